@@ -1,0 +1,171 @@
+package com.dorrivan.core.network;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.LazyInitializer;
+import unnamed.gm1;
+import unnamed.hd3;
+import unnamed.il2;
+import unnamed.lz1;
+import unnamed.n30;
+import unnamed.nw0;
+import unnamed.o60;
+import unnamed.pi0;
+import unnamed.pp1;
+import unnamed.pw0;
+import unnamed.q43;
+import unnamed.r51;
+import unnamed.yx3;
+
+/**
+ * Response with one required element, "results". Equality, hash and text form all derive from that
+ * list alone.
+ */
+@q43
+public final class PushResponse {
+    public static final Companion Companion = new Companion();
+    // Lazily created serializer for the results list.
+    public static final gm1[] lazySerializers = new gm1[] {
+            pw0.q(pp1.PUBLICATION, new LazyInitializer((byte) 4))
+    };
+
+    public final List results;
+
+    /**
+     * Used by deserialization: bit 0 of seen1 records whether "results" was read. If the call
+     * below returns, throw null raises NullPointerException, so no instance is built with results
+     * unset.
+     */
+    public PushResponse(int seen1, List results) {
+        // The results element is required.
+        if ((seen1 & 1) == 0) {
+            nw0.X(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        } else {
+            this.results = results;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "PushResponse(results=" + this.results + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.results.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PushResponse)) {
+            return false;
+        } else {
+            PushResponse response = (PushResponse) other;
+            if (!o60.E(this.results, response.results)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return PushResponse.$serializer.INSTANCE;
+        }
+    }
+
+    @pi0
+    public static final class $serializer implements r51 {
+        public static final PushResponse.$serializer INSTANCE;
+
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PushResponse) value);
+        }
+
+        public final void serialize(Encoder encoder, PushResponse value) {
+            encoder.getClass();
+            value.getClass();
+            hd3 output = encoder.a(descriptor);
+            // Slot 0 of lazySerializers must stay aligned with element index 0 of the descriptor.
+            // The same slot is read in childSerializers and deserialize.
+            output.v(descriptor, 0, (KSerializer) PushResponse.lazySerializers[0].getValue(), value.results);
+            output.x(descriptor);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // One child serializer per descriptor element, in element order.
+            return new KSerializer[] {
+                    (KSerializer) PushResponse.lazySerializers[0].getValue()
+            };
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return lz1.r;
+        }
+
+        @Override
+        public final PushResponse deserialize(Decoder decoder) {
+            decoder.getClass();
+            n30 input = decoder.a(descriptor);
+            gm1[] lazySerializers = PushResponse.lazySerializers;
+            List results = null;
+            int seen = 0;
+            boolean reading = true;
+
+            while (reading) {
+                int index = input.l(descriptor);
+                // -1 ends the loop. Any index other than 0 is rejected by throwing, not skipped.
+                if (index != -1) {
+                    switch (index) {
+                        case 0:
+                            results = (List) input.t(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), results);
+                            // Bit 0 is what lets the constructor accept the result. Without it a
+                            // present list would still be rejected.
+                            seen |= 1;
+                            break;
+                        default:
+                            throw new yx3(index);
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+
+            input.n(descriptor);
+            // seen is still 0 when the input held no results, so the constructor rejects it.
+            return new PushResponse(seen, results);
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The 1 is the element count. Names are registered in index order, so "results" is
+            // index 0.
+            il2 generated = new il2("com.dorrivan.core.network.PushResponse", serializer, 1);
+            generated.l("results", false);
+            descriptor = generated;
+        }
+    }
+}

@@ -1,0 +1,622 @@
+package com.dorrivan.core.network;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.gm1;
+import unnamed.hd2;
+import unnamed.hd3;
+import unnamed.hn;
+import unnamed.hu1;
+import unnamed.il2;
+import unnamed.lz1;
+import unnamed.md3;
+import unnamed.n30;
+import unnamed.nw0;
+import unnamed.o60;
+import unnamed.o64;
+import unnamed.or0;
+import unnamed.pi0;
+import unnamed.pi3;
+import unnamed.pp1;
+import unnamed.pw0;
+import unnamed.q02;
+import unnamed.q43;
+import unnamed.ql0;
+import unnamed.r51;
+import unnamed.sf1;
+import unnamed.yx3;
+
+/**
+ * Task record as exchanged by the network layer. Six fields are required; every other field has a
+ * default that the constructor fills in when the field is absent, and serialize omits the field
+ * when its value equals that default.
+ */
+@q43
+public final class TaskDto {
+    public static final Companion Companion = new Companion();
+    /**
+     * Indexed by element position. Only slot 21 (translations) is filled; the other 21 entries are
+     * null because their serializers are given directly in childSerializers, so read this array
+     * only at index 21.
+     */
+    public static final gm1[] lazySerializers = new gm1[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, pw0.q(pp1.PUBLICATION, new pi3((byte) 0))};
+    public final String id;
+    public final String categoryId;
+    public final String ownerId;
+    public final String replacesTaskId;
+    public final String kind;
+    public final int intensity;
+    public final Integer points;
+    public final Integer penaltyPoints;
+    public final int slotsCount;
+    public final int minPlayers;
+    public final boolean needsPairing;
+    public final String actorGender;
+    public final String status;
+    public final String defaultLocale;
+    public final int votesUp;
+    public final int votesDown;
+    public final double score;
+    public final int version;
+    public final Long updatedAt;
+    public final String moderationNote;
+    public final int myVote;
+    public final List translations;
+
+    @pi0
+    public static final class $serializer implements r51 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            gm1[] self = TaskDto.lazySerializers;
+            // One entry per element in descriptor order 0..21, so a reorder here must match the
+            // static block. The six wrapped entries sit at the indices of the fields the
+            // constructor may leave null: 2, 3, 6, 7, 18 and 19.
+            return new KSerializer[]{md3.a, md3.a, o64.u(md3.a), o64.u(md3.a), md3.a, sf1.a, o64.u(sf1.a), o64.u(sf1.a), sf1.a, sf1.a, hn.a, md3.a, md3.a, md3.a, sf1.a, sf1.a, ql0.a, sf1.a, o64.u(hu1.a), o64.u(md3.a), sf1.a, (KSerializer) self[21].getValue()};
+        }
+
+        @Override
+        public final com.dorrivan.core.network.TaskDto deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            n30 input = decoder.a(descriptor);
+            gm1[] lazySerializers = TaskDto.lazySerializers;
+            String id = null;
+            boolean needsPairing = false;
+            String moderationNote = null;
+            String categoryId = null;
+            String ownerId = null;
+            String replacesTaskId = null;
+            String kind = null;
+            String actorGender = null;
+            Integer points = null;
+            Integer penaltyPoints = null;
+            String status = null;
+            String defaultLocale = null;
+            Long updatedAt = null;
+            // Bit i set means element i was read. For example, reading only id, kind and status
+            // gives 1 | 16 | 4096 = 4113.
+            int seen = 0;
+            int version = 0;
+            boolean decoding = true;
+            double score = 0.0;
+            int intensity = 0;
+            int slotsCount = 0;
+            int minPlayers = 0;
+            int votesUp = 0;
+            int votesDown = 0;
+            int myVote = 0;
+            List translations = null;
+
+            while(decoding) {
+                int index = input.l(descriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        continue;
+                    case 0:
+                        id = input.h(descriptor, 0);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        categoryId = input.h(descriptor, 1);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        // The current value is passed back in, so a repeated element sees the
+                        // earlier read. Plain reads such as case 0 just overwrite.
+                        ownerId = (String)input.p(descriptor, 2, md3.a, ownerId);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        replacesTaskId = (String)input.p(descriptor, 3, md3.a, replacesTaskId);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        kind = input.h(descriptor, 4);
+                        seen |= 16;
+                        continue;
+                    case 5:
+                        intensity = input.x(descriptor, 5);
+                        seen |= 32;
+                        continue;
+                    case 6:
+                        points = (Integer)input.p(descriptor, 6, sf1.a, points);
+                        seen |= 64;
+                        continue;
+                    case 7:
+                        penaltyPoints = (Integer)input.p(descriptor, 7, sf1.a, penaltyPoints);
+                        seen |= 128;
+                        continue;
+                    case 8:
+                        slotsCount = input.x(descriptor, 8);
+                        seen |= 256;
+                        continue;
+                    case 9:
+                        minPlayers = input.x(descriptor, 9);
+                        seen |= 512;
+                        continue;
+                    case 10:
+                        needsPairing = input.e(descriptor, 10);
+                        seen |= 1024;
+                        continue;
+                    case 11:
+                        actorGender = input.h(descriptor, 11);
+                        seen |= 2048;
+                        continue;
+                    case 12:
+                        status = input.h(descriptor, 12);
+                        seen |= 4096;
+                        continue;
+                    case 13:
+                        defaultLocale = input.h(descriptor, 13);
+                        seen |= 8192;
+                        continue;
+                    case 14:
+                        votesUp = input.x(descriptor, 14);
+                        seen |= 16384;
+                        continue;
+                    case 15:
+                        votesDown = input.x(descriptor, 15);
+                        seen |= 32768;
+                        continue;
+                    case 16:
+                        score = input.s(descriptor, 16);
+                        seen |= 65536;
+                        continue;
+                    case 17:
+                        version = input.x(descriptor, 17);
+                        seen |= 131072;
+                        continue;
+                    case 18:
+                        updatedAt = (Long)input.p(descriptor, 18, hu1.a, updatedAt);
+                        seen |= 262144;
+                        continue;
+                    case 19:
+                        moderationNote = (String)input.p(descriptor, 19, md3.a, moderationNote);
+                        seen |= 524288;
+                        continue;
+                    case 20:
+                        myVote = input.x(descriptor, 20);
+                        seen |= 1048576;
+                        continue;
+                    case 21:
+                        translations = (List)input.t(descriptor, 21, (KSerializer)lazySerializers[21].getValue(), translations);
+                        seen |= 2097152;
+                        continue;
+                    // Any index outside 0..21 aborts decoding instead of being skipped.
+                    default:
+                        throw new yx3(index);
+                }
+            }
+
+            input.n(descriptor);
+            // Required fields are checked in the constructor, not in the loop, so a missing one
+            // fails in this call.
+            return new com.dorrivan.core.network.TaskDto(seen,  id,  categoryId,  ownerId,  replacesTaskId,  kind,  intensity,  points,  penaltyPoints,  slotsCount,  minPlayers,  needsPairing,  actorGender,  status,  defaultLocale,  votesUp,  votesDown,  score,  version,  updatedAt,  moderationNote,  myVote,  translations);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * Writes elements in index order. id, categoryId, kind, intensity, status and
+         * defaultLocale are always written. Each other element is skipped when it holds the
+         * constructor's default, unless the y check on the output forces it. Every default
+         * compared here must equal the one in the constructor, or a round trip changes the value.
+         * For example, if the constructor fell back to 2 for minPlayers while this still skipped
+         * 1, a stored 1 would read back as 2.
+         */
+        public final void serialize(Encoder encoder, com.dorrivan.core.network.TaskDto dto) {
+            encoder.getClass();
+            dto.getClass();
+            hd3 output = encoder.a(descriptor);
+            gm1[] lazySerializers = TaskDto.lazySerializers;
+            List translations = dto.translations;
+            int myVote = dto.myVote;
+            String moderationNote = dto.moderationNote;
+            Long updatedAt = dto.updatedAt;
+            int version = dto.version;
+            double score = dto.score;
+            output.w(descriptor, 0, dto.id);
+            output.w(descriptor, 1, dto.categoryId);
+            if (output.y(descriptor) || dto.ownerId != null) {
+                output.u(descriptor, 2, md3.a, dto.ownerId);
+            }
+
+            if (output.y(descriptor) || dto.replacesTaskId != null) {
+                output.u(descriptor, 3, md3.a, dto.replacesTaskId);
+            }
+
+            output.w(descriptor, 4, dto.kind);
+            output.t(5, dto.intensity, descriptor);
+            if (output.y(descriptor) || dto.points != null) {
+                output.u(descriptor, 6, sf1.a, dto.points);
+            }
+
+            if (output.y(descriptor) || dto.penaltyPoints != null) {
+                output.u(descriptor, 7, sf1.a, dto.penaltyPoints);
+            }
+
+            if (output.y(descriptor) || dto.slotsCount != 0) {
+                output.t(8, dto.slotsCount, descriptor);
+            }
+
+            // The default is 1, not 0, matching the constructor's fallback for an absent
+            // min_players.
+            if (output.y(descriptor) || dto.minPlayers != 1) {
+                output.t(9, dto.minPlayers, descriptor);
+            }
+
+            if (output.y(descriptor) || dto.needsPairing) {
+                output.q(descriptor, 10, dto.needsPairing);
+            }
+
+            // actorGender is never null after construction but is optional on the wire; it is
+            // skipped when it equals "any".
+            if (output.y(descriptor) || !o60.E(dto.actorGender, "any")) {
+                output.w(descriptor, 11, dto.actorGender);
+            }
+
+            output.w(descriptor, 12, dto.status);
+            output.w(descriptor, 13, dto.defaultLocale);
+            if (output.y(descriptor) || dto.votesUp != 0) {
+                output.t(14, dto.votesUp, descriptor);
+            }
+
+            if (output.y(descriptor) || dto.votesDown != 0) {
+                output.t(15, dto.votesDown, descriptor);
+            }
+
+            // Double.compare is used instead of != so that -0.0 is written, since it compares
+            // below 0.0. NaN is written too.
+            if (output.y(descriptor) || Double.compare(dto.score, 0.0) != 0) {
+                output.r(descriptor, 16);
+                output.d(score);
+            }
+
+            // version defaults to 1, as in the constructor.
+            if (output.y(descriptor) || dto.version != 1) {
+                output.t(17, version, descriptor);
+            }
+
+            if (output.y(descriptor) || dto.updatedAt != null) {
+                output.u(descriptor, 18, hu1.a, updatedAt);
+            }
+
+            if (output.y(descriptor) || dto.moderationNote != null) {
+                output.u(descriptor, 19, md3.a, moderationNote);
+            }
+
+            if (output.y(descriptor) || dto.myVote != 0) {
+                output.t(20, myVote, descriptor);
+            }
+
+            // Skipped when translations equals or0.f, the value the constructor assigns for a
+            // missing list.
+            if (output.y(descriptor) || !o60.E(dto.translations, or0.f)) {
+                output.v(descriptor, 21, (KSerializer)lazySerializers[21].getValue(), translations);
+            }
+
+            output.x(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            this.serialize(encoder, (com.dorrivan.core.network.TaskDto)obj);
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Element order here fixes the indices 0..21 used by deserialize, serialize and
+            // childSerializers. The false flags are exactly the six required fields whose bits
+            // form 0x3033, so keep the two in step when changing which fields are required.
+            il2 descriptorBuilder = new il2("com.dorrivan.core.network.TaskDto", serializer, 22);
+            descriptorBuilder.l("id", false);
+            descriptorBuilder.l("category_id", false);
+            descriptorBuilder.l("owner_id", true);
+            descriptorBuilder.l("replaces_task_id", true);
+            descriptorBuilder.l("kind", false);
+            descriptorBuilder.l("intensity", false);
+            descriptorBuilder.l("points", true);
+            descriptorBuilder.l("penalty_points", true);
+            descriptorBuilder.l("slots_count", true);
+            descriptorBuilder.l("min_players", true);
+            descriptorBuilder.l("needs_pairing", true);
+            descriptorBuilder.l("actor_gender", true);
+            descriptorBuilder.l("status", false);
+            descriptorBuilder.l("default_locale", false);
+            descriptorBuilder.l("votes_up", true);
+            descriptorBuilder.l("votes_down", true);
+            descriptorBuilder.l("score", true);
+            descriptorBuilder.l("version", true);
+            descriptorBuilder.l("updated_at", true);
+            descriptorBuilder.l("moderation_note", true);
+            descriptorBuilder.l("my_vote", true);
+            descriptorBuilder.l("translations", true);
+            descriptor = descriptorBuilder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return lz1.r;
+        }
+    }
+
+    public static final class Companion {
+        /**
+         * Returns the single shared serializer instance.
+         */
+        public final KSerializer serializer() {
+            return com.dorrivan.core.network.TaskDto.$serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Built from one decode pass. Each optional argument is used only if its seen bit is set;
+     * otherwise the default is taken and the argument is ignored. The defaults are slotsCount 0,
+     * minPlayers 1, needsPairing false, actorGender "any", votesUp and votesDown 0, score 0.0,
+     * version 1 and translations or0.f; the rest default to null. 0x3033 is bits 0, 1, 4, 5, 12
+     * and 13: 1 + 2 + 16 + 32 + 4096 + 8192 = 12339.
+     */
+    public TaskDto(int seen, String id, String categoryId, String ownerId, String replacesTaskId, String kind, int intensity, Integer points, Integer penaltyPoints, int slotsCount, int minPlayers, boolean needsPairing, String actorGender, String status, String defaultLocale, int votesUp, int votesDown, double score, int version, Long updatedAt, String moderationNote, int myVote, List translations) {
+        // 0x3033 marks the required fields: id, categoryId, kind, intensity, status, defaultLocale
+        if ((seen & 0x3033) == 0x3033) {
+            this.id = id;
+            this.categoryId = categoryId;
+            if ((seen & 4) == 0) {
+                this.ownerId = null;
+            } else {
+                this.ownerId = ownerId;
+            }
+
+            if ((seen & 8) == 0) {
+                this.replacesTaskId = null;
+            } else {
+                this.replacesTaskId = replacesTaskId;
+            }
+
+            this.kind = kind;
+            this.intensity = intensity;
+            if ((seen & 64) == 0) {
+                this.points = null;
+            } else {
+                this.points = points;
+            }
+
+            if ((seen & 128) == 0) {
+                this.penaltyPoints = null;
+            } else {
+                this.penaltyPoints = penaltyPoints;
+            }
+
+            if ((seen & 256) == 0) {
+                this.slotsCount = 0;
+            } else {
+                this.slotsCount = slotsCount;
+            }
+
+            if ((seen & 512) == 0) {
+                this.minPlayers = 1;
+            } else {
+                this.minPlayers = minPlayers;
+            }
+
+            if ((seen & 1024) == 0) {
+                this.needsPairing = false;
+            } else {
+                this.needsPairing = needsPairing;
+            }
+
+            if ((seen & 2048) == 0) {
+                this.actorGender = "any";
+            } else {
+                this.actorGender = actorGender;
+            }
+
+            this.status = status;
+            this.defaultLocale = defaultLocale;
+            if ((seen & 16384) == 0) {
+                this.votesUp = 0;
+            } else {
+                this.votesUp = votesUp;
+            }
+
+            if ((seen & 32768) == 0) {
+                this.votesDown = 0;
+            } else {
+                this.votesDown = votesDown;
+            }
+
+            if ((seen & 65536) == 0) {
+                this.score = 0.0;
+            } else {
+                this.score = score;
+            }
+
+            if ((seen & 131072) == 0) {
+                this.version = 1;
+            } else {
+                this.version = version;
+            }
+
+            if ((seen & 262144) == 0) {
+                this.updatedAt = null;
+            } else {
+                this.updatedAt = updatedAt;
+            }
+
+            if ((seen & 524288) == 0) {
+                this.moderationNote = null;
+            } else {
+                this.moderationNote = moderationNote;
+            }
+
+            if ((seen & 1048576) == 0) {
+                this.myVote = 0;
+            } else {
+                this.myVote = myVote;
+            }
+
+            if ((seen & 2097152) == 0) {
+                this.translations = or0.f;
+            } else {
+                this.translations = translations;
+            }
+
+        } else {
+            nw0.X(seen, 0x3033, $serializer.INSTANCE.getDescriptor());
+            // The throw ends this branch, so the compiler accepts the final fields being
+            // unassigned on this path. No TaskDto is produced when a required bit is missing.
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof com.dorrivan.core.network.TaskDto)) {
+            return false;
+        } else {
+            com.dorrivan.core.network.TaskDto dto = (com.dorrivan.core.network.TaskDto)other;
+            if (!o60.E(this.id, dto.id)) {
+                return false;
+            } else if (!o60.E(this.categoryId, dto.categoryId)) {
+                return false;
+            } else if (!o60.E(this.ownerId, dto.ownerId)) {
+                return false;
+            } else if (!o60.E(this.replacesTaskId, dto.replacesTaskId)) {
+                return false;
+            } else if (!o60.E(this.kind, dto.kind)) {
+                return false;
+            } else if (this.intensity != dto.intensity) {
+                return false;
+            } else if (!o60.E(this.points, dto.points)) {
+                return false;
+            } else if (!o60.E(this.penaltyPoints, dto.penaltyPoints)) {
+                return false;
+            } else if (this.slotsCount != dto.slotsCount) {
+                return false;
+            } else if (this.minPlayers != dto.minPlayers) {
+                return false;
+            } else if (this.needsPairing != dto.needsPairing) {
+                return false;
+            } else if (!o60.E(this.actorGender, dto.actorGender)) {
+                return false;
+            } else if (!o60.E(this.status, dto.status)) {
+                return false;
+            } else if (!o60.E(this.defaultLocale, dto.defaultLocale)) {
+                return false;
+            } else if (this.votesUp != dto.votesUp) {
+                return false;
+            } else if (this.votesDown != dto.votesDown) {
+                return false;
+            } else if (Double.compare(this.score, dto.score) != 0) {
+                return false;
+            } else if (this.version != dto.version) {
+                return false;
+            } else if (!o60.E(this.updatedAt, dto.updatedAt)) {
+                return false;
+            } else if (!o60.E(this.moderationNote, dto.moderationNote)) {
+                return false;
+            } else if (this.myVote != dto.myVote) {
+                return false;
+            } else {
+                return o60.E(this.translations, dto.translations);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.id.hashCode() * 31;
+        result = q02.f(this.categoryId, result, 31);
+        result = (result + (this.ownerId == null ? 0 : this.ownerId.hashCode())) * 31;
+        result = (result + (this.replacesTaskId == null ? 0 : this.replacesTaskId.hashCode())) * 31;
+        result = q02.f(this.kind, result, 31);
+        result = q02.a(this.intensity, result, 31);
+        result = (result + (this.points == null ? 0 : this.points.hashCode())) * 31;
+        result = (result + (this.penaltyPoints == null ? 0 : this.penaltyPoints.hashCode())) * 31;
+        result = q02.a(this.slotsCount, result, 31);
+        result = hd2.d(q02.a(this.minPlayers, result, 31), 31, this.needsPairing);
+        result = q02.f(this.actorGender, result, 31);
+        result = q02.f(this.status, result, 31);
+        result = q02.f(this.defaultLocale, result, 31);
+        result = q02.a(this.votesUp, result, 31);
+        result = q02.a(this.votesDown, result, 31);
+        result = (Double.hashCode(this.score) + result) * 31;
+        result = q02.a(this.version, result, 31);
+        result = (result + (this.updatedAt == null ? 0 : this.updatedAt.hashCode())) * 31;
+        result = (result + (this.moderationNote == null ? 0 : this.moderationNote.hashCode())) * 31;
+        result = q02.a(this.myVote, result, 31);
+        return this.translations.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = hd2.m("TaskDto(id=", this.id, ", categoryId=", this.categoryId, ", ownerId=");
+        hd2.t(builder, this.ownerId, ", replacesTaskId=", this.replacesTaskId, ", kind=");
+        builder.append(this.kind);
+        builder.append(", intensity=");
+        builder.append(this.intensity);
+        builder.append(", points=");
+        builder.append(this.points);
+        builder.append(", penaltyPoints=");
+        builder.append(this.penaltyPoints);
+        builder.append(", slotsCount=");
+        hd2.s(builder, this.slotsCount, ", minPlayers=", this.minPlayers, ", needsPairing=");
+        builder.append(this.needsPairing);
+        builder.append(", actorGender=");
+        builder.append(this.actorGender);
+        builder.append(", status=");
+        hd2.t(builder, this.status, ", defaultLocale=", this.defaultLocale, ", votesUp=");
+        hd2.s(builder, this.votesUp, ", votesDown=", this.votesDown, ", score=");
+        builder.append(this.score);
+        builder.append(", version=");
+        builder.append(this.version);
+        builder.append(", updatedAt=");
+        builder.append(this.updatedAt);
+        builder.append(", moderationNote=");
+        builder.append(this.moderationNote);
+        builder.append(", myVote=");
+        builder.append(this.myVote);
+        builder.append(", translations=");
+        builder.append(this.translations);
+        builder.append(")");
+        return builder.toString();
+    }
+}

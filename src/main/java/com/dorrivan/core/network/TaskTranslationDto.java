@@ -1,0 +1,212 @@
+package com.dorrivan.core.network;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.hd2;
+import unnamed.hd3;
+import unnamed.hn;
+import unnamed.il2;
+import unnamed.lz1;
+import unnamed.md3;
+import unnamed.n30;
+import unnamed.nw0;
+import unnamed.o60;
+import unnamed.pi0;
+import unnamed.q02;
+import unnamed.q43;
+import unnamed.r51;
+import unnamed.yx3;
+
+/**
+ * A task's text in one locale. locale and body are required. source defaults to "author" and
+ * reviewed to false, and serialize omits either one when it holds its default.
+ */
+@q43
+public final class TaskTranslationDto {
+   public static final Companion Companion = new Companion();
+   public final String locale;
+   public final String body;
+   public final String source;
+   public final boolean reviewed;
+
+   public TaskTranslationDto(int seen, String locale, String body, String source, boolean reviewed) {
+      // locale and body are required
+      if ((seen & 3) != 3) {
+         nw0.X(seen, 3, $serializer.INSTANCE.getDescriptor());
+         // The throw ends the constructor, so no instance exists without both required fields.
+         throw null;
+      }
+      this.locale = locale;
+      this.body = body;
+      if ((seen & 4) == 0) {
+         this.source = "author";
+      } else {
+         this.source = source;
+      }
+
+      if ((seen & 8) == 0) {
+         this.reviewed = false;
+      } else {
+         this.reviewed = reviewed;
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof TaskTranslationDto)) {
+         return false;
+      }
+      TaskTranslationDto dto = (TaskTranslationDto) other;
+      if (!o60.E(this.locale, dto.locale)) {
+         return false;
+      }
+      if (!o60.E(this.body, dto.body)) {
+         return false;
+      }
+      if (!o60.E(this.source, dto.source)) {
+         return false;
+      }
+      return this.reviewed == dto.reviewed;
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = this.locale.hashCode() * 31;
+      result = q02.f(this.body, result, 31);
+      result = q02.f(this.source, result, 31);
+      return Boolean.hashCode(this.reviewed) + result;
+   }
+
+   @Override
+   public final String toString() {
+      return hd2.m("TaskTranslationDto(locale=", this.locale, ", body=", this.body, ", source=").append(this.source)
+            .append(", reviewed=").append(this.reviewed).append(")").toString();
+   }
+
+   @pi0
+   public static final class $serializer implements r51 {
+      public static final $serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         md3 stringSerializer = md3.a;
+         // source is never null after construction, so it takes the same plain entry as locale and
+         // body. The order follows the descriptor: locale, body, source, reviewed.
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, hn.a};
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object obj) {
+         this.serialize(encoder, (TaskTranslationDto)obj);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      static {
+         $serializer serializer = new $serializer();
+         INSTANCE = serializer;
+         // Indices 0..3 in this order are the ones deserialize and serialize use. The two false
+         // flags match the required mask 3.
+         il2 descriptorBuilder = new il2("com.dorrivan.core.network.TaskTranslationDto", serializer, 4);
+         descriptorBuilder.l("locale", false);
+         descriptorBuilder.l("body", false);
+         descriptorBuilder.l("source", true);
+         descriptorBuilder.l("reviewed", true);
+         descriptor = descriptorBuilder;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final com.dorrivan.core.network.TaskTranslationDto deserialize(Decoder decoder) {
+         decoder.getClass();
+         SerialDescriptor descriptor = $serializer.descriptor;
+         n30 input = decoder.a(descriptor);
+         String body = null;
+         int seen = 0;
+         String source = null;
+         String locale = null;
+         boolean decoding = true;
+         boolean reviewed = false;
+
+         while(decoding) {
+            // The nested checks act as a switch on index 0..3. -1 ends the loop, and any other
+            // index aborts decoding.
+            int index = input.l(descriptor);
+            if (index != -1) {
+               if (index != 0) {
+                  if (index != 1) {
+                     if (index != 2) {
+                        if (index != 3) {
+                           throw new yx3(index);
+                        }
+
+                        reviewed = input.e(descriptor, 3);
+                        seen |= 8;
+                     } else {
+                        source = input.h(descriptor, 2);
+                        seen |= 4;
+                     }
+                  } else {
+                     body = input.h(descriptor, 1);
+                     seen |= 2;
+                  }
+               } else {
+                  locale = input.h(descriptor, 0);
+                  seen |= 1;
+               }
+            } else {
+               decoding = false;
+            }
+         }
+
+         input.n(descriptor);
+         return new com.dorrivan.core.network.TaskTranslationDto(seen,  locale,  body,  source,  reviewed);
+      }
+
+      public final void serialize(Encoder encoder, com.dorrivan.core.network.TaskTranslationDto dto) {
+         encoder.getClass();
+         dto.getClass();
+         SerialDescriptor descriptor = $serializer.descriptor;
+         hd3 output = encoder.a(descriptor);
+         String locale = dto.locale;
+         boolean reviewed = dto.reviewed;
+         String source = dto.source;
+         output.w(descriptor, 0, locale);
+         output.w(descriptor, 1, dto.body);
+         // "author" must match the constructor's default, or an omitted source would read back as
+         // a different value.
+         if (output.y(descriptor) || !o60.E(source, "author")) {
+            output.w(descriptor, 2, source);
+         }
+
+         if (output.y(descriptor) || reviewed) {
+            output.q(descriptor, 3, reviewed);
+         }
+
+         output.x(descriptor);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return lz1.r;
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return com.dorrivan.core.network.TaskTranslationDto.$serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.job.JobInfo;
+import android.text.StaticLayout;
+import android.view.WindowManager;
+
+/**
+ * Each helper sets one platform option on the object passed in.
+ */
+public abstract class ApiHelpers
+{
+	public static void enableImportantWhileForeground(final JobInfo.Builder builder) {
+		builder.setImportantWhileForeground(true);
+	}
+
+	public static void enableLineSpacingFallbacks(final StaticLayout.Builder builder) {
+		builder.setUseLineSpacingFromFallbacks(true);
+	}
+
+	/**
+	 * Overwrites whatever cutout mode these params already held.
+	 */
+	public static void setShortEdgesCutoutMode(final WindowManager.LayoutParams layoutParams) {
+		layoutParams.layoutInDisplayCutoutMode = 1;
+	}
+
+	/**
+	 * Overwrites whatever cutout mode these params already held.
+	 */
+	public static void setAlwaysCutoutMode(final WindowManager.LayoutParams layoutParams) {
+		layoutParams.layoutInDisplayCutoutMode = 3;
+	}
+}

@@ -1,0 +1,2309 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Shader
+import android.os.Build
+import android.util.Log
+import android.util.SparseArray
+import android.util.TypedValue
+import android.view.View
+import androidx.work.impl.WorkDatabase
+import dev.inisis.ruletamania.direct.R
+import java.util.Locale
+import java.util.UUID
+import java.util.WeakHashMap
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.ForkJoinPool
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+var currentInstance: ou2? = null
+
+const val DEFAULT_FLAGS: Int = 0
+
+val defaultCount: Int = 0
+
+val lambda1: w10 = w10(127448943, false, x10(0.toByte()))
+val lambda2: w10 = w10(-346461712, false, d20(11.toByte()))
+val lambda3: w10 = w10(1129522747, false, d20(18.toByte()))
+val lambda4: w10 = w10(-400755551, false, c20(14.toByte()))
+val lambda5: w10 = w10(412133879, false, c20(15.toByte()))
+val lambda6: w10 = w10(1816003065, false, c20(16.toByte()))
+val lambda7: w10 = w10(-626210178, false, d20(12.toByte()))
+val lambda8: w10 = w10(75724415, false, d20(13.toByte()))
+val lambda9: w10 = w10(-1268084128, false, c20(12.toByte()))
+val lambda10: w10 = w10(-769527326, false, c20(13.toByte()))
+val lambda11: w10 = w10(1610657063, false, d20(14.toByte()))
+val lambda12: w10 = w10(1859935464, false, d20(15.toByte()))
+val lambda13: w10 = w10(449320046, false, x10(2.toByte()))
+val lambda14: w10 = w10(-1483421465, false, x10(3.toByte()))
+val lambda15: w10 = w10(-1674593775, false, d20(16.toByte()))
+val lambda16: w10 = w10(-1315179438, false, d20(17.toByte()))
+val lambda17: w10 = w10(1664969886, false, f20(1.toByte()))
+val lambda18: w10 = w10(831180914, false, e20(16.toByte()))
+val lambda19: w10 = w10(141306611, false, e20(17.toByte()))
+val lambda20: w10 = w10(-936423510, false, e20(18.toByte()))
+val lambda21: w10 = w10(-1608116609, false, f20(6.toByte()))
+val lambda22: w10 = w10(1180004436, false, f20(7.toByte()))
+val lambda23: w10 = w10(-1074955206, false, f20(8.toByte()))
+val lambda24: w10 = w10(46109297, false, f20(9.toByte()))
+val lambda25: w10 = w10(1283973902, false, f20(2.toByte()))
+val lambda26: w10 = w10(-584587746, false, f20(3.toByte()))
+val lambda27: w10 = w10(769100886, false, f20(4.toByte()))
+val lambda28: w10 = w10(-998568360, false, f20(5.toByte()))
+
+val identityScale: mi0 = mi0(1.0f, 1.0f)
+
+/**
+ * Shared empty array that callers can return instead of allocating a new one.
+ */
+val emptyStackTrace: Array<StackTraceElement> = arrayOf()
+
+val sharedSaver: r42 = r42(zg0(19.toByte()), v0(20.toByte()), 11.toByte())
+
+/**
+ * Shared empty instance of size 0 with empty key and value arrays.
+ */
+val emptyLongMap: mq3 = mq3(0, LongArray(0), arrayOf<Any?>())
+
+val preallocatedTable: fb = fb(1022)
+
+/**
+ * Uppercase digits mean escapes come out as "%2F", never "%2f".
+ */
+val HEX_DIGITS: CharArray = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
+
+fun withDrawElement(modifier: r12, block: zo): r12 {
+    return modifier.S(xo(block))
+}
+
+/**
+ * In defaults, bits 1 and 2 replace pos and limit with the whole string. When bit 8, 0x10, 0x20 or
+ * 0x40 is clear, the matching option is on. For example, defaults 0 gives alreadyEncoded, strict,
+ * plusIsSpace and unicodeAllowed all true.
+ */
+fun percentEncode(input: String, pos: Int, limit: Int, encodeSet: String, defaults: Int): String {
+    val start = if ((defaults and 1) != 0) 0 else pos
+    val end = if ((defaults and 2) != 0) input.length else limit
+    val alreadyEncoded = (defaults and 8) == 0
+    val strict = (defaults and 0x10) == 0
+    val plusIsSpace = (defaults and 0x20) == 0
+    val unicodeAllowed = (defaults and 0x40) == 0
+    // 128 sets none of the bits percentEncodeImpl checks, so the options resolved above pass
+    // through unchanged.
+    return percentEncodeImpl(input, start, end, encodeSet, alreadyEncoded, strict, plusIsSpace, unicodeAllowed, 128)
+}
+
+fun percentEncodeImpl(
+    input: String,
+    pos: Int,
+    limit: Int,
+    encodeSet: String,
+    alreadyEncoded: Boolean,
+    strict: Boolean,
+    plusIsSpace: Boolean,
+    unicodeAllowed: Boolean,
+    defaults: Int
+): String {
+    var start = pos
+    var end = limit
+    var encoded = alreadyEncoded
+    var strictMode = strict
+    var allowUnicode = false
+    // Bits in defaults override the arguments, as in percentEncode. allowUnicode stays false when
+    // bit 0x40 is set, which forces every non-ASCII code point to be escaped.
+    if ((defaults and 1) != 0) {
+        start = 0
+    }
+    if ((defaults and 2) != 0) {
+        end = input.length
+    }
+    if ((defaults and 8) != 0) {
+        encoded = false
+    }
+    if ((defaults and 0x10) != 0) {
+        strictMode = false
+    }
+    if ((defaults and 0x40) == 0) {
+        allowUnicode = unicodeAllowed
+    }
+    var index = start
+    while (index < end) {
+        val codePoint = input.codePointAt(index)
+        // A code point stays as it is only if it is at least 32, is not 127, is below 128 or
+        // allowUnicode is on, and is not in encodeSet. A '%' stays only for already encoded input,
+        // and in strict mode only if it starts a valid escape. A '+' stays only when plus does not
+        // mean space.
+        if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || allowUnicode) && !nd3.d0(encodeSet, codePoint.toChar())
+            && (codePoint != 37 || encoded && (!strictMode || isPercentEncodedAt(input, index, end))) && (codePoint != 43 || !plusIsSpace)
+        ) {
+            // Advancing by charCount keeps a surrogate pair together, so a supplementary character
+            // is tested and escaped as one code point.
+            index += Character.charCount(codePoint)
+            continue
+        }
+        // From here the output differs from the input, so the untouched prefix from start to index
+        // is copied once and the rest goes through the slow path.
+        val out = rp()
+        out.R(input, start, index)
+        var utf8: rp? = null
+        while (index < end) {
+            val current = input.codePointAt(index)
+            // Tabs, line feeds, form feeds and carriage returns are dropped from already encoded input.
+            if (!encoded || current != 9 && current != 10 && current != 12 && current != 13) {
+                // The form encode set is recognised by identity.
+                if (current == 32 && encodeSet === " !\"#\$&'()+,/:;<=>?@[\\]^`{|}~") {
+                    // With the form set, a space becomes "+" rather than "%20".
+                    out.Q("+")
+                } else if (current == 43 && plusIsSpace) {
+                    // For raw input a '+' must become "%2B" so it is not read back as a space;
+                    // already encoded input keeps its '+' because there it already stands for a
+                    // space.
+                    out.Q(if (!encoded) "%2B" else "+")
+                } else if (current >= 32 && current != 127 && (current < 128 || allowUnicode)
+                    && !nd3.d0(encodeSet, current.toChar()) && (current != 37 || encoded && (!strictMode || isPercentEncodedAt(input, index, end)))
+                ) {
+                    // This is the same keep rule as in the first scan.
+                    out.S(current)
+                } else {
+                    // The escape buffer is created only when the first character that needs
+                    // escaping is reached.
+                    if (utf8 == null) {
+                        utf8 = rp()
+                    }
+                    utf8.S(current)
+                    // Each code point is drained completely before the next one is written, so one
+                    // lazily made buffer serves the whole string and never carries bytes over.
+                    while (!utf8.p()) {
+                        val b = utf8.r().toInt()
+                        out.M(37)
+                        // Masking with 0xff first undoes sign extension of a negative byte: byte
+                        // -61 (0xC3) becomes 195, whose high nibble 12 and low nibble 3 give
+                        // "%C3".
+                        out.M(HEX_DIGITS[((b and 0xff) shr 4) and 0xf].code)
+                        out.M(HEX_DIGITS[b and 0xf].code)
+                    }
+                }
+            }
+            index += Character.charCount(current)
+        }
+        return out.F()
+    }
+    // Nothing needed changing, so the range is returned as a substring without building any
+    // output; an empty range gives an empty string.
+    return input.substring(start, end)
+}
+
+/**
+ * This counts the requests in the continuation that declare content URI triggers and rejects the
+ * enqueue when, together with the ones already stored, they would exceed 8.
+ */
+fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: j40, continuation: t44) {
+    val pending = cz.M(arrayOf(continuation))
+    var total = 0
+    while (!pending.isEmpty()) {
+        val requests = (gz.v0(pending) as t44).d
+        // Only requests with a non-empty content URI trigger collection count toward the limit.
+        total += requests.count { !((it as j54).b.constraints.i as Collection<*>).isEmpty() }
+    }
+    // The database is read only when this batch adds at least one such request.
+    if (total != 0) {
+        val enqueued = (io.a0(database.w().a, true, false, ku3(28.toByte())) as Number).toInt()
+        // The limit is inclusive: 6 already enqueued plus 2 new gives 8 and passes, while 6 plus 3
+        // gives 9 and is rejected.
+        if (enqueued + total > 8) {
+            // The rejection text embeds both counts, the already enqueued one first.
+            c.o(
+                q02.h(
+                    enqueued, total,
+                    "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ",
+                    ";\ncurrent enqueue operation count: ",
+                    ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."
+                )
+            )
+            return
+        }
+    }
+}
+
+fun withPresetElement(modifier: r12): r12 {
+    val element = ip(10.toByte())
+    return modifier.S(ex(element))
+}
+
+/**
+ * A null resource is ignored. Otherwise the resource is closed, or shut down if it is an
+ * ExecutorService, and any failure is combined with cause when one is given.
+ */
+fun closeResource(resource: gf3?, cause: Throwable?) {
+    if (resource != null) {
+        // With a failure already pending, a close error must not replace it. It is handed to dw2.n
+        // together with cause and is not rethrown from here.
+        if (cause != null) {
+            try {
+                hd2.q(resource)
+                return
+            } catch (closeError: Throwable) {
+                dw2.n(cause, closeError)
+                return
+            }
+        }
+        // With no pending failure, an exception from close propagates to the caller.
+        if (resource is AutoCloseable) {
+            resource.close()
+        } else {
+            // A resource that is neither AutoCloseable nor an ExecutorService goes to ta2.d() and
+            // is not closed here.
+            if (resource !is ExecutorService) {
+                ta2.d()
+                return
+            }
+            val service: ExecutorService = resource
+            // The common ForkJoinPool is shared by the whole process and is never shut down here.
+            if (service !== ForkJoinPool.commonPool()) {
+                var terminated = service.isTerminated
+                if (!terminated) {
+                    service.shutdown()
+                    var interrupted = false
+                    while (!terminated) {
+                        try {
+                            // The wait goes in one-day slices, so it is effectively unbounded but
+                            // still loops back after each timeout.
+                            terminated = service.awaitTermination(1L, TimeUnit.DAYS)
+                        } catch (e: InterruptedException) {
+                            // Only the first interrupt escalates to shutdownNow; later interrupts
+                            // just resume waiting until the service has terminated.
+                            if (!interrupted) {
+                                service.shutdownNow()
+                                interrupted = true
+                            }
+                        }
+                    }
+                    // The interrupt swallowed while waiting is restored, so the caller still sees
+                    // it.
+                    if (interrupted) {
+                        Thread.currentThread().interrupt()
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * When neither value has the e20(25) element they are combined directly with k. Otherwise
+ * defaults' e20(26) value, or mr0.f when absent, is combined with providedValue's e20(27) value if
+ * providedValue has e20(25), or else with providedValue itself.
+ */
+fun merge(defaults: t90, providedValue: t90, canOverride: Boolean): t90 {
+    val providedFlag = defaults.r(e20(25.toByte()), false) as Boolean
+    val newValueIsStatic = providedValue.r(e20(25.toByte()), false) as Boolean
+    if (!providedFlag && !newValueIsStatic) {
+        return defaults.k(providedValue)
+    }
+    val folder = e20(26.toByte())
+    val empty = mr0.f
+    return (defaults.r(folder, empty) as t90).k(
+        if (newValueIsStatic) providedValue.r(e20(27.toByte()), empty) as t90 else providedValue
+    )
+}
+
+fun loadColorStateList(context: Context, id: Int): ColorStateList {
+    val resources = context.resources
+    val theme = context.theme
+    // Cached lists are grouped first by the resources-and-theme key and then by resource id.
+    val key = vt2(resources, theme)
+    var cached: ColorStateList? = null
+    // The lock covers only cache access; the inflation below runs outside it.
+    synchronized(wt2.c) {
+        val entries = wt2.b.get(key) as SparseArray<*>?
+        if (entries != null && entries.size() > 0) {
+            val entry = entries.get(id) as ut2?
+            if (entry != null) {
+                // The cached list is only valid for the same configuration and theme.
+                if (entry.b.equals(resources.configuration) &&
+                    (if (theme == null) entry.c == 0 else entry.c == theme.hashCode())
+                ) {
+                    cached = entry.a
+                } else {
+                    // A stale entry is dropped so that the list is inflated again and re-cached
+                    // for the current configuration.
+                    entries.remove(id)
+                }
+            }
+        }
+    }
+    val found = cached
+    if (found != null) {
+        return found
+    }
+    @Suppress("UNCHECKED_CAST")
+    val typedValues = wt2.a as ThreadLocal<TypedValue>
+    var value = typedValues.get()
+    if (value == null) {
+        value = TypedValue()
+        typedValues.set(value)
+    }
+    // With resolveRefs true, an alias to a color is followed to the final value type before the
+    // type check below.
+    resources.getValue(id, value, true)
+    val type = value.type
+    var list: ColorStateList? = null
+    // Plain color values are not inflated here; list stays null and the framework builds them
+    // below.
+    if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
+        val xml = resources.getXml(id)
+        try {
+            list = rz.a(resources, xml, theme)
+        } catch (e: Exception) {
+            // A failed inflation is only logged; the framework call below then gets its turn.
+            Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
+        }
+    }
+    if (list != null) {
+        synchronized(wt2.c) {
+            @Suppress("UNCHECKED_CAST")
+            val cache = wt2.b as WeakHashMap<Any, SparseArray<ut2>>
+            var entries = cache.get(key)
+            if (entries == null) {
+                entries = SparseArray()
+                cache.put(key, entries)
+            }
+            // SparseArray.append replaces an existing key, so two threads inflating the same id at
+            // once leave a single entry.
+            entries.append(id, ut2(list, key.a.configuration, theme))
+        }
+    } else {
+        // Anything not inflated here, whether a plain color or a failed inflation, comes from the
+        // framework and is never put in this cache.
+        list = resources.getColorStateList(id, theme)
+    }
+    return list
+}
+
+/**
+ * The identity hash is used, so an overridden hashCode cannot make two instances print alike.
+ */
+fun identityHex(value: Any?): String {
+    return Integer.toHexString(System.identityHashCode(value))
+}
+
+fun withCallbackElement(modifier: r12, callback: i11): r12 {
+    return modifier.S(zm(callback))
+}
+
+/**
+ * Each set bit in defaults replaces its argument with a neutral value: 1 and 2 give scale 1, 4
+ * gives alpha 1, 0x20 gives elevation 0, 0x100 gives rotation 0, 0x800 gives shape q8.m and 0x1000
+ * gives clip false. For example, defaults 0x3 keeps alpha but forces both scales to 1.
+ */
+fun layerTransform(
+    modifier: r12,
+    scaleX: Float,
+    scaleY: Float,
+    alpha: Float,
+    elevation: Float,
+    rotation: Float,
+    shape: x53?,
+    clip: Boolean,
+    defaults: Int
+): r12 {
+    val resolvedScaleX = if ((defaults and 1) != 0) 1.0f else scaleX
+    val resolvedScaleY = if ((defaults and 2) != 0) 1.0f else scaleY
+    val resolvedAlpha = if ((defaults and 4) != 0) 1.0f else alpha
+    val resolvedElevation = if ((defaults and 0x20) != 0) 0.0f else elevation
+    val resolvedRotation = if ((defaults and 0x100) != 0) 0.0f else rotation
+    // Transforms always pivot on the center; the origin cannot be chosen.
+    val origin = ut3.a(0.5f, 0.5f)
+    val resolvedShape = if ((defaults and 0x800) != 0) q8.m else shape
+    val resolvedClip = if ((defaults and 0x1000) != 0) false else clip
+    val compositing = rk1.a
+    return modifier.S(
+        u61(resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, resolvedRotation, origin, resolvedShape, resolvedClip, compositing)
+    )
+}
+
+fun invalidateIfAttached(node: wn0) {
+    if ((node as q12).f.s) {
+        wv3.T(node, 1).r1()
+    }
+}
+
+/**
+ * Rejects the hop-by-hop headers case-insensitively, since they describe a single connection and
+ * must not be copied onward. A null name matches none of them and returns true.
+ */
+fun isForwardableHeader(name: String?): Boolean {
+    return !"Connection".equals(name, ignoreCase = true) && !"Keep-Alive".equals(name, ignoreCase = true)
+            && !"Proxy-Authenticate".equals(name, ignoreCase = true) && !"Proxy-Authorization".equals(name, ignoreCase = true)
+            && !"TE".equals(name, ignoreCase = true) && !"Trailers".equals(name, ignoreCase = true)
+            && !"Transfer-Encoding".equals(name, ignoreCase = true) && !"Upgrade".equals(name, ignoreCase = true)
+}
+
+/**
+ * True only for a '%' followed by two hex digits that all lie before limit. With pos 0 and limit
+ * 3, "%41" passes because 2 < 3, while a "%4" cut off by limit fails. r64.k gives -1 for a non-hex
+ * character.
+ */
+fun isPercentEncodedAt(input: String, pos: Int, limit: Int): Boolean {
+    val last = pos + 2
+    return last < limit && input[pos] == '%' && r64.k(input[pos + 1]) != -1 && r64.k(input[last]) != -1
+}
+
+fun withMeasureElement(modifier: r12, block: x11): r12 {
+    return modifier.S(yk1(block))
+}
+
+/**
+ * Bits 1 and 2 of defaults widen the range to the whole string, as in percentEncode. '+' decodes
+ * to a space unless bit 4 is set.
+ */
+fun percentDecode(input: String, pos: Int, limit: Int, defaults: Int): String {
+    var start = pos
+    var end = limit
+    var plusIsSpace = false
+    if ((defaults and 1) != 0) {
+        start = 0
+    }
+    if ((defaults and 2) != 0) {
+        end = input.length
+    }
+    if ((defaults and 4) == 0) {
+        plusIsSpace = true
+    }
+    var index = start
+    while (index < end) {
+        val current = input[index]
+        // The fast scan looks at chars, not code points; only '%' and, with plusIsSpace, '+' start
+        // the decoding path.
+        if (current != '%' && (current != '+' || !plusIsSpace)) {
+            index++
+            continue
+        }
+        val out = rp()
+        out.R(input, start, index)
+        while (index < end) {
+            val codePoint = input.codePointAt(index)
+            // A '%' needs two hex digits before end; otherwise it falls through and is copied
+            // literally, so "%G1" and a trailing "%4" survive unchanged.
+            if (codePoint == 37 && index + 2 < end) {
+                val high = r64.k(input[index + 1])
+                val low = r64.k(input[index + 2])
+                if (high != -1 && low != -1) {
+                    // Two hex digits form one byte, for example "%2B" gives 2 shl 4 + 11 = 43.
+                    out.M((high shl 4) + low)
+                    // This skips the '%' and both hex digits, three characters in all.
+                    index = Character.charCount(codePoint) + index + 2
+                    continue
+                }
+            } else if (codePoint == 43 && plusIsSpace) {
+                out.M(32)
+                index++
+                continue
+            }
+            out.S(codePoint)
+            index += Character.charCount(codePoint)
+        }
+        return out.F()
+    }
+    // Input with nothing to decode comes back as a plain substring of the range.
+    return input.substring(start, end)
+}
+
+/**
+ * With no entry in locals, local.b() supplies the value; either way it is read through a(locals).
+ */
+fun resolveLocalValue(locals: mi2, local: jp2): Any? {
+    val stored = locals.get(local)
+    return ((stored ?: local.b()) as gz3).a(locals)
+}
+
+/**
+ * Literal text wins. Without it, the resource is formatted with formatArg when one is given, or
+ * else read as a plain string.
+ */
+fun messageText(message: UiText, composer: f51): String {
+    val resId = message.resId
+    val formatArg = message.formatArg
+    var text = message.text
+    if (text == null) {
+        if (formatArg != null) {
+            composer.X(277822990)
+            val formatted = dv0.n0(resId, arrayOf<Any>(formatArg), composer)
+            composer.p(false)
+            return formatted
+        }
+        text = hd2.h(composer, 277823945, resId, composer, false)
+    }
+    return text
+}
+
+/**
+ * Modes 0 to 3 map to clamp, repeat, mirror and decal; any other value falls back to clamp.
+ */
+fun toTileMode(mode: Int): Shader.TileMode {
+    if (mode == 0) {
+        return Shader.TileMode.CLAMP
+    }
+    if (mode == 1) {
+        return Shader.TileMode.REPEAT
+    }
+    if (mode == 2) {
+        return Shader.TileMode.MIRROR
+    }
+    if (mode == 3) {
+        // DECAL exists only from API 31, so older devices get CLAMP instead.
+        if (Build.VERSION.SDK_INT >= 31) {
+            return Shader.TileMode.DECAL
+        }
+        return Shader.TileMode.CLAMP
+    }
+    return Shader.TileMode.CLAMP
+}
+
+/**
+ * An ik0 supplies its own text. Any other continuation is printed as its toString plus "@" and the
+ * identity hash.
+ */
+fun continuationDebugString(continuation: s80): String {
+    if (continuation is ik0) {
+        return continuation.toString()
+    }
+    var result: Any
+    try {
+        // toString can run arbitrary code, so a throw here is captured with fu2 instead of
+        // escaping.
+        result = continuation.toString() + "@" + identityHex(continuation)
+    } catch (e: Throwable) {
+        result = fu2(e)
+    }
+    // When gu2.a yields non-null for result, the class name is used in place of toString, and the
+    // identity hash is kept.
+    return (if (gu2.a(result) != null)
+        StringBuilder(continuation.javaClass.name).append('@').append(identityHex(continuation)).toString()
+    else result) as String
+}
+
+/**
+ * block either returns its result at once, or returns the suspension marker and resumes
+ * continuation later. The continuation is not intercepted, so the thread that resumes it is the
+ * one that continues.
+ */
+suspend fun runSuspending(block: i11): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> block.j(continuation) }
+
+/**
+ * The map starts from the empty map, not from parent. A provided value is added when provided.g is
+ * set or parent has no entry for its local; otherwise the parent's binding is left in place.
+ * local.c gets previous's entry for the same local, or null.
+ */
+fun buildLocalMap(values: Array<kp2>, parent: mi2, previous: mi2): mi2 {
+    val empty = mi2.i
+    val builder = li2(empty)
+    builder.k = empty
+    for (provided in values) {
+        val local = provided.a
+        if (provided.g || !parent.containsKey(local)) {
+            builder.put(local, local.c(provided, previous.get(local) as gz3?))
+        }
+    }
+    return builder.a()
+}
+
+/**
+ * This acts only when continuation is an ea0 and context holds a js.i element. It walks frames via
+ * d(), stopping at a kk0 or at the end of the chain, and calls n0(context, state) on the first nx3
+ * found, which is also returned. continuation itself is never tested as an nx3.
+ */
+fun markUndispatched(continuation: s80, context: t90, state: Any?): nx3? {
+    var found: nx3? = null
+    if (continuation is ea0 && context.n(js.i) != null) {
+        var frame: ea0 = continuation
+        while (frame !is kk0) {
+            frame = frame.d() ?: break
+            if (frame is nx3) {
+                found = frame
+                break
+            }
+        }
+        found?.n0(context, state)
+        return found
+    }
+    return found
+}
+
+fun AccountScreen(
+    content: w10,
+    footer: w10,
+    showProfileDialog: Boolean,
+    onDismissDialog: g11,
+    viewModel: AccountViewModel,
+    composer: f51,
+    changed: Int
+) {
+    composer.Z(462183328)
+    // showProfileDialog and onDismissDialog get 4 when the composer check returns true and 2
+    // otherwise. viewModel's slot is preset to 0x2000 (2 shl 12), and content and footer rely on
+    // changed alone.
+    val dirty = changed or (if (composer.g(showProfileDialog)) 256 else 128) or
+            (if (composer.h(onDismissDialog)) 2048 else 1024) or 0x2000
+    val model: AccountViewModel
+    // 0x2493 takes bit 0 and the 2-bit of each of the five slots. The second argument is false
+    // only when the result equals 9362, that is, bit 0 is clear and every slot's 2-bit is set.
+    if (composer.O(dirty and 1, (dirty and 0x2493) != 9362)) {
+        composer.T()
+        val dirtyAfterDefaults: Int
+        // The passed viewModel is kept only when bit 0 of changed is set and x() returns false.
+        // Otherwise the model always comes from the ViewModelStoreOwner, whatever was passed.
+        if ((changed and 1) != 0 && !composer.x()) {
+            composer.R()
+            // Clearing bits 13 to 15 removes viewModel's slot from the flags forwarded below.
+            dirtyAfterDefaults = dirty and 0xe000.inv()
+            model = viewModel
+        } else {
+            val owner = composer.j(jt1.a) as k14?
+            if (owner == null) {
+                // This returns before the restart scope is set, so this call leaves nothing to
+                // restart.
+                c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val factory = rw0.G(pt3.c(owner), composer)
+            val extras = pt3.b(owner)
+            model = ft3.d(AccountViewModel::class, owner, factory, extras, composer) as AccountViewModel
+            dirtyAfterDefaults = dirty and 0xe000.inv()
+        }
+        composer.q()
+        val profileState = nw0.j(model.profile, composer)
+        val uiState = nw0.j(model.uiState, composer)
+        val countState = nw0.j(model.pendingCount, composer)
+        var dialogHolder = composer.L()
+        val empty = i30.a
+        if (dialogHolder === empty) {
+            dialogHolder = ou0.J(false)
+            composer.h0(dialogHolder)
+        }
+        val countDialogVisible = dialogHolder as n42
+        var authModeFactory = composer.L()
+        if (authModeFactory === empty) {
+            authModeFactory = i2(9.toByte())
+            composer.h0(authModeFactory)
+        }
+        val authModeState = pu0.E(arrayOf<Any?>(), authModeFactory as g11, composer, 48) as n42
+        var verifyingFactory = composer.L()
+        if (verifyingFactory === empty) {
+            verifyingFactory = i2(16.toByte())
+            composer.h0(verifyingFactory)
+        }
+        val verifyingState = pu0.E(arrayOf<Any?>(), verifyingFactory as g11, composer, 48) as n42
+        var deletingFactory = composer.L()
+        if (deletingFactory === empty) {
+            deletingFactory = i2(17.toByte())
+            composer.h0(deletingFactory)
+        }
+        val deletingState = pu0.E(arrayOf<Any?>(), deletingFactory as g11, composer, 48) as n42
+        val registerInfo = nw0.j(model.registerState, composer)
+        val profile = profileState.value as UserProfile?
+        val profileMode = AccountMode.PROFILE
+        val verifyMode = AccountMode.VERIFY
+        val deleteMode = AccountMode.DELETE
+        // Without a profile, the remembered auth mode decides. With a profile, verifying takes
+        // precedence over deleting, and profile mode is the fallback.
+        val mode: AccountMode = if (profile == null) {
+            authModeState.value as AccountMode
+        } else if (verifyingState.value as Boolean) {
+            verifyMode
+        } else if (deletingState.value as Boolean) {
+            deleteMode
+        } else {
+            profileMode
+        }
+        val currentProfile = profileState.value as UserProfile?
+        val profileChanged = composer.f(profileState) or composer.f(deletingState)
+        var profileEffect = composer.L()
+        if (profileChanged || profileEffect === empty) {
+            profileEffect = y3(profileState, deletingState, null, 0.toByte())
+            composer.h0(profileEffect)
+        }
+        o60.p(profileEffect as w11, composer, currentProfile)
+        val modelChanged = composer.h(model)
+        var modeEffect = composer.L()
+        if (modelChanged || modeEffect === empty) {
+            modeEffect = z3(model, null, 0.toByte())
+            composer.h0(modeEffect)
+        }
+        o60.p(modeEffect as w11, composer, mode)
+        val loggedIn = (uiState.value as AccountUiState).loggedIn
+        val stateChanged = composer.f(uiState) or composer.d(mode.ordinal) or composer.f(verifyingState)
+        var stateEffect = composer.L()
+        if (stateChanged || stateEffect === empty) {
+            stateEffect = a4(mode, uiState, verifyingState, null, 0.toByte())
+            composer.h0(stateEffect)
+        }
+        o60.q(loggedIn, mode, stateEffect as w11, composer)
+        val screenModifier = cz.f0(cz.R(lz1.O(i83.c, lz1.L(composer), true), 16.0f), "profile_screen")
+        val columnPolicy = uz.a(fi(12.0f, true, c(3.toByte())), x5.s, composer, 6)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.l()
+        val materialized = q8.F(composer, screenModifier)
+        composer.b0()
+        if (composer.T) {
+            composer.k(nl1.U)
+        } else {
+            composer.k0()
+        }
+        ut3.e(x5.O, composer, columnPolicy)
+        ut3.e(x5.N, composer, locals)
+        ut3.e(x5.P, composer, keyHash)
+        ut3.d(composer)
+        ut3.e(x5.M, composer, materialized)
+        val companion = o12.f
+        // Verify and delete modes replace the title with a back action built from the verifying
+        // and deleting states.
+        if (mode != verifyMode && mode != deleteMode) {
+            composer.X(1733478979)
+            wv3.h(dv0.m0(R.string.account_title, composer), null, null, composer, 0, 6)
+            composer.p(false)
+        } else {
+            composer.X(1733272798)
+            val backChanged = composer.f(verifyingState) or composer.f(deletingState)
+            var onBack = composer.L()
+            if (backChanged || onBack === empty) {
+                onBack = x3(verifyingState, deletingState, 0.toByte())
+                composer.h0(onBack)
+            }
+            io.C(onBack as g11, cz.f0(companion, "account_back"), false, null, null, null, cz.d, composer, 805306416, 508)
+            composer.p(false)
+        }
+        // The branches follow AccountMode's declaration order, so reordering the enum changes
+        // which screen each mode shows. Branches 2 to 4 cast the profile as non-null.
+        when (mode.ordinal) {
+            0 -> {
+                composer.X(-1745192538)
+                val formContent = do1(model, authModeState, registerInfo, uiState, 2.toByte())
+                wv3.g(null, null, 0.0f, hq2.h0(-906476300, formContent, composer), composer, 3072, 7)
+                composer.p(false)
+            }
+            1 -> {
+                composer.X(-1745183062)
+                wv3.g(null, null, 0.0f, hq2.h0(-1368013987, q3(model, authModeState, uiState, 1.toByte()), composer), composer, 3072, 7)
+                composer.p(false)
+            }
+            2 -> {
+                composer.X(-1745179187)
+                val shownProfile = profileState.value as UserProfile
+                val state = uiState.value as AccountUiState
+                val verifyChanged = composer.f(verifyingState)
+                var onVerify = composer.L()
+                if (verifyChanged || onVerify === empty) {
+                    onVerify = b3(verifyingState, 0.toByte())
+                    composer.h0(onVerify)
+                }
+                val logoutChanged = composer.f(countState) or composer.h(model)
+                var onLogout = composer.L()
+                if (logoutChanged || onLogout === empty) {
+                    onLogout = c3(model, countState, countDialogVisible, 0.toByte())
+                    composer.h0(onLogout)
+                }
+                val deleteChanged = composer.f(deletingState)
+                var onDelete = composer.L()
+                if (deleteChanged || onDelete === empty) {
+                    onDelete = b3(deletingState, 1.toByte())
+                    composer.h0(onDelete)
+                }
+                ProfileContent(shownProfile, state, onVerify as g11, content, onLogout as g11, onDelete as g11, composer, 3136)
+                composer.p(false)
+            }
+            3 -> {
+                composer.X(-1745167608)
+                val shownProfile = profileState.value as UserProfile
+                val state = uiState.value as AccountUiState
+                val verifyModelChanged = composer.h(model)
+                var onVerifyAge = composer.L()
+                if (verifyModelChanged || onVerifyAge === empty) {
+                    onVerifyAge = b4(2, model, AccountViewModel::class.java, "verifyAge", "verifyAge(Ljava/lang/String;Z)V", 0, 1.toByte())
+                    composer.h0(onVerifyAge)
+                }
+                VerifyAgeForm(shownProfile, state, onVerifyAge as w11, composer, 64)
+                composer.p(false)
+            }
+            4 -> {
+                composer.X(-1745165119)
+                val state = uiState.value as AccountUiState
+                val deleteModelChanged = composer.h(model)
+                var onDeleteAccount = composer.L()
+                if (deleteModelChanged || onDeleteAccount === empty) {
+                    onDeleteAccount = b4(2, model, AccountViewModel::class.java, "deleteAccount", "deleteAccount(Ljava/lang/String;Z)V", 0, 2.toByte())
+                    composer.h0(onDeleteAccount)
+                }
+                DeleteAccountForm(state, onDeleteAccount as w11, composer, 8)
+                composer.p(false)
+            }
+            else -> {
+                composer.X(-1745193133)
+                composer.p(false)
+                // An unknown ordinal returns before the restart scope is set.
+                c.m()
+                return
+            }
+        }
+        val message = (uiState.value as AccountUiState).message
+        if (message == null) {
+            composer.X(1734542557)
+            composer.p(false)
+        } else {
+            composer.X(1734542558)
+            // While deleting, wrong credentials are reported as a wrong password.
+            val text = messageText(
+                if (mode == deleteMode && message.resId == R.string.error_wrong_credentials)
+                    UiText(R.string.error_wrong_password) else message,
+                composer
+            )
+            val errorColor = (composer.j(kz1.a) as iz1).a.w
+            zo3.b(text, cz.f0(companion, "account_message"), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+                262136)
+            composer.p(false)
+        }
+        if ((uiState.value as AccountUiState).isLoading) {
+            composer.X(-1745150115)
+            val centerHorizontally = x5.t
+            cp2.a(d91(centerHorizontally), 0L, 0.0f, 0, 0.0f, composer, 0, 62)
+        } else {
+            composer.X(1734989516)
+        }
+        composer.p(false)
+        // The footer shows only in profile, login and register modes and stays hidden during
+        // verify and delete.
+        if (mode != profileMode && mode != AccountMode.LOGIN && mode != AccountMode.REGISTER) {
+            composer.X(1735077804)
+        } else {
+            composer.X(-1745145283)
+            footer.h(composer, 6)
+        }
+        composer.p(false)
+        composer.p(true)
+        val dialogProfile = profileState.value as UserProfile?
+        if (showProfileDialog && dialogProfile != null) {
+            composer.X(1776660421)
+            // Shifting by 6 moves onDismissDialog's slot (bits 10 to 12) into bits 4 to 6, which
+            // is ProfileDialog's onDismiss slot, so a 2048 here becomes 32 there.
+            ProfileDialog(dialogProfile, onDismissDialog, composer, (dirtyAfterDefaults shr 6) and 0x70)
+        } else {
+            composer.X(-758066238)
+        }
+        composer.p(false)
+        if (countDialogVisible.value as Boolean) {
+            composer.X(-758038028)
+            val count = (countState.value as Number).toInt()
+            var onDismiss = composer.L()
+            if (onDismiss === empty) {
+                onDismiss = b3(countDialogVisible, 2.toByte())
+                composer.h0(onDismiss)
+            }
+            val confirmChanged = composer.h(model)
+            var onConfirm = composer.L()
+            if (confirmChanged || onConfirm === empty) {
+                onConfirm = m3(model, countDialogVisible, 0.toByte())
+                composer.h0(onConfirm)
+            }
+            ConfirmDialog(count, onDismiss as g11, onConfirm as g11, composer, 48)
+            composer.p(false)
+        } else {
+            composer.X(-757901566)
+            composer.p(false)
+        }
+    } else {
+        composer.R()
+        model = viewModel
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        // The restart lambda receives the original changed, not dirty, together with the model
+        // resolved above.
+        restartScope.d = r3(content, footer, showProfileDialog, onDismissDialog, model, changed, 0.toByte())
+    }
+}
+
+fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
+    val barDecoration = eq.R
+    val setModifier = x5.M
+    val setKeyHash = x5.P
+    val setLocals = x5.N
+    val setMeasurePolicy = x5.O
+    val topCenter = x5.n
+    composer.Z(1587086793)
+    val dirty = changed or (if (composer.d(selected.ordinal)) 4 else 2) or (if (composer.h(onSelect)) 32 else 16)
+    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+        val companion = o12.f
+        val barModifier = cz.f0(i83.c(companion, 1.0f), "bottom_bar")
+        val boxPolicy = ro.c(topCenter, false)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.l()
+        val materialized = q8.F(composer, barModifier)
+        composer.b0()
+        val inserting = composer.T
+        val nodeFactory = nl1.U
+        if (inserting) {
+            composer.k(nodeFactory)
+        } else {
+            composer.k0()
+        }
+        ut3.e(setMeasurePolicy, composer, boxPolicy)
+        ut3.e(setLocals, composer, locals)
+        hd2.o(keyHash, composer, setKeyHash, composer)
+        ut3.e(setModifier, composer, materialized)
+        val columnModifier = i83.c(companion, 1.0f)
+        val columnPolicy = uz.a(o64.h, x5.s, composer, 0)
+        val columnKeyHash = composer.U.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = q8.F(composer, columnModifier)
+        composer.b0()
+        if (composer.T) {
+            composer.k(nodeFactory)
+        } else {
+            composer.k0()
+        }
+        ut3.e(setMeasurePolicy, composer, columnPolicy)
+        ut3.e(setLocals, composer, columnLocals)
+        hd2.o(columnKeyHash, composer, setKeyHash, composer)
+        ut3.e(setModifier, composer, columnMaterialized)
+        val lineModifier = i83.d(i83.c(companion, 1.0f), 2.0f)
+        val lineColors = cz.L(arrayOf(iz(-24958054957056L), iz(-212596586184704L), iz(-60826087055163392L)))
+        ro.a(io.H(lineModifier, gr1(lineColors, 0L, 9187343241974906880L), null, 6), composer, 0)
+        val rowModifier = i83.d(eq.Z(io.I(i83.c(companion, 1.0f), -70076140940689408L, q8.m), barDecoration), 68.0f)
+        val centerVertically = x5.q
+        val rowPolicy = ax2.a(o64.f, centerVertically, composer, 48)
+        val rowKeyHash = composer.U.hashCode()
+        val rowLocals = composer.l()
+        val rowMaterialized = q8.F(composer, rowModifier)
+        composer.b0()
+        if (composer.T) {
+            composer.k(nodeFactory)
+        } else {
+            composer.k0()
+        }
+        ut3.e(setMeasurePolicy, composer, rowPolicy)
+        ut3.e(setLocals, composer, rowLocals)
+        hd2.o(rowKeyHash, composer, setKeyHash, composer)
+        ut3.e(setModifier, composer, rowMaterialized)
+        composer.X(-462170548)
+        val spinTab = MainTab.SPIN
+        val empty = i30.a
+        for (tab in MainTab.entries) {
+            // The spin tab's cell shows only its label; the round button composed after the row
+            // carries the wheel icon and has its own click lambda built from onSelect.
+            if (tab == spinTab) {
+                composer.X(-1570464809)
+                val cellModifier = em1(1.0f, true).S(i83.c)
+                // A result of 32 from (dirty and 0x70) means onSelect's slot holds 4. The captured
+                // lambda is then rebuilt, and also when the tab's ordinal changes.
+                val clickChanged = ((dirty and 0x70) == 32) or composer.d(tab.ordinal)
+                var onClick = composer.L()
+                if (clickChanged || onClick === empty) {
+                    onClick = jy1(onSelect, tab, 0.toByte())
+                    composer.h0(onClick)
+                }
+                val spinCell = cz.f0(hq2.S(cellModifier, false, null, onClick as g11, 15), "tab_spin")
+                val cellPolicy = ro.c(topCenter, false)
+                val cellKeyHash = composer.U.hashCode()
+                val cellLocals = composer.l()
+                val cellMaterialized = q8.F(composer, spinCell)
+                composer.b0()
+                if (composer.T) {
+                    composer.k(nodeFactory)
+                } else {
+                    composer.k0()
+                }
+                ut3.e(setMeasurePolicy, composer, cellPolicy)
+                ut3.e(setLocals, composer, cellLocals)
+                hd2.o(cellKeyHash, composer, setKeyHash, composer)
+                ut3.e(setModifier, composer, cellMaterialized)
+                val label = dv0.m0(tab.labelRes, composer)
+                val fontSize = dv0.U(11)
+                val weight = i01.m
+                // These are the same selected and unselected colors as TabItem and TabIcon use, so
+                // change them together.
+                val color = if (selected == tab) -61310658150400L else -25989336734367744L
+                zo3.b(label, cz.V(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 1597488, 0, 262056)
+                composer.p(true)
+                composer.p(false)
+            } else {
+                composer.X(-1569873980)
+                val isSelected = selected == tab
+                val weightModifier = em1(1.0f, true)
+                val clickChanged = ((dirty and 0x70) == 32) or composer.d(tab.ordinal)
+                var onClick = composer.L()
+                if (clickChanged || onClick === empty) {
+                    onClick = jy1(onSelect, tab, 1.toByte())
+                    composer.h0(onClick)
+                }
+                TabItem(tab, isSelected, weightModifier, onClick as g11, composer, 0)
+                composer.p(false)
+            }
+        }
+        composer.p(false)
+        // These two p(true) calls pair with the row and column b0 calls, so the spin button below
+        // is composed as a child of the outer box, not of the row.
+        composer.p(true)
+        composer.p(true)
+        val buttonBase = i83.k(hq2.g0(cz.V(eq.Z(companion, barDecoration), 0.0f, 0.0f, 0.0f, 26.0f, 7)), 64.0f)
+        val circle = qw2.a
+        val clipped = o60.J(wu0.L(buttonBase, 12.0f, circle, 4), circle)
+        val buttonColors = cz.L(arrayOf(iz(-24958054957056L), iz(-61310658150400L), iz(-8837797154652160L)))
+        val outlined = outlineWithColor(
+            io.H(clipped, gr1(buttonColors, 0L, 9187343241974906880L), null, 6), 3.0f,
+            if (selected == spinTab) -24958054957056L else -8837797154652160L, circle
+        )
+        // The spin button captures only onSelect, so only onSelect's slot decides a rebuild.
+        val spinClickChanged = (dirty and 0x70) == 32
+        var onSpin = composer.L()
+        if (spinClickChanged || onSpin === empty) {
+            onSpin = je0(onSelect, 9.toByte())
+            composer.h0(onSpin)
+        }
+        val spinButton = cz.f0(hq2.S(outlined, false, null, onSpin as g11, 15), "spin_button")
+        val buttonPolicy = ro.c(x5.k, false)
+        val buttonKeyHash = composer.U.hashCode()
+        val buttonLocals = composer.l()
+        val buttonMaterialized = q8.F(composer, spinButton)
+        composer.b0()
+        if (composer.T) {
+            composer.k(nodeFactory)
+        } else {
+            composer.k0()
+        }
+        ut3.e(setMeasurePolicy, composer, buttonPolicy)
+        ut3.e(setLocals, composer, buttonLocals)
+        hd2.o(buttonKeyHash, composer, setKeyHash, composer)
+        ut3.e(setModifier, composer, buttonMaterialized)
+        WheelIcon(i83.k(companion, 42.0f), composer, 6)
+        composer.p(true)
+        composer.p(true)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = fy1(selected, onSelect, changed)
+    }
+}
+
+/**
+ * Both the whole row, through t3 with the current checked value, and the checkbox itself with
+ * onCheckedChange can change the value.
+ */
+fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: UiText?, tag: String, composer: f51, changed: Int) {
+    composer.Z(-568685961)
+    val dirty = changed or (if (composer.g(checked)) 4 else 2) or (if (composer.h(onCheckedChange)) 32 else 16) or
+            (if (composer.d(labelRes)) 256 else 128) or (if (composer.f(error)) 2048 else 1024)
+    if (composer.O(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val columnPolicy = uz.a(o64.h, x5.s, composer, 0)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.l()
+        val companion = o12.f
+        val materialized = q8.F(composer, companion)
+        composer.b0()
+        val inserting = composer.T
+        val nodeFactory = nl1.U
+        if (inserting) {
+            composer.k(nodeFactory)
+        } else {
+            composer.k0()
+        }
+        val setMeasurePolicy = x5.O
+        ut3.e(setMeasurePolicy, composer, columnPolicy)
+        val setLocals = x5.N
+        ut3.e(setLocals, composer, locals)
+        val setKeyHash = x5.P
+        ut3.e(setKeyHash, composer, keyHash)
+        ut3.d(composer)
+        val setModifier = x5.M
+        ut3.e(setModifier, composer, materialized)
+        val rowBase = i83.c(companion, 1.0f)
+        // The lambda captures both checked and onCheckedChange, so it is rebuilt when either slot
+        // holds 4.
+        val toggleChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
+        var onRowClick = composer.L()
+        if (toggleChanged || onRowClick === i30.a) {
+            onRowClick = t3(onCheckedChange, checked, 0.toByte())
+            composer.h0(onRowClick)
+        }
+        val rowModifier = hq2.S(rowBase, false, null, onRowClick as g11, 15)
+        val centerVertically = x5.q
+        val rowPolicy = ax2.a(o64.f, centerVertically, composer, 48)
+        val rowKeyHash = composer.U.hashCode()
+        val rowLocals = composer.l()
+        val rowMaterialized = q8.F(composer, rowModifier)
+        composer.b0()
+        if (composer.T) {
+            composer.k(nodeFactory)
+        } else {
+            composer.k0()
+        }
+        ut3.e(setMeasurePolicy, composer, rowPolicy)
+        ut3.e(setLocals, composer, rowLocals)
+        hd2.o(rowKeyHash, composer, setKeyHash, composer)
+        ut3.e(setModifier, composer, rowMaterialized)
+        // Masking with 0x7e hands the checked and onCheckedChange slots straight through, because
+        // they sit in the same positions in eq.a.
+        eq.a(checked, onCheckedChange, cz.f0(companion, tag), false, null, composer, dirty and 0x7e, 56)
+        val label = dv0.m0(labelRes, composer)
+        val typography = kz1.a
+        zo3.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.k, composer, 0, 0, 131070)
+        composer.p(true)
+        if (error == null) {
+            composer.X(484091464)
+        } else {
+            composer.X(484091465)
+            zo3.b(messageText(error, composer), null, (composer.j(typography) as iz1).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                (composer.j(typography) as iz1).b.l, composer, 0, 0, 131066)
+        }
+        composer.p(false)
+        composer.p(true)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = u3(checked, onCheckedChange, labelRes, error, tag, changed)
+    }
+}
+
+fun SelectionGestureLayout(manager: gn3, content: w10, composer: f51, changed: Int) {
+    composer.Z(1533506138)
+    val dirty = (if (composer.h(manager)) 4 else 2) or changed
+    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.X(-885604480)
+        // When manager.i() is false the plain modifier is used, so no gesture handling is
+        // attached.
+        pu0.e(
+            if (!manager.i()) o12.f
+            else eq.T(
+                o64.O(an3(manager, null, 0.toByte())), manager.y, vk3(manager, null, 1.toByte()),
+                bn3(manager, null, 0.toByte()), d90(manager, 2.toByte())
+            ),
+            content, composer, 48
+        )
+        composer.p(false)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = i00(manager, content, changed, 0.toByte())
+    }
+}
+
+fun OptionalGestureLayout(node: bo3, enabled: Boolean, content: w10, composer: f51, changed: Int) {
+    composer.Z(-1442752422)
+    // Slots the caller has already filled in changed are taken as given, and only empty ones are
+    // checked here. Bit 8 selects h instead of f for comparing node.
+    var dirty: Int = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(node) else composer.h(node)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(enabled)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(content)) 256 else 128)
+    }
+    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.X(-1299459355)
+        val modifier: r12
+        if (enabled) {
+            composer.X(-1299415211)
+            // The gesture captures node, so it is rebuilt when node's slot holds 4 or, with bit 8
+            // set, when h reports node as changed.
+            val nodeChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.h(node))
+            var gesture = composer.L()
+            if (nodeChanged || gesture === i30.a) {
+                gesture = k00(node, null, 0.toByte())
+                composer.h0(gesture)
+            }
+            modifier = o64.O(gesture as w11)
+            composer.p(false)
+        } else {
+            composer.X(-1298836224)
+            composer.p(false)
+            modifier = o12.f
+        }
+        // Shifting by 3 moves content's slot (bits 7 to 9) to bits 4 to 6, pu0.e's second
+        // parameter, so 256 becomes 32.
+        pu0.e(modifier, content, composer, (dirty shr 3) and 0x70)
+        composer.p(false)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = j00(node, enabled, content, changed, 0.toByte())
+    }
+}
+
+fun LabeledValue(labelRes: Int, changed: Int, composer: f51, value: String) {
+    composer.Z(2063187493)
+    val dirty = changed or (if (composer.d(labelRes)) 4 else 2) or (if (composer.f(value)) 32 else 16)
+    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+        val columnPolicy = uz.a(o64.h, x5.s, composer, 0)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.l()
+        val materialized = q8.F(composer, o12.f)
+        composer.b0()
+        if (composer.T) {
+            composer.k(nl1.U)
+        } else {
+            composer.k0()
+        }
+        ut3.e(x5.O, composer, columnPolicy)
+        ut3.e(x5.N, composer, locals)
+        ut3.e(x5.P, composer, keyHash)
+        ut3.d(composer)
+        ut3.e(x5.M, composer, materialized)
+        val label = dv0.m0(labelRes, composer)
+        val typography = kz1.a
+        val labelStyle = (composer.j(typography) as iz1).b.n
+        zo3.b(label, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066)
+        zo3.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.j, composer,
+            (dirty shr 3) and 0xe, 0, 131070)
+        composer.p(true)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = o3(0.toByte(), labelRes, changed, value)
+    }
+}
+
+fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: f51, changed: Int) {
+    composer.Z(-68665894)
+    val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onDelete)) 32 else 16)
+    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+        var passwordFactory = composer.L()
+        val empty = i30.a
+        if (passwordFactory === empty) {
+            passwordFactory = i2(3.toByte())
+            composer.h0(passwordFactory)
+        }
+        val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as n42
+        var confirmedFactory = composer.L()
+        if (confirmedFactory === empty) {
+            confirmedFactory = i2(4.toByte())
+            composer.h0(confirmedFactory)
+        }
+        val confirmed = pu0.E(arrayOf<Any?>(), confirmedFactory as g11, composer, 48) as n42
+        val uriHandler = composer.j(b40.n) as py3
+        val title = dv0.m0(R.string.delete_title, composer)
+        val typography = kz1.a
+        zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.f, composer, 0, 0, 131070)
+        zo3.b(dv0.m0(R.string.delete_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            (composer.j(typography) as iz1).b.k, composer, 0, 0, 131070)
+        val irreversible = dv0.m0(R.string.delete_irreversible, composer)
+        val bodyStyle = (composer.j(typography) as iz1).b.k
+        zo3.b(irreversible, null, (composer.j(typography) as iz1).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+        val passwordValue = password.value as String
+        val passwordChanged = composer.f(password)
+        var onPasswordChange = composer.L()
+        if (passwordChanged || onPasswordChange === empty) {
+            onPasswordChange = d3(password, 0.toByte())
+            composer.h0(onPasswordChange)
+        }
+        val passwordListener = onPasswordChange as i11
+        val passwordError = state.fieldErrors[AccountField.PASSWORD]
+        val passwordErrorText: String?
+        if (passwordError == null) {
+            composer.X(-1220570271)
+            composer.p(false)
+            passwordErrorText = null
+        } else {
+            composer.X(-1563393888)
+            passwordErrorText = messageText(passwordError, composer)
+            composer.p(false)
+        }
+        nu0.e(passwordValue, passwordListener, passwordErrorText, "delete_password", dv0.m0(R.string.delete_password, composer), composer, 3072, 0)
+        val confirmedValue = confirmed.value as Boolean
+        val confirmedChanged = composer.f(confirmed)
+        var onConfirmChange = composer.L()
+        if (confirmedChanged || onConfirmChange === empty) {
+            onConfirmChange = d3(confirmed, 1.toByte())
+            composer.h0(onConfirmChange)
+        }
+        // The DECLARATION error is shared with the register and verify declaration checkboxes.
+        CheckboxRow(confirmedValue, onConfirmChange as i11, R.string.delete_confirm, state.fieldErrors[AccountField.DECLARATION], "delete_confirm", composer,
+            24576)
+        // Submit is disabled while a request is loading.
+        val enabled = !state.isLoading
+        val buttonColors = iq.a((composer.j(typography) as iz1).a.w, (composer.j(typography) as iz1).a.x, composer)
+        val submitModifier = cz.f0(i83.c(o12.f, 1.0f), "delete_submit")
+        // The submit lambda captures onDelete and both fields, so a change to any of them rebuilds
+        // it.
+        val submitChanged = ((dirty and 0x70) == 32) or composer.f(password) or composer.f(confirmed)
+        var onSubmit = composer.L()
+        if (submitChanged || onSubmit === empty) {
+            onSubmit = e3(onDelete, password, confirmed, 0.toByte())
+            composer.h0(onSubmit)
+        }
+        io.b(onSubmit as g11, submitModifier, enabled, null, buttonColors, null, null, null, cz.q, composer, 805306416, 488)
+        val handlerChanged = composer.h(uriHandler)
+        var onCancel = composer.L()
+        if (handlerChanged || onCancel === empty) {
+            onCancel = f3(uriHandler, 0.toByte())
+            composer.h0(onCancel)
+        }
+        io.C(onCancel as g11, null, false, null, null, null, cz.r, composer, 805306368, 510)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = g3(changed, state, onDelete, 0.toByte())
+    }
+}
+
+fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f51, changed: Int) {
+    composer.Z(826668973)
+    var dirty: Int = if ((changed and 6) == 0) {
+        (if (composer.h(onDismissRequest)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(properties)) 32 else 16)
+    }
+    val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty
+    if (composer.O(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
+        val view = composer.j(r8.f) as View
+        val density = composer.j(b40.d) as ji0
+        val layoutDirection = composer.j(b40.i) as xk1
+        val parentComposition = dw2.L(composer)
+        // Content is read through currentContent, so a new content lambda reaches the popup
+        // without rebuilding the host.
+        val currentContent = ou0.Q(content, composer)
+        var idFactory = composer.L()
+        val empty = i30.a
+        if (idFactory === empty) {
+            idFactory = i2(18.toByte())
+            composer.h0(idFactory)
+        }
+        val popupId = pu0.E(arrayOf<Any?>(), idFactory as g11, composer, 48) as UUID
+        // composer.d(2) and composer.f(null) compare constants, so only view and density rebuild
+        // the host. Layout direction and callbacks go through the update below instead.
+        val hostChanged = composer.f(view) or composer.f(density) or composer.d(2) or composer.f(null)
+        var host = composer.L()
+        if (hostChanged || host === empty) {
+            val layout = jj0(onDismissRequest, properties, view, layoutDirection, density, popupId)
+            val wrapped = e9(currentContent, 0.toByte())
+            val hostedContent = w10(-1338939603, true, wrapped)
+            val composeView = layout.m
+            // The parent composition context is attached before content is assigned, so the popup
+            // composes as a child of this composition.
+            composeView.setParentCompositionContext(parentComposition)
+            composeView.q.value = hostedContent
+            composeView.u = true
+            composeView.e()
+            composer.h0(layout)
+            host = layout
+        }
+        val layout = host as jj0
+        val layoutChanged = composer.h(layout)
+        var onDispose = composer.L()
+        if (layoutChanged || onDispose === empty) {
+            onDispose = f9(layout, 0.toByte())
+            composer.h0(onDispose)
+        }
+        o60.k(layout, onDispose as i11, composer)
+        // The update is rebuilt when the layout, onDismissRequest (slot 0 holding 4), properties
+        // (slot 1 holding 32), layout direction or density change.
+        val updateChanged = composer.h(layout) or ((dirtyAll and 0xe) == 4) or ((dirtyAll and 0x70) == 32) or
+                composer.d(layoutDirection.ordinal) or composer.f(density)
+        var onUpdate = composer.L()
+        if (updateChanged || onUpdate === empty) {
+            val update = g9(layout, onDismissRequest, properties, layoutDirection, density, 0.toByte())
+            composer.h0(update)
+            onUpdate = update
+        }
+        o60.x(onUpdate as g11, composer)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = h9(onDismissRequest, properties, content, changed, 0.toByte())
+    }
+}
+
+fun SimpleBox(modifier: r12, content: w11, composer: f51, changed: Int) {
+    composer.Z(1090521195)
+    val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
+    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+        var policy = composer.L()
+        if (policy === i30.a) {
+            // k9.b is a shared value, so it is stored once and never rebuilt.
+            policy = k9.b
+            composer.h0(policy)
+        }
+        val measurePolicy = policy as sz1
+        val keyHash = composer.U.hashCode()
+        val locals = composer.l()
+        val materialized = q8.F(composer, modifier)
+        // This only relocates content's slot. Bits 4 to 6 shifted down by 3 land in bits 1 to 3,
+        // go up by 6 and come back down, so a 32 in dirty reaches content as 4.
+        val contentChanged = ((((dirty shr 3) and 0xe) or 0x180 or ((dirty shl 3) and 0x70)) shl 6) and 0x380
+        composer.b0()
+        if (composer.T) {
+            composer.k(nl1.U)
+        } else {
+            composer.k0()
+        }
+        ut3.e(x5.O, composer, measurePolicy)
+        ut3.e(x5.N, composer, locals)
+        ut3.e(x5.P, composer, keyHash)
+        ut3.d(composer)
+        ut3.e(x5.M, composer, materialized)
+        content.h(composer, (contentChanged shr 6) and 0xe)
+        composer.p(true)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = g3(changed, modifier, content, 3.toByte())
+    }
+}
+
+fun FormTextField(
+    value: String,
+    onValueChange: i11,
+    labelRes: Int,
+    error: UiText?,
+    tag: String,
+    imeAction: Int,
+    composer: f51,
+    changed: Int,
+    defaults: Int
+) {
+    var action = imeAction
+    composer.Z(-977623051)
+    var dirty = changed or (if (composer.f(value)) 4 else 2) or (if (composer.h(onValueChange)) 32 else 16) or
+            (if (composer.d(labelRes)) 256 else 128) or (if (composer.f(error)) 2048 else 1024)
+    // Bit 0x20 of defaults means imeAction was not given. Its slot is marked with 0x30000, and the
+    // action becomes 1 below.
+    val actionDefaulted = defaults and 0x20
+    if (actionDefaulted != 0) {
+        dirty = dirty or 0x30000
+    } else if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.d(action)) 131072 else 65536)
+    }
+    if (composer.O(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (actionDefaulted != 0) {
+            action = 1
+        }
+        val supportingText: w10?
+        val isError: Boolean
+        // An error turns on the field's error state and shows the message as supporting text.
+        if (error != null) {
+            composer.X(-194689454)
+            supportingText = hq2.h0(-38214042, u(error, 3.toByte()), composer)
+            composer.p(false)
+            isError = true
+        } else {
+            composer.X(-194689455)
+            composer.p(false)
+            supportingText = null
+            isError = false
+        }
+        val keyboardOptions = rj1(action, 123)
+        nw0.c(value, onValueChange, cz.f0(i83.c(o12.f, 1.0f), tag), false, false, null, hq2.h0(626497819, p3(labelRes, 1.toByte()), composer),
+            null, null, supportingText, isError, null, keyboardOptions, null, true, 0, 0, null, null, composer,
+            (dirty and 0xe) or 0x180000 or (dirty and 0x70), 12582912, 8212408)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        // The restart lambda receives the resolved action together with the original defaults.
+        restartScope.d = w3(value, onValueChange, labelRes, error, tag, action, changed, defaults)
+    }
+}
+
+fun LegalLinks(changed: Int, composer: f51) {
+    composer.Z(-728444501)
+    if (composer.O(changed and 1, changed != 0)) {
+        val uriHandler = composer.j(b40.n) as py3
+        val rowPolicy = ax2.a(fi(4.0f, true, c(3.toByte())), x5.p, composer, 6)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.l()
+        val companion = o12.f
+        val materialized = q8.F(composer, companion)
+        composer.b0()
+        if (composer.T) {
+            composer.k(nl1.U)
+        } else {
+            composer.k0()
+        }
+        ut3.e(x5.O, composer, rowPolicy)
+        ut3.e(x5.N, composer, locals)
+        ut3.e(x5.P, composer, keyHash)
+        ut3.d(composer)
+        ut3.e(x5.M, composer, materialized)
+        val termsChanged = composer.h(uriHandler)
+        var onTerms = composer.L()
+        val empty = i30.a
+        if (termsChanged || onTerms === empty) {
+            onTerms = f3(uriHandler, 2.toByte())
+            composer.h0(onTerms)
+        }
+        io.C(onTerms as g11, cz.f0(companion, "link_terms"), false, null, null, null, cz.o, composer, 805306416, 508)
+        val privacyChanged = composer.h(uriHandler)
+        var onPrivacy = composer.L()
+        if (privacyChanged || onPrivacy === empty) {
+            onPrivacy = f3(uriHandler, 3.toByte())
+            composer.h0(onPrivacy)
+        }
+        io.C(onPrivacy as g11, cz.f0(companion, "link_privacy"), false, null, null, null, cz.p, composer, 805306416, 508)
+        composer.p(true)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = v3(changed)
+    }
+}
+
+fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: f51, changed: Int) {
+    composer.Z(1175393220)
+    val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onLogin)) 32 else 16) or (if (composer.h(onRegister)) 256 else 128)
+    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+        var emailFactory = composer.L()
+        val empty = i30.a
+        if (emailFactory === empty) {
+            emailFactory = i2(7.toByte())
+            composer.h0(emailFactory)
+        }
+        val email = pu0.E(arrayOf<Any?>(), emailFactory as g11, composer, 48) as n42
+        var passwordFactory = composer.L()
+        if (passwordFactory === empty) {
+            passwordFactory = i2(8.toByte())
+            composer.h0(passwordFactory)
+        }
+        val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as n42
+        val title = dv0.m0(R.string.login_title, composer)
+        val typography = kz1.a
+        zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.f, composer, 0, 0, 131070)
+        val reason = dv0.m0(R.string.account_why, composer)
+        val bodyStyle = (composer.j(typography) as iz1).b.k
+        zo3.b(reason, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+        val emailValue = email.value as String
+        val emailChanged = composer.f(email)
+        var onEmailChange = composer.L()
+        if (emailChanged || onEmailChange === empty) {
+            onEmailChange = d3(email, 4.toByte())
+            composer.h0(onEmailChange)
+        }
+        // Defaults 0 means the 6 is used as given.
+        FormTextField(emailValue, onEmailChange as i11, R.string.field_email, state.fieldErrors[AccountField.EMAIL], "login_email", 6, composer, 221184, 0)
+        val passwordValue = password.value as String
+        val passwordChanged = composer.f(password)
+        var onPasswordChange = composer.L()
+        if (passwordChanged || onPasswordChange === empty) {
+            onPasswordChange = d3(password, 5.toByte())
+            composer.h0(onPasswordChange)
+        }
+        val passwordListener = onPasswordChange as i11
+        val passwordError = state.fieldErrors[AccountField.PASSWORD]
+        val passwordErrorText: String?
+        if (passwordError == null) {
+            composer.X(-728294345)
+            composer.p(false)
+            passwordErrorText = null
+        } else {
+            composer.X(-23493366)
+            passwordErrorText = messageText(passwordError, composer)
+            composer.p(false)
+        }
+        nu0.e(passwordValue, passwordListener, passwordErrorText, "login_password", null, composer, 3072, 16)
+        val enabled = !state.isLoading
+        val companion = o12.f
+        val submitModifier = cz.f0(i83.c(companion, 1.0f), "login_submit")
+        // The lambda captures onLogin, email and password, so a change in any of them rebuilds it.
+        val submitChanged = ((dirty and 0x70) == 32) or composer.f(email) or composer.f(password)
+        var onSubmit = composer.L()
+        if (submitChanged || onSubmit === empty) {
+            onSubmit = e3(onLogin, email, password, 2.toByte())
+            composer.h0(onSubmit)
+        }
+        io.b(onSubmit as g11, submitModifier, enabled, null, null, null, null, null, cz.h, composer, 805306416, 504)
+        // Shifting by 6 moves onRegister's slot (bits 7 to 9) to slot 0 of io.C, so 256 becomes 4.
+        io.C(onRegister, cz.f0(companion, "go_register"), false, null, null, null, cz.i, composer, ((dirty shr 6) and 0xe) or 0x30000030, 508)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = i3(state, onLogin, onRegister, changed)
+    }
+}
+
+fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, changed: Int) {
+    composer.Z(758153206)
+    // 0x10 marks viewModel's slot as 2 up front, so only onEnterGuest is compared here.
+    val dirty = changed or (if (composer.h(onEnterGuest)) 4 else 2) or 0x10
+    val model: AccountViewModel
+    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.T()
+        val dirtyAfterDefaults: Int
+        // Same rule as AccountScreen: the passed viewModel is kept only when bit 0 of changed is
+        // set and x() returns false.
+        if ((changed and 1) != 0 && !composer.x()) {
+            composer.R()
+            dirtyAfterDefaults = dirty and 0x70.inv()
+            model = viewModel
+        } else {
+            val owner = composer.j(jt1.a) as k14?
+            if (owner == null) {
+                c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val factory = rw0.G(pt3.c(owner), composer)
+            val extras = pt3.b(owner)
+            model = ft3.d(AccountViewModel::class, owner, factory, extras, composer) as AccountViewModel
+            dirtyAfterDefaults = dirty and 0x70.inv()
+        }
+        composer.q()
+        val uiState = nw0.j(model.uiState, composer)
+        var visibleFactory = composer.L()
+        val empty = i30.a
+        if (visibleFactory === empty) {
+            visibleFactory = i2(6.toByte())
+            composer.h0(visibleFactory)
+        }
+        val loginVisible = pu0.E(arrayOf<Any?>(), visibleFactory as g11, composer, 48) as n42
+        val visible = loginVisible.value as Boolean
+        val modelChanged = composer.h(model)
+        var visibleEffect = composer.L()
+        if (modelChanged || visibleEffect === empty) {
+            visibleEffect = z3(model, null, 1.toByte())
+            composer.h0(visibleEffect)
+        }
+        o60.p(visibleEffect as w11, composer, visible)
+        val fillMax = i83.c
+        val backgroundColors = cz.L(arrayOf(iz(-68377309576429568L), iz(-70076140940689408L)))
+        val screenModifier = cz.f0(
+            cz.R(
+                lz1.O(eq.Z(eq.Z(io.H(fillMax, gr1(backgroundColors, 0L, 2139095040L), null, 6), eq.O), eq.Q), lz1.L(composer), true),
+                24.0f
+            ),
+            "login_screen"
+        )
+        val spacing = c(3.toByte())
+        val columnPolicy = uz.a(fi(12.0f, true, spacing), x5.s, composer, 6)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.l()
+        val materialized = q8.F(composer, screenModifier)
+        composer.b0()
+        if (composer.T) {
+            composer.k(nl1.U)
+        } else {
+            composer.k0()
+        }
+        ut3.e(x5.O, composer, columnPolicy)
+        ut3.e(x5.N, composer, locals)
+        ut3.e(x5.P, composer, keyHash)
+        ut3.d(composer)
+        ut3.e(x5.M, composer, materialized)
+        val logo = rw0.D(R.drawable.logo_ruleta, composer)
+        val companion = o12.f
+        val logoModifier = o60.J(i83.k(companion, 132.0f), qw2.a)
+        val centerHorizontally = x5.t
+        qw0.f(logo, cz.f0(logoModifier.S(d91(centerHorizontally)), "login_logo"), null, null, 0.0f, composer, 56)
+        val title = dv0.m0(R.string.start_title, composer)
+        val typography = kz1.a
+        wv3.h(title, null, (composer.j(typography) as iz1).b.c, composer, 0, 2)
+        val subtitle = dv0.m0(R.string.start_subtitle, composer)
+        val subtitleStyle = (composer.j(typography) as iz1).b.j
+        zo3.b(subtitle, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
+        wv3.g(null, null, 0.0f, hq2.h0(100297170, q3(model, loginVisible, uiState, 0.toByte()), composer), composer, 3072, 7)
+        val guestColors = cz.L(arrayOf(iz(-24958054957056L), iz(-212596586184704L), iz(-60826087055163392L)))
+        val guestBrush = gr1(guestColors, 0L, 9187343241974906880L)
+        val guestBorder = on(1.5f, guestBrush)
+        io.x(onEnterGuest, cz.f0(i83.d(i83.c(companion, 1.0f), 52.0f), "enter_guest"), false, null, null, guestBorder, null, cz.c, composer,
+            (dirtyAfterDefaults and 0xe) or 0x30000030, 444)
+        val guestHint = dv0.m0(R.string.start_guest_hint, composer)
+        val hintStyle = (composer.j(typography) as iz1).b.l
+        zo3.b(guestHint, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066)
+        val uriHandler = composer.j(b40.n) as py3
+        val madeBy = dv0.m0(R.string.made_by, composer)
+        val signatureBase = cz.V(d91(centerHorizontally), 0.0f, 12.0f, 0.0f, 0.0f, 13)
+        val handlerChanged = composer.h(uriHandler)
+        var onSignature = composer.L()
+        if (handlerChanged || onSignature === empty) {
+            onSignature = f3(uriHandler, 1.toByte())
+            composer.h0(onSignature)
+        }
+        dv0.g(madeBy, cz.f0(hq2.S(signatureBase, false, null, onSignature as g11, 15), "acme_signature"), 0.0f, composer, 0)
+        composer.p(true)
+    } else {
+        composer.R()
+        model = viewModel
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = g3(changed, onEnterGuest, model, 1.toByte())
+    }
+}
+
+fun ConfirmDialog(count: Int, onDismiss: g11, onConfirm: g11, composer: f51, changed: Int) {
+    composer.Z(-1491716713)
+    // Only count and onConfirm are compared here; onDismiss's slot comes from changed alone.
+    val dirty = changed or (if (composer.d(count)) 4 else 2) or (if (composer.h(onConfirm)) 256 else 128)
+    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+        o60.a(onDismiss, hq2.h0(1707253327, l3(onConfirm, 1.toByte()), composer), null, hq2.h0(1122481677, l3(onDismiss, 2.toByte()), composer),
+            cz.g, hq2.h0(245324202, p3(count, 0.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = n3(count, onDismiss, onConfirm, changed)
+    }
+}
+
+fun MainDrawerLayout(
+    title: String?,
+    selected: MainTab,
+    onSelect: i11,
+    onAccountClick: g11,
+    onInfoClick: g11,
+    drawerLinks: List<*>,
+    onHeaderClick: g11,
+    content: w10,
+    composer: f51,
+    changed: Int
+) {
+    composer.Z(1976254355)
+    val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.d(selected.ordinal)) 32 else 16) or
+            (if (composer.h(onSelect)) 256 else 128) or (if (composer.h(onAccountClick)) 2048 else 1024) or
+            (if (composer.h(onInfoClick)) 16384 else 8192) or (if (composer.f(drawerLinks)) 131072 else 65536) or
+            (if (composer.h(onHeaderClick)) 1048576 else 524288)
+    // 0x492493 checks bit 0 and the 2-bit of all eight slots, and content's slot comes from
+    // changed only.
+    if (composer.O(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        val drawerState = v62.e(composer)
+        var rememberedScope = composer.L()
+        // The coroutine scope is created once and then reused by both the drawer and the content
+        // lambdas.
+        if (rememberedScope === i30.a) {
+            rememberedScope = o60.P(composer)
+            composer.h0(rememberedScope)
+        }
+        val coroutineScope = rememberedScope as ca0
+        val uriHandler = composer.j(b40.n) as py3
+        v62.c(
+            hq2.h0(-1107958868, ky1(onHeaderClick, coroutineScope, drawerState, drawerLinks, selected, uriHandler, title, onAccountClick, onInfoClick), composer),
+            null, drawerState, false, 0L,
+            hq2.h0(210526257, hx1(content, coroutineScope, drawerState, onSelect, title, selected), composer), composer, 196614
+        )
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = sd0(title, selected, onSelect, onAccountClick, onInfoClick, drawerLinks, onHeaderClick, content, changed)
+    }
+}
+
+fun closeDrawerThen(scope: ca0, drawerState: jo0, action: g11) {
+    wv3.J(scope, null, null, jx1(drawerState, null, 5.toByte()), 3)
+    action.a()
+}
+
+fun WheelIcon(modifier: r12, composer: f51, changed: Int) {
+    composer.Z(-1100476041)
+    val dirty: Int = if ((changed and 6) == 0) {
+        (if (composer.f(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+        var onDraw = composer.L()
+        if (onDraw === i30.a) {
+            // mn1(18) captures nothing, so it is built once and never replaced.
+            onDraw = mn1(18.toByte())
+            composer.h0(onDraw)
+        }
+        // Masking with 0xe passes modifier's slot through, and 0x30 presets the onDraw slot.
+        cz.b(modifier, onDraw as i11, composer, (dirty and 0xe) or 0x30)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = iy1(modifier, changed)
+    }
+}
+
+fun ProfileDialog(profile: UserProfile, onDismiss: g11, composer: f51, changed: Int) {
+    composer.Z(-1333126174)
+    var dirty: Int = if ((changed and 6) == 0) {
+        changed or (if (composer.h(profile)) 4 else 2)
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
+    }
+    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+        // Shifting by 3 moves onDismiss's slot to slot 0 of o60.a, its first parameter, so 32
+        // becomes 4.
+        o60.a(onDismiss, hq2.h0(1610706586, l3(onDismiss, 0.toByte()), composer), null, null, cz.u,
+            hq2.h0(-1367832011, u(profile, 2.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty shr 3) and 0xe) or 0x1b0030,
+            16284)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = n3(changed, profile, onDismiss, 0.toByte())
+    }
+}
+
+fun ProfileContent(
+    profile: UserProfile,
+    state: AccountUiState,
+    onVerify: g11,
+    content: w10,
+    onLogout: g11,
+    onDelete: g11,
+    composer: f51,
+    changed: Int
+) {
+    composer.Z(1314671738)
+    var dirty: Int = if ((changed and 6) == 0) {
+        (if (composer.h(profile)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        // Bit 0x40 selects h instead of f when state is compared.
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(state) else composer.h(state)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onVerify)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.h(content)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.h(onLogout)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(onDelete)) 131072 else 65536)
+    }
+    if (composer.O(dirty and 1, (0x12493 and dirty) != 74898)) {
+        wv3.g(null, null, 0.0f, hq2.h0(-1363020576, j3(profile, 0.toByte()), composer), composer, 3072, 7)
+        val verified = profile.isAgeVerified
+        val companion = o12.f
+        // The verify action appears only for profiles that are not yet age verified.
+        if (!verified) {
+            composer.X(-419829205)
+            io.b(onVerify, cz.f0(i83.c(companion, 1.0f), "profile_verify"), false, null, null, null, null, null, cz.l, composer,
+                ((dirty shr 6) and 0xe) or 0x30000030, 508)
+            composer.p(false)
+        } else {
+            composer.X(-419678328)
+            composer.p(false)
+        }
+        val myContent = dv0.m0(R.string.action_my_content, composer)
+        val typography = kz1.a
+        zo3.b(myContent, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.h, composer, 0, 0, 131070)
+        // Shifting by 9 gives content its own slot (bits 10 to 12) as slot 0.
+        content.h(composer, (dirty shr 9) and 0xe)
+        // Logout is disabled while a request is loading.
+        val enabled = !state.isLoading
+        io.x(onLogout, cz.f0(i83.c(companion, 1.0f), "profile_logout"), enabled, null, null, null, null, cz.m, composer,
+            ((dirty shr 12) and 0xe) or 0x30000030, 504)
+        val logoutNote = dv0.m0(R.string.logout_note, composer)
+        val noteStyle = (composer.j(typography) as iz1).b.l
+        zo3.b(logoutNote, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066)
+        // Here and for logout above, the shift by 15 or 12 moves the callback's own slot down to
+        // slot 0 of the button.
+        io.C(onDelete, cz.f0(companion, "profile_delete"), false, null, null, null, cz.n, composer, ((dirty shr 15) and 0xe) or 0x30000030, 508)
+        LegalLinks(0, composer)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = k3(profile, state, onVerify, content, onLogout, onDelete, changed)
+    }
+}
+
+fun RegisterForm(state: AccountUiState, onRegister: a21, onLogin: g11, composer: f51, changed: Int) {
+    composer.Z(1409543090)
+    val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onRegister)) 32 else 16) or (if (composer.h(onLogin)) 256 else 128)
+    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+        var nameFactory = composer.L()
+        val empty = i30.a
+        if (nameFactory === empty) {
+            nameFactory = i2(10.toByte())
+            composer.h0(nameFactory)
+        }
+        val displayName = pu0.E(arrayOf<Any?>(), nameFactory as g11, composer, 48) as n42
+        var emailFactory = composer.L()
+        if (emailFactory === empty) {
+            emailFactory = i2(11.toByte())
+            composer.h0(emailFactory)
+        }
+        val email = pu0.E(arrayOf<Any?>(), emailFactory as g11, composer, 48) as n42
+        var passwordFactory = composer.L()
+        if (passwordFactory === empty) {
+            passwordFactory = i2(12.toByte())
+            composer.h0(passwordFactory)
+        }
+        val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as n42
+        var birthFactory = composer.L()
+        if (birthFactory === empty) {
+            birthFactory = i2(13.toByte())
+            composer.h0(birthFactory)
+        }
+        val birthDate = pu0.E(arrayOf<Any?>(), birthFactory as g11, composer, 48) as n42
+        var termsFactory = composer.L()
+        if (termsFactory === empty) {
+            termsFactory = i2(14.toByte())
+            composer.h0(termsFactory)
+        }
+        val termsAccepted = pu0.E(arrayOf<Any?>(), termsFactory as g11, composer, 48) as n42
+        var adultFactory = composer.L()
+        if (adultFactory === empty) {
+            adultFactory = i2(15.toByte())
+            composer.h0(adultFactory)
+        }
+        val adultDeclared = pu0.E(arrayOf<Any?>(), adultFactory as g11, composer, 48) as n42
+        val title = dv0.m0(R.string.register_title, composer)
+        val typography = kz1.a
+        zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.f, composer, 0, 0, 131070)
+        val adultsOnly = dv0.m0(R.string.register_adults_only, composer)
+        val bodyStyle = (composer.j(typography) as iz1).b.k
+        zo3.b(adultsOnly, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+        val nameValue = displayName.value as String
+        val nameChanged = composer.f(displayName)
+        var onNameChange = composer.L()
+        if (nameChanged || onNameChange === empty) {
+            onNameChange = d3(displayName, 8.toByte())
+            composer.h0(onNameChange)
+        }
+        val nameListener = onNameChange as i11
+        val errors = state.fieldErrors
+        // Passing defaults 32 sets bit 0x20, so FormTextField ignores the 0 here and uses
+        // imeAction 1.
+        FormTextField(nameValue, nameListener, R.string.field_display_name, errors[AccountField.DISPLAY_NAME], "register_name", 0, composer, 24576, 32)
+        val emailValue = email.value as String
+        val emailChanged = composer.f(email)
+        var onEmailChange = composer.L()
+        if (emailChanged || onEmailChange === empty) {
+            onEmailChange = d3(email, 9.toByte())
+            composer.h0(onEmailChange)
+        }
+        FormTextField(emailValue, onEmailChange as i11, R.string.field_email, errors[AccountField.EMAIL], "register_email", 6, composer, 221184, 0)
+        val passwordValue = password.value as String
+        val passwordChanged = composer.f(password)
+        var onPasswordChange = composer.L()
+        if (passwordChanged || onPasswordChange === empty) {
+            onPasswordChange = d3(password, 10.toByte())
+            composer.h0(onPasswordChange)
+        }
+        val passwordListener = onPasswordChange as i11
+        val passwordError = errors[AccountField.PASSWORD]
+        // This stays null unless there is a birth date error.
+        var birthErrorText: String? = null
+        val passwordErrorText: String?
+        if (passwordError == null) {
+            composer.X(-195984279)
+            composer.p(false)
+            passwordErrorText = null
+        } else {
+            composer.X(1656245912)
+            passwordErrorText = messageText(passwordError, composer)
+            composer.p(false)
+        }
+        nu0.e(passwordValue, passwordListener, passwordErrorText, "register_password", dv0.m0(R.string.field_password_hint, composer), composer, 3072, 0)
+        val birthValue = birthDate.value as String
+        val birthChanged = composer.f(birthDate)
+        var onBirthChange = composer.L()
+        if (birthChanged || onBirthChange === empty) {
+            onBirthChange = d3(birthDate, 11.toByte())
+            composer.h0(onBirthChange)
+        }
+        val birthListener = onBirthChange as i11
+        val birthError = errors[AccountField.BIRTH_DATE]
+        if (birthError == null) {
+            composer.X(-195804727)
+        } else {
+            composer.X(1656251704)
+            birthErrorText = messageText(birthError, composer)
+        }
+        composer.p(false)
+        nu0.a(birthValue, birthListener, birthErrorText, "register_birth", composer, 3072)
+        val adultValue = adultDeclared.value as Boolean
+        val adultChanged = composer.f(adultDeclared)
+        var onAdultChange = composer.L()
+        if (adultChanged || onAdultChange === empty) {
+            onAdultChange = d3(adultDeclared, 6.toByte())
+            composer.h0(onAdultChange)
+        }
+        CheckboxRow(adultValue, onAdultChange as i11, R.string.field_adult_declaration, errors[AccountField.DECLARATION], "register_adult",
+            composer, 24576)
+        val termsValue = termsAccepted.value as Boolean
+        val termsChanged = composer.f(termsAccepted)
+        var onTermsChange = composer.L()
+        if (termsChanged || onTermsChange === empty) {
+            onTermsChange = d3(termsAccepted, 7.toByte())
+            composer.h0(onTermsChange)
+        }
+        CheckboxRow(termsValue, onTermsChange as i11, R.string.field_accept_terms, errors[AccountField.TERMS], "register_terms", composer, 24576)
+        LegalLinks(0, composer)
+        val enabled = !state.isLoading
+        val submitModifier = cz.f0(i83.c(o12.f, 1.0f), "register_submit")
+        // The submit lambda captures all six fields, so a change to any of them, or onRegister's
+        // slot holding 4, rebuilds it.
+        val submitChanged = ((dirty and 0x70) == 32) or composer.f(email) or composer.f(password) or composer.f(displayName) or
+                composer.f(birthDate) or composer.f(termsAccepted) or composer.f(adultDeclared)
+        var onSubmit = composer.L()
+        if (submitChanged || onSubmit === empty) {
+            val submit = s3(onRegister, email, password, displayName, birthDate, termsAccepted, adultDeclared)
+            composer.h0(submit)
+            onSubmit = submit
+        }
+        io.b(onSubmit as g11, submitModifier, enabled, null, null, null, null, null, cz.j, composer, 805306416, 504)
+        io.C(onLogin, null, false, null, null, null, cz.k, composer, ((dirty shr 6) and 0xe) or 0x30000000, 510)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = i3(state, onRegister, onLogin, changed)
+    }
+}
+
+fun TabIcon(tab: MainTab, selected: Boolean, composer: f51, changed: Int) {
+    composer.Z(419853185)
+    val dirty = (if (composer.d(tab.ordinal)) 4 else 2) or changed or (if (composer.g(selected)) 32 else 16)
+    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+        // Icons follow MainTab's declaration order; ordinal 2 has no vector and falls back to
+        // WheelIcon.
+        val icon: sb1? = when (tab.ordinal) {
+            0 -> n73.b.value as sb1
+            1 -> n73.c.value as sb1
+            2 -> null
+            3 -> n73.d.value as sb1
+            4 -> n73.e.value as sb1
+            else -> {
+                // An unknown ordinal returns before the restart scope is set.
+                c.m()
+                return
+            }
+        }
+        val companion = o12.f
+        if (icon != null) {
+            composer.X(901585317)
+            val tint = if (selected) -61310658150400L else -25989336734367744L
+            lb1.a(icon, null, i83.k(companion, 24.0f), tint, composer, 48, 0)
+            composer.p(false)
+        } else {
+            composer.X(901717904)
+            WheelIcon(i83.k(companion, 24.0f), composer, 0)
+            composer.p(false)
+        }
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = b9(tab, selected, changed, 4.toByte())
+    }
+}
+
+fun TabItem(tab: MainTab, selected: Boolean, modifier: r12, onClick: g11, composer: f51, changed: Int) {
+    composer.Z(812945811)
+    val dirty = changed or (if (composer.d(tab.ordinal)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
+            (if (composer.f(modifier)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
+    if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
+        val clickable = hq2.S(modifier.S(i83.c), false, null, onClick, 15)
+        // Locale.ROOT keeps test tags identical on every device; under a Turkish default locale,
+        // lowercasing 'I' would give a dotless i. A tab named SPIN always tags as "tab_spin".
+        val tabName = tab.name.lowercase(Locale.ROOT)
+        val tagged = cz.f0(clickable, "tab_" + tabName)
+        val centerHorizontally = x5.t
+        val columnPolicy = uz.a(o64.i, centerHorizontally, composer, 54)
+        val keyHash = composer.U.hashCode()
+        val locals = composer.l()
+        val materialized = q8.F(composer, tagged)
+        composer.b0()
+        if (composer.T) {
+            composer.k(nl1.U)
+        } else {
+            composer.k0()
+        }
+        ut3.e(x5.O, composer, columnPolicy)
+        ut3.e(x5.N, composer, locals)
+        ut3.e(x5.P, composer, keyHash)
+        ut3.d(composer)
+        ut3.e(x5.M, composer, materialized)
+        // The tab and selected slots are forwarded unchanged, and 0x180 presets the third slot.
+        TabIcon(tab, selected, composer, (dirty and 0xe) or 0x180 or (dirty and 0x70))
+        val label = dv0.m0(tab.labelRes, composer)
+        val fontSize = dv0.U(11)
+        val weight: i01
+        val color: Long
+        if (selected) {
+            weight = i01.m
+            color = -61310658150400L
+        } else {
+            weight = i01.i
+            color = -25989336734367744L
+        }
+        zo3.b(label, null, color, fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578)
+        composer.p(true)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = xe0(tab, selected, modifier, onClick, changed)
+    }
+}
+
+fun AvatarImage(size: Int, changed: Int, composer: f51, photoUrl: String?) {
+    composer.Z(-1918261760)
+    val dirty = (if (composer.f(photoUrl)) 4 else 2) or changed
+    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+        // A non-null photoUrl goes to wv3.e; null gets a circular outlined placeholder.
+        if (photoUrl != null) {
+            composer.X(1898821578)
+            wv3.e(photoUrl, null, size, composer, dirty and 0xe)
+            composer.p(false)
+        } else {
+            composer.X(1898891545)
+            // size is used in dp, so 40 gives a 40 dp circle and a 24 dp placeholder icon.
+            val sizeDp = size.toFloat()
+            val companion = o12.f
+            val sized = i83.k(companion, sizeDp)
+            val circle = qw2.a
+            val framed = outlineWithColor(io.I(o60.J(sized, circle), -63570051466264576L, q8.m), 1.5f, -25989336734367744L, circle)
+            val boxPolicy = ro.c(x5.k, false)
+            val keyHash = composer.U.hashCode()
+            val locals = composer.l()
+            val materialized = q8.F(composer, framed)
+            composer.b0()
+            if (composer.T) {
+                composer.k(nl1.U)
+            } else {
+                composer.k0()
+            }
+            ut3.e(x5.O, composer, boxPolicy)
+            ut3.e(x5.N, composer, locals)
+            ut3.e(x5.P, composer, keyHash)
+            ut3.d(composer)
+            ut3.e(x5.M, composer, materialized)
+            // Placeholder icon at 60% of the avatar size.
+            lb1.a(n73.e.value as sb1, null, i83.k(companion, sizeDp * 0.6f + 0.0f), -25989336734367744L, composer, 48, 0)
+            composer.p(true)
+            composer.p(false)
+        }
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = iy1(photoUrl, size, changed)
+    }
+}
+
+fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, composer: f51, changed: Int) {
+    composer.Z(1783533173)
+    val dirty = changed or (if (composer.h(profile)) 4 else 2) or (if (composer.h(state)) 32 else 16) or (if (composer.h(onVerify)) 256 else 128)
+    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+        val profileChanged = composer.h(profile)
+        var birthFactory = composer.L()
+        val empty = i30.a
+        // The birth date factory captures profile, so it is rebuilt when profile changes. pu0.E
+        // gets flag 0 here instead of 48.
+        if (profileChanged || birthFactory === empty) {
+            birthFactory = h3(profile, 0.toByte())
+            composer.h0(birthFactory)
+        }
+        val birthDate = pu0.E(arrayOf<Any?>(), birthFactory as g11, composer, 0) as n42
+        var declaredFactory = composer.L()
+        if (declaredFactory === empty) {
+            declaredFactory = i2(5.toByte())
+            composer.h0(declaredFactory)
+        }
+        val declared = pu0.E(arrayOf<Any?>(), declaredFactory as g11, composer, 48) as n42
+        val title = dv0.m0(R.string.verify_title, composer)
+        val typography = kz1.a
+        zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.f, composer, 0, 0, 131070)
+        zo3.b(dv0.m0(R.string.verify_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            (composer.j(typography) as iz1).b.k, composer, 0, 0, 131070)
+        val birthValue = birthDate.value as String
+        val birthChanged = composer.f(birthDate)
+        var onBirthChange = composer.L()
+        if (birthChanged || onBirthChange === empty) {
+            onBirthChange = d3(birthDate, 2.toByte())
+            composer.h0(onBirthChange)
+        }
+        val birthListener = onBirthChange as i11
+        val birthError = state.fieldErrors[AccountField.BIRTH_DATE]
+        val birthErrorText: String?
+        if (birthError == null) {
+            composer.X(196851078)
+            composer.p(false)
+            birthErrorText = null
+        } else {
+            composer.X(283444699)
+            birthErrorText = messageText(birthError, composer)
+            composer.p(false)
+        }
+        nu0.a(birthValue, birthListener, birthErrorText, "verify_birth", composer, 3072)
+        val declaredValue = declared.value as Boolean
+        val declaredChanged = composer.f(declared)
+        var onDeclaredChange = composer.L()
+        if (declaredChanged || onDeclaredChange === empty) {
+            onDeclaredChange = d3(declared, 3.toByte())
+            composer.h0(onDeclaredChange)
+        }
+        CheckboxRow(declaredValue, onDeclaredChange as i11, R.string.verify_declaration, state.fieldErrors[AccountField.DECLARATION], "verify_declaration",
+            composer, 24576)
+        val enabled = !state.isLoading
+        val submitModifier = cz.f0(i83.c(o12.f, 1.0f), "verify_submit")
+        // A result of 256 from (dirty and 0x380) means onVerify's slot holds 4.
+        val submitChanged = ((dirty and 0x380) == 256) or composer.f(birthDate) or composer.f(declared)
+        var onSubmit = composer.L()
+        if (submitChanged || onSubmit === empty) {
+            onSubmit = e3(onVerify, birthDate, declared, 1.toByte())
+            composer.h0(onSubmit)
+        }
+        io.b(onSubmit as g11, submitModifier, enabled, null, null, null, null, null, cz.s, composer, 805306416, 504)
+    } else {
+        composer.R()
+    }
+    val restartScope = composer.r()
+    if (restartScope != null) {
+        restartScope.d = i3(profile, state, onVerify, changed, 0.toByte())
+    }
+}
+
+/**
+ * This wraps a solid color in cb3 and defers to outlineWithBrush.
+ */
+fun outlineWithColor(modifier: r12, width: Float, color: Long, shape: x53): r12 {
+    return outlineWithBrush(modifier, width, cb3(color), shape)
+}
+
+fun outlineWithBrush(modifier: r12, width: Float, brush: op, shape: x53): r12 {
+    return modifier.S(nn(width, brush, shape))
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members; everything comes from RouteFormatter.
+ */
+public abstract class BaseScreenModel extends RouteFormatter
+{
+
+}

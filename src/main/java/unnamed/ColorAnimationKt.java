@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class ColorAnimationKt {
+    static {
+        lz1.S(0.0F, 0.0F, null, 7);
+    }
+
+    public static final ae animateColor(long targetValue, ub3 animationSpec, f51 composer, int changed) {
+        // The converter is cached per color space of the target. A target in a different color
+        // space rebuilds it.
+        boolean invalid = composer.f(iz.e(targetValue));
+        Object converter = composer.L();
+        if (invalid || converter == i30.a) {
+            oz colorSpace = iz.e(targetValue);
+            nb toVector = nb.h;
+            ob fromVector = new ob(colorSpace, (byte) 3);
+            vv3 created = new vv3(toVector, fromVector);
+            composer.h0(created);
+            converter = created;
+        }
+        vv3 typeConverter = (vv3) converter;
+        iz target = new iz(targetValue);
+        // Each group of caller flag bits is moved to the position be.b expects. The low 4 bits are
+        // kept, one group is shifted by 3 under mask 0x380, and others are shifted by 6 under
+        // 0xe000 and 0x70000.
+        int shifted = changed << 6;
+        return be.b(target, typeConverter, animationSpec, null, "ColorAnimation", composer,
+                changed & 0xe | changed << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 8);
+    }
+}

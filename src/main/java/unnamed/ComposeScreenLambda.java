@@ -1,0 +1,706 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import dev.inisis.ruletamania.direct.R;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One object stands for several three-argument bodies; kind picks the body, and first and second
+ * are the two values that body was built with, cast back to the types that body expects.
+ */
+public final class ComposeScreenLambda implements x11 {
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeScreenLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2, Object p3) {
+        byte kind = this.kind;
+        String str = "";
+        // These are read once before the switch so every body shares them; key is the value L() is
+        // compared against, and each cached object below is built and stored with h0 only when L()
+        // returns key or an input check reports a change.
+        fi1 jsonKind = nl1.U;
+        o12 routes = o12.f;
+        mr key = i30.a;
+        wx3 unitValue = wx3.a;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                xk1 layoutDirection = (xk1) first;
+                w10 content = (w10) second;
+                zx0 scope = (zx0) p1;
+                f51 composer = (f51) p2;
+                int intValue = (Integer) p3;
+                // The body runs only when O returns true and R is called instead otherwise; the
+                // second argument is false only when bits 0x11 of the flags are exactly 0x10, so
+                // 0x10 or 0x30 give false while 0x11 or 0x01 give true.
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    eq.d(b40.i.a(layoutDirection), content, composer, 8);
+                } else {
+                    composer.R();
+                }
+                return unitValue;
+            }
+            case 1: {
+                i11 callback = (i11) first;
+                iu3 radioState = (ju3) second;
+                wz1 measureScope = (wz1) p1;
+                dj2 placeable = ((nz1) p2).d(((l50) p3).a);
+                long size;
+                // When A() is true and the callback rejects the current radio value, the result is
+                // measured as zero by zero and the placeable's own size is ignored.
+                if (measureScope.A() && !(Boolean) callback.j(radioState.c.getValue())) {
+                    size = 0L;
+                } else {
+                    // width in the high 32 bits, height in the low 32 bits
+                    size = (long) placeable.f << 32 | placeable.g & 0xffffffffL;
+                }
+                int width = (int) (size >> 32);
+                int height = (int) (size & 0xffffffffL);
+                a8 placement = new a8(placeable, (byte) 1);
+                return measureScope.C0(width, height, pr0.f, placement);
+            }
+            case 2: {
+                SettingsViewModel viewModel = (SettingsViewModel) first;
+                mc3 state = (n42) second;
+                xz scope = (xz) p1;
+                f51 composer = (f51) p2;
+                int intValue = (Integer) p3;
+                // getClass() on a null reference throws, so this fails fast if no scope was
+                // passed.
+                scope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    zo3.b(StringResources.m0(R.string.settings_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.h, composer, 0, 0, 131070);
+                    AppLanguages appLanguages = AppLanguages.INSTANCE;
+                    List languages = AppLanguages.supported;
+                    // The language picker is shown only when more than one language is supported;
+                    // both branches open a group with its own key and close it again so the group
+                    // structure stays balanced.
+                    if (languages.size() > 1) {
+                        composer.X(47960325);
+                        zo3.b(StringResources.m0(R.string.settings_language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        c alignment = new c((byte) 3);
+                        bx2 measurePolicy = ax2.a(new fi(6.0f, true, alignment), x5.p, composer, 6);
+                        int hashCode = Long.hashCode(composer.U);
+                        mi2 localMap = composer.l();
+                        r12 modifier = q8.F(composer, routes);
+                        b30.c_2.getClass();
+                        // Node emission order matters: b0 starts the node, k or k0 is chosen by
+                        // composer.T, then the four ut3.e setters and ut3.d run in this fixed
+                        // order before the children, and p(true) ends the node.
+                        composer.b0();
+                        if (composer.T) {
+                            composer.k(jsonKind);
+                        } else {
+                            composer.k0();
+                        }
+                        ut3.e(x5.O, composer, measurePolicy);
+                        ut3.e(x5.N, composer, localMap);
+                        ut3.e(x5.P, composer, Integer.valueOf(hashCode));
+                        ut3.d(composer);
+                        ut3.e(x5.M, composer, modifier);
+                        composer.X(2131476809);
+                        // The option list has one more entry than languages, with the extra entry
+                        // first, so optionCount is always at least two here.
+                        ArrayList options = bz.M0(cz.K(""), languages);
+                        int optionCount = options.size();
+                        int index = 0;
+                        while (index < optionCount) {
+                            Object item = options.get(index);
+                            index++;
+                            String language = (String) item;
+                            boolean equals = ((CheckState) state.getValue()).language.equals(language);
+                            // The single | makes both change checks run on every pass; with || the
+                            // second check would be skipped whenever the first reports a change.
+                            boolean changed = composer.h(viewModel) | composer.f(language);
+                            Object onClick = composer.L();
+                            if (changed || onClick == key) {
+                                onClick = new m3(viewModel, language, (byte) 16);
+                                composer.h0(onClick);
+                            }
+                            sx.e(equals, (g11) onClick, hq2.h0(-994648883, new kt(language, (byte) 0), composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
+                        }
+                        // Closing order mirrors the opening order in reverse: the inner group from
+                        // X(2131476809), then the node from b0, then the outer group from
+                        // X(47960325).
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.X(48502329);
+                        composer.p(false);
+                    }
+                    String soundTitle = StringResources.m0(R.string.prefs_sound, composer);
+                    String soundHint = StringResources.m0(R.string.prefs_sound_hint, composer);
+                    boolean soundEnabled = ((CheckState) state.getValue()).soundEnabled;
+                    boolean soundChanged = composer.h(viewModel);
+                    Object onSoundChange = composer.L();
+                    // The toggle action is rebuilt only when the view model changes or nothing is
+                    // cached, so the same instance is passed to SwitchRow on later passes.
+                    if (soundChanged || onSoundChange == key) {
+                        onSoundChange = new ActionDispatcher(1, viewModel, SettingsViewModel.class, "setSoundEnabled", "setSoundEnabled(Z)V", 0, (byte) 1);
+                        composer.h0(onSoundChange);
+                    }
+                    SettingRowHolder.SwitchRow(soundTitle, soundHint, soundEnabled, "prefs_sound", (i11) (h21) onSoundChange, composer, 3072);
+                    String motionTitle = StringResources.m0(R.string.prefs_reduce_motion, composer);
+                    String motionHint = StringResources.m0(R.string.prefs_reduce_motion_hint, composer);
+                    boolean reduceMotion = ((CheckState) state.getValue()).reduceMotion;
+                    boolean motionChanged = composer.h(viewModel);
+                    Object onMotionChange = composer.L();
+                    if (motionChanged || onMotionChange == key) {
+                        onMotionChange = new ActionDispatcher(1, viewModel, SettingsViewModel.class, "setReduceMotion", "setReduceMotion(Z)V", 0, (byte) 2);
+                        composer.h0(onMotionChange);
+                    }
+                    SettingRowHolder.SwitchRow(motionTitle, motionHint, reduceMotion, "prefs_reduce_motion", (i11) (h21) onMotionChange, composer, 3072);
+                } else {
+                    composer.R();
+                }
+                return unitValue;
+            }
+            case 3: {
+                i11 callback = (i11) first;
+                m80 spec = (m80) second;
+                xz scope = (xz) p1;
+                f51 composer = (f51) p2;
+                int intValue = (Integer) p3;
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    Object remembered = composer.L();
+                    if (remembered == key) {
+                        remembered = new o80();
+                        composer.h0(remembered);
+                    }
+                    o80 holder = (o80) remembered;
+                    // The holder is cached across passes, so it is emptied before the callback
+                    // fills it; without this, entries from earlier passes would pile up.
+                    holder.a.clear();
+                    callback.j(holder);
+                    holder.a(spec, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unitValue;
+            }
+            case 4: {
+                TaskEntry task = (TaskEntry) first;
+                ReviewStatus settledStatus = (ReviewStatus) second;
+                xz scope = (xz) p1;
+                f51 composer = (f51) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    r12 padded = cz.R(routes, 12.0f);
+                    c alignment = new c((byte) 3);
+                    wz measurePolicy = uz.a(new fi(4.0f, true, alignment), x5.s, composer, 6);
+                    int hashCode = Long.hashCode(composer.U);
+                    mi2 localMap = composer.l();
+                    r12 modifier = q8.F(composer, padded);
+                    b30.c_2.getClass();
+                    composer.b0();
+                    if (composer.T) {
+                        composer.k(jsonKind);
+                    } else {
+                        composer.k0();
+                    }
+                    ut3.e(x5.O, composer, measurePolicy);
+                    ut3.e(x5.N, composer, localMap);
+                    ut3.e(x5.P, composer, Integer.valueOf(hashCode));
+                    ut3.d(composer);
+                    ut3.e(x5.M, composer, modifier);
+                    // The card is a column of lines: summary, text, an optional status chip, an
+                    // optional reason, then the sync badge.
+                    RuleTheme ruleTheme = task.kind;
+                    String reviewReason = task.reviewReason;
+                    ReviewStatus status = task.status;
+                    String kindLabel = StringResources.m0(ruleTheme == RuleTheme.DARE ? R.string.task_kind_dare : R.string.task_kind_penalty, composer);
+                    // str stays empty unless the task is a revision; either way a group is opened
+                    // here and closed right after.
+                    if (task.revision) {
+                        composer.X(121263261);
+                        str = " · " + StringResources.m0(R.string.status_revision, composer);
+                    } else {
+                        composer.X(-535754063);
+                    }
+                    composer.p(false);
+                    // For a reward of 3 and a penalty of 2 this reads "<kind> · <detail> · +3 /
+                    // −2", with " · <revision label>" appended for revisions.
+                    String summary = kindLabel + " · " + task.detail + " · +" + task.reward + " / −" + task.penalty + str;
+                    zo0 typography = kz1.a;
+                    zo3.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(typography)).b.n, composer, 0, 0, 131070);
+                    zo3.b(task.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(typography)).b.k, composer, 0, 0, 131070);
+                    // The chip is left out only when the status equals the settled status and is
+                    // not CHANGES_REQUESTED, so a CHANGES_REQUESTED status always shows a chip.
+                    if (status == settledStatus && status != ReviewStatus.CHANGES_REQUESTED) {
+                        composer.X(-535410891);
+                    } else {
+                        composer.X(121275362);
+                        StringResources.ReviewStatusChip(status, null, composer, 0);
+                    }
+                    composer.p(false);
+                    // The reason line needs a non-null reason that nd3.k0 rejects and a status
+                    // that differs from the settled status; both branches open and close a group
+                    // so the slot layout matches.
+                    if (reviewReason != null && !nd3.k0(reviewReason) && status != settledStatus) {
+                        composer.X(-535320495);
+                        zo3.b(StringResources.n0(R.string.review_reason, new Object[]{reviewReason}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(typography)).b.l, composer, 0, 0, 131070);
+                        composer.p(false);
+                    } else {
+                        composer.X(-535162891);
+                        composer.p(false);
+                    }
+                    EditorScreensKt.SyncStatusBadge(task.syncState, task.syncDetail, null, composer, 0);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unitValue;
+            }
+            case 5: {
+                tf0 pickerState = (tf0) first;
+                String tag = (String) second;
+                xz scope = (xz) p1;
+                f51 composer = (f51) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    sf0.b(pickerState, cz.f0(routes, tag.concat("_picker")), null, null, null, null, false, null, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unitValue;
+            }
+            case 6: {
+                ConnectionConfig connectionConfig = (ConnectionConfig) first;
+                LinkedHashMap names = (LinkedHashMap) second;
+                xz scope = (xz) p1;
+                f51 composer = (f51) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    zo3.b(StringResources.m0(R.string.finish_standings, composer), null, -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.h, composer, 0, 0, 131066);
+                    connectionConfig.getClass();
+                    List finishOrder = connectionConfig.finishOrder;
+                    // Player ids are the keys of scores, copied into an insertion-ordered set
+                    // sized through bz1.T and passed through gz.s0 before becoming the players
+                    // list.
+                    Set keySet = connectionConfig.scores.keySet();
+                    keySet.getClass();
+                    int capacity = bz1.T(keySet.size());
+                    AbstractCollection collection = new LinkedHashSet<>(capacity);
+                    collection.addAll((Collection) keySet);
+                    gz.s0(or0.f, collection);
+                    List players = bz.y0(collection);
+                    // finished keeps the order of finishOrder but drops ids that have no score
+                    // entry; an id listed twice in finishOrder is kept twice.
+                    ArrayList finished = new ArrayList<>();
+                    Iterator iterator = finishOrder.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        if (players.contains((String) next)) {
+                            finished.add(next);
+                        }
+                    }
+                    ArrayList finishedRows = new ArrayList<>(cz.r(finished, 10));
+                    int finishedCount = finished.size();
+                    int index = 0;
+                    while (index < finishedCount) {
+                        Object item = finished.get(index);
+                        index++;
+                        String playerId = (String) item;
+                        int points = connectionConfig.pointsFor(playerId);
+                        finishedRows.add(new StandingEntry(points, playerId, true));
+                    }
+                    // remaining holds the scored players missing from finishOrder, ordered by the
+                    // w21 comparator, so each scored id lands in exactly one of the two lists.
+                    ArrayList remaining = new ArrayList<>();
+                    Iterator playerIterator = players.iterator();
+                    while (playerIterator.hasNext()) {
+                        Object next = playerIterator.next();
+                        if (!finishOrder.contains((String) next)) {
+                            remaining.add(next);
+                        }
+                    }
+                    Iterable sortedRemaining = bz.Q0(remaining, new w21(connectionConfig, (byte) 0));
+                    ArrayList remainingRows = new ArrayList<>(cz.r(sortedRemaining, 10));
+                    for (String playerId : (Iterable<String>) sortedRemaining) {
+                        int points = connectionConfig.pointsFor(playerId);
+                        remainingRows.add(new StandingEntry(points, playerId, false));
+                    }
+                    // Finished players always rank above the rest whatever their points, because
+                    // the finished rows come first in the combined list.
+                    ArrayList rows = bz.M0(finishedRows, remainingRows);
+                    int rowCount = rows.size();
+                    int position = 0;
+                    int rowIndex = 0;
+                    while (rowIndex < rowCount) {
+                        Object item = rows.get(rowIndex);
+                        rowIndex++;
+                        // Ranks are 1-based and follow list position, so the third row shows "3.
+                        // "; position goes negative only if the counter wraps past
+                        // Integer.MAX_VALUE.
+                        int rank = position + 1;
+                        if (position < 0) {
+                            cz.h0();
+                            throw null;
+                        }
+                        StandingEntry entry = (StandingEntry) item;
+                        r12 rowModifier = i83.c(routes, 1.0f);
+                        bx2 measurePolicy = ax2.a(o64.f, x5.p, composer, 0);
+                        int hashCode = Long.hashCode(composer.U);
+                        mi2 localMap = composer.l();
+                        r12 modifier = q8.F(composer, rowModifier);
+                        b30.c_2.getClass();
+                        composer.b0();
+                        if (composer.T) {
+                            composer.k(jsonKind);
+                        } else {
+                            composer.k0();
+                        }
+                        ut3.e(x5.O, composer, measurePolicy);
+                        ut3.e(x5.N, composer, localMap);
+                        ut3.e(x5.P, composer, Integer.valueOf(hashCode));
+                        ut3.d(composer);
+                        ut3.e(x5.M, composer, modifier);
+                        // An id with no entry in names is shown as "?" rather than failing.
+                        String name = (String) names.get(entry.playerId);
+                        if (name == null) {
+                            name = "?";
+                        }
+                        // Only the first row, position 0, gets weight i01.k; every other row gets
+                        // i01.h.
+                        zo3.b(rank + ". " + name, new em1(1.0f, true), 0L, 0L, position == 0 ? i01.k : i01.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
+                        // A trailing check mark is added only to rows built from the finish order.
+                        zo3.b(StringResources.n0(R.string.setup_points, new Object[]{entry.points}, composer) + (entry.finished ? " ✓" : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.p(true);
+                        position = rank;
+                    }
+                } else {
+                    composer.R();
+                }
+                return unitValue;
+            }
+            case 7: {
+                Set selected = (Set) first;
+                w11 onToggle = (w11) second;
+                zx0 scope = (zx0) p1;
+                f51 composer = (f51) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    Iterator iterator = new pf1(1, 5, 1).iterator();
+                    while (((of1) iterator).h) {
+                        int level = ((if1) iterator).nextInt();
+                        boolean contains = selected.contains(level);
+                        // The click action depends on the callback, the level and the selected
+                        // set, so a change in any of them rebuilds it.
+                        boolean changed = composer.f(onToggle) | composer.d(level) | composer.h(selected);
+                        Object onClick = composer.L();
+                        if (changed || onClick == key) {
+                            onClick = new oj0(onToggle, level, selected, (byte) 2);
+                            composer.h0(onClick);
+                        }
+                        // Each chip gets the test tag "setup_level_" followed by its level, for
+                        // example "setup_level_3".
+                        sx.e(contains, (g11) onClick, hq2.h0(480456923, new p3(level, (byte) 7), composer), cz.f0(routes, "setup_level_" + level), false, null, null, null, null, null, null, composer, 384, 16368);
+                    }
+                } else {
+                    composer.R();
+                }
+                return unitValue;
+            }
+            case 8: {
+                String title = (String) first;
+                w10 content = (w10) second;
+                xz scope = (xz) p1;
+                f51 composer = (f51) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    zo3.b(title, null, -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.h, composer, 0, 0, 131066);
+                    content.h(composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unitValue;
+            }
+            case 9: {
+                n42 editTarget = (n42) first;
+                mc3 state = (n42) second;
+                cx2 scope = (cx2) p1;
+                f51 composer = (f51) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The edit action is shown only while editing is non-null; both branches open
+                    // a group that is closed right after.
+                    if (((CounterState) state.getValue()).editing != null) {
+                        composer.X(1832854686);
+                        String label = StringResources.m0(R.string.lucky_edit, composer);
+                        boolean changed = composer.f(editTarget);
+                        Object onClick = composer.L();
+                        if (changed || onClick == key) {
+                            onClick = new m31(editTarget, (byte) 23);
+                            composer.h0(onClick);
+                        }
+                        ComposeUtils.IconAction("✎", label, "lucky_edit", (g11) onClick, composer, 390);
+                    } else {
+                        composer.X(984003066);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.R();
+                }
+                return unitValue;
+            }
+            case 10: {
+                CounterController counterController = (CounterController) first;
+                n42 dialogState = (n42) second;
+                xz scope = (xz) p1;
+                f51 composer = (f51) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    String label = StringResources.m0(R.string.lucky_new_set, composer);
+                    boolean changed = composer.h(counterController) | composer.f(dialogState);
+                    Object onClick = composer.L();
+                    if (changed || onClick == key) {
+                        onClick = new g3(counterController, dialogState, (byte) 29);
+                        composer.h0(onClick);
+                    }
+                    ComposeUtils.LuckySetupScreen(label, null, (w11) onClick, eq.Z(cz.R(lz1.O(routes, lz1.L(composer), true), 20.0f), eq.R), composer, 48);
+                } else {
+                    composer.R();
+                }
+                return unitValue;
+            }
+            case 11: {
+                i11 callback = (i11) first;
+                String userName = (String) second;
+                cx2 scope = (cx2) p1;
+                f51 composer = (f51) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    r12 clipped = o60.J(routes, qw2.a);
+                    boolean changed = composer.f(callback);
+                    Object onClick = composer.L();
+                    if (changed || onClick == key) {
+                        onClick = new je0(callback, (byte) 10);
+                        composer.h0(onClick);
+                    }
+                    r12 rowModifier = cz.f0(cz.S(hq2.S(clipped, false, null, (g11) onClick, 15), 8.0f, 4.0f), "top_user");
+                    um verticalAlignment = x5.q;
+                    bx2 measurePolicy = ax2.a(o64.f, verticalAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.U);
+                    mi2 localMap = composer.l();
+                    r12 modifier = q8.F(composer, rowModifier);
+                    b30.c_2.getClass();
+                    composer.b0();
+                    if (composer.T) {
+                        composer.k(jsonKind);
+                    } else {
+                        composer.k0();
+                    }
+                    ut3.e(x5.O, composer, measurePolicy);
+                    ut3.e(x5.N, composer, localMap);
+                    ut3.e(x5.P, composer, Integer.valueOf(hashCode));
+                    ut3.d(composer);
+                    ut3.e(x5.M, composer, modifier);
+                    // The guest label and its spacer appear only when userName is null, but
+                    // ErrorMessage is called in both cases and receives userName even when it is
+                    // null.
+                    if (userName == null) {
+                        composer.X(1567386709);
+                        zo3.b(StringResources.m0(R.string.shell_guest, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
+                        hw0.p(composer, i83.o(routes, 6.0f));
+                        composer.p(false);
+                    } else {
+                        composer.X(1567613505);
+                        composer.p(false);
+                    }
+                    AppUiUtils.ErrorMessage(34, 48, composer, userName);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unitValue;
+            }
+            case 12: {
+                Set selected = (Set) first;
+                i11 callback = (i11) second;
+                zx0 scope = (zx0) p1;
+                f51 composer = (f51) p2;
+                int intValue = (Integer) p3;
+                scope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    // One chip is emitted per FilterOption entry in declaration order, and the
+                    // ordinal is what the change check sees for the option.
+                    for (FilterOption option : (Iterable<FilterOption>) FilterOption.entries) {
+                        boolean contains = selected.contains(option);
+                        boolean changed = composer.f(callback) | composer.d(option.ordinal());
+                        Object onClick = composer.L();
+                        if (changed || onClick == key) {
+                            onClick = new yy0(callback, option, (byte) 25);
+                            composer.h0(onClick);
+                        }
+                        sx.e(contains, (g11) onClick, hq2.h0(1869824322, new xx1(option, (byte) 7), composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
+                    }
+                } else {
+                    composer.R();
+                }
+                return unitValue;
+            }
+            case 13: {
+                g11 colorProvider = (g11) first;
+                i11 callback = (i11) second;
+                r12 modifier = (r12) p1;
+                f51 composer = (f51) p2;
+                ((Integer) p3).getClass();
+                // This body returns a modifier instead of unit, and the group opened here must be
+                // closed by p(false) before the return.
+                composer.X(759876635);
+                Object rememberedState = composer.L();
+                // The target state is built from colorProvider only the first time; a different
+                // colorProvider on a later pass is not picked up because only the key check guards
+                // it.
+                if (rememberedState == key) {
+                    rememberedState = qa3.a(colorProvider);
+                    composer.h0(rememberedState);
+                }
+                mc3 targetColor = (mc3) rememberedState;
+                Object rememberedAnimation = composer.L();
+                // The animatable starts from the target's value at creation time and is not reset
+                // afterwards.
+                if (rememberedAnimation == key) {
+                    ga2 value = (ga2) targetColor.getValue();
+                    long packedValue = value.a;
+                    vv3 converter = g33.b;
+                    ga2 threshold = new ga2(4333543705419175690L);
+                    rememberedAnimation = new pd(value, converter, threshold, 8);
+                    composer.h0(rememberedAnimation);
+                }
+                pd animatable = (pd) rememberedAnimation;
+                boolean animatableChanged = composer.h(animatable);
+                Object effect = composer.L();
+                // The effect is rebuilt whenever the animatable instance changes, and o60.p
+                // receives unitValue on every pass.
+                if (animatableChanged || effect == key) {
+                    effect = new k(targetColor, animatable, null, (byte) 26);
+                    composer.h0(effect);
+                }
+                o60.p((w11) effect, composer, unitValue);
+                ff animationState = animatable.d;
+                boolean stateChanged = composer.f(animationState);
+                Object valueProvider = composer.L();
+                // The callback gets a provider over the animatable's state and its result becomes
+                // the returned modifier.
+                if (stateChanged || valueProvider == key) {
+                    valueProvider = new e33(animationState, (byte) 0);
+                    composer.h0(valueProvider);
+                }
+                r12 result = (r12) callback.j((g11) valueProvider);
+                composer.p(false);
+                return result;
+            }
+            case 14: {
+                Spannable spannable = (Spannable) first;
+                va resolverHolder = (va) second;
+                kb3 spanStyle = (kb3) p1;
+                int start = (Integer) p2;
+                int end = (Integer) p3;
+                jz0 fontFamily = spanStyle.g;
+                i01 weight = spanStyle.d;
+                // Missing span attributes fall back to defaults: weight i01.h, style 0 and
+                // synthesis 65535.
+                i01 fontWeight = weight == null ? i01.h : weight;
+                g01 fontStyle = spanStyle.e;
+                int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
+                h01 fontSynthesis = spanStyle.f;
+                int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
+                wa resolverState = (wa) resolverHolder.g;
+                iw3 resolved = ((kz0) resolverState.e).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
+                Typeface typeface;
+                if (!(resolved instanceof iw3)) {
+                    oh previous = resolverState.l;
+                    Object resolvedTypeface = (resolverState.l = new oh(resolved, previous)).g;
+                    resolvedTypeface.getClass();
+                    typeface = (Typeface) resolvedTypeface;
+                } else {
+                    typeface = resolved.f;
+                    typeface.getClass();
+                }
+                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted right at start or end does
+                // not take on this typeface.
+                spannable.setSpan(new mz0(typeface, (byte) 1), start, end, 33);
+                return unitValue;
+            }
+            default: {
+                sm3 stateValue = (sm3) first;
+                o32 target = (o32) second;
+                r12 modifier = (r12) p1;
+                f51 composer = (f51) p2;
+                ((Integer) p3).getClass();
+                // This body returns a modifier, and the group opened here is closed by p(false)
+                // just before the return.
+                composer.X(-102778667);
+                Object rememberedScope = composer.L();
+                if (rememberedScope == key) {
+                    // The coroutine scope and the holder, which starts as null, are created once
+                    // and kept for as long as this slot lives.
+                    rememberedScope = o60.P(composer);
+                    composer.h0(rememberedScope);
+                }
+                ca0 coroutineScope = (ca0) rememberedScope;
+                Object rememberedHolder = composer.L();
+                if (rememberedHolder == key) {
+                    rememberedHolder = ou0.J(null);
+                    composer.h0(rememberedHolder);
+                }
+                n42 holder = (n42) rememberedHolder;
+                // latestState is refreshed from stateValue on every pass, so code reading it sees
+                // the newest value without the handler being rebuilt for each change.
+                n42 latestState = ou0.Q(stateValue, composer);
+                boolean targetChanged = composer.f(target);
+                Object disposable = composer.L();
+                // The disposable callback is tied to target and replaced only when target changes;
+                // o60.k gets target as its key.
+                if (targetChanged || disposable == key) {
+                    disposable = new zy2(holder, target, (byte) 9);
+                    composer.h0(disposable);
+                }
+                o60.k(target, (i11) disposable, composer);
+                // The pointer handler is rebuilt when the scope, the target or the latestState
+                // holder changes, and the returned modifier attaches that handler for target.
+                boolean inputsChanged = composer.h(coroutineScope) | composer.f(target) | composer.f(latestState);
+                Object handler = composer.L();
+                if (inputsChanged || handler == key) {
+                    handler = new g93(coroutineScope, holder, target, latestState);
+                    composer.h0(handler);
+                }
+                r12 result = of3.a(routes, target, (PointerInputEventHandler) handler);
+                composer.p(false);
+                return result;
+            }
+        }
+    }
+}

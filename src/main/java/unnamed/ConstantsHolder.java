@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConstantsHolder {
+    /**
+     * Interface fields are implicitly public static final.
+     */
+    Constants Companion = Constants.INSTANCE;
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+// Coroutine body chosen by [kind]: 0 stores [forceRefresh] through the controller's preferences;
+// any other kind hands the selected text of a gn3 on and, when [forceRefresh] is set,
+// collapses its selection.
+class DispatchInvocation(private val source: Any, private val forceRefresh: Boolean, private val kind: Byte) {
+
+    /**
+     * The kind byte picks the branch; source must match it (SessionStateController for 0, gn3
+     * otherwise), or the cast throws.
+     */
+    suspend operator fun invoke(scope: ca0) {
+        when (kind.toInt()) {
+            0 -> {
+                val controller = source as SessionStateController
+                val prefs = controller.preferences
+                (prefs.primary as PreferencesStore2).setPenaltyOnPass(forceRefresh)
+            }
+            else -> {
+                val manager = source as gn3
+                var resolved: sf? = null
+                val dispatcher = manager.l().b
+                // Nothing is resolved when pp3.d holds for b or f is a ch2; the later return then
+                // skips broadcasting.
+                if (!pp3.d(dispatcher)) {
+                    if (manager.f is ch2) {
+                        resolved = null
+                    } else {
+                        resolved = dv0.S(manager.l())
+                        if (forceRefresh) {
+                            val elapsed = pp3.f(manager.l().b)
+                            // Both ends are the same elapsed value, so the range handed to c.j is
+                            // empty at that position.
+                            val key = gn3.b(manager.l().a, nu0.k(elapsed, elapsed))
+                            manager.c.j(key)
+                            manager.r(q71.None)
+                        }
+                    }
+                }
+                // Without resolved text or a non-null h, nothing is sent.
+                val text = resolved ?: return
+                val broadcaster = manager.h ?: return
+                val payload = lz1.T(text)
+                (broadcaster as o7).a(payload)
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * All fields are mutable and are used by equals and hashCode. Changing one while the object is a
+ * hash key makes that key unreachable.
+ */
+public final class DrawParams {
+    public ProcessorContext density;
+    public LayoutDirection layoutDirection;
+    public Paint2 canvas;
+    public long size;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof DrawParams) {
+                DrawParams params = (DrawParams) other;
+                if (ObjectUtils.areEqual(this.density, params.density) && this.layoutDirection == params.layoutDirection && ObjectUtils.areEqual(this.canvas, params.canvas) && Units.areEqual(this.size, params.size)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if density, layoutDirection or canvas is null. Each step multiplies by 31, and
+        // the hash of size is added last.
+        return ((this.canvas.hashCode() + (this.layoutDirection.hashCode() + this.density.hashCode() * 31) * 31) * 31)
+                + Long.hashCode(this.size);
+    }
+
+    @Override
+    public final String toString() {
+        ProcessorContext density = this.density;
+        LayoutDirection layoutDirection = this.layoutDirection;
+        Paint2 canvas = this.canvas;
+        String size = Units.formatSize(this.size);
+        return "DrawParams(density=" + (Object)density + ", layoutDirection=" + (Object)layoutDirection + ", canvas=" + (Object)canvas + ", size=" + size + ")";
+    }
+}

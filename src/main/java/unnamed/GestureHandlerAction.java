@@ -1,0 +1,121 @@
+package unnamed;
+
+/**
+ * Kind 0 returns a new i9 for the manager, kind 1 calls manager.s(), and any other kind computes
+ * the selection bounds in the container's coordinates.
+ */
+public final class GestureHandlerAction implements Callback {
+    public final byte kind;
+    public final gn3 manager;
+
+    public GestureHandlerAction(gn3 manager, byte kind) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        gn3 manager = this.manager;
+        switch (this.kind) {
+            case 0: {
+                xk0 pointerScope = (xk0) obj;
+                return new i9(manager, (byte) 6);
+            }
+            case 1: {
+                ga2 offset = (ga2) obj;
+                manager.s();
+                return wx3.a;
+            }
+            default: {
+                wk1 container = (wk1) obj;
+                yp1 layout = manager.d;
+                qr2 bounds;
+                if (layout != null) {
+                    // A layout whose p flag is set is treated as absent and yields qr2.e.
+                    if (layout.p) {
+                        layout = null;
+                    }
+                    if (layout != null) {
+                        ja2 offsetMapping = manager.b;
+                        long selection = manager.l().b;
+                        // The selection packs its start in the high 32 bits and its end in the low
+                        // 32 bits. Each is mapped through offsetMapping.s.
+                        int start = offsetMapping.s((int) (selection >> 32));
+                        int end = manager.b.s((int) (manager.l().b & 0xffffffffL));
+                        yp1 startLayout = manager.d;
+                        long endPosition = 0L;
+                        wk1 startCoordinates;
+                        long startPosition;
+                        if (startLayout != null && (startCoordinates = startLayout.d()) != null) {
+                            startPosition = startCoordinates.Q(manager.j(true));
+                        } else {
+                            startPosition = 0L;
+                        }
+                        yp1 endLayout = manager.d;
+                        if (endLayout != null) {
+                            wk1 endCoordinates = endLayout.d();
+                            if (endCoordinates != null) {
+                                endPosition = endCoordinates.Q(manager.j(false));
+                            }
+                        }
+                        yp1 startLineLayout = manager.d;
+                        float endTop = 0.0F;
+                        wk1 startLineCoordinates;
+                        float startTop;
+                        if (startLineLayout != null && (startLineCoordinates = startLineLayout.d()) != null) {
+                            fp3 result = layout.e();
+                            // The line top is packed as float bits in the low 32 bits with a zero
+                            // x, then transformed, and the low 32 bits are read back as the top. A
+                            // null layout result uses 0.
+                            startTop = Float.intBitsToFloat((int) (startLineCoordinates.Q(Float.floatToRawIntBits(result != null
+                                    ? result.a.c(start).b : 0.0F) & 0xffffffffL) & 0xffffffffL));
+                        } else {
+                            startTop = 0.0F;
+                        }
+                        yp1 endLineLayout = manager.d;
+                        if (endLineLayout != null) {
+                            wk1 endLineCoordinates = endLineLayout.d();
+                            if (endLineCoordinates != null) {
+                                fp3 result = layout.e();
+                                if (result != null) {
+                                    endTop = result.a.c(end).b;
+                                }
+                                endTop = Float.intBitsToFloat((int) (endLineCoordinates.Q(Float.floatToRawIntBits(endTop) & 0xffffffffL)
+                                        & 0xffffffffL));
+                            }
+                        }
+                        // Positions pack x as float bits in the high 32 bits and y in the low 32
+                        // bits.
+                        int startX = (int) (startPosition >> 32);
+                        float startXValue = Float.intBitsToFloat(startX);
+                        int endX = (int) (endPosition >> 32);
+                        // Min and max give the same rectangle whether the selection runs forward
+                        // or backward.
+                        float left = Math.min(startXValue, Float.intBitsToFloat(endX));
+                        float right = Math.max(Float.intBitsToFloat(startX), Float.intBitsToFloat(endX));
+                        float top = Math.min(startTop, endTop);
+                        float bottom = Math.max(Float.intBitsToFloat((int) (startPosition & 0xffffffffL)),
+                                Float.intBitsToFloat((int) (endPosition & 0xffffffffL)));
+                        // The bottom edge is extended by 25 times the b() value of layout.a.d.
+                        float paddedBottom = ((ji0) layout.a.d).b() * 25.0F + bottom;
+                        bounds = new qr2(left, top, right, paddedBottom);
+                    } else {
+                        bounds = qr2.e;
+                    }
+                } else {
+                    bounds = qr2.e;
+                }
+                // Without a layout or coordinates the result is null, even when bounds were
+                // computed.
+                yp1 currentLayout = manager.d;
+                if (currentLayout != null) {
+                    wk1 coordinates = currentLayout.d();
+                    if (coordinates != null) {
+                        return eq.X(bounds, coordinates, container);
+                    }
+                }
+                return null;
+            }
+        }
+    }
+}

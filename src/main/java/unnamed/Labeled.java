@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one label string. Nothing here says whether it may be null.
+ */
+public interface Labeled {
+    String getLabel();
+}

@@ -1,0 +1,610 @@
+package unnamed;
+
+import dev.inisis.ruletamania.direct.R;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs one of several behaviors, chosen by kind, and target must match it: 0 UserSettings, 2
+ * CatalogTask, 5 PackSummary, 6 HistoryGame, 7 LuckyState, 9 SetupState, 11 PlayersState. Any kind
+ * outside 0..16 takes the default branch, which casts target to Long, so such wrappers must hold a
+ * Long or null.
+ */
+public final class LambdaWrapper implements x11 {
+    public final byte kind;
+    public final Object target;
+
+    public LambdaWrapper(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * This constructor always produces kind 8. The flag argument is not stored.
+     */
+    public LambdaWrapper(c52 target, b52 flag) {
+        this.kind = 8;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object arg1, Object arg2, Object arg3) {
+        byte kind = this.kind;
+        mr sentinel = i30.a;
+        String emptyString = "";
+        fi1 parentKind = nl1.U;
+        o12 base = o12.f;
+        wx3 unit = wx3.a;
+        int handled = 0;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                UserSettings settings = (UserSettings) target;
+                xz receiver = (xz) arg1;
+                f51 composer = (f51) arg2;
+                int intValue = (Integer) arg3;
+                // getClass throws NullPointerException if the scope argument is null.
+                receiver.getClass();
+                // The check reads bit 0 and bits 0 and 4 of arg3. For example, 16 gives a false
+                // second argument and 17 gives true. When O declines, R() runs instead of drawing.
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    um tag = x5.q;
+                    bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
+                    int hashCode = Long.hashCode(composer.U);
+                    mi2 localMap = composer.l();
+                    r12 modifier = q8.F(composer, base);
+                    b30.c_2.getClass();
+                    composer.b0();
+                    // T selects k(parentKind) over k0(). Every layout opened with b0 below makes
+                    // the same choice.
+                    if (composer.T) {
+                        composer.k(parentKind);
+                    } else {
+                        composer.k0();
+                    }
+                    e20 setPolicy = x5.O;
+                    // The setters run in a fixed order: policy, locals, hash, then ut3.d, then
+                    // modifier. Every layout in this method repeats that sequence.
+                    ut3.e(setPolicy, composer, rowPolicy);
+                    e20 setLocals = x5.N;
+                    ut3.e(setLocals, composer, localMap);
+                    Integer integer = hashCode;
+                    e20 setHash = x5.P;
+                    ut3.e(setHash, composer, integer);
+                    ut3.d(composer);
+                    e20 setModifier = x5.M;
+                    ut3.e(setModifier, composer, modifier);
+                    String name = settings.name;
+                    boolean adult = settings.adult;
+                    wv3.e(name, null, 56.0F, composer, 384);
+                    hw0.p(composer, i83.o(base, 14.0F));
+                    wz columnPolicy = uz.a(new fi(2.0F, true, new c((byte) 3)), x5.s, composer, 6);
+                    int columnHash = Long.hashCode(composer.U);
+                    mi2 columnLocals = composer.l();
+                    r12 columnModifier = q8.F(composer, base);
+                    composer.b0();
+                    if (composer.T) {
+                        composer.k(parentKind);
+                    } else {
+                        composer.k0();
+                    }
+                    ut3.e(setPolicy, composer, columnPolicy);
+                    ut3.e(setLocals, composer, columnLocals);
+                    hd2.o(columnHash, composer, setHash, composer);
+                    ut3.e(setModifier, composer, columnModifier);
+                    String shownName = settings.name;
+                    zo0 themeKey = kz1.a;
+                    xp3 nameStyle = ((iz1) composer.j(themeKey)).b.g;
+                    zo3.b(shownName, cz.f0(base, "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 48, 0, 131068);
+                    String description = settings.description;
+                    xp3 descriptionStyle = ((iz1) composer.j(themeKey)).b.k;
+                    zo3.b(description, null, ((iz1) composer.j(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                    String adultLabel = dv0.m0(adult ? R.string.profile_adult_on : R.string.profile_adult_off, composer);
+                    xp3 adultStyle = ((iz1) composer.j(themeKey)).b.l;
+                    long adultColor;
+                    if (adult) {
+                        // Each branch opens a group with its own key. The shared p(false) closes
+                        // whichever one was opened.
+                        composer.X(-815509694);
+                        adultColor = ((iz1) composer.j(themeKey)).a.j;
+                    } else {
+                        composer.X(-815508406);
+                        adultColor = ((iz1) composer.j(themeKey)).a.s;
+                    }
+                    composer.p(false);
+                    zo3.b(adultLabel, cz.f0(base, "profile_adult_status"), adultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, adultStyle, composer, 48, 0, 131064);
+                    // The first p(true) closes the column and the second closes the row. Removing
+                    // either leaves the layouts unbalanced.
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                b61 handler = (b61) target;
+                Throwable error = (Throwable) arg1;
+                t90 context = (t90) arg3;
+                // Only the error is passed on. The context argument is ignored.
+                handler.j(error);
+                return unit;
+            }
+            case 2: {
+                CatalogTask catalogTask = (CatalogTask) target;
+                xz receiver = (xz) arg1;
+                f51 composer = (f51) arg2;
+                int intValue = (Integer) arg3;
+                receiver.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    String text = catalogTask.text;
+                    TokenLabels labels = new TokenLabels(dv0.m0(R.string.token_player, composer), dv0.m0(R.string.token_other, composer), dv0.m0(R.string.token_partner, composer), dv0.m0(R.string.token_all, composer));
+                    text.getClass();
+                    // Tokens in the text are replaced using the four localized labels built above.
+                    // A null text throws at the getClass check first.
+                    String shownText = TokenPatterns.TOKEN.e(text, new r(labels, (byte) 11));
+                    zo0 themeKey = kz1.a;
+                    zo3.b(shownText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(themeKey)).b.j, composer, 0, 0, 131070);
+                    String detail;
+                    if (catalogTask.theme == RuleTheme.PENALTY) {
+                        detail = hd2.h(composer, -1664055997, R.string.categories_penalty, composer, false);
+                    } else {
+                        composer.X(-1664054411);
+                        detail = dv0.n0(R.string.categories_intensity, new Object[]{catalogTask.intensity}, composer);
+                        composer.p(false);
+                    }
+                    xp3 detailStyle = ((iz1) composer.j(themeKey)).b.o;
+                    zo3.b(detail, null, ((iz1) composer.j(themeKey)).a.j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 3: {
+                p90 state = (p90) target;
+                int intValue = (Integer) arg1;
+                int intValue1 = (Integer) arg2;
+                boolean booleanValue = (Boolean) arg3;
+                // When arg3 is false, both offsets are mapped through state.B.f first, so the
+                // comparison and the range check below see the mapped values.
+                if (!booleanValue) {
+                    intValue = state.B.f(intValue);
+                    intValue1 = state.B.f(intValue1);
+                }
+                // With state.z false, nothing is touched and the call returns false.
+                if (state.z) {
+                    long selection = state.w.b;
+                    int rangeCompanion = pp3.c;
+                    // The selection packs start into the high 32 bits and end into the low 32
+                    // bits; for example, 0x0000000500000009L is start 5, end 9. An unchanged
+                    // selection breaks with handled still 0, so the call returns false and the
+                    // manager is left as it was.
+                    if (intValue == (int) (selection >> 32) && intValue1 == (int) (selection & 0xffffffffL)) {
+                        break;
+                    }
+                    int min = Math.min(intValue, intValue1);
+                    q71 none = q71.None;
+                    // A negative offset, or one past the text length, resets the manager and
+                    // returns false without writing a selection.
+                    if (min < 0 || Math.max(intValue, intValue1) > state.w.a.g.length()) {
+                        gn3 manager = state.C;
+                        manager.u(false);
+                        manager.r(none);
+                        break;
+                    }
+
+                    // Only a non-collapsed selection with arg3 false calls e(true). A collapsed
+                    // one, or any with arg3 true, gets the same reset as the out-of-range path.
+                    if (!booleanValue && intValue != intValue1) {
+                        state.C.e(true);
+                    } else {
+                        gn3 manager = state.C;
+                        manager.u(false);
+                        manager.r(none);
+                    }
+                    // The new range is written before handled is set, so true is returned only
+                    // after the update.
+                    state.x.v.j(new mo3(state.w.a, nu0.k(intValue, intValue1), null));
+                    handled = 1;
+                }
+                break;
+            }
+            case 4: {
+                i11 callback = (i11) target;
+                sl2 previous = (sl2) arg1;
+                sl2 current = (sl2) arg2;
+                ga2 offset = (ga2) arg3;
+                // Only current.c is forwarded. The previous and offset arguments are ignored.
+                long position = current.c;
+                callback.j(new ga2(position));
+                return unit;
+            }
+            case 5: {
+                PackSummary pack = (PackSummary) target;
+                xz receiver = (xz) arg1;
+                f51 composer = (f51) arg2;
+                int intValue = (Integer) arg3;
+                receiver.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    um tag = x5.q;
+                    bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
+                    int hashCode = Long.hashCode(composer.U);
+                    mi2 localMap = composer.l();
+                    r12 modifier = q8.F(composer, base);
+                    b30.c_2.getClass();
+                    composer.b0();
+                    if (composer.T) {
+                        composer.k(parentKind);
+                    } else {
+                        composer.k0();
+                    }
+                    e20 setPolicy = x5.O;
+                    ut3.e(setPolicy, composer, rowPolicy);
+                    e20 setLocals = x5.N;
+                    ut3.e(setLocals, composer, localMap);
+                    Integer integer = hashCode;
+                    e20 setHash = x5.P;
+                    ut3.e(setHash, composer, integer);
+                    ut3.d(composer);
+                    e20 setModifier = x5.M;
+                    ut3.e(setModifier, composer, modifier);
+                    em1 weight = new em1(1.0F, true);
+                    wz columnPolicy = uz.a(o64.h, x5.s, composer, 0);
+                    int columnHash = Long.hashCode(composer.U);
+                    mi2 columnLocals = composer.l();
+                    r12 columnModifier = q8.F(composer, weight);
+                    composer.b0();
+                    if (composer.T) {
+                        composer.k(parentKind);
+                    } else {
+                        composer.k0();
+                    }
+                    ut3.e(setPolicy, composer, columnPolicy);
+                    ut3.e(setLocals, composer, columnLocals);
+                    hd2.o(columnHash, composer, setHash, composer);
+                    ut3.e(setModifier, composer, columnModifier);
+                    String title = PackWidgets.displayName(pack);
+                    zo0 themeKey = kz1.a;
+                    zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(themeKey)).b.h, composer, 0, 0, 131070);
+                    zo3.b(dv0.n0(R.string.editor_tasks_count, new Object[]{pack.taskCount}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(themeKey)).b.l, composer, 0, 0, 131070);
+                    dv0.o(pack.tags, null, composer, 0);
+                    // This closes the column, so the switch below is placed in the outer row. The
+                    // final p(true) then closes the row.
+                    composer.p(true);
+                    PackWidgets.enabledSwitch(pack.enabled, pack.onEnabledChange, null, composer, 0);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 6: {
+                HistoryGame game = (HistoryGame) target;
+                xz receiver = (xz) arg1;
+                f51 composer = (f51) arg2;
+                int intValue = (Integer) arg3;
+                receiver.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    um tag = x5.q;
+                    bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
+                    int hashCode = Long.hashCode(composer.U);
+                    mi2 localMap = composer.l();
+                    r12 modifier = q8.F(composer, base);
+                    b30.c_2.getClass();
+                    composer.b0();
+                    if (composer.T) {
+                        composer.k(parentKind);
+                    } else {
+                        composer.k0();
+                    }
+                    ut3.e(x5.O, composer, rowPolicy);
+                    ut3.e(x5.N, composer, localMap);
+                    Integer integer = hashCode;
+                    ut3.e(x5.P, composer, integer);
+                    ut3.d(composer);
+                    ut3.e(x5.M, composer, modifier);
+                    Object[] formatArgs = new Object[1];
+                    DateTimeFormatter formatter = HistoryWidgets.DATE_FORMATTER;
+                    long playedAt = game.playedAt;
+                    ArrayList turns = game.turns;
+                    (formatArgs[0] = formatter.format(Instant.ofEpochMilli(playedAt).atZone(ZoneId.systemDefault()))).getClass();
+                    String gameLabel = dv0.n0(R.string.history_game, formatArgs, composer);
+                    zo0 themeKey = kz1.a;
+                    xp3 gameStyle = ((iz1) composer.j(themeKey)).b.h;
+                    zo3.b(gameLabel, new em1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, gameStyle, composer, 0, 0, 131068);
+                    String turnsLabel = dv0.n0(R.string.history_turns, new Object[]{turns.size()}, composer);
+                    xp3 turnsStyle = ((iz1) composer.j(themeKey)).b.n;
+                    zo3.b(turnsLabel, null, ((iz1) composer.j(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, turnsStyle, composer, 0, 0, 131066);
+                    // The row is closed before the turns are drawn, so the dividers and turn rows
+                    // sit outside it.
+                    composer.p(true);
+                    int size = turns.size();
+                    int index = 0;
+                    int i = 0;
+                    while (i < size) {
+                        Object item = turns.get(i);
+                        i++;
+                        int nextIndex = index + 1;
+                        // index only counts up from 0, so this throws only after int overflow.
+                        if (index < 0) {
+                            cz.h0();
+                            throw null;
+                        }
+                        HistoryTurn turn = (HistoryTurn) item;
+                        // A divider separates each turn from the previous one
+                        if (index > 0) {
+                            composer.X(-91008702);
+                            wv3.d(null, 0.0F, ((iz1) composer.j(kz1.a)).a.B, composer, 0, 3);
+                        } else {
+                            composer.X(1473761923);
+                        }
+                        composer.p(false);
+                        HistoryWidgets.turnRow(turn, composer, 0);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 7: {
+                LuckyState luckyState = (LuckyState) target;
+                xe boxScope = (xe) arg1;
+                f51 composer = (f51) arg2;
+                int intValue = (Integer) arg3;
+                boxScope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    r12 clipped = o60.J(i83.c(base, 1.0F), qw2.a(24.0F));
+                    List backgroundColors = cz.L(new iz[]{new iz(-63570051466264576L), new iz(-68377309576429568L)});
+                    r12 withBackground = io.H(clipped, new gr1(backgroundColors, 0L, 2139095040L), null, 6);
+                    List borderColors = cz.L(new iz[]{new iz(-24958054957056L), new iz(-212596586184704L), new iz(-60826087055163392L)});
+                    r12 padded = cz.R(wf0.z(withBackground, 2.0F, new gr1(borderColors, 0L, 9187343241974906880L), qw2.a(24.0F)), 20.0F);
+                    Object remembered = composer.L();
+                    // The mn1 is created on the first pass and stored with h0. Later passes reuse
+                    // that same instance.
+                    if (remembered == sentinel) {
+                        remembered = new mn1((byte) 16);
+                        composer.h0(remembered);
+                    }
+                    r12 tagged = cz.f0(n33.a(padded, false, (i11) remembered), "lucky_result");
+                    tm centerAlign = x5.t;
+                    wz columnPolicy = uz.a(o64.h, centerAlign, composer, 48);
+                    int hashCode = Long.hashCode(composer.U);
+                    mi2 localMap = composer.l();
+                    r12 modifier = q8.F(composer, tagged);
+                    b30.c_2.getClass();
+                    composer.b0();
+                    if (composer.T) {
+                        composer.k(parentKind);
+                    } else {
+                        composer.k0();
+                    }
+                    ut3.e(x5.O, composer, columnPolicy);
+                    ut3.e(x5.N, composer, localMap);
+                    Integer integer = hashCode;
+                    ut3.e(x5.P, composer, integer);
+                    ut3.d(composer);
+                    ut3.e(x5.M, composer, modifier);
+                    zo3.b(dv0.m0(R.string.lucky_result_label, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
+                    String result = luckyState.result;
+                    // A null result is shown as empty text.
+                    zo3.b(result == null ? "" : result, null, -61310658150400L, dv0.U(32), i01.m, null, 0L, new ej3(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 8: {
+                c52 flow = (c52) target;
+                Throwable error = (Throwable) arg1;
+                wx3 value = (wx3) arg2;
+                t90 context = (t90) arg3;
+                // The field is cleared for this flow before f(null) runs.
+                c52.i.set(flow, null);
+                flow.f(null);
+                return unit;
+            }
+            case 9: {
+                SetupState setup = (SetupState) target;
+                cx2 rowScope = (cx2) arg1;
+                f51 composer = (f51) arg2;
+                int intValue = (Integer) arg3;
+                rowScope.getClass();
+                // handled is 0 here, so this condition matches the plain check used by the other
+                // kinds.
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : handled != 0)) {
+                    zo3.b(dv0.m0(setup.step == ScrollMode.RULES ? R.string.setup_start : R.string.setup_next, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 10: {
+                w11 content = (w11) target;
+                zl3 scope = (zl3) arg1;
+                f51 composer = (f51) arg2;
+                int intValue = (Integer) arg3;
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    content.h(composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 11: {
+                PlayersState playersState = (PlayersState) target;
+                qn1 scope = (qn1) arg1;
+                f51 composer = (f51) arg2;
+                int intValue = (Integer) arg3;
+                scope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    wv3.h(dv0.m0(R.string.players_title, composer), null, null, composer, 0, 6);
+                    int groupKey;
+                    int hintRes;
+                    // Both size checks use the same threshold of 2. With 0 or 1 player, the
+                    // need-two text is shown in color a.f.
+                    if (playersState.players.size() >= 2) {
+                        groupKey = -1846304780;
+                        hintRes = R.string.players_spin_hint;
+                    } else {
+                        groupKey = -1846302477;
+                        hintRes = R.string.players_need_two;
+                    }
+                    String hint = hd2.h(composer, groupKey, hintRes, composer, false);
+                    zo0 themeKey = kz1.a;
+                    xp3 hintStyle = ((iz1) composer.j(themeKey)).b.k;
+                    long hintColor;
+                    if (playersState.players.size() >= 2) {
+                        composer.X(-1846296102);
+                        hintColor = ((iz1) composer.j(themeKey)).a.s;
+                    } else {
+                        composer.X(-1846294573);
+                        hintColor = ((iz1) composer.j(themeKey)).a.f;
+                    }
+                    composer.p(false);
+                    zo3.b(hint, cz.f0(base, "players_hint"), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131064);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 12: {
+                c43 job = (c43) target;
+                Throwable error = (Throwable) arg1;
+                wx3 value = (wx3) arg2;
+                t90 context = (t90) arg3;
+                job.b();
+                return unit;
+            }
+            case 13: {
+                md2 orientation = (md2) target;
+                wz1 measureScope = (wz1) arg1;
+                dj2 placeable = ((nz1) arg2).d(((l50) arg3).a);
+                // When tl0.b reports true, the baseline is half of placeable.f for Vertical and
+                // half of placeable.g otherwise. For example, f = 120 gives 60.
+                int baseline = tl0.b(Float.NaN, Float.NaN) ? orientation == md2.Vertical ? placeable.f / 2 : placeable.g / 2 : measureScope.g0(Float.NaN);
+                int width = placeable.f;
+                int height = placeable.g;
+                Map map = Collections.singletonMap(h93.a, baseline);
+                map.getClass();
+                return measureScope.C0(width, height, map, new a8(placeable, (byte) 13));
+            }
+            case 14: {
+                jl3 state = (jl3) target;
+                int intValue = (Integer) arg1;
+                int intValue1 = (Integer) arg2;
+                boolean booleanValue = (Boolean) arg3;
+                au3 editState = state.v;
+                rk3 snapshot;
+                // arg3 picks both where the snapshot comes from and whether n or m receives the
+                // new range below.
+                if (booleanValue) {
+                    snapshot = editState.a.c();
+                } else {
+                    snapshot = editState.f();
+                }
+                long selection = snapshot.i;
+                // Returns false when state.y is off or either offset lies outside 0..text length.
+                if (!state.y || Math.min(intValue, intValue1) < 0 || Math.max(intValue, intValue1) > snapshot.h.length()) {
+                    break;
+                }
+                int rangeCompanion = pp3.c;
+                // An equal selection skips the update but still reaches handled = 1. This kind
+                // therefore returns true for an unchanged selection, where kind 3 returns false.
+                if (intValue != (int) (selection >> 32) || intValue1 != (int) (selection & 0xffffffffL)) {
+                    long range = nu0.k(intValue, intValue1);
+                    if (!booleanValue && intValue != intValue1) {
+                        state.x.z(bq3.Selection);
+                    } else {
+                        state.x.z(bq3.None);
+                    }
+                    au3 currentState = state.v;
+                    if (booleanValue) {
+                        currentState.n(range);
+                    } else {
+                        currentState.m(range);
+                    }
+                }
+                handled = 1;
+                break;
+            }
+            case 15: {
+                g11 heightProvider = (g11) target;
+                wz1 measureScope = (wz1) arg1;
+                nz1 measurable = (nz1) arg2;
+                l50 constraints = (l50) arg3;
+                float maxHeight = ((tl0) heightProvider.a()).f;
+                long constraintsValue = constraints.a;
+                // handled is always 0 at this point, so a NaN max height passes 0 to m50.f.
+                int height = m50.f(!tl0.b(maxHeight, Float.NaN) ? measureScope.g0(maxHeight) : handled, constraintsValue);
+                dj2 placeable = measurable.d(l50.b(constraints.a, 0, 0, height, 0, 11));
+                int placeableWidth = placeable.f;
+                int placeableHeight = placeable.g;
+                a8 placement = new a8(placeable, (byte) 15);
+                return measureScope.C0(placeableWidth, placeableHeight, pr0.f, placement);
+            }
+            case 16: {
+                gn3 manager = (gn3) target;
+                r12 modifier = (r12) arg1;
+                f51 composer = (f51) arg2;
+                ((Integer) arg3).getClass();
+                // The group opened here is closed by p(false) just before returning, so no early
+                // return may sit between them.
+                composer.X(1980580247);
+                ji0 density = (ji0) composer.j(b40.d);
+                // Each L() read takes the next slot in call order: sizeState, then provider, then
+                // handler. Reordering or adding a read shifts which cached object each one
+                // receives.
+                Object o = composer.L();
+                if (o == sentinel) {
+                    o = ou0.J(new uf1(0L));
+                    composer.h0(o);
+                }
+                n42 sizeState = (n42) o;
+                boolean managerChanged = composer.h(manager);
+                Object o2 = composer.L();
+                // The provider is rebuilt only when manager changes. The handler below is rebuilt
+                // only when density changes. sizeState is created once and kept.
+                if (managerChanged || o2 == sentinel) {
+                    o2 = new zc3(manager, sizeState, (byte) 4);
+                    composer.h0(o2);
+                }
+                g11 provider = (g11) o2;
+                boolean densityChanged = composer.f(density);
+                Object o3 = composer.L();
+                if (densityChanged || o3 == sentinel) {
+                    o3 = new kn3(density, sizeState, (byte) 0);
+                    composer.h0(o3);
+                }
+                i11 handler = (i11) o3;
+                hf defaults = g33.a;
+                r12 result = q8.l(modifier, new n5(provider, handler, (byte) 13));
+                composer.p(false);
+                return result;
+            }
+            default: {
+                Number number = (Long) target;
+                cx2 rowScope = (cx2) arg1;
+                f51 composer = (f51) arg2;
+                int intValue = (Integer) arg3;
+                rowScope.getClass();
+                if (composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : handled != 0)) {
+                    // A null target shows only the label. Otherwise the label is followed by " · "
+                    // and o60.R of the value.
+                    zo3.b(dv0.m0(R.string.timer_start, composer) + (number != null ? " · ".concat(o60.R(number.longValue())) : emptyString), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+        return handled != 0;
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Same pattern as GameScreenLambda. Kind picks the branch, and any value from 6 up runs the
+ * default branch.
+ */
+public final class MiscScreenLambda implements w11 {
+    public final byte kind;
+    public final Object second;
+    public final Object third;
+    public final Object first;
+
+    public MiscScreenLambda(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * This constructor always builds the kind 4 variant.
+     */
+    public MiscScreenLambda(jp3 holder, Object[] inputs, i11 content, int i) {
+        this.kind = (byte) 4;
+        this.first = holder;
+        this.second = inputs;
+        this.third = content;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        byte kind = this.kind;
+        mr empty = i30.a;
+        boolean flag = false;
+        wx3 unit = wx3.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                w11 onSend = (w11) first;
+                n42 report = (n42) second;
+                n42 sending = (n42) third;
+                f51 jv = (f51) obj;
+                int changed = (Integer) obj2;
+                if (!jv.O(changed & 1, (changed & 3) != 2)) {
+                    jv.R();
+                    return unit;
+                }
+                // Sending is enabled only while the report value is non-null.
+                boolean enabled = (ReportData) report.getValue() != null;
+                r12 tag = cz.f0(o12.f, "report_send");
+                boolean sendChanged = jv.f(onSend);
+                Object L = jv.L();
+                if (sendChanged || L == empty) {
+                    // The action captures report, onSend and sending, but it is rebuilt only when
+                    // onSend reports a change.
+                    L = new ReportSendAction(report, onSend, sending);
+                    jv.h0(L);
+                }
+                io.C((g11) L, tag, enabled, null, null, null, wv3.t, jv, 805306416, 504);
+                return unit;
+            }
+            case 1: {
+                wr2 tracker = (wr2) first;
+                z03 scrollState = (z03) second;
+                w03 scope = (w03) third;
+                float f = (Float) obj;
+                ((Float) obj2).getClass();
+                // The amount offered is f minus what tracker.f has already recorded, and the
+                // amount consumed is added back. For example, tracker.f 10 and f 25 offer 15; if
+                // 15 comes back, tracker.f becomes 25.
+                long maxSuspend = scrollState.i(scrollState.e(f - tracker.f));
+                z03 target = scope.a;
+                float consumed = scrollState.e(scrollState.h(target.d(target.k, maxSuspend, 1)));
+                tracker.f += consumed;
+                return unit;
+            }
+            case 2: {
+                w10 firstContent = (w10) first;
+                w10 secondContent = (w10) second;
+                ub3 siVar = (ub3) third;
+                f51 jv2 = (f51) obj;
+                int changed = (Integer) obj2;
+                if (!jv2.O(changed & 1, (changed & 3) != 2)) {
+                    jv2.R();
+                    return unit;
+                }
+                // The coroutine scope, f23 state and q22 policy are each created on the first pass
+                // only, and after that they are reused as stored.
+                Object L = jv2.L();
+                if (L == empty) {
+                    L = o60.P(jv2);
+                    jv2.h0(L);
+                }
+                ca0 coroutineScope = (ca0) L;
+                Object L2 = jv2.L();
+                if (L2 == empty) {
+                    L2 = new f23(coroutineScope, siVar);
+                    jv2.h0(L2);
+                }
+                f23 state = (f23) L2;
+                r12 jq = wv3.F();
+                List contents = cz.L(new w11[]{firstContent, secondContent});
+                z31 contentLambda = new z31(contents, (byte) 5);
+                w10 az2 = new w10(1271844412, true, contentLambda);
+                Object L3 = jv2.L();
+                if (L3 == empty) {
+                    L3 = new q22(state);
+                    jv2.h0(L3);
+                }
+                sz1 policy = (sz1) L3;
+                int int2 = Long.hashCode(jv2.U);
+                mi2 hv = jv2.l();
+                r12 jq2 = q8.F(jv2, jq);
+                b30.c_2.getClass();
+                jv2.b0();
+                if (jv2.T) {
+                    jv2.k(nl1.U);
+                } else {
+                    jv2.k0();
+                }
+                ut3.e(x5.O, jv2, policy);
+                ut3.e(x5.N, jv2, hv);
+                ut3.e(x5.P, jv2, int2);
+                ut3.d(jv2);
+                ut3.e(x5.M, jv2, jq2);
+                hd2.n(0, az2, jv2, true);
+                return unit;
+            }
+            case 3: {
+                yr2 yr = (yr2) first;
+                bo3 bo = (bo3) second;
+                yr2 yr2 = (yr2) third;
+                sl2 change = (sl2) obj;
+                ga2 delta = (ga2) obj2;
+                long j2 = yr.f;
+                // yr.f accumulates each delta, and the position sent to bo is that total combined
+                // with yr2.f.
+                long j3 = ga2.f(j2, delta.a);
+                yr.f = j3;
+                long j4 = ga2.f(yr2.f, j3);
+                bo.C(o71.Cursor, j4);
+                // When bo.v holds, change.a() is called, and feedback, if present, receives 9.
+                if (bo.v(bo.o())) {
+                    change.a();
+                    y71 feedback = bo.j;
+                    if (feedback != null) {
+                        ((ij2) feedback).a(9);
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                jp3 holder = (jp3) first;
+                Object[] inputs = (Object[]) second;
+                i11 content = (i11) third;
+                f51 jv3 = (f51) obj;
+                ((Integer) obj2).getClass();
+                holder.b(inputs, content, jv3, nw0.a0(513));
+                return unit;
+            }
+            case 5: {
+                PenanceState penance = (PenanceState) first;
+                GameSettings settings = (GameSettings) second;
+                PenanceActions actions = (PenanceActions) third;
+                f51 jv4 = (f51) obj;
+                int changed = (Integer) obj2;
+                if (!jv4.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
+                    jv4.R();
+                    return unit;
+                }
+                List colors = cz.L(new iz[]{new iz(-212596586184704L), new iz(-60826087055163392L)});
+                gr1 brush = new gr1(colors, 0L, 9187343241974906880L);
+                // The inner GameScreenLambda uses kind 3, which falls to its default branch and
+                // draws the penance card.
+                wv3.g(null, brush, 0.0F,
+                        hq2.h0(989586434, new GameScreenLambda(penance, settings, actions, (byte) 3), jv4), jv4, 3072, 5);
+                return unit;
+            }
+            default: {
+                h64 host = (h64) first;
+                f30 container = (f30) second;
+                w10 content = (w10) third;
+                f51 jv5 = (f51) obj;
+                int changed = (Integer) obj2;
+                if (!jv5.O(changed & 1, (changed & 3) != 2)) {
+                    jv5.R();
+                    return unit;
+                }
+                i8 target = host.f;
+                // Two g64 effects, kinds 0 and 1, are registered with target. Each one is rebuilt
+                // only when host reports a change.
+                boolean hostChanged = jv5.h(host);
+                Object L4 = jv5.L();
+                if (hostChanged || L4 == empty) {
+                    L4 = new g64(host, null, (byte) 0);
+                    jv5.h0(L4);
+                }
+                w11 firstEffect = (w11) L4;
+                Class cls = i8.O0;
+                o60.p(firstEffect, jv5, target);
+                boolean hostChanged2 = jv5.h(host);
+                Object L5 = jv5.L();
+                if (hostChanged2 || L5 == empty) {
+                    L5 = new g64(host, null, (byte) 1);
+                    jv5.h0(L5);
+                }
+                o60.p((w11) L5, jv5, target);
+                container.a(target, content, jv5, 520);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+final class ModifierElement extends v12 {
+    public final w11 modifier;
+
+    public ModifierElement(w11 modifier) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final q12 a() {
+        return new ScreenViewModel(this.modifier);
+    }
+
+    @Override
+    public final void b(q12 node) {
+        ((ScreenViewModel) node).modifier = this.modifier;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Modifiers are compared by reference, not by equals.
+        return (obj instanceof ModifierElement) && this.modifier == ((ModifierElement) obj).modifier;
+    }
+
+    public final int hashCode() {
+        return this.modifier.hashCode();
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed
+
+/**
+ * Chains the connection t with the nearest ancestor NestedScrollNode; this node is itself an m72.
+ */
+class NestedScrollNode(
+    var t: m72,
+    fh: fh0?
+) : q12(), pu3, m72 {
+    var v: NestedScrollNode? = null
+    /**
+     * Without an fh, a fresh fh0(3) is used.
+     */
+    var u: fh0 = fh ?: fh0(3)
+    val w: String = "androidx.compose.ui.input.nestedscroll.NestedScrollNode"
+
+    override fun y(): Any = w
+
+    override fun I0(
+        i: Int,
+        j: Long
+    ): Long {
+        // Pre-scroll: the parent consumes first, t gets what remains, and both amounts are
+        // combined.
+        val parent = if (s) m1() else null
+        val consumedByParent = parent?.I0(i, j) ?: 0L
+        val consumedSelf = t.I0(i, ga2.e(j, consumedByParent))
+        return ga2.f(consumedByParent, consumedSelf)
+    }
+
+    override fun t0(
+        j: Long,
+        j1: Long,
+        i: Int
+    ): Long {
+        // Post-scroll: t goes first; the parent gets the combined consumption and what t left
+        // over.
+        val consumedSelf = t.t0(j, j1, i)
+        val parent = if (s) m1() else null
+        val leftPost = ga2.e(j1, consumedSelf)
+        val consumedParent = parent?.t0(ga2.f(j, consumedSelf), leftPost, i) ?: 0L
+        return ga2.f(consumedSelf, consumedParent)
+    }
+
+    override suspend fun v0(j: Long): e04 {
+        val parent = if (s) m1() else null
+        val consumedByParent = if (parent == null) 0L else parent.v0(j).a
+        val consumedSelf = t.v0(e04.d(j, consumedByParent)).a
+        return e04(e04.e(consumedByParent, consumedSelf))
+    }
+
+    override suspend fun X0(j: Long, j1: Long): e04 {
+        val consumedChild = t.X0(j, j1).a
+        // After detaching, v still holds the ancestor saved in e1, so a post-fling still reaches
+        // it.
+        val parent = if (s) m1() else v
+
+        val consumedByParent = if (parent == null) {
+            0L
+        } else {
+            parent.X0(e04.e(j, consumedChild), e04.d(j1, consumedChild)).a
+        }
+
+        return e04(e04.e(consumedChild, consumedByParent))
+    }
+
+    override fun d1() {
+        // d1 makes this node the owner of u and clears any saved ancestor.
+        u.g = this
+        u.h = null
+        v = null
+        u.i = sl1(this, 9)
+        u.j = Z0()
+    }
+
+    override fun e1() {
+        // Look up the nearest ancestor of the same kind and keep it as the parent.
+        val zr = zr2()
+        qu3.i(this, r7(zr, 4))
+        val parent = zr.f as NestedScrollNode?
+
+        v = parent
+        u.h = parent
+        // Clear u's fields only while this node still owns them; another node may have taken u
+        // over.
+        if (u.g === this) {
+            u.g = null
+            u.j = null
+            u.i = t72.a
+        }
+    }
+
+    // The closest ancestor's scope if lz1.G holds for it, else the one stored in [u].
+    fun l1(): ca0? {
+        val ca = m1()?.l1()
+        if (ca != null && lz1.G(ca)) {
+            return ca
+        }
+        return u.j as ca0?
+    }
+
+    // Nearest ancestor node of this same class with the key [w], searched up the layout tree.
+    fun m1(): NestedScrollNode? {
+        // A detached node has no ancestors to search.
+        if (!s) return null
+        if (!f.s) {
+            td1.b("visitAncestors called on an unattached node")
+        }
+        var node: q12? = f.j
+        var layoutNode: nl1? = wv3.V(this)
+        while (layoutNode != null) {
+            // Bit 0x40000 marks nodes of this kind; layout nodes whose aggregate lacks it are
+            // skipped.
+            if ((layoutNode.J.f.i and 0x40000) != 0) {
+                while (node != null) {
+                    if ((node.h and 0x40000) != 0) {
+                        var current: q12? = node
+                        var stack: p42? = null
+                        while (current != null) {
+                            // The key and exact class must both match, so subclasses are never
+                            // returned.
+                            if (current is pu3 && o60.E(w, current.y()) &&
+                                current.javaClass == NestedScrollNode::class.java
+                            ) {
+                                return current as NestedScrollNode
+                            }
+                            if ((current.h and 0x40000) != 0 && current is xh0) {
+                                var child: q12? = current.u
+                                var count = 0
+                                while (child != null) {
+                                    if ((child.h and 0x40000) != 0) {
+                                        // The first flagged child is followed directly; later
+                                        // siblings go on p42, starting with capacity 16.
+                                        if (++count == 1) {
+                                            current = child
+                                        } else {
+                                            if (stack == null) {
+                                                stack = p42(0, arrayOfNulls<q12>(16))
+                                            }
+                                            if (current != null) {
+                                                stack.b(current)
+                                                current = null
+                                            }
+                                            stack.b(child)
+                                        }
+                                    }
+                                    child = child.k
+                                }
+                                if (count == 1) {
+                                    continue
+                                }
+                            }
+                            // No single child to follow, so resume from the stack.
+                            current = wv3.R(stack)
+                        }
+                    }
+                    node = node.j
+                }
+            }
+            layoutNode = layoutNode.u()
+            // Moving up a layout level restarts the scan at that level's J.e.
+            node = layoutNode?.J?.e
+        }
+        return null
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RepositoryContinuation extends t80 {
+    public long cursor;
+    public Object result;
+    public int label;
+    public final Repository repository;
+
+    public RepositoryContinuation(Repository repository, t80 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters loadSince with 0L and this frame. The resumed value is held in result.
+        return this.repository.loadSince(0L, this);
+    }
+}

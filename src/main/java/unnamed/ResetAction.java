@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ResetAction implements g11 {
+    public final byte kind;
+    public final kr2 state;
+
+    public ResetAction(kr2 state, byte b) {
+        this.kind = b;
+        this.state = state;
+    }
+
+    /**
+     * Both kinds call state.G(), so kind does not change what this action does.
+     */
+    @Override
+    public final Object a() {
+        byte kind = this.kind;
+        wx3 unit = wx3.a;
+        kr2 state = this.state;
+        switch (kind) {
+            case 0:
+                state.G();
+                return unit;
+            default:
+                state.G();
+                return unit;
+        }
+    }
+}

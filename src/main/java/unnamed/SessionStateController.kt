@@ -1,0 +1,216 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Merges the stored session key, tracked entries, catalog items, network availability and local
+ * request/result state into one screen state.
+ */
+class SessionStateController(
+    val context: Context,
+    val settings: GameSessionRepository,
+    val repository: TaskResolver,
+    val tracker: BatchQuery,
+    val preferences: GameSessionRepository,
+    val networkSource: TaskReporter,
+    catalog: GameSessionRepository
+) : ViewModel() {
+    var lastResult: ConnectionResult? = null
+    var retryCount = 0
+    var selectedItems: List<String>? = null
+
+    val pendingRequest = MutableStateFlow<Any?>(null)
+    val uiState = MutableStateFlow(GameUiState())
+    val resultState = MutableStateFlow(GameInitialState(null, false, false))
+    val stateFlow = preferences.data.filterNotNull()
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val combinedFlow = stateFlow.flatMapLatest { label -> catalog.entriesFor(label) }
+
+    /**
+     * Upstreams stay collected for 5000 ms after the last subscriber leaves, so brief gaps such as
+     * rotation keep them alive.
+     */
+    val screenState: StateFlow<GameUiState> = combine(
+        settings.data,
+        tracker.allEntries,
+        combinedFlow,
+        networkSource.monitor.stateFlow().map { status -> status.isAvailable },
+        combine(pendingRequest, uiState, resultState, preferences.data, settings.changes) { request, ui, result, label, changes ->
+            ui.withSession(request, result, label, changes)
+        }
+    ) { key, entries, items, available, ui ->
+        ui.withSources(key, entries, items, available)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), GameUiState())
+
+    init {
+        // Runs once per controller; later refreshes happen only when refreshItems is called again.
+        viewModelScope.launch { refreshItems() }
+    }
+
+    /**
+     * Suspends until preferences emit a non-null value.
+     */
+    suspend fun resolveLabel(): String {
+        return labelFor(context, stateFlow.first())
+    }
+
+    /**
+     * Without a bundle, with a resolved key or with fewer than two enabled ids, the result falls
+     * back to an empty, non-flagged state.
+     */
+    suspend fun refreshItems() {
+        val bundle = fetchSelection()
+        if (bundle != null) {
+            val ids = bundle.ids
+            val key = bundle.key
+            if (!key.isResolved() && ids.size >= 2) {
+                val entries = bundle.entries
+                val updatedKey = reconcileSelection(key, ids.map { it.value })
+                // Returns without touching resultState, so the previous result stays until the
+                // next refresh.
+                if (updatedKey.isResolved()) {
+                    settings.save(updatedKey, null)
+                    return
+                }
+                val label = resolveLabel()
+                // prepareSpin runs on the Default dispatcher, off the caller's thread.
+                val (session, plan) = withContext(Dispatchers.Default) {
+                    networkSource.prepareSpin(key, ids, entries, label)
+                }
+                lastResult = session
+                if (plan == null) {
+                    resultState.value = GameInitialState(null, true, session.completed)
+                    return
+                }
+                val items = combinedFlow.first()
+                val itemMap = items.associateBy { it.riskItem }
+                val current = selectedItems
+                // Keeps the plan's order and drops keys that have no catalog item.
+                val candidates = plan.itemKeys.filter { itemMap.containsKey(it) }.toList()
+                // The previous ordering is reused while it holds exactly the available items at the expected length.
+                val order: List<String> = if (current != null && current.isNotEmpty() && candidates.size <= 32 &&
+                    current.toSet() == candidates.toSet() &&
+                    current.size == when {
+                        candidates.size <= 0 -> 0
+                        candidates.size >= 32 -> 32
+                        candidates.size < 16 -> candidates.size * ((candidates.size + 15) / candidates.size)
+                        else -> candidates.size
+                    }
+                ) {
+                    current
+                } else {
+                    var pool = candidates.toList()
+                    if (pool.isEmpty()) {
+                        emptyList()
+                    } else {
+                        // Caps the pool at 32 by taking a random subset.
+                        if (pool.size > 32) {
+                            pool = pool.shuffled(Random).take(32)
+                        }
+                        val size = pool.size
+                        // Every item repeats often enough for the whole sequence to reach at least 16 entries.
+                        val repeats = (when {
+                            size <= 0 -> 0
+                            size >= 32 -> 32
+                            size >= 16 -> size
+                            else -> (size + 15) / size * size
+                        }) / pool.size
+                        if (pool.size != 1) {
+                            var attempts = 0
+                            var sequence: ArrayList<String>
+                            while (true) {
+                                if (attempts >= 50) {
+                                    // Stop trying to avoid equal neighbours and cycle a single shuffle instead.
+                                    val shuffled = pool.shuffled(Random)
+                                    val total = pool.size * repeats
+                                    sequence = ArrayList(total)
+                                    for (index in 0 until total) {
+                                        sequence.add(shuffled[index % pool.size])
+                                    }
+                                    break
+                                }
+                                sequence = ArrayList(pool.size * repeats)
+                                for (round in 0 until repeats) {
+                                    val batch = ArrayList(pool.shuffled(Random))
+                                    // Keep a new batch from starting with the item the sequence ends on.
+                                    if (sequence.isNotEmpty() && batch.first() == sequence.last()) {
+                                        // The index is in 1 until size, so the swap never picks
+                                        // slot 0; the pool has at least two items on this branch.
+                                        val swapIndex = Random.nextInt(batch.size - 1) + 1
+                                        val swapped = batch[swapIndex]
+                                        batch[swapIndex] = batch[0]
+                                        batch[0] = swapped
+                                    }
+                                    sequence.addAll(batch)
+                                }
+                                if (sequence.size < 2) {
+                                    break
+                                }
+                                // Retry while two neighbours (wrapping around) are equal.
+                                if (sequence.indices.any { sequence[it] == sequence[(it + 1) % sequence.size] }) {
+                                    attempts++
+                                    continue
+                                }
+                                break
+                            }
+                            sequence
+                        } else {
+                            // A single item is repeated 16 times, because repeats is (1 + 15) / 1
+                            // * 1 = 16.
+                            val sequence = ArrayList<String>(repeats)
+                            for (index in 0 until repeats) {
+                                sequence.add(pool[0])
+                            }
+                            sequence
+                        }
+                    }
+                }
+                // Identity check: a reused order is the same instance, so the last outcome is
+                // cleared only when a new order was built.
+                if (order !== selectedItems) {
+                    uiState.update { it.copy(lastOutcome = null) }
+                }
+                selectedItems = order
+                val ordered = order.mapNotNull { itemMap[it] }
+                resultState.value = GameInitialState(SpinLayout(plan.targetId, ordered), false, session.completed)
+                return
+            }
+        }
+        resultState.value = GameInitialState(null, false, false)
+    }
+
+    fun handleAction(action: SpinAction) {
+        // Only a SpinStartRequest is handled; clearing it first makes a repeated call a no-op.
+        val request = pendingRequest.value as? SpinStartRequest ?: return
+        pendingRequest.value = null
+        viewModelScope.launch { networkSource.submit(request, action) }
+    }
+
+    suspend fun fetchSelection(): SpinConfigBundle? {
+        // Returns null while no key is stored; ids include only enabled entries.
+        val key = settings.data.first() ?: return null
+        val entries = tracker.allEntries.first()
+        return SpinConfigBundle(key, entries, entries.filter { it.enabled }
+            .map { it.id })
+    }
+
+    private companion object
+}

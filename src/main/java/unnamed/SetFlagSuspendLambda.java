@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Kind 0 sets the state flag to true and any other kind sets it to false. The super call receives
+ * arity 3.
+ */
+public final class SetFlagSuspendLambda extends mf3 implements ComposableFunction2 {
+    public final byte kind;
+    public final i93 state;
+
+    public SetFlagSuspendLambda(i93 state, s80 continuation, byte kind) {
+        super(3, continuation);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object valueArg, Object continuationArg) {
+        ca0 scope = (ca0) scopeArg;
+        switch (this.kind) {
+            case 0: {
+                long position = ((ga2) valueArg).a;
+                s80 continuation = (s80) continuationArg;
+                // Each call builds a new instance bound to the given continuation and runs its
+                // body at once. The position or float argument is not used.
+                new SetFlagSuspendLambda(this.state, continuation, (byte) 0).u(wx3.a);
+                return wx3.a;
+            }
+            default: {
+                ((Number) valueArg).floatValue();
+                s80 continuation = (s80) continuationArg;
+                new SetFlagSuspendLambda(this.state, continuation, (byte) 1).u(wx3.a);
+                return wx3.a;
+            }
+        }
+    }
+
+    @Override
+    public final Object u(Object result) {
+        switch (this.kind) {
+            case 0:
+                // The result is passed to wu0.O before the flag is written, so anything it throws
+                // prevents the write.
+                wu0.O(result);
+                this.state.e(true);
+                return wx3.a;
+            default:
+                wu0.O(result);
+                this.state.e(false);
+                return wx3.a;
+        }
+    }
+}

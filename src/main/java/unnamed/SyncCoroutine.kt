@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+class SyncCoroutine(
+    private val repository: SessionStateController,
+    private val request: ErrorState,
+    private val config: PenanceItem,
+    private val attempt: Int,
+) {
+    suspend fun CoroutineScope.run() {
+        // Without a selection nothing changes, and pendingRequest keeps its current value.
+        val selection = repository.fetchSelection() ?: return
+        val map = selection.map
+        val categories = selection.categories
+        // Risks are resolved once and cached in lastResult, and later runs reuse the cached
+        // result.
+        val risks = repository.lastResult
+            ?: repository.tracker.resolveRisk(map.definition, categories, SuspendCalls.awaitValue(repository.mutex))
+                .also { repository.lastResult = it }
+        val token = repository.fetchToken()
+        val assignment = repository.tracker.resolveTasks(
+            map,
+            risks,
+            request.settings,
+            categories,
+            config.id,
+            token,
+            RuleFormat.standard
+        ) ?: run {
+            // With no assignment the pending request is cleared, so no stale one remains.
+            repository.pendingRequest.value = null
+            return
+        }
+        // Only risk items owned by this config feed the fallback pool.
+        val task = risks.items.filter { it.ownerId == config.id }
+        val fallbackPool = if (task.isEmpty()) {
+            emptyList()
+        } else {
+            // Draw up to 24 picks and keep at most 12 distinct codes
+            (0 until 24).mapNotNull {
+                TaskPicker.pick(task, categories, request.settings.values, emptyList(), token, RuleFormat.standard)?.task?.code()
+            }.distinct().take(12)
+        }
+        // The assigned task's code is dropped, so remaining holds only alternatives to it.
+        val remaining = fallbackPool.filterNot { code -> code == assignment.task.code() }
+        repository.uiState.update {
+            it.copy(
+                winnerSector = attempt,
+            )
+        }
+        repository.pendingRequest.value =
+            PendingState(request.settings, config, attempt, remaining, assignment)
+    }
+}

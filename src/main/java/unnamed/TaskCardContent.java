@@ -1,0 +1,276 @@
+package unnamed;
+
+import dev.inisis.ruletamania.direct.R;
+
+/**
+ * The variant decides how the six fields are read. Variant 0 treats them as game state, turn,
+ * task, actions, clock callback and report holder. Variant 1 treats them as value, transformation,
+ * interaction, label, shape and colors. Field order must match the constructor that set the
+ * variant.
+ */
+public final class TaskCardContent implements x11 {
+    public final byte variant;
+    public final Object first;
+    public final boolean enabled;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public TaskCardContent(boolean enabled, GameUiState gameUiState, TurnState turnState, CatalogTask catalogTask, ActionSet actionSet, g11 onClock, n42 mutableStateHolder) {
+        this.variant = (byte) 0;
+        this.enabled = enabled;
+        this.first = gameUiState;
+        this.second = turnState;
+        this.third = catalogTask;
+        this.fourth = actionSet;
+        this.fifth = onClock;
+        this.sixth = mutableStateHolder;
+    }
+
+    public TaskCardContent(mo3 fieldValue, boolean enabled, r14 transformation, o32 interaction, w10 labelSlot, sk3 shapeValue, x53 colorsValue) {
+        this.variant = (byte) 1;
+        this.first = fieldValue;
+        this.enabled = enabled;
+        this.second = transformation;
+        this.third = interaction;
+        this.fourth = labelSlot;
+        this.fifth = shapeValue;
+        this.sixth = colorsValue;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        f51 composer;
+        f51 composer2;
+        switch (this.variant) {
+            case 0:
+                GameUiState gameUiState = (GameUiState) this.first;
+                TurnState turnState = (TurnState) this.second;
+                CatalogTask catalogTask = (CatalogTask) this.third;
+                int penancePoints = catalogTask.penancePoints;
+                ActionSet actionSet = (ActionSet) this.fourth;
+                g11 onClock = (g11) this.fifth;
+                n42 reportState = (n42) this.sixth;
+                f51 composer3 = (f51) obj2;
+                int intValue = (Integer) obj3;
+                if (composer3.O(intValue & 1, (intValue & 17) != 16)) {
+                    bx2 rowPolicy = ax2.a(o64.f, x5.q, composer3, 48);
+                    // Each row follows the same order: b0, then k(nl1.U) when T is set or k0
+                    // otherwise. Next come policy, locals, the hash of U and the modifier, and
+                    // p(true) closes the row. The later rows repeat this sequence.
+                    int hashCode = Long.hashCode(composer3.U);
+                    mi2 localMap = composer3.l();
+                    r12 modifier = q8.F(composer3, o12.f);
+                    b30.c_2.getClass();
+                    composer3.b0();
+                    if (composer3.T) {
+                        composer3.k(nl1.U);
+                    } else {
+                        composer3.k0();
+                    }
+                    ut3.e(x5.O, composer3, rowPolicy);
+                    ut3.e(x5.N, composer3, localMap);
+                    ut3.e(x5.P, composer3, Integer.valueOf(hashCode));
+                    ut3.d(composer3);
+                    ut3.e(x5.M, composer3, modifier);
+                    // The title string switches on turnState.penalty, and the player name is
+                    // formatted into it.
+                    String title = dv0.n0(turnState.penalty ? R.string.game_penalty_for : R.string.game_turn_of, new Object[]{turnState.player.name}, composer3);
+                    zo0 themeLocal = kz1.a;
+                    xp3 titleStyle = ((iz1) composer3.j(themeLocal)).b.m;
+                    zo3.b(title, new em1(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131068);
+                    ComposeUtils.EmojiButton("⏱️", dv0.m0(R.string.timer_icon, composer3), "game_clock", onClock, composer3, 390);
+                    ComposeUtils.EmojiButton("📌", dv0.m0(R.string.postpone_icon, composer3), "game_postpone", actionSet.onPostpone, composer3, 390);
+                    composer3.p(true);
+                    // The rating row needs both enabled and a non-null ratingInfo. Otherwise an
+                    // empty group keeps the group count the same.
+                    if (this.enabled && gameUiState.ratingInfo != null) {
+                        composer3.X(177058714);
+                        bx2 rowPolicy2 = ax2.a(o64.f, x5.q, composer3, 48);
+                        int hashCode2 = Long.hashCode(composer3.U);
+                        mi2 localMap2 = composer3.l();
+                        r12 modifier2 = q8.F(composer3, o12.f);
+                        composer3.b0();
+                        if (composer3.T) {
+                            composer3.k(nl1.U);
+                        } else {
+                            composer3.k0();
+                        }
+                        ut3.e(x5.O, composer3, rowPolicy2);
+                        ut3.e(x5.N, composer3, localMap2);
+                        hd2.o(hashCode2, composer3, x5.P, composer3);
+                        ut3.e(x5.M, composer3, modifier2);
+                        // A vote stored in gameUiState.votes takes precedence over
+                        // catalogTask.vote. A value of 1 highlights up, -1 highlights down, and
+                        // any other value highlights neither.
+                        Integer num = (Integer) gameUiState.votes.get(catalogTask.id);
+                        int vote = num != null ? num.intValue() : catalogTask.vote;
+                        String ratePrompt = dv0.m0(R.string.rate_prompt, composer3);
+                        xp3 promptStyle = ((iz1) composer3.j(themeLocal)).b.l;
+                        zo3.b(ratePrompt, new em1(1.0f, true), -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer3, 0, 0, 131064);
+                        String rateUp = dv0.m0(R.string.rate_up, composer3);
+                        boolean votedUp = vote == 1;
+                        boolean actionsChanged = composer3.f(actionSet);
+                        // Vote callbacks are rebuilt only when actionSet changed or the slot holds
+                        // i30.a. Byte 1 marks up and byte 2 marks down.
+                        Object voteUpCallback = composer3.L();
+                        if (actionsChanged || voteUpCallback == i30.a) {
+                            voteUpCallback = new VoteCallback(actionSet, (byte) 1);
+                            composer3.h0(voteUpCallback);
+                        }
+                        ComposeUtils.VoteButton("👍", rateUp, votedUp, "vote_up", (g11) voteUpCallback, composer3, 3078);
+                        String rateDown = dv0.m0(R.string.rate_down, composer3);
+                        boolean votedDown = vote == -1;
+                        boolean actionsChanged2 = composer3.f(actionSet);
+                        Object voteDownCallback = composer3.L();
+                        if (actionsChanged2 || voteDownCallback == i30.a) {
+                            voteDownCallback = new VoteCallback(actionSet, (byte) 2);
+                            composer3.h0(voteDownCallback);
+                        }
+                        ComposeUtils.VoteButton("👎", rateDown, votedDown, "vote_down", (g11) voteDownCallback, composer3, 3078);
+                        // p(true) closes the rating row node, then p(false) closes group
+                        // 177058714.
+                        composer3.p(true);
+                        composer3.p(false);
+                        composer2 = composer3;
+                    } else {
+                        composer3.X(177576693);
+                        composer3.p(false);
+                        composer2 = composer3;
+                    }
+                    sf taskText = ComposeUtils.taskText(turnState.text);
+                    xp3 textStyle = ((iz1) composer2.j(themeLocal)).b.f;
+                    zo3.c(taskText, cz.f0(o12.f, "task_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer2, 48);
+                    String pointsText;
+                    // During a penalty only penance points are shown. Otherwise task points and
+                    // penance points are formatted into one string.
+                    if (turnState.penalty) {
+                        composer2.X(698472653);
+                        pointsText = dv0.n0(R.string.game_penance_points, new Object[]{Integer.valueOf(penancePoints)}, composer2);
+                        composer2.p(false);
+                    } else {
+                        composer2.X(698475287);
+                        pointsText = dv0.n0(R.string.game_task_points, new Object[]{Integer.valueOf(catalogTask.points), Integer.valueOf(penancePoints)}, composer2);
+                        composer2.p(false);
+                    }
+                    xp3 pointsStyle = ((iz1) composer2.j(themeLocal)).b.m;
+                    zo3.b(pointsText, cz.f0(o12.f, "task_points"), -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer2, 48, 0, 131064);
+                    c alignment = new c((byte) 3);
+                    bx2 buttonRowPolicy = ax2.a(new fi(8.0f, true, alignment), x5.p, composer2, 6);
+                    int hashCode3 = Long.hashCode(composer2.U);
+                    mi2 localMap3 = composer2.l();
+                    r12 modifier3 = q8.F(composer2, o12.f);
+                    composer2.b0();
+                    if (composer2.T) {
+                        composer2.k(nl1.U);
+                    } else {
+                        composer2.k0();
+                    }
+                    ut3.e(x5.O, composer2, buttonRowPolicy);
+                    ut3.e(x5.N, composer2, localMap3);
+                    hd2.o(hashCode3, composer2, x5.P, composer2);
+                    ut3.e(x5.M, composer2, modifier3);
+                    // Done and refuse receive identical weight and size arguments, which keeps the
+                    // two buttons matched.
+                    ComposeUtils.PrimaryButton(actionSet.onDone, cz.f0(i83.e(new em1(1.0f, true), 48.0f, 2), "task_done"), false, null, null, null, null, null, o64.u, composer2, 805306368, 508);
+                    g11 onRefuse = actionSet.onRefuse;
+                    r12 refuseModifier = cz.f0(i83.e(new em1(1.0f, true), 48.0f, 2), "task_refuse");
+                    df2 buttonDefaults = iq.a;
+                    // Refuse colors come from theme color a.w, the same slot the auth message
+                    // uses.
+                    ComposeUtils.OutlinedAction(onRefuse, refuseModifier, false, null, iq.f(((iz1) composer2.j(themeLocal)).a.w, composer2), null, null, o64.v, composer2, 805306368, 492);
+                    composer2.p(true);
+                    // The penance button appears only when turnState.penanceAvailable is set.
+                    if (turnState.penanceAvailable) {
+                        composer2.X(178735783);
+                        ComposeUtils.OutlinedAction(actionSet.onPenance, cz.f0(i83.c(o12.f, 1.0f), "task_penance"), false, null, null, null, null, o64.w, composer2, 805306416, 508);
+                        composer2.p(false);
+                    } else {
+                        composer2.X(178933749);
+                        composer2.p(false);
+                    }
+                    if (this.enabled) {
+                        composer2.X(178982078);
+                        ReportResult reportResult = gameUiState.reportResult;
+                        // With no result yet, the report link is shown. Once a result exists, a
+                        // message replaces the link.
+                        if (reportResult == null) {
+                            composer2.X(698511972);
+                            Object reportCallback = composer2.L();
+                            // This callback is remembered with no change key, so the first
+                            // reportState captured stays in use for this slot.
+                            if (reportCallback == i30.a) {
+                                reportCallback = new ReportCallback(reportState, (byte) 11);
+                                composer2.h0(reportCallback);
+                            }
+                            ComposeUtils.LinkButton((g11) reportCallback, cz.f0(o12.f, "report_open"), false, null, null, null, o64.x, composer2, 805306422, 508);
+                            composer2.p(false);
+                            composer = composer2;
+                        } else {
+                            composer2.X(179269944);
+                            // Ordinals map as 0 sent, 1 offline, 2 too many, 3 not found. Ordinal
+                            // 4 keeps the report_failed default. A higher ordinal calls c.m() and
+                            // returns null instead of wx3.a.
+                            int ordinal = reportResult.ordinal();
+                            int resultText = R.string.report_failed;
+                            if (ordinal != 0) {
+                                if (ordinal == 1) {
+                                    resultText = R.string.report_offline;
+                                } else if (ordinal == 2) {
+                                    resultText = R.string.report_too_many;
+                                } else if (ordinal != 3) {
+                                    if (ordinal != 4) {
+                                        c.m();
+                                        return null;
+                                    }
+                                } else {
+                                    resultText = R.string.report_not_found;
+                                }
+                            } else {
+                                resultText = R.string.report_sent;
+                            }
+                            String resultMessage = dv0.m0(resultText, composer2);
+                            xp3 resultStyle = ((iz1) composer2.j(themeLocal)).b.l;
+                            zo3.b(resultMessage, cz.f0(o12.f, "report_result"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 48, 0, 131068);
+                            composer2.p(false);
+                            composer = composer2;
+                        }
+                        composer.p(false);
+                    } else {
+                        composer = composer2;
+                        composer.X(179413877);
+                        composer.p(false);
+                    }
+                } else {
+                    composer = composer3;
+                    composer.R();
+                }
+                return wx3.a;
+            default:
+                mo3 fieldValue = (mo3) this.first;
+                r14 transformation = (r14) this.second;
+                o32 interaction = (o32) this.third;
+                w10 labelSlot = (w10) this.fourth;
+                sk3 shapeValue = (sk3) this.fifth;
+                x53 colorsValue = (x53) this.sixth;
+                w11 innerField = (w11) obj;
+                f51 composer4 = (f51) obj2;
+                int intValue3 = (Integer) obj3;
+                // Uses the same flag scheme as the auth content: an unknown state for innerField
+                // is recorded as 4 or 2.
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer4.h(innerField) ? 4 : 2;
+                }
+                if (composer4.O(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    // (intValue3 << 3) & 112 shifts innerField's flag bits up three places and
+                    // keeps bits 16 to 64. For example, 4 becomes 32.
+                    q01.s.d(fieldValue.a.g, innerField, this.enabled, false, transformation, interaction, false, labelSlot, null, null, null, shapeValue, null, hq2.h0(1409265477, new xe0(this.enabled, interaction, shapeValue, colorsValue), composer4), composer4, (intValue3 << 3) & 112);
+                } else {
+                    composer4.R();
+                }
+                return wx3.a;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.os.Build
+import com.dorrivan.core.datastore.EncryptedSessionStore
+import com.dorrivan.core.network.UserDto
+
+class UserRepository(
+    val networkClient: NetworkClient,
+    val userStore: EncryptedSessionStore,
+    val remoteSource: CursorStore,
+    val syncTracker: CacheInvalidator,
+    val dispatcher: CoroutineDispatcher,
+    val profileApi: ProfileStore,
+) {
+    suspend fun syncUser(
+        deviceName: String,
+        user: UserDto,
+    ): Any {
+        // Read before anything is written, so the check below compares against the account that
+        // was signed in before.
+        val previousSession = userStore.getSession()
+
+        // A different account signed in: drop the previous user's data first.
+        if (previousSession != null && previousSession.userId != user.id) {
+            profileApi.clear()
+            remoteSource.reset()
+        }
+
+        val dao = profileApi.dao as ProfileDao
+        io.runInDatabase(DaoTask(dao, user.id, null, 5.toByte()), dao.database)
+        // The session is saved after the clear, so the new user's data is never wiped. It is saved
+        // before invalidating, so reloads see the new account.
+        userStore.saveSession(
+            SessionInfo(
+                deviceName,
+                user.id,
+                user.email,
+                user.name,
+                user.planType,
+                user.createdAt,
+                user.updatedAt,
+            ),
+        )
+        syncTracker.invalidate()
+        return SyncCompleted
+    }
+
+    suspend fun runWithScope(
+        block: suspend () -> Any?,
+    ): Any? {
+        return ContextSwitch.runOn(dispatcher, AuthErrorMapper(block, null))
+    }
+
+    companion object {
+        fun getDeviceName(): String {
+            // Trimmed and capped at 100 characters. An empty result falls back to "Android".
+            val raw = StringExt.truncate(StringExt.trimmed("${Build.MANUFACTURER} ${Build.MODEL}").toString(), 100)
+            return raw.ifEmpty { "Android" }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ValueNodeElement extends v12 {
+    public final tm value;
+
+    public ValueNodeElement(tm value) {
+        this.value = value;
+    }
+
+    @Override
+    public final q12 a() {
+        ValueNode node = new ValueNode();
+        node.t = this.value;
+        return node;
+    }
+
+    /**
+     * An update reuses the existing node and only overwrites t.
+     */
+    @Override
+    public final void b(q12 node) {
+        ((ValueNode) node).t = this.value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        ValueNodeElement element;
+        if (other instanceof ValueNodeElement) {
+            element = (ValueNodeElement) other;
+        } else {
+            element = null;
+        }
+        if (element == null) {
+            return false;
+        }
+        return this.value.equals(element.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash covers only value.a while equals uses value.equals. Values that are equal must
+        // therefore share the same a.
+        return Float.hashCode(this.value.a);
+    }
+}
