@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+/** Collection helpers of kotlin.collections, under the names the game's code calls. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** Iterable.toSet(): a read-only set in iteration order. */
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+}
