@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanElementSerializer;
 import unnamed.CoroutineScopes;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FloatUtils;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializerMarker;
@@ -89,7 +89,7 @@ public final class SessionStore$Stored {
         public SessionStore$Stored deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             int v = 0;
             boolean ageVerified = false;
@@ -161,10 +161,10 @@ public final class SessionStore$Stored {
             // it decodes back to 1.
             int v = value.v;
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The version is only written when it differs from its default
-            if (output.shouldEncodeDefaults(serialDescriptor) || v != 1) {
-                output.encodeIntElement(0, v, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || v != 1) {
+                output.encodeIntElement(serialDescriptor, 0, v);
             }
             String birthDate = value.birthDate;
             output.encodeStringElement(serialDescriptor, 1, value.token);
@@ -173,7 +173,7 @@ public final class SessionStore$Stored {
             output.encodeStringElement(serialDescriptor, 4, value.displayName);
             // A null birthDate is omitted. Decoding then leaves bit 32 clear, so the constructor
             // restores null and the round trip holds.
-            if (output.shouldEncodeDefaults(serialDescriptor) || birthDate != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || birthDate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringElementSerializer.INSTANCE, birthDate);
             }
             output.encodeBooleanElement(serialDescriptor, 6, value.ageVerified);

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanElementSerializer;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.Ids;
@@ -63,7 +63,7 @@ public final class AgeVerificationRequest {
         public AgeVerificationRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String birthDate = null;
             boolean declaration = false;
             boolean reading = true;
@@ -99,7 +99,7 @@ public final class AgeVerificationRequest {
             encoder.getClass();
             request.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both elements are always written, since neither has a default to skip.
             output.encodeStringElement(serialDescriptor, 0, request.birthDate);
             output.encodeBooleanElement(serialDescriptor, 1, request.declaration);

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Builders;
 import unnamed.CoroutineScopes;
 import unnamed.DefaultValueProvider;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyMapHolder;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializerMarker;
@@ -79,7 +79,7 @@ public final class ApiError {
         public ApiError deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             LazyValue[] fieldSerializers = ApiError.fieldSerializers;
             Map errors = null;
             String message = null;
@@ -131,21 +131,21 @@ public final class ApiError {
             encoder.getClass();
             apiError.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             LazyValue[] fieldSerializers = ApiError.fieldSerializers;
             // Fields still holding their defaults are skipped
-            if (output.shouldEncodeDefaults(serialDescriptor) || apiError.message != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || apiError.message != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringElementSerializer.INSTANCE, apiError.message);
             }
             // errors counts as a default when it equals EmptyMapHolder.INSTANCE, so an unchanged
             // default is left out of the output.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !ObjectUtils.areEqual(apiError.errors, EmptyMapHolder.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ObjectUtils.areEqual(apiError.errors, EmptyMapHolder.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), apiError.errors);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || apiError.reason != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || apiError.reason != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, apiError.reason);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || apiError.error != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || apiError.error != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, apiError.error);
             }
             output.endStructure(serialDescriptor);

@@ -25,10 +25,10 @@ import unnamed.PrimitiveSerializer;
 import unnamed.SerializableType;
 import unnamed.SpringFactory;
 import unnamed.StringCodec;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TypedSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire form of a category. Element i must sit at the same position everywhere: in the descriptor,
@@ -130,7 +130,7 @@ public final class CategoryDto {
         @Override
         public final CategoryDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            StructDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             LazySerializer[] lazySerializers = CategoryDto.serializers;
             String icon = null;
             String moderationNote = null;
@@ -269,57 +269,56 @@ public final class CategoryDto {
          */
         public final void serialize(Encoder encoder, CategoryDto value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             output.encodeStringElement(descriptor2, 0, value.id);
-            if (output.shouldEncodeElementDefault(descriptor2) || value.ownerId != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.ownerId != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, StringCodec.INSTANCE, value.ownerId);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.slug != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.slug != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, StringCodec.INSTANCE, value.slug);
             }
-            output.encodeIntElement(3, value.ageRating, descriptor2);
-            output.encodeIntElement(4, value.maxIntensity, descriptor2);
+            output.encodeIntElement(descriptor2, 3, value.ageRating);
+            output.encodeIntElement(descriptor2, 4, value.maxIntensity);
             output.encodeStringElement(descriptor2, 5, value.channels);
             output.encodeStringElement(descriptor2, 6, value.status);
             output.encodeStringElement(descriptor2, 7, value.defaultLocale);
-            if (output.shouldEncodeElementDefault(descriptor2) || value.icon != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || value.icon != null) {
                 output.encodeNullableSerializableElement(descriptor2, 8, StringCodec.INSTANCE, value.icon);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.color != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || value.color != null) {
                 output.encodeNullableSerializableElement(descriptor2, 9, StringCodec.INSTANCE, value.color);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.tasksCount != 0) {
-                output.encodeIntElement(10, value.tasksCount, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 10) || value.tasksCount != 0) {
+                output.encodeIntElement(descriptor2, 10, value.tasksCount);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.votesUp != 0) {
-                output.encodeIntElement(11, value.votesUp, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || value.votesUp != 0) {
+                output.encodeIntElement(descriptor2, 11, value.votesUp);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.votesDown != 0) {
-                output.encodeIntElement(12, value.votesDown, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 12) || value.votesDown != 0) {
+                output.encodeIntElement(descriptor2, 12, value.votesDown);
             }
             // Double.compare treats -0.0 as different from 0.0, so -0.0 is written and survives
             // the round trip. NaN is written too.
-            if (output.shouldEncodeElementDefault(descriptor2) || Double.compare(value.score, 0.0d) != 0) {
-                output.encodeElement(descriptor2, 13);
-                output.encodeDouble(value.score);
+            if (output.shouldEncodeElementDefault(descriptor2, 13) || Double.compare(value.score, 0.0d) != 0) {
+                output.encodeDoubleElement(descriptor2, 13, value.score);
             }
             // The default here is 1, not 0. Version 1 is omitted and restored by the constructor,
             // while version 0 is written.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.version != 1) {
-                output.encodeIntElement(14, value.version, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 14) || value.version != 1) {
+                output.encodeIntElement(descriptor2, 14, value.version);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.updatedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 15) || value.updatedAt != null) {
                 output.encodeNullableSerializableElement(descriptor2, 15, LongCodec.INSTANCE, value.updatedAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.moderationNote != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 16) || value.moderationNote != null) {
                 output.encodeNullableSerializableElement(descriptor2, 16, StringCodec.INSTANCE, value.moderationNote);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.myVote != 0) {
-                output.encodeIntElement(17, value.myVote, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 17) || value.myVote != 0) {
+                output.encodeIntElement(descriptor2, 17, value.myVote);
             }
             // Compared against EmptyList.VALUE, the same object the constructor assigns when
             // translations is absent.
-            if (output.shouldEncodeElementDefault(descriptor2) || !ObjectUtils.equal(value.translations, EmptyList.VALUE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 18) || !ObjectUtils.equal(value.translations, EmptyList.VALUE)) {
                 output.encodeSerializableElement(descriptor2, 18, (KSerializer) serializers[18].getValue(), value.translations);
             }
             output.endStructure(descriptor2);

@@ -15,10 +15,10 @@ import unnamed.ObjectUtils;
 import unnamed.SerializableType;
 import unnamed.SpringFactory;
 import unnamed.StringCodec;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TypedSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One localized name and description of a category. Element indices 0 locale, 1 name, 2
@@ -60,7 +60,7 @@ public final class CategoryTranslationDto {
         @Override
         public final CategoryTranslationDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            StructDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean decoding = true;
             int seenMask = 0;
             String locale = null;
@@ -114,13 +114,13 @@ public final class CategoryTranslationDto {
          */
         public final void serialize(Encoder encoder, CategoryTranslationDto value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             output.encodeStringElement(descriptor2, 0, value.locale);
             output.encodeStringElement(descriptor2, 1, value.name);
-            if (output.shouldEncodeElementDefault(descriptor2) || value.description != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.description != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, StringCodec.INSTANCE, value.description);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !ObjectUtils.equal(value.source, "author")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !ObjectUtils.equal(value.source, "author")) {
                 output.encodeStringElement(descriptor2, 3, value.source);
             }
             output.endStructure(descriptor2);

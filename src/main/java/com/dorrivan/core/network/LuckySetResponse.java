@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Ids;
 import unnamed.ObjectUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SpringFactory;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /** Envelope de resposta: o set vem dentro de `data`. */
 @Serializable
@@ -87,7 +87,7 @@ public final class LuckySetResponse {
         @Override
         public final LuckySetResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             LuckySetDto data = null;
             int seenMask = 0;
             boolean loop = true;
@@ -118,7 +118,7 @@ public final class LuckySetResponse {
 
         public final void serialize(Encoder encoder, LuckySetResponse value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeSerializableElement(descriptor, 0, LuckySetDto.$serializer.INSTANCE, value.data);
             composite.endStructure(descriptor);
         }

@@ -9,18 +9,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Ids;
 import unnamed.JsonKind;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadSafety;
 import unnamed.ObjectUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SpringFactory;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /** Envelope de resposta: a lista de sets vem dentro de `data`. */
 @Serializable
@@ -101,7 +101,7 @@ public final class LuckySetsResponse {
         @Override
         public final LuckySetsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Lazy[] serializers = LuckySetsResponse.$cachedSerializer$delegate;
             List data = null;
             int seenMask = 0;
@@ -133,7 +133,7 @@ public final class LuckySetsResponse {
 
         public final void serialize(Encoder encoder, LuckySetsResponse value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeSerializableElement(descriptor, 0, (KSerializer)LuckySetsResponse.$cachedSerializer$delegate[0].getValue(), value.data);
             composite.endStructure(descriptor);
         }

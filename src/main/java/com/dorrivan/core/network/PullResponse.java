@@ -7,26 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CoroutineScopes;
 import unnamed.FloatUtils;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
 import unnamed.Ids;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadSafety;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ObjectUtils;
 import unnamed.SerializerProvider;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SpringFactory;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /** Resposta do pull: lista de mudanças, cursor seguinte e se há mais páginas. */
 @Serializable
@@ -147,7 +147,7 @@ public final class PullResponse {
         @Override
         public final PullResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Lazy[] serializers = PullResponse.$cachedSerializer$delegate;
             long nextCursor = 0L;
             boolean hasMore = false;
@@ -199,17 +199,16 @@ public final class PullResponse {
 
         public final void serialize(Encoder encoder, PullResponse value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeSerializableElement(descriptor, 0, (KSerializer)PullResponse.$cachedSerializer$delegate[0].getValue(), value.changes);
-            // o cursor é escrito em dois passos: marca o elemento e grava o long
-            composite.encodeElement(descriptor, 1);
-            composite.encodeLong(value.nextCursor);
+            // o cursor é escrito numa só chamada, com o índice do elemento
+            composite.encodeLongElement(descriptor, 1, value.nextCursor);
             composite.encodeBooleanElement(descriptor, 2, value.hasMore);
-            if (composite.shouldEncodeElementDefault(descriptor) ? true : value.scope != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) ? true : value.scope != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.scope);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) ? true : value.reset != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) ? true : value.reset != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, ResetDto.$serializer.INSTANCE, value.reset);
             }
 

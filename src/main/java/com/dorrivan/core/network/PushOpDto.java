@@ -4,24 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonObject;
 
 import unnamed.CoroutineScopes;
 import unnamed.FloatUtils;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
 import unnamed.Ids;
-import unnamed.IntSerializer;
-import unnamed.JsonElementSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.ObjectUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SpringFactory;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /** Uma operação a enviar no push, com os dados em JSON. */
 @Serializable
@@ -31,9 +31,9 @@ public final class PushOpDto {
     public final String type;
     public final String entityId;
     public final int baseVersion;
-    public final c data;
+    public final JsonObject data;
 
-    public PushOpDto(String opId, String type, String entityId, int baseVersion, c data) {
+    public PushOpDto(String opId, String type, String entityId, int baseVersion, JsonObject data) {
         this.opId = opId;
         this.type = type;
         this.entityId = entityId;
@@ -41,7 +41,7 @@ public final class PushOpDto {
         this.data = data;
     }
 
-    public PushOpDto(int seen, String opId, String type, String entityId, int baseVersion, c data) {
+    public PushOpDto(int seen, String opId, String type, String entityId, int baseVersion, JsonObject data) {
         if (7 != (seen & 7)) {
             Ids.throwMissingField(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -92,8 +92,8 @@ public final class PushOpDto {
         result = HashMixer.combineString(this.type, result, 31);
         result = HashMixer.combineString(this.entityId, result, 31);
         result = HashMixer.combineInt(this.baseVersion, result, 31);
-        c data = this.data;
-        return result + (data == null ? 0 : data.f.hashCode());
+        JsonObject data = this.data;
+        return result + (data == null ? 0 : data.hashCode());
     }
 
     @Override
@@ -146,12 +146,12 @@ public final class PushOpDto {
         @Override
         public final PushOpDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String opId = null;
             String type = null;
             String entityId = null;
             int baseVersion = 0;
-            c data = null;
+            JsonObject data = null;
             int seenMask = 0;
             boolean loop = true;
 
@@ -178,7 +178,7 @@ public final class PushOpDto {
                         seenMask |= 8;
                         break;
                     case 4:
-                        data = (c)composite.decodeNullableSerializableElement(descriptor, 4, JsonElementSerializer.INSTANCE, data);
+                        data = (JsonObject)composite.decodeNullableSerializableElement(descriptor, 4, JsonElementSerializer.INSTANCE, data);
                         seenMask |= 16;
                         break;
                     default:
@@ -197,18 +197,18 @@ public final class PushOpDto {
 
         public final void serialize(Encoder encoder, PushOpDto value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             String opId = value.opId;
-            c data = value.data;
+            JsonObject data = value.data;
             int baseVersion = value.baseVersion;
             composite.encodeStringElement(descriptor, 0, opId);
             composite.encodeStringElement(descriptor, 1, value.type);
             composite.encodeStringElement(descriptor, 2, value.entityId);
-            if (composite.shouldEncodeElementDefault(descriptor) ? true : baseVersion != 0) {
-                composite.encodeIntElement(3, baseVersion, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) ? true : baseVersion != 0) {
+                composite.encodeIntElement(descriptor, 3, baseVersion);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) ? true : data != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) ? true : data != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, JsonElementSerializer.INSTANCE, data);
             }
 

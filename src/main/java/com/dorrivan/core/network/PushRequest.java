@@ -10,18 +10,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Ids;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadSafety;
 import unnamed.ObjectUtils;
 import unnamed.SerializerProvider;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SpringFactory;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /** Corpo do push: a lista de operações a enviar. */
 @Serializable
@@ -107,7 +107,7 @@ public final class PushRequest {
         @Override
         public final PushRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Lazy[] serializers = PushRequest.$cachedSerializer$delegate;
             List ops = null;
             int seenMask = 0;
@@ -139,7 +139,7 @@ public final class PushRequest {
 
         public final void serialize(Encoder encoder, PushRequest value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeSerializableElement(descriptor, 0, (KSerializer)PushRequest.$cachedSerializer$delegate[0].getValue(), value.ops);
             composite.endStructure(descriptor);
         }

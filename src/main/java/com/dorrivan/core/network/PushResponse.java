@@ -9,10 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.LazyInitializer;
 import unnamed.gm1;
-import unnamed.hd3;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.il2;
 import unnamed.lz1;
-import unnamed.n30;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
 import unnamed.o60;
 import unnamed.pi0;
@@ -97,11 +97,11 @@ public final class PushResponse {
         public final void serialize(Encoder encoder, PushResponse value) {
             encoder.getClass();
             value.getClass();
-            hd3 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Slot 0 of lazySerializers must stay aligned with element index 0 of the descriptor.
             // The same slot is read in childSerializers and deserialize.
-            output.v(descriptor, 0, (KSerializer) PushResponse.lazySerializers[0].getValue(), value.results);
-            output.x(descriptor);
+            output.encodeSerializableElement(descriptor, 0, (KSerializer) PushResponse.lazySerializers[0].getValue(), value.results);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -128,19 +128,19 @@ public final class PushResponse {
         @Override
         public final PushResponse deserialize(Decoder decoder) {
             decoder.getClass();
-            n30 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             gm1[] lazySerializers = PushResponse.lazySerializers;
             List results = null;
             int seen = 0;
             boolean reading = true;
 
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 ends the loop. Any index other than 0 is rejected by throwing, not skipped.
                 if (index != -1) {
                     switch (index) {
                         case 0:
-                            results = (List) input.t(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), results);
+                            results = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), results);
                             // Bit 0 is what lets the constructor accept the result. Without it a
                             // present list would still be rejected.
                             seen |= 1;
@@ -153,7 +153,7 @@ public final class PushResponse {
                 }
             }
 
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // seen is still 0 when the input held no results, so the constructor rejects it.
             return new PushResponse(seen, results);
         }

@@ -11,12 +11,12 @@ import unnamed.FloatUtils;
 import unnamed.HashMixer;
 import unnamed.LazyInitializer;
 import unnamed.gm1;
-import unnamed.hd3;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hn;
 import unnamed.il2;
 import unnamed.lz1;
 import unnamed.md3;
-import unnamed.n30;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
 import unnamed.o60;
 import unnamed.o64;
@@ -243,52 +243,52 @@ public final class PushResultDto {
         public final void serialize(Encoder encoder, PushResultDto value) {
             encoder.getClass();
             value.getClass();
-            hd3 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             gm1[] lazySerializers = PushResultDto.lazySerializers;
             // Elements 0 and 1 are written unconditionally, since the constructor rejects input
             // lacking either.
-            output.w(descriptor, 0, value.opId);
-            output.w(descriptor, 1, value.status);
+            output.encodeStringElement(descriptor, 0, value.opId);
+            output.encodeStringElement(descriptor, 1, value.status);
             // Optional elements are written only when they differ from their defaults.
-            if (output.y(descriptor) || value.type != null) {
-                output.u(descriptor, 2, md3.a, value.type);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.type != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, md3.a, value.type);
             }
-            if (output.y(descriptor) || value.entityId != null) {
-                output.u(descriptor, 3, md3.a, value.entityId);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.entityId != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, md3.a, value.entityId);
             }
-            if (output.y(descriptor) || value.reason != null) {
-                output.u(descriptor, 4, md3.a, value.reason);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.reason != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, md3.a, value.reason);
             }
-            if (output.y(descriptor) || value.message != null) {
-                output.u(descriptor, 5, md3.a, value.message);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.message != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, md3.a, value.message);
             }
-            if (output.y(descriptor) || value.version != null) {
-                output.u(descriptor, 6, sf1.a, value.version);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.version != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, sf1.a, value.version);
             }
-            if (output.y(descriptor) || value.deleted) {
-                output.q(descriptor, 7, value.deleted);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.deleted) {
+                output.encodeBooleanElement(descriptor, 7, value.deleted);
             }
-            if (output.y(descriptor) || value.revision) {
-                output.q(descriptor, 8, value.revision);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.revision) {
+                output.encodeBooleanElement(descriptor, 8, value.revision);
             }
-            if (output.y(descriptor) || value.category != null) {
-                output.u(descriptor, 9, CategoryDto.$serializer.INSTANCE, value.category);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.category != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, CategoryDto.$serializer.INSTANCE, value.category);
             }
-            if (output.y(descriptor) || value.task != null) {
-                output.u(descriptor, 10, TaskDto.$serializer.INSTANCE, value.task);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.task != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, TaskDto.$serializer.INSTANCE, value.task);
             }
-            if (output.y(descriptor) || value.created != null) {
-                output.u(descriptor, 11, TaskDto.$serializer.INSTANCE, value.created);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.created != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, TaskDto.$serializer.INSTANCE, value.created);
             }
             // tasks is compared with or0.f, the same default the constructor assigns, rather than
             // with null.
-            if (output.y(descriptor) || !o60.E(value.tasks, or0.f)) {
-                output.v(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), value.tasks);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !o60.E(value.tasks, or0.f)) {
+                output.encodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), value.tasks);
             }
-            if (output.y(descriptor) || value.vote != null) {
-                output.u(descriptor, 13, sf1.a, value.vote);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.vote != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, sf1.a, value.vote);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -336,7 +336,7 @@ public final class PushResultDto {
         @Override
         public final PushResultDto deserialize(Decoder decoder) {
             decoder.getClass();
-            n30 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             gm1[] lazySerializers = PushResultDto.lazySerializers;
             int seen = 0;
             boolean reading = true;
@@ -358,65 +358,65 @@ public final class PushResultDto {
             while (reading) {
                 // -1 ends the loop. Indices 0 to 13 follow the descriptor, and anything else is
                 // rejected by throwing.
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        opId = input.h(descriptor, 0);
+                        opId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        status = input.h(descriptor, 1);
+                        status = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        type = (String) input.p(descriptor, 2, md3.a, type);
+                        type = (String) input.decodeNullableSerializableElement(descriptor, 2, md3.a, type);
                         seen |= 4;
                         break;
                     case 3:
-                        entityId = (String) input.p(descriptor, 3, md3.a, entityId);
+                        entityId = (String) input.decodeNullableSerializableElement(descriptor, 3, md3.a, entityId);
                         seen |= 8;
                         break;
                     case 4:
-                        reason = (String) input.p(descriptor, 4, md3.a, reason);
+                        reason = (String) input.decodeNullableSerializableElement(descriptor, 4, md3.a, reason);
                         seen |= 16;
                         break;
                     case 5:
-                        message = (String) input.p(descriptor, 5, md3.a, message);
+                        message = (String) input.decodeNullableSerializableElement(descriptor, 5, md3.a, message);
                         seen |= 32;
                         break;
                     case 6:
-                        version = (Integer) input.p(descriptor, 6, sf1.a, version);
+                        version = (Integer) input.decodeNullableSerializableElement(descriptor, 6, sf1.a, version);
                         seen |= 64;
                         break;
                     case 7:
-                        deleted = input.e(descriptor, 7);
+                        deleted = input.decodeBooleanElement(descriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        revision = input.e(descriptor, 8);
+                        revision = input.decodeBooleanElement(descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        category = (CategoryDto) input.p(descriptor, 9, CategoryDto.$serializer.INSTANCE, category);
+                        category = (CategoryDto) input.decodeNullableSerializableElement(descriptor, 9, CategoryDto.$serializer.INSTANCE, category);
                         seen |= 512;
                         break;
                     case 10:
-                        task = (TaskDto) input.p(descriptor, 10, TaskDto.$serializer.INSTANCE, task);
+                        task = (TaskDto) input.decodeNullableSerializableElement(descriptor, 10, TaskDto.$serializer.INSTANCE, task);
                         seen |= 1024;
                         break;
                     case 11:
-                        created = (TaskDto) input.p(descriptor, 11, TaskDto.$serializer.INSTANCE, created);
+                        created = (TaskDto) input.decodeNullableSerializableElement(descriptor, 11, TaskDto.$serializer.INSTANCE, created);
                         seen |= 2048;
                         break;
                     case 12:
-                        tasks = (List) input.t(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), tasks);
+                        tasks = (List) input.decodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), tasks);
                         seen |= 4096;
                         break;
                     case 13:
-                        vote = (Integer) input.p(descriptor, 13, sf1.a, vote);
+                        vote = (Integer) input.decodeNullableSerializableElement(descriptor, 13, sf1.a, vote);
                         seen |= 8192;
                         break;
                     default:
@@ -424,7 +424,7 @@ public final class PushResultDto {
                 }
             }
 
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // Locals for elements never read keep their initial values. The constructor then
             // replaces them according to the seen bits, so the mask alone decides defaults. For
             // example, tasks stays null here and becomes or0.f.

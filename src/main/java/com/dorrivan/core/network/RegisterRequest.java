@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FloatUtils;
 import unnamed.HashMixer;
-import unnamed.hd3;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hn;
 import unnamed.il2;
 import unnamed.lz1;
 import unnamed.md3;
-import unnamed.n30;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
 import unnamed.o60;
 import unnamed.pi0;
@@ -153,18 +153,18 @@ public final class RegisterRequest {
         public final void serialize(Encoder encoder, RegisterRequest value) {
             encoder.getClass();
             value.getClass();
-            hd3 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Write order follows element indices 0 to 7. Every element is written, the two
             // booleans included, with no default skipping.
-            output.w(descriptor, 0, value.email);
-            output.w(descriptor, 1, value.password);
-            output.w(descriptor, 2, value.displayName);
-            output.w(descriptor, 3, value.birthDate);
-            output.w(descriptor, 4, value.locale);
-            output.q(descriptor, 5, value.acceptTerms);
-            output.q(descriptor, 6, value.adultDeclaration);
-            output.w(descriptor, 7, value.deviceName);
-            output.x(descriptor);
+            output.encodeStringElement(descriptor, 0, value.email);
+            output.encodeStringElement(descriptor, 1, value.password);
+            output.encodeStringElement(descriptor, 2, value.displayName);
+            output.encodeStringElement(descriptor, 3, value.birthDate);
+            output.encodeStringElement(descriptor, 4, value.locale);
+            output.encodeBooleanElement(descriptor, 5, value.acceptTerms);
+            output.encodeBooleanElement(descriptor, 6, value.adultDeclaration);
+            output.encodeStringElement(descriptor, 7, value.deviceName);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -192,7 +192,7 @@ public final class RegisterRequest {
         @Override
         public final RegisterRequest deserialize(Decoder decoder) {
             decoder.getClass();
-            n30 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean reading = true;
             // The booleans start false, but a missing one still fails the constructor check
@@ -208,41 +208,41 @@ public final class RegisterRequest {
 
             while (reading) {
                 // -1 ends the loop. An index outside 0 to 7 is rejected by throwing.
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        email = input.h(descriptor, 0);
+                        email = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        password = input.h(descriptor, 1);
+                        password = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        displayName = input.h(descriptor, 2);
+                        displayName = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        birthDate = input.h(descriptor, 3);
+                        birthDate = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        locale = input.h(descriptor, 4);
+                        locale = input.decodeStringElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        acceptTerms = input.e(descriptor, 5);
+                        acceptTerms = input.decodeBooleanElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        adultDeclaration = input.e(descriptor, 6);
+                        adultDeclaration = input.decodeBooleanElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        deviceName = input.h(descriptor, 7);
+                        deviceName = input.decodeStringElement(descriptor, 7);
                         seen |= 128;
                         break;
                     default:
@@ -250,7 +250,7 @@ public final class RegisterRequest {
                 }
             }
 
-            input.n(descriptor);
+            input.endStructure(descriptor);
             return new RegisterRequest(seen, email, password, displayName, birthDate, locale, acceptTerms, adultDeclaration, deviceName);
         }
 

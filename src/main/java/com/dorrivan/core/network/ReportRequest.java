@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Body for reporting an entity. The public constructor always sets entityType to "task"; only a
@@ -189,7 +189,7 @@ public final class ReportRequest {
             output.encodeStringElement(descriptor, 2, value.reason);
             // A null details is left out entirely unless the format asks for defaults, so the
             // usual output has no "details" key rather than "details": null.
-            if (output.shouldEncodeElementDefault(descriptor) || details != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || details != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, details);
             }
             output.endStructure(descriptor);

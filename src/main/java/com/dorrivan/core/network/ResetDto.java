@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import java.lang.Deprecated;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ObjectUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.PurgeListFactory;
-import unnamed.Serializable;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reset instruction with two optional elements. An empty object decodes to an empty purge list and
@@ -155,12 +155,12 @@ public final class ResetDto {
             // An empty purge is omitted unless the format encodes defaults. List equality means
             // any empty list counts, not just EmptyList.INSTANCE, and decoding restores it as
             // empty.
-            if (output.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(purge, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.areEqual(purge, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), purge);
             }
             // restart false is omitted in the same way and decodes back to false, so the value
             // survives a round trip.
-            if (output.shouldEncodeElementDefault(descriptor) || restart) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || restart) {
                 output.encodeBooleanElement(descriptor, 1, restart);
             }
             output.endStructure(descriptor);

@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.gm1;
 import unnamed.hd2;
-import unnamed.hd3;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hn;
 import unnamed.hu1;
 import unnamed.il2;
 import unnamed.lz1;
 import unnamed.md3;
-import unnamed.n30;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
 import unnamed.o60;
 import unnamed.o64;
@@ -86,7 +86,7 @@ public final class TaskDto {
         public final com.dorrivan.core.network.TaskDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            n30 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             gm1[] lazySerializers = TaskDto.lazySerializers;
             String id = null;
             boolean needsPairing = false;
@@ -116,99 +116,99 @@ public final class TaskDto {
             List translations = null;
 
             while(decoding) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        id = input.h(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        categoryId = input.h(descriptor, 1);
+                        categoryId = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
                         // The current value is passed back in, so a repeated element sees the
                         // earlier read. Plain reads such as case 0 just overwrite.
-                        ownerId = (String)input.p(descriptor, 2, md3.a, ownerId);
+                        ownerId = (String)input.decodeNullableSerializableElement(descriptor, 2, md3.a, ownerId);
                         seen |= 4;
                         continue;
                     case 3:
-                        replacesTaskId = (String)input.p(descriptor, 3, md3.a, replacesTaskId);
+                        replacesTaskId = (String)input.decodeNullableSerializableElement(descriptor, 3, md3.a, replacesTaskId);
                         seen |= 8;
                         continue;
                     case 4:
-                        kind = input.h(descriptor, 4);
+                        kind = input.decodeStringElement(descriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        intensity = input.x(descriptor, 5);
+                        intensity = input.decodeIntElement(descriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        points = (Integer)input.p(descriptor, 6, sf1.a, points);
+                        points = (Integer)input.decodeNullableSerializableElement(descriptor, 6, sf1.a, points);
                         seen |= 64;
                         continue;
                     case 7:
-                        penaltyPoints = (Integer)input.p(descriptor, 7, sf1.a, penaltyPoints);
+                        penaltyPoints = (Integer)input.decodeNullableSerializableElement(descriptor, 7, sf1.a, penaltyPoints);
                         seen |= 128;
                         continue;
                     case 8:
-                        slotsCount = input.x(descriptor, 8);
+                        slotsCount = input.decodeIntElement(descriptor, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        minPlayers = input.x(descriptor, 9);
+                        minPlayers = input.decodeIntElement(descriptor, 9);
                         seen |= 512;
                         continue;
                     case 10:
-                        needsPairing = input.e(descriptor, 10);
+                        needsPairing = input.decodeBooleanElement(descriptor, 10);
                         seen |= 1024;
                         continue;
                     case 11:
-                        actorGender = input.h(descriptor, 11);
+                        actorGender = input.decodeStringElement(descriptor, 11);
                         seen |= 2048;
                         continue;
                     case 12:
-                        status = input.h(descriptor, 12);
+                        status = input.decodeStringElement(descriptor, 12);
                         seen |= 4096;
                         continue;
                     case 13:
-                        defaultLocale = input.h(descriptor, 13);
+                        defaultLocale = input.decodeStringElement(descriptor, 13);
                         seen |= 8192;
                         continue;
                     case 14:
-                        votesUp = input.x(descriptor, 14);
+                        votesUp = input.decodeIntElement(descriptor, 14);
                         seen |= 16384;
                         continue;
                     case 15:
-                        votesDown = input.x(descriptor, 15);
+                        votesDown = input.decodeIntElement(descriptor, 15);
                         seen |= 32768;
                         continue;
                     case 16:
-                        score = input.s(descriptor, 16);
+                        score = input.decodeDoubleElement(descriptor, 16);
                         seen |= 65536;
                         continue;
                     case 17:
-                        version = input.x(descriptor, 17);
+                        version = input.decodeIntElement(descriptor, 17);
                         seen |= 131072;
                         continue;
                     case 18:
-                        updatedAt = (Long)input.p(descriptor, 18, hu1.a, updatedAt);
+                        updatedAt = (Long)input.decodeNullableSerializableElement(descriptor, 18, hu1.a, updatedAt);
                         seen |= 262144;
                         continue;
                     case 19:
-                        moderationNote = (String)input.p(descriptor, 19, md3.a, moderationNote);
+                        moderationNote = (String)input.decodeNullableSerializableElement(descriptor, 19, md3.a, moderationNote);
                         seen |= 524288;
                         continue;
                     case 20:
-                        myVote = input.x(descriptor, 20);
+                        myVote = input.decodeIntElement(descriptor, 20);
                         seen |= 1048576;
                         continue;
                     case 21:
-                        translations = (List)input.t(descriptor, 21, (KSerializer)lazySerializers[21].getValue(), translations);
+                        translations = (List)input.decodeSerializableElement(descriptor, 21, (KSerializer)lazySerializers[21].getValue(), translations);
                         seen |= 2097152;
                         continue;
                     // Any index outside 0..21 aborts decoding instead of being skipped.
@@ -217,7 +217,7 @@ public final class TaskDto {
                 }
             }
 
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // Required fields are checked in the constructor, not in the loop, so a missing one
             // fails in this call.
             return new com.dorrivan.core.network.TaskDto(seen,  id,  categoryId,  ownerId,  replacesTaskId,  kind,  intensity,  points,  penaltyPoints,  slotsCount,  minPlayers,  needsPairing,  actorGender,  status,  defaultLocale,  votesUp,  votesDown,  score,  version,  updatedAt,  moderationNote,  myVote,  translations);
@@ -231,7 +231,7 @@ public final class TaskDto {
         /**
          * Writes elements in index order. id, categoryId, kind, intensity, status and
          * defaultLocale are always written. Each other element is skipped when it holds the
-         * constructor's default, unless the y check on the output forces it. Every default
+         * constructor's default, unless shouldEncodeElementDefault forces it. Every default
          * compared here must equal the one in the constructor, or a round trip changes the value.
          * For example, if the constructor fell back to 2 for minPlayers while this still skipped
          * 1, a stored 1 would read back as 2.
@@ -239,7 +239,7 @@ public final class TaskDto {
         public final void serialize(Encoder encoder, com.dorrivan.core.network.TaskDto dto) {
             encoder.getClass();
             dto.getClass();
-            hd3 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             gm1[] lazySerializers = TaskDto.lazySerializers;
             List translations = dto.translations;
             int myVote = dto.myVote;
@@ -247,87 +247,86 @@ public final class TaskDto {
             Long updatedAt = dto.updatedAt;
             int version = dto.version;
             double score = dto.score;
-            output.w(descriptor, 0, dto.id);
-            output.w(descriptor, 1, dto.categoryId);
-            if (output.y(descriptor) || dto.ownerId != null) {
-                output.u(descriptor, 2, md3.a, dto.ownerId);
+            output.encodeStringElement(descriptor, 0, dto.id);
+            output.encodeStringElement(descriptor, 1, dto.categoryId);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || dto.ownerId != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, md3.a, dto.ownerId);
             }
 
-            if (output.y(descriptor) || dto.replacesTaskId != null) {
-                output.u(descriptor, 3, md3.a, dto.replacesTaskId);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || dto.replacesTaskId != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, md3.a, dto.replacesTaskId);
             }
 
-            output.w(descriptor, 4, dto.kind);
-            output.t(5, dto.intensity, descriptor);
-            if (output.y(descriptor) || dto.points != null) {
-                output.u(descriptor, 6, sf1.a, dto.points);
+            output.encodeStringElement(descriptor, 4, dto.kind);
+            output.encodeIntElement(descriptor, 5, dto.intensity);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || dto.points != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, sf1.a, dto.points);
             }
 
-            if (output.y(descriptor) || dto.penaltyPoints != null) {
-                output.u(descriptor, 7, sf1.a, dto.penaltyPoints);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || dto.penaltyPoints != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, sf1.a, dto.penaltyPoints);
             }
 
-            if (output.y(descriptor) || dto.slotsCount != 0) {
-                output.t(8, dto.slotsCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || dto.slotsCount != 0) {
+                output.encodeIntElement(descriptor, 8, dto.slotsCount);
             }
 
             // The default is 1, not 0, matching the constructor's fallback for an absent
             // min_players.
-            if (output.y(descriptor) || dto.minPlayers != 1) {
-                output.t(9, dto.minPlayers, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || dto.minPlayers != 1) {
+                output.encodeIntElement(descriptor, 9, dto.minPlayers);
             }
 
-            if (output.y(descriptor) || dto.needsPairing) {
-                output.q(descriptor, 10, dto.needsPairing);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || dto.needsPairing) {
+                output.encodeBooleanElement(descriptor, 10, dto.needsPairing);
             }
 
             // actorGender is never null after construction but is optional on the wire; it is
             // skipped when it equals "any".
-            if (output.y(descriptor) || !o60.E(dto.actorGender, "any")) {
-                output.w(descriptor, 11, dto.actorGender);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !o60.E(dto.actorGender, "any")) {
+                output.encodeStringElement(descriptor, 11, dto.actorGender);
             }
 
-            output.w(descriptor, 12, dto.status);
-            output.w(descriptor, 13, dto.defaultLocale);
-            if (output.y(descriptor) || dto.votesUp != 0) {
-                output.t(14, dto.votesUp, descriptor);
+            output.encodeStringElement(descriptor, 12, dto.status);
+            output.encodeStringElement(descriptor, 13, dto.defaultLocale);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || dto.votesUp != 0) {
+                output.encodeIntElement(descriptor, 14, dto.votesUp);
             }
 
-            if (output.y(descriptor) || dto.votesDown != 0) {
-                output.t(15, dto.votesDown, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || dto.votesDown != 0) {
+                output.encodeIntElement(descriptor, 15, dto.votesDown);
             }
 
             // Double.compare is used instead of != so that -0.0 is written, since it compares
             // below 0.0. NaN is written too.
-            if (output.y(descriptor) || Double.compare(dto.score, 0.0) != 0) {
-                output.r(descriptor, 16);
-                output.d(score);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || Double.compare(dto.score, 0.0) != 0) {
+                output.encodeDoubleElement(descriptor, 16, score);
             }
 
             // version defaults to 1, as in the constructor.
-            if (output.y(descriptor) || dto.version != 1) {
-                output.t(17, version, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 17) || dto.version != 1) {
+                output.encodeIntElement(descriptor, 17, version);
             }
 
-            if (output.y(descriptor) || dto.updatedAt != null) {
-                output.u(descriptor, 18, hu1.a, updatedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 18) || dto.updatedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 18, hu1.a, updatedAt);
             }
 
-            if (output.y(descriptor) || dto.moderationNote != null) {
-                output.u(descriptor, 19, md3.a, moderationNote);
+            if (output.shouldEncodeElementDefault(descriptor, 19) || dto.moderationNote != null) {
+                output.encodeNullableSerializableElement(descriptor, 19, md3.a, moderationNote);
             }
 
-            if (output.y(descriptor) || dto.myVote != 0) {
-                output.t(20, myVote, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 20) || dto.myVote != 0) {
+                output.encodeIntElement(descriptor, 20, myVote);
             }
 
             // Skipped when translations equals or0.f, the value the constructor assigns for a
             // missing list.
-            if (output.y(descriptor) || !o60.E(dto.translations, or0.f)) {
-                output.v(descriptor, 21, (KSerializer)lazySerializers[21].getValue(), translations);
+            if (output.shouldEncodeElementDefault(descriptor, 21) || !o60.E(dto.translations, or0.f)) {
+                output.encodeSerializableElement(descriptor, 21, (KSerializer)lazySerializers[21].getValue(), translations);
             }
 
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.hd2;
-import unnamed.hd3;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hn;
 import unnamed.il2;
 import unnamed.lz1;
 import unnamed.md3;
-import unnamed.n30;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
 import unnamed.o60;
 import unnamed.pi0;
@@ -132,7 +132,7 @@ public final class TaskTranslationDto {
       public final com.dorrivan.core.network.TaskTranslationDto deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor descriptor = $serializer.descriptor;
-         n30 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String body = null;
          int seen = 0;
          String source = null;
@@ -143,7 +143,7 @@ public final class TaskTranslationDto {
          while(decoding) {
             // The nested checks act as a switch on index 0..3. -1 ends the loop, and any other
             // index aborts decoding.
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
@@ -152,18 +152,18 @@ public final class TaskTranslationDto {
                            throw new yx3(index);
                         }
 
-                        reviewed = input.e(descriptor, 3);
+                        reviewed = input.decodeBooleanElement(descriptor, 3);
                         seen |= 8;
                      } else {
-                        source = input.h(descriptor, 2);
+                        source = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                      }
                   } else {
-                     body = input.h(descriptor, 1);
+                     body = input.decodeStringElement(descriptor, 1);
                      seen |= 2;
                   }
                } else {
-                  locale = input.h(descriptor, 0);
+                  locale = input.decodeStringElement(descriptor, 0);
                   seen |= 1;
                }
             } else {
@@ -171,7 +171,7 @@ public final class TaskTranslationDto {
             }
          }
 
-         input.n(descriptor);
+         input.endStructure(descriptor);
          return new com.dorrivan.core.network.TaskTranslationDto(seen,  locale,  body,  source,  reviewed);
       }
 
@@ -179,23 +179,23 @@ public final class TaskTranslationDto {
          encoder.getClass();
          dto.getClass();
          SerialDescriptor descriptor = $serializer.descriptor;
-         hd3 output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String locale = dto.locale;
          boolean reviewed = dto.reviewed;
          String source = dto.source;
-         output.w(descriptor, 0, locale);
-         output.w(descriptor, 1, dto.body);
+         output.encodeStringElement(descriptor, 0, locale);
+         output.encodeStringElement(descriptor, 1, dto.body);
          // "author" must match the constructor's default, or an omitted source would read back as
          // a different value.
-         if (output.y(descriptor) || !o60.E(source, "author")) {
-            output.w(descriptor, 2, source);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !o60.E(source, "author")) {
+            output.encodeStringElement(descriptor, 2, source);
          }
 
-         if (output.y(descriptor) || reviewed) {
-            output.q(descriptor, 3, reviewed);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || reviewed) {
+            output.encodeBooleanElement(descriptor, 3, reviewed);
          }
 
-         output.x(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override

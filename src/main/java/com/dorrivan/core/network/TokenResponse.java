@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FloatUtils;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.Ids;
 import unnamed.SpringFactory;
 import unnamed.StringCodec;
-import unnamed.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ObjectUtils;
 import unnamed.CoroutineScopes;
 import unnamed.InternalApi;
@@ -68,7 +68,7 @@ public final class TokenResponse {
         @Override
         public TokenResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String token = null;
             String expiresAt = null;
             UserDto user = null;
@@ -90,7 +90,7 @@ public final class TokenResponse {
                     case 1:
                         // The value read so far is passed in, so a repeated key is decoded against
                         // it.
-                        expiresAt = (String) input.decodeNullableElement(descriptor, 1, StringCodec.INSTANCE, expiresAt);
+                        expiresAt = (String) input.decodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, expiresAt);
                         seen |= 2;
                         break;
                     case 2:
@@ -116,12 +116,12 @@ public final class TokenResponse {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, obj.token);
             // A null expiresAt is left out unless the encoder asks for defaults. Decoding the
             // absent field gives null again, so a round trip keeps the value.
-            if (output.shouldEncodeDefaults(descriptor) || obj.expiresAt != null) {
-                output.encodeNullableElement(descriptor, 1, StringCodec.INSTANCE, obj.expiresAt);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || obj.expiresAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, obj.expiresAt);
             }
             output.encodeSerializableElement(descriptor, 2, UserDto.$serializer.INSTANCE, obj.user);
             output.endStructure(descriptor);

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.FloatUtils;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanCodec;
 import unnamed.GeneratedDescriptor;
 import unnamed.Ids;
 import unnamed.SpringFactory;
 import unnamed.StringCodec;
-import unnamed.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ObjectUtils;
 import unnamed.CoroutineScopes;
 import unnamed.InternalApi;
@@ -77,7 +77,7 @@ public final class UserDto {
         @Override
         public UserDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             String email = null;
             String displayName = null;
@@ -110,7 +110,7 @@ public final class UserDto {
                     case 3:
                         // The previous value is passed in, so a repeated key is decoded against
                         // it.
-                        birthDate = (String) input.decodeNullableElement(descriptor, 3, StringCodec.INSTANCE, birthDate);
+                        birthDate = (String) input.decodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, birthDate);
                         seen |= 8;
                         break;
                     case 4:
@@ -142,23 +142,23 @@ public final class UserDto {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, obj.id);
             output.encodeStringElement(descriptor, 1, obj.email);
             output.encodeStringElement(descriptor, 2, obj.displayName);
             // Each optional field is omitted when it equals the default the constructor fills in
             // (null, "es", false, "public"), unless the encoder asks for defaults. The defaults
             // there and here must match, or a round trip changes the value.
-            if (output.shouldEncodeDefaults(descriptor) || obj.birthDate != null) {
-                output.encodeNullableElement(descriptor, 3, StringCodec.INSTANCE, obj.birthDate);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || obj.birthDate != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, obj.birthDate);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.areEqual(obj.locale, "es")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !ObjectUtils.areEqual(obj.locale, "es")) {
                 output.encodeStringElement(descriptor, 4, obj.locale);
             }
-            if (output.shouldEncodeDefaults(descriptor) || obj.ageVerified) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || obj.ageVerified) {
                 output.encodeBooleanElement(descriptor, 5, obj.ageVerified);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.areEqual(obj.syncScope, "public")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !ObjectUtils.areEqual(obj.syncScope, "public")) {
                 output.encodeStringElement(descriptor, 6, obj.syncScope);
             }
             output.endStructure(descriptor);

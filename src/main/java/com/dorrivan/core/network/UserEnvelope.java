@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.Ids;
 import unnamed.SpringFactory;
-import unnamed.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ObjectUtils;
 import unnamed.InternalApi;
 import unnamed.SerialModel;
@@ -55,7 +55,7 @@ public final class UserEnvelope {
         @Override
         public UserEnvelope deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             UserDto user = null;
             // bit mask of the fields read so far
             int seen = 0;
@@ -87,7 +87,7 @@ public final class UserEnvelope {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // user is always written with no default check, since deserialize requires it.
             output.encodeSerializableElement(descriptor, 0, UserDto.$serializer.INSTANCE, obj.user);
             output.endStructure(descriptor);

@@ -1,0 +1,70 @@
+package unnamed;
+
+/** Steps of a data class's hashCode and toString, under the names the code calls. */
+public final class FloatUtils {
+    private FloatUtils() {
+    }
+
+    /** (result + Boolean.hashCode(value)) * factor. */
+    public static int combine(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Same as {@link #combine}. */
+    public static int combineBoolean(int result, int factor, boolean value) {
+        return combine(result, factor, value);
+    }
+
+    /** Same as {@link #combine}. */
+    public static int hashBoolean(int result, int factor, boolean value) {
+        return combine(result, factor, value);
+    }
+
+    /** A builder holding the five parts in order, for the caller to go on appending. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    /** Same as {@link #builderOf}. */
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
+
+    /** Appends the four parts in order. */
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** Same as {@link #appendFields}. */
+    public static void appendStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendFields(builder, first, second, third, fourth);
+    }
+
+    /** Same as {@link #appendFields}. */
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendFields(builder, first, second, third, fourth);
+    }
+
+    /** Appends two ints, each followed by its label. */
+    public static void appendInts(StringBuilder builder, int first, String second, int third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** Appends the last two parts and returns the finished text. */
+    public static String finish(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+}

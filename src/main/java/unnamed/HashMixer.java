@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Steps of a data class's hashCode, under the names the code calls. Each step adds a field's hash
+ * to the running result and multiplies by the factor (31), so the last field is added on its own.
+ */
+public final class HashMixer {
+    private HashMixer() {
+    }
+
+    /** (result + Integer.hashCode(value)) * factor. */
+    public static int mixInt(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
+
+    /** (result + value.hashCode()) * factor; value must not be null. */
+    public static int mixString(String value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    /** Same as {@link #mixString}. */
+    public static int hashString(String value, int result, int factor) {
+        return mixString(value, result, factor);
+    }
+
+    /** Same as {@link #mixString}. */
+    public static int combineString(String value, int result, int factor) {
+        return mixString(value, result, factor);
+    }
+
+    /** Same as {@link #mixInt}. */
+    public static int combineInt(int value, int result, int factor) {
+        return mixInt(value, result, factor);
+    }
+
+    /** (result + Long.hashCode(value)) * factor. */
+    public static int combineLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    /** (result + value.hashCode()) * factor; value must not be null. */
+    public static int mixList(int result, int factor, List value) {
+        return (result + value.hashCode()) * factor;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+/** Values of kotlin.LazyThreadSafetyMode, under the name the code reads. */
+public final class Mode {
+    public static final LazyThreadSafetyMode PUBLICATION = LazyThreadSafetyMode.PUBLICATION;
+
+    private Mode() {
+    }
+}

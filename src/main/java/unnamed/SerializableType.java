@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a class as @kotlinx.serialization.Serializable (it carries a generated `$serializer`). */
+public @interface SerializableType {
+}

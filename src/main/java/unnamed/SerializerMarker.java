@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a serializer the kotlinx.serialization plugin generated (the plugin's `$serializer` marker). */
+public @interface SerializerMarker {
+}

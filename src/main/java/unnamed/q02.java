@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Short-named hash steps: a is {@link HashMixer#mixInt}, f is {@link HashMixer#mixString}. */
+public final class q02 {
+    private q02() {
+    }
+
+    public static int a(int value, int result, int factor) {
+        return HashMixer.mixInt(value, result, factor);
+    }
+
+    public static int f(String value, int result, int factor) {
+        return HashMixer.mixString(value, result, factor);
+    }
+}
