@@ -4,6 +4,7 @@ import com.dorrivan.core.network.AgeVerificationRequest
 import com.dorrivan.core.network.UserDto
 import com.dorrivan.core.network.UserEnvelope
 import kotlin.coroutines.Continuation
+import kotlin.Unit as UnitValue
 
 /** Verificação de idade + consentimento. */
 class AgeVerifier(
@@ -34,14 +35,14 @@ class AgeVerifier(
         val tokenVal: String?
         if (!started) {
             ResultUtils.throwOnFailure(o)
-            val mainToken = repo.sessionStore.currentSession()
-            tokenVal = mainToken?.accessToken
+            val mainToken = repo.userStore.getSession()
+            tokenVal = mainToken?.token
             // With no session or no access token, this returns UserResult(401) without calling the
             // API.
             if (mainToken == null || tokenVal == null) {
                 return UserResult(Integer(401))
             }
-            val repoObj = repo.api
+            val repoObj = repo.networkClient
             val req = AgeVerificationRequest(birthDate, consent)
             // Saved before verifyAge can suspend, because the local tokenVal does not survive a
             // resume.
@@ -64,8 +65,8 @@ class AgeVerifier(
         val dto: UserDto = (response as UserEnvelope).user
         // The session is updated with the same token used for the request. Then the invalidator is
         // triggered.
-        repo.sessionStore.update(tokenVal, ChangeSet(repo, dto, 1.toByte()))
-        repo.invalidator.invalidate()
+        repo.userStore.updateSession(tokenVal!!, ChangeSet(repo, dto, 1.toByte()))
+        repo.syncTracker.invalidate()
         return VerificationSuccess
     }
 }

@@ -14,4 +14,35 @@ public final class CollectionSizes {
     public static ErrorList buildErrorSet(ErrorList errors) {
         return errors;
     }
+
+    /** Padding on all four sides, in dp (stands in for Compose's Modifier.padding(all)). */
+    public static r12 padding(Modifier modifier, float all) {
+        return padding(modifier, all, all, all, all);
+    }
+
+    /** Padding on each side, in dp: added to the node View's padding. */
+    public static r12 padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return (r12) modifier.andThen(new PaddingElement(start, top, end, bottom));
+    }
+
+    /** Adds its padding to the node View's. */
+    static final class PaddingElement implements LayoutNode.ViewModifier {
+        final float start;
+        final float top;
+        final float end;
+        final float bottom;
+
+        PaddingElement(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public void applyTo(LayoutNode node, android.view.View view) {
+            view.setPaddingRelative(view.getPaddingStart() + node.px(start), view.getPaddingTop() + node.px(top),
+                    view.getPaddingEnd() + node.px(end), view.getPaddingBottom() + node.px(bottom));
+        }
+    }
 }

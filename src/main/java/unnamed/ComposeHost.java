@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrivan.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHost extends ComposeViewBase {
     public boolean shouldCreateComposition;

@@ -15,16 +15,16 @@ import com.dorrivan.core.database.entity.TaskTranslationEntity
 interface ContentDao {
 
     /**
-     * Rows are ordered by id, so this returns the entry that was queued first.
+     * The queued entry of one op, found by its op id.
      */
-    @Query("SELECT * FROM outbox WHERE entityId = :entityId ORDER BY id LIMIT 1")
+    @Query("SELECT * FROM outbox WHERE op_id = :entityId")
     suspend fun queryEntityById(entityId: String): OutboxEntity?
 
-    @Query("SELECT * FROM outbox WHERE entityId = :entityId ORDER BY id")
+    @Query("SELECT * FROM outbox WHERE entity_id = :entityId ORDER BY id")
     suspend fun queryAllByEntity(entityId: String): List<OutboxEntity>
 
     // Outbox rows of the tasks that belong to the category.
-    @Query("SELECT * FROM outbox WHERE entityId IN (SELECT id FROM tasks WHERE categoryId = :categoryId)")
+    @Query("SELECT * FROM outbox WHERE parent_id = :categoryId AND type LIKE 'task.%' ORDER BY id")
     suspend fun queryOutboxForCategoryTree(categoryId: String): List<OutboxEntity>
 
     @Query("SELECT * FROM categories WHERE id = :id")
@@ -33,7 +33,7 @@ interface ContentDao {
     @Query("SELECT * FROM tasks WHERE id = :id")
     suspend fun queryTaskById(id: String): TaskEntity?
 
-    @Query("SELECT * FROM tasks WHERE categoryId = :categoryId")
+    @Query("SELECT * FROM tasks WHERE category_id = :categoryId")
     suspend fun queryTasksByCategory(categoryId: String): List<TaskEntity>
 
     @Query("SELECT id FROM categories WHERE id IN (:ids)")
@@ -42,7 +42,7 @@ interface ContentDao {
     @Query("DELETE FROM outbox WHERE id IN (:ids)")
     suspend fun deleteByIds(ids: List<Long>)
 
-    @Query("UPDATE categories SET taskCount = (SELECT COUNT(*) FROM tasks WHERE categoryId = :categoryId) WHERE id = :categoryId")
+    @Query("UPDATE categories SET tasks_count = (SELECT COUNT(*) FROM tasks WHERE category_id = :categoryId AND deleted_at IS NULL AND replaces_task_id IS NULL), max_intensity = MAX(1, COALESCE((SELECT MAX(intensity) FROM tasks WHERE category_id = :categoryId AND deleted_at IS NULL AND replaces_task_id IS NULL), 1)) WHERE id = :categoryId")
     suspend fun refreshCategoryTaskCount(categoryId: String)
 
     @Query("DELETE FROM categories WHERE id = :id")
@@ -51,46 +51,46 @@ interface ContentDao {
     @Query("DELETE FROM tasks WHERE id = :id")
     suspend fun deleteTaskById(id: String)
 
-    @Query("DELETE FROM category_translations WHERE categoryId = :categoryId")
+    @Query("DELETE FROM category_translations WHERE category_id = :categoryId")
     suspend fun deleteCategoryTranslations(categoryId: String)
 
-    @Query("DELETE FROM task_translations WHERE taskId = :taskId")
+    @Query("DELETE FROM task_translations WHERE task_id = :taskId")
     suspend fun deleteTaskTranslations(taskId: String)
 
-    @Query("UPDATE categories SET submissionError = :error WHERE id = :id")
+    @Query("UPDATE categories SET sync_error = :error WHERE id = :id")
     suspend fun setCategorySubmissionError(error: String?, id: String)
 
-    @Query("UPDATE tasks SET submissionError = :error WHERE id = :id")
+    @Query("UPDATE tasks SET sync_error = :error WHERE id = :id")
     suspend fun setTaskSubmissionError(error: String?, id: String)
 
-    @Query("UPDATE categories SET syncError = :error WHERE id = :id")
+    @Query("UPDATE categories SET sync_state = 'error', sync_error = :error, deleted_at = NULL WHERE id = :id")
     suspend fun setCategorySyncError(error: String?, id: String)
 
-    @Query("UPDATE tasks SET syncError = :error WHERE id = :id")
+    @Query("UPDATE tasks SET sync_state = 'error', sync_error = :error, deleted_at = NULL WHERE id = :id")
     suspend fun setTaskSyncError(error: String?, id: String)
 
-    @Query("UPDATE categories SET deletedAt = :deletedAt WHERE id = :id")
+    @Query("UPDATE categories SET deleted_at = :deletedAt WHERE id = :id")
     suspend fun markCategoryDeleted(deletedAt: Long, id: String)
 
-    @Query("UPDATE tasks SET deletedAt = :deletedAt WHERE categoryId = :categoryId")
+    @Query("UPDATE tasks SET deleted_at = :deletedAt WHERE category_id = :categoryId")
     suspend fun markTasksOfCategoryDeleted(deletedAt: Long, categoryId: String)
 
-    @Query("UPDATE tasks SET deletedAt = :deletedAt WHERE id = :id")
+    @Query("UPDATE tasks SET deleted_at = :deletedAt WHERE id = :id")
     suspend fun markTaskDeleted(deletedAt: Long, id: String)
 
-    @Query("UPDATE tasks SET myVote = :vote WHERE id = :id")
+    @Query("UPDATE tasks SET my_vote = :vote WHERE id = :id")
     suspend fun setTaskVote(vote: Int, id: String)
 
-    @Query("UPDATE categories SET myVote = :vote WHERE id = :id")
+    @Query("UPDATE categories SET my_vote = :vote WHERE id = :id")
     suspend fun setCategoryVote(vote: Int, id: String)
 
-    @Query("DELETE FROM task_translations WHERE taskId IN (SELECT id FROM tasks WHERE categoryId = :categoryId)")
+    @Query("DELETE FROM task_translations WHERE task_id IN (SELECT id FROM tasks WHERE category_id = :categoryId)")
     suspend fun deleteTaskTranslationsForCategory(categoryId: String): Int
 
-    @Query("DELETE FROM tasks WHERE categoryId = :categoryId")
+    @Query("DELETE FROM tasks WHERE category_id = :categoryId")
     suspend fun deleteTasksForCategory(categoryId: String): Int
 
-    @Query("DELETE FROM category_translations WHERE categoryId = :categoryId")
+    @Query("DELETE FROM category_translations WHERE category_id = :categoryId")
     suspend fun deleteCategoryTranslationsForCategory(categoryId: String): Int
 
     @Query("DELETE FROM categories")

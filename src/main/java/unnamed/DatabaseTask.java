@@ -9,6 +9,8 @@ import com.dorrivan.core.database.entity.PlayerEntity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 // Runs one of several small operations on the given context, chosen by the operation code
 public final class DatabaseTask implements Callback {
 	/**
@@ -33,7 +35,7 @@ public final class DatabaseTask implements Callback {
 	 * finally, even when binding or reading throws.
 	 */
 	@Override
-	public final Object execute(Object context) {
+	public final Object invoke(Object context) {
 		switch(operation) {
 		case 0:
 			Actions.addSink((LogWriter)context, new MutableText(argument));

@@ -31,6 +31,11 @@ public final class FloatUtils {
     }
 
     /** Same as {@link #builderOf}. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
+
+    /** Same as {@link #builderOf}. */
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
         return builderOf(first, second, third, fourth, fifth);
     }

@@ -44,4 +44,11 @@ public final class HashMixer {
     public static int mixList(int result, int factor, List value) {
         return (result + value.hashCode()) * factor;
     }
+
+    /** Appends the boolean and the closing text, and returns the finished text. */
+    public static String appendBooleanAndFinish(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

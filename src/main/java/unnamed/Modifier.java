@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier {
     default Modifier andThen(Modifier other) {
         // Appending Routes.EMPTY returns this unchanged instead of wrapping it.

@@ -14,11 +14,11 @@ fun registerWithParams(
     rememberMe: Boolean,
     acceptTerms: Boolean
 ): suspend () -> Any? = {
-    val userRepository = repository.userRepository
+    val userRepository = repository.appContainer
     val trimmedPhone = phone.trim()
     val language = Locale.getDefault().language
     val languageTag = LocaleFormat.tag("", language)
-    userRepository.runAuthCall(
+    userRepository.runWithScope(
         RegisterCall(
             userRepository,
             email,

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Runs one prepared statement with args bound in order, starting at parameter 1. Mode 0 binds
  * longs and steps once. Modes 1 and 2 bind strings and return column 0 of every row, or an empty

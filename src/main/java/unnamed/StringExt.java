@@ -15,4 +15,19 @@ public final class StringExt {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** CharSequence.trim() (kotlin.text), as a CharSequence. */
+    public static CharSequence trimmed(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** String.take(n): at most the first n characters. */
+    public static String truncate(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
+    /** CharSequence?.isNullOrEmpty(). */
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -110,7 +110,7 @@ public final class TaskDataOperation implements Callback {
 
     // Each opcode selects one database query or one writer update, all keyed by this.key.
     @Override
-    public final Object execute(Object receiver) {
+    public final Object invoke(Object receiver) {
         // Any Throwable, including checked exceptions from loadTask, is passed to rethrow and
         // propagates to the caller unchanged, not wrapped.
         try {

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import com.dorrivan.core.datastore.EncryptedSessionStore
 import com.dorrivan.core.network.UserDto
+import kotlinx.coroutines.CoroutineDispatcher
 
 class UserRepository(
     val networkClient: NetworkClient,
@@ -23,7 +24,7 @@ class UserRepository(
         // A different account signed in: drop the previous user's data first.
         if (previousSession != null && previousSession.userId != user.id) {
             profileApi.clear()
-            remoteSource.reset()
+            remoteSource.getPublicCursor()
         }
 
         val dao = profileApi.dao as ProfileDao
@@ -31,14 +32,14 @@ class UserRepository(
         // The session is saved after the clear, so the new user's data is never wiped. It is saved
         // before invalidating, so reloads see the new account.
         userStore.saveSession(
-            SessionInfo(
+            UserSettings(
                 deviceName,
                 user.id,
                 user.email,
-                user.name,
-                user.planType,
-                user.createdAt,
-                user.updatedAt,
+                user.displayName,
+                user.birthDate,
+                user.ageVerified,
+                user.syncScope ?: "public",
             ),
         )
         syncTracker.invalidate()
@@ -48,7 +49,7 @@ class UserRepository(
     suspend fun runWithScope(
         block: suspend () -> Any?,
     ): Any? {
-        return ContextSwitch.runOn(dispatcher, AuthErrorMapper(block, null))
+        return ContextSwitch.runOn(dispatcher, authRequest { block() as AuthResult })
     }
 
     companion object {

@@ -4,10 +4,10 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Room table local_categories. The last three fields default to null, null and 0, so callers may
+ * Room table categories. The last three fields default to null, null and 0, so callers may
  * omit them when building a row.
  */
-@Entity(tableName = "local_categories")
+@Entity(tableName = "categories")
 data class CategoryEntity(
     @PrimaryKey val id: String,
     val ownerId: String?,

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Cronômetro em andamento numa sessão. O `endsAt` absoluto permite calcular o tempo
  * restante depois que o processo foi encerrado.
  */
-@Entity(tableName = "game_timers", indices = [Index("sessionId", unique = true)])
+@Entity(tableName = "game_timers", indices = [Index("sessionId")])
 data class GameTimerEntity(
     @PrimaryKey val id: String,
     val sessionId: String,

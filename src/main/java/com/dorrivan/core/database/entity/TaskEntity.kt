@@ -1,11 +1,15 @@
 package com.dorrivan.core.database.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Equality and copy() cover every field, so two rows differing only in votes or sync state are
  * unequal; the last five fields default when omitted.
  */
+@Entity(tableName = "tasks")
 data class TaskEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val categoryId: String,
     val ownerId: String?,
     val replacesTaskId: String?,

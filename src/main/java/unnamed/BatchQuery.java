@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A pair of objects used by kind. Kind 17 is an upsert adapter (Room's EntityUpsertAdapter): first
+ * is the insert adapter, second the update adapter.
+ */
+public final class BatchQuery {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public BatchQuery(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    /** Updates each entity's row, inserting it where none has its key. */
+    public void upsert(Database connection, Iterable entities) {
+        for (Object entity : entities) {
+            if (((IdQueryBuilderOther) second).update(connection, entity) == 0) {
+                ((ObjectUtils) first).insert(connection, entity);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Statement helpers of Room's runtime: column lookup by name and IN-list placeholders. */
+public final class ColumnIndexes {
+    private ColumnIndexes() {
+    }
+
+    /** Index of the named column; throws when the statement has no such column. */
+    public static int getColumnIndex(SqlStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+
+    public static int indexOf(SqlStatement statement, String name) {
+        return getColumnIndex(statement, name);
+    }
+
+    /** Appends count comma-separated "?" marks, for "IN (...)" lists bound one value each. */
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append(i == 0 ? "?" : ",?");
+        }
+    }
+}

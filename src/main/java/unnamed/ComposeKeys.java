@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.Gravity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Node setters and alignments of the Compose stand-in (stands in for ComposeUiNode's setters and
+ * Alignment's constants). A setter is called as setter(node, value).
+ */
+public final class ComposeKeys {
+    public static final Function2 SetMeasurePolicy = (node, value) -> {
+        ((LayoutNode) node).setMeasurePolicy(value);
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SetModifier = (node, value) -> {
+        ((LayoutNode) node).setModifier(value);
+        return Unit.INSTANCE;
+    };
+    /** The locals reach composables through the composer; the node keeps nothing of them. */
+    public static final Function2 SetLocals = (node, value) -> Unit.INSTANCE;
+    /** The key hash names the node for saved state, which this stand-in does not keep. */
+    public static final Function2 SetCompositeKeyHash = (node, value) -> Unit.INSTANCE;
+
+    public static final HorizontalAlignment START = new HorizontalAlignment(Gravity.START);
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
+    public static final VerticalAlignment TOP = new VerticalAlignment(Gravity.TOP);
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Gravity.CENTER_VERTICAL);
+
+    private ComposeKeys() {
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Base of ComposeHost (stands in for androidx.compose.ui.platform.AbstractComposeView): a
+ * FrameLayout that holds the nodes of its composition as child Views. The composition is made
+ * when the view is attached to a window (if the subclass allows it) and left when detached.
+ */
+public abstract class ComposeViewBase extends FrameLayout {
+    private Composer composer;
+
+    public ComposeViewBase(Context context) {
+        super(context);
+    }
+
+    /** The composable content; the composer runs it at each pass. */
+    public abstract void content(int changed, Composer composer);
+
+    /** Whether attaching to a window makes the composition. */
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    /** The parent composition; this stand-in has no nested compositions, so null is all it takes. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    /** The running composition, or null before createComposition. */
+    public Composer getComposeViewContext$androidx_compose_ui_ui() {
+        return composer;
+    }
+
+    /** Makes the composition and runs its first pass, once. */
+    public void createComposition() {
+        if (composer != null) {
+            return;
+        }
+        f51 created = new f51(this);
+        composer = created;
+        created.setContent(() -> content(0, created));
+    }
+
+    /** Leaves the composition: effects are cancelled and the nodes removed. */
+    public void disposeComposition() {
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+            removeAllViews();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getShouldCreateCompositionOnAttachedToWindow()) {
+            createComposition();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+}

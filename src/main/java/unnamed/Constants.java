@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Semantics property keys that the lambdas set directly. */
+public final class Constants {
+    public static final Flag TEXT_FLAG = new Flag("EditableText");
+    public static final Flag NUMBER_FLAG = new Flag("ProgressBarRangeInfo");
+
+    private Constants() {
+    }
+}

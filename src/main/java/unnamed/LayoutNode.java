@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A node of the Compose stand-in (stands in for Compose's LayoutNode): it owns one real View. A
+ * layout node's View is chosen by its measure policy (a LinearLayout for rows and columns, a
+ * FrameLayout for boxes); leaf composables (Text, Button, fields ...) give the node their own View.
+ * The modifier is applied to the View, and the layout values it asks for (size, weight, alignment)
+ * are set as LayoutParams by the parent when it places its children. Android's layout measures.
+ */
+public final class LayoutNode {
+    /** A modifier element that acts on the node's View. */
+    public interface ViewModifier extends r12 {
+        void applyTo(LayoutNode node, View view);
+
+        @Override
+        default Object compute(kotlin.jvm.functions.Function2 operation, Object initial) {
+            return operation.invoke(initial, this);
+        }
+
+        @Override
+        default boolean accept(Callback predicate) {
+            return Boolean.TRUE.equals(predicate.invoke(this));
+        }
+    }
+
+    private Context context;
+    private ComposeViewBase root;
+    private View view;
+    private Object policy;
+    private Object modifier;
+    private final List<LayoutNode> children = new ArrayList<>();
+
+    /** Layout values that the modifier asks the parent for. */
+    public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public float weight;
+    public int gravity = -1;
+    /** Space the parent's arrangement puts before this child, in pixels. */
+    int leadingSpace;
+
+    public LayoutNode() {
+    }
+
+    /** The root node: its View is the host itself. */
+    LayoutNode(ComposeViewBase host) {
+        this.context = host.getContext();
+        this.root = host;
+        this.view = host;
+    }
+
+    /** A leaf node showing view. */
+    public LayoutNode(View view) {
+        this.view = view;
+        this.context = view.getContext();
+    }
+
+    void attach(ComposeViewBase host) {
+        if (context == null) {
+            context = host.getContext();
+        }
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** The node's View; a layout node with no policy yet is a FrameLayout. */
+    public View getView() {
+        if (view == null) {
+            view = new FrameLayout(context);
+        }
+        return view;
+    }
+
+    /** Dips to pixels on this node's display. */
+    public int px(float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Sets the measure policy; the View is replaced when the policy needs another kind. */
+    public void setMeasurePolicy(Object measurePolicy) {
+        this.policy = measurePolicy;
+        if (root != null || !(measurePolicy instanceof MeasurePolicy)) {
+            return;
+        }
+        MeasurePolicy p = (MeasurePolicy) measurePolicy;
+        View current = view;
+        if (current == null || !p.fits(current)) {
+            View created = p.createView(context);
+            if (current instanceof ViewGroup) {
+                ((ViewGroup) current).removeAllViews();
+            }
+            view = created;
+            if (modifier != null) {
+                applyModifier();
+            }
+        }
+        p.configure(view, this);
+    }
+
+    public Object getMeasurePolicy() {
+        return policy;
+    }
+
+    /** Sets the modifier: the View's tag, click listener, padding, background and layout values. */
+    public void setModifier(Object newModifier) {
+        this.modifier = newModifier;
+        applyModifier();
+    }
+
+    private void applyModifier() {
+        View v = getView();
+        width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        weight = 0f;
+        gravity = -1;
+        if (root == null) {
+            v.setTag(null);
+            v.setOnClickListener(null);
+            v.setClickable(false);
+            v.setPadding(0, 0, 0, 0);
+        }
+        if (modifier instanceof Modifier) {
+            ((Modifier) modifier).compute((acc, element) -> {
+                if (element instanceof ViewModifier) {
+                    ((ViewModifier) element).applyTo(this, v);
+                }
+                return acc;
+            }, null);
+        }
+    }
+
+    /** Puts children's Views into this node's View, in order, with their layout values. */
+    public void setChildren(List<LayoutNode> nodes) {
+        children.clear();
+        children.addAll(nodes);
+        View v = getView();
+        if (!(v instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) v;
+        int spacing = policy instanceof MeasurePolicy ? ((MeasurePolicy) policy).spacingPx(this) : 0;
+        for (int i = 0; i < nodes.size(); i++) {
+            LayoutNode child = nodes.get(i);
+            View childView = child.getView();
+            child.leadingSpace = i == 0 ? 0 : spacing;
+            ViewGroup.LayoutParams params = layoutParamsFor(group, child);
+            if (group.getChildCount() > i && group.getChildAt(i) == childView) {
+                if (!sameParams(childView.getLayoutParams(), params)) {
+                    childView.setLayoutParams(params);
+                }
+                continue;
+            }
+            if (childView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) childView.getParent()).removeView(childView);
+            }
+            group.addView(childView, i, params);
+        }
+        while (group.getChildCount() > nodes.size()) {
+            group.removeViewAt(group.getChildCount() - 1);
+        }
+    }
+
+    private static ViewGroup.LayoutParams layoutParamsFor(ViewGroup parent, LayoutNode child) {
+        if (parent instanceof LinearLayout) {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(child.width, child.height, child.weight);
+            params.gravity = child.gravity;
+            if (((LinearLayout) parent).getOrientation() == LinearLayout.VERTICAL) {
+                params.topMargin = child.leadingSpace;
+            } else {
+                params.leftMargin = child.leadingSpace;
+            }
+            return params;
+        }
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(child.width, child.height);
+        params.gravity = child.gravity == -1 ? Gravity.TOP | Gravity.START : child.gravity;
+        return params;
+    }
+
+    private static boolean sameParams(ViewGroup.LayoutParams a, ViewGroup.LayoutParams b) {
+        if (a == null || a.getClass() != b.getClass() || a.width != b.width || a.height != b.height) {
+            return false;
+        }
+        if (a instanceof LinearLayout.LayoutParams) {
+            LinearLayout.LayoutParams x = (LinearLayout.LayoutParams) a;
+            LinearLayout.LayoutParams y = (LinearLayout.LayoutParams) b;
+            return x.weight == y.weight && x.gravity == y.gravity && x.topMargin == y.topMargin && x.leftMargin == y.leftMargin;
+        }
+        return ((FrameLayout.LayoutParams) a).gravity == ((FrameLayout.LayoutParams) b).gravity;
+    }
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+}

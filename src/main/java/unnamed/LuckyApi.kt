@@ -1,0 +1,52 @@
+package unnamed
+
+import com.dorrivan.core.database.entity.GameScoreEntity
+import com.dorrivan.core.database.entity.GameSessionEntity
+import com.dorrivan.core.database.entity.GameTimerEntity
+import com.dorrivan.core.database.entity.PlayedTaskEntity
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Game sessions, played tasks, scores and timers (Room's session DAO, the one getSessionDao
+ * returns); its reads run DatabaseTask's lambdas.
+ */
+class LuckyApi(val database: ApiService) {
+    suspend fun getSession(id: String): GameSessionEntity? =
+        DaoSupport.read(database, DatabaseTask(id, 11)) as GameSessionEntity?
+
+    suspend fun upsertSession(session: GameSessionEntity) {
+        DaoSupport.write(database, DaoSupport.upsertAll(listOf(session)))
+    }
+
+    /** Stores one played task and returns its new id. */
+    suspend fun insertPlayedTask(task: PlayedTaskEntity): Long =
+        DaoSupport.write(database) { connection -> EntityRows.insert(connection as Database, task) } as Long
+
+    /** The session's last 50 played task ids, newest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun recentTaskIds(sessionId: String): List<String> =
+        DaoSupport.read(database, DatabaseTask(sessionId, 9)) as List<String>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getScores(sessionId: String): List<GameScoreEntity> =
+        DaoSupport.read(database, DatabaseTask(sessionId, 13)) as List<GameScoreEntity>
+
+    suspend fun upsertScores(scores: List<GameScoreEntity>) {
+        DaoSupport.write(database, DaoSupport.upsertAll(scores))
+    }
+
+    suspend fun getTimer(id: String): GameTimerEntity? = DaoSupport.read(database, DatabaseTask(id, 10)) as GameTimerEntity?
+
+    /** The session's timers, oldest first, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeTimers(sessionId: String): Flow<List<GameTimerEntity>> =
+        ApiService.observeTasks(database, arrayOf("game_timers"), DatabaseTask(sessionId, 12)) as Flow<List<GameTimerEntity>>
+
+    suspend fun upsertTimer(timer: GameTimerEntity) {
+        DaoSupport.write(database, DaoSupport.upsertAll(listOf(timer)))
+    }
+
+    suspend fun deleteTimer(id: String) {
+        DaoSupport.write(database, DatabaseTask(id, 8))
+    }
+}

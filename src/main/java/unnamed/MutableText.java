@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A piece of text as the semantics and text-field code pass it (stands in for AnnotatedString). */
+public final class MutableText {
+    public final String text;
+
+    public MutableText(String text) {
+        this.text = text;
+    }
+}

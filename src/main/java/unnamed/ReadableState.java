@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A value that composition reads (stands in for Compose's State). Reading it inside a composition
+ * makes that composition run again when the value changes.
+ */
+public interface ReadableState {
+    Object getValue();
+}

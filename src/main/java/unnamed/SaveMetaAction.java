@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collections;
+
+/** A pair of objects used by kind. Kind 4: SyncCleaner (first) upserts the MetaEntity (second). */
+public final class SaveMetaAction implements Callback {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public SaveMetaAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        ((SyncCleaner) first).getCategoryTaskLinkBatch().upsert((Database) connection, Collections.singletonList(second));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SessionCipher's companion object; it has no members. */
+public final class SessionCipherCompanion {
+}

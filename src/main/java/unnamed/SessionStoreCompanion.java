@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EncryptedSessionStore's companion object; it has no members. */
+public final class SessionStoreCompanion {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Writes values onto the open node (stands in for Compose's Updater). */
+public final class Updater {
+    private Updater() {
+    }
+
+    /** setter(node, value) on the open node group's node. */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    /**
+     * Follows the key-hash write; the real one re-applies the hash after reuse. Nothing is reused
+     * here, so nothing is left to do.
+     */
+    public static void update(Composer composer) {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Short name of the row policy helper: a is RowLayouts.rowMeasurePolicy. */
+public final class ax2 {
+    private ax2() {
+    }
+
+    public static sz1 a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

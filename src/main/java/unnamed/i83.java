@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Short name of SizeKt: the field c is a modifier filling the whole size; c(modifier, fraction) is
+ * fillMaxWidth, d height, k size.
+ */
+public final class i83 {
+    public static final r12 c = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+
+    private i83() {
+    }
+
+    public static r12 c(r12 modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static r12 d(r12 modifier, float height) {
+        return SizeKt.height(modifier, height);
+    }
+
+    public static r12 k(r12 modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+}
