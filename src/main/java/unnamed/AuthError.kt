@@ -9,7 +9,7 @@ sealed class AuthError : AuthResult {
     data object InvalidCredentials : AuthError()
 
     /** 422: server-side field errors, keyed by the server's field names. */
-    data class ValidationErrors(val fieldErrors: Map<*, *>, val generalMessage: String?) : AuthError()
+    data class ValidationErrors(val fieldErrors: Map<Any?, Any?>, val generalMessage: String?) : AuthError()
 
     /** 429: too many attempts. */
     data object RateLimited : AuthError()

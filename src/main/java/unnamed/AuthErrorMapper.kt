@@ -17,7 +17,7 @@ fun authRequest(call: suspend () -> AuthResult): suspend CoroutineScope.() -> Au
         val errorBody = runCatching { throwable.response()?.errorBody()?.string() }.getOrNull()
         val apiError = errorBody?.let {
             runCatching {
-                ApiJson.json.decode(it, ApiError.Companion.serializer()) as ApiError
+                ApiJson.json.decode(it, ApiError.`$serializer`.INSTANCE) as ApiError
             }.getOrNull()
         }
 

@@ -2,17 +2,23 @@ package unnamed;
 
 /**
  * A pair of objects used by kind. Kind 17 is an upsert adapter (Room's EntityUpsertAdapter): first
- * is the insert adapter, second the update adapter.
+ * is the insert adapter, second the update adapter. Kind 10 is the view-model component builder of
+ * Hilt's factory: first the app's component, second the activity-retained one. g and h are the
+ * short names of first and second (the same objects).
  */
 public final class BatchQuery {
     public final Object first;
     public final Object second;
     public final byte kind;
+    public final Object g;
+    public final Object h;
 
     public BatchQuery(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
+        this.g = first;
+        this.h = second;
     }
 
     /** Updates each entity's row, inserting it where none has its key. */

@@ -8,6 +8,20 @@ public final class ClassKey {
         this.type = type;
     }
 
+    public Class type() {
+        return type;
+    }
+
+    /** The class's qualified name; null for local and anonymous classes. */
+    public String getQualifiedName() {
+        return type.getCanonicalName();
+    }
+
+    /** Short name of getQualifiedName. */
+    public String b() {
+        return getQualifiedName();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ClassKey && ((ClassKey) other).type == type;

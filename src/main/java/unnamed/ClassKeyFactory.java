@@ -8,4 +8,9 @@ public final class ClassKeyFactory {
     public static ClassKey of(Class type) {
         return new ClassKey(type);
     }
+
+    /** Short name of of. */
+    public static ClassKey a(Class type) {
+        return of(type);
+    }
 }

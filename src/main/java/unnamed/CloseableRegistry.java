@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Iterator;
 
 /**
  * Owns closeables until clear(); after that, anything added is closed at once.
  */
-public abstract class CloseableRegistry
+public abstract class CloseableRegistry extends ViewModel
 {
     public final CloseableMap store = new CloseableMap();
 

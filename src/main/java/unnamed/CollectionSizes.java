@@ -45,4 +45,14 @@ public final class CollectionSizes {
                     view.getPaddingEnd() + node.px(end), view.getPaddingBottom() + node.px(bottom));
         }
     }
+
+    /** runBlocking(context, block): runs block to its end on this thread and returns its result. */
+    public static Object blockingCall(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
 }

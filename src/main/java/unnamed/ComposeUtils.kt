@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /** Holder of suspending helpers that the files reach under this name. */
@@ -11,5 +15,96 @@ object ComposeUtils {
      */
     @JvmStatic
     suspend fun runInTransactionSuspending(db: ApiService, readOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
-        withContext(Dispatchers.IO) { (db as DispatcherContext).perform(readOnly, inTransaction, block) }
+        withContext(coroutineContext[InTransaction] ?: Dispatchers.IO) { (db as DispatcherContext).perform(readOnly, inTransaction, block) }
+
+    /**
+     * Runs block in one transaction (stands in for Room's withTransaction): it runs on the thread
+     * that holds the transaction, and the queries it makes join it there.
+     */
+    @JvmStatic
+    suspend fun <R> withTransaction(db: ApiService, block: suspend () -> R): R =
+        withContext(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            (db as DispatcherContext).perform(false, true) { runBlocking(InTransaction()) { block() } } as R
+        }
+
+    /** Marks a coroutine that runs inside withTransaction's transaction, on its thread. */
+    private class InTransaction : AbstractCoroutineContextElement(Key) {
+        companion object Key : CoroutineContext.Key<InTransaction>
+    }
+
+    /** The filled button's colors: the theme's gold with dark text. */
+    private const val PRIMARY = 0xFFFFC83DL.toInt()
+    private const val ON_PRIMARY = 0xFF070A1FL.toInt()
+
+    /**
+     * Button (stands in for Material3's Button): an android Button whose text is what content
+     * composes (its Text children), filled with colors or the theme's gold. Bits of defaults mark
+     * parameters not given: 2 enabled (true), 4 colors.
+     */
+    @JvmStatic
+    fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+               contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val node = buttonNode(onClick, modifier, (defaults and 4) != 0 || enabled, composer)
+        val button = node.view as android.widget.Button
+        val given = if ((defaults and 16) == 0) colors as ButtonColors? else null
+        val fill = android.graphics.drawable.GradientDrawable()
+        fill.cornerRadius = node.px(24f).toFloat()
+        fill.setColor(if (given != null) iz.argb(given.containerColor) else PRIMARY)
+        button.background = fill
+        button.setTextColor(if (given != null) iz.argb(given.contentColor) else ON_PRIMARY)
+        finishButton(node, content, composer)
+    }
+
+    /**
+     * OutlinedButton (stands in for Material3's OutlinedButton): an android Button with a
+     * transparent fill and a border (the given BorderStroke, else a thin gold one). Bit 2 of
+     * defaults means enabled was not given (true).
+     */
+    @JvmStatic
+    fun outlinedButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, contentPadding: Any?,
+                       content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val node = buttonNode(onClick, modifier, (defaults and 4) != 0 || enabled, composer)
+        val button = node.view as android.widget.Button
+        val stroke = (border as? on) ?: (contentPadding as? on)
+        val outline = android.graphics.drawable.GradientDrawable()
+        outline.cornerRadius = node.px(24f).toFloat()
+        outline.setColor(0)
+        outline.setStroke(node.px(stroke?.width ?: 1f).coerceAtLeast(1), stroke?.brush?.argb() ?: PRIMARY)
+        button.background = outline
+        button.setTextColor((colors as? ButtonColors)?.let { iz.argb(it.contentColor) } ?: PRIMARY)
+        finishButton(node, content, composer)
+    }
+
+    /** TextButton (stands in for Material3's TextButton): an android Button with no fill. Bit 2 of defaults means enabled was not given (true). */
+    @JvmStatic
+    fun textButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?, content: Any,
+                   composer: Composer, changed: Int, defaults: Int) {
+        val node = buttonNode(onClick, modifier, (defaults and 4) != 0 || enabled, composer)
+        val button = node.view as android.widget.Button
+        button.background = null
+        button.setTextColor((colors as? ButtonColors)?.let { iz.argb(it.contentColor) } ?: PRIMARY)
+        finishButton(node, content, composer)
+    }
+
+    /** Opens the node of a button: modifier first (it resets the View's listener), then the click and enabled state. */
+    private fun buttonNode(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, composer: Composer): LayoutNode {
+        val node = ViewNodes.open(composer) { context -> android.widget.Button(context).apply { isAllCaps = false } }
+        Updater.set(ComposeKeys.SetModifier, composer, modifier ?: EmptyModifier.INSTANCE)
+        val view = node.view
+        view.setOnClickListener { onClick.invoke() }
+        view.isEnabled = enabled
+        return node
+    }
+
+    /** Composes the label inside the button's node and shows its text on the Button. */
+    private fun finishButton(node: LayoutNode, content: Any, composer: Composer) {
+        ViewNodes.call(content, null, composer, 6)
+        composer.end(true)
+        val text = ViewNodes.childText(node)
+        val button = node.view as android.widget.Button
+        if (button.text.toString() != text) {
+            button.text = text
+        }
+    }
 }

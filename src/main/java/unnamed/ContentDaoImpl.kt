@@ -2,6 +2,7 @@ package unnamed
 
 import com.dorrivan.core.database.entity.CategoryEntity
 import com.dorrivan.core.database.entity.CategoryTranslationEntity
+import com.dorrivan.core.database.entity.MetaEntity
 import com.dorrivan.core.database.entity.OutboxEntity
 import com.dorrivan.core.database.entity.TaskEntity
 import com.dorrivan.core.database.entity.TaskTranslationEntity
@@ -11,7 +12,9 @@ import com.dorrivan.core.database.entity.TaskTranslationEntity
  * lambda that holds its SQL, and the queries no lambda holds run their @Query text with bound values.
  */
 @Suppress("UNCHECKED_CAST")
-class ContentDaoImpl(val database: ApiService) : ContentDao {
+class ContentDaoImpl(val database: ApiService) : ContentDao, SyncDao, MetaDao {
+    override val db: ApiService get() = database
+
     private suspend fun read(block: (Any?) -> Any?): Any? = DaoSupport.read(database, block)
 
     private suspend fun write(block: (Any?) -> Any?): Any? = DaoSupport.write(database, block)
@@ -139,5 +142,11 @@ class ContentDaoImpl(val database: ApiService) : ContentDao {
 
     override suspend fun updateOutbox(outbox: OutboxEntity) {
         write { connection -> EntityRows.update(connection as Database, outbox) }
+    }
+
+    override suspend fun getActiveSetId(): String? = read(DatabaseTask("lucky_active_set", 28)) as String?
+
+    override suspend fun upsert(meta: MetaEntity) {
+        write(DaoSupport.upsertAll(listOf(meta)))
     }
 }

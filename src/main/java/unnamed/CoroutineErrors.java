@@ -8,4 +8,19 @@ public final class CoroutineErrors {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** check(false) { message }: throws IllegalStateException. */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(false) { message }: throws IllegalArgumentException. */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException with message followed by value. */
+    public static void n(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -11,5 +16,42 @@ public final class CoroutineScopes {
     /** KSerializer.nullable (BuiltinSerializersKt.getNullable): also reads and writes null. */
     public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    private static final String VIEW_MODEL_SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
+
+    /**
+     * viewModelScope (lifecycle-viewmodel-ktx) of a view model whose base is CloseableRegistry: made
+     * once, on the main thread's dispatcher, and cancelled when the model is cleared.
+     */
+    public static CoroutineScope viewModelScope(CloseableRegistry model) {
+        synchronized (model.store.lock) {
+            AutoCloseable existing = model.getCloseable(VIEW_MODEL_SCOPE_KEY);
+            if (existing instanceof CloseableScope) {
+                return (CloseableScope) existing;
+            }
+        }
+        CloseableScope scope = new CloseableScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+        model.addCloseable(VIEW_MODEL_SCOPE_KEY, scope);
+        return scope;
+    }
+
+    /** A scope that cancels its job when closed. */
+    static final class CloseableScope implements CoroutineScope, AutoCloseable {
+        private final CoroutineContext context;
+
+        CloseableScope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void close() {
+            JobKt.cancel(context, null);
+        }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dorrivan.core.datastore.EncryptedSessionStore;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DataStoreComponents {
     public final EncryptedSessionStore store;
     public final CursorStore serializer;

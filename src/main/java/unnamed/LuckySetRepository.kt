@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * The outbox queue and the saved wheels with their options (Room's DAO that getOutboxDao returns);
  * its queries run TaskDataOperation's and DatabaseTask's lambdas.
  */
-class LuckySetRepository(val database: ApiService) {
+class LuckySetRepository(override val database: ApiService) : ProfileDao {
     /** The user's next 100 queued ops, oldest first. */
     @Suppress("UNCHECKED_CAST")
     suspend fun pendingBatch(userId: String): List<OutboxEntity> =

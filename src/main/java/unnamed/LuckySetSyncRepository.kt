@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.IOException
+import retrofit2.HttpException as ApiHttpException
+import unnamed.LuckySetApi as LuckyApi
 
 class LuckySetSyncRepository(
     private val localDao: LuckySetDao,
@@ -174,7 +176,7 @@ class LuckySetSyncRepository(
                         api.deleteSet(local.id, local.updatedAt).set
                     } catch (e: ApiHttpException) {
                         // 404: el servidor ya no tiene este conjunto
-                        if (e.code != 404) throw e
+                        if (e.code() != 404) throw e
                         null
                     }
                 }
@@ -194,7 +196,7 @@ class LuckySetSyncRepository(
             }
             true
         } catch (e: ApiHttpException) {
-            Log.w("LuckySync", "Respaldo HTTP " + e.code, e)
+            Log.w("LuckySync", "Respaldo HTTP " + e.code(), e)
             false
         } catch (e: IOException) {
             Log.w("LuckySync", "Sin conexi\u00f3n al respaldar", e)

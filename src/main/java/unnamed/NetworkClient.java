@@ -20,15 +20,24 @@ import retrofit2.http.POST;
  * token is added by ApiClient as "Authorization: Bearer".
  */
 public interface NetworkClient {
-    @POST("api/auth/register")
+    @POST("api/v1/auth/register")
     Object register(@Body RegisterRequest request, Continuation<? super TokenResponse> continuation);
 
-    @POST("api/auth/login")
+    @POST("api/v1/auth/login")
     Object login(@Body LoginRequest request, Continuation<? super TokenResponse> continuation);
 
-    @POST("api/me/verify-age")
+    @POST("api/v1/me/age-verification")
     Object verifyAge(@Body AgeVerificationRequest request, Continuation<? super UserEnvelope> continuation);
 
-    @HTTP(method = "DELETE", path = "api/me", hasBody = true)
+    /** verifyAge called with a suspend lambda's state machine as its continuation (AgeVerifier does). */
+    default Object verifyAge(AgeVerificationRequest request, SuspendLambda continuation) {
+        return verifyAge(request, (Continuation<? super UserEnvelope>) continuation);
+    }
+
+    /** Revokes the token the request carries (204). */
+    @POST("api/v1/auth/logout")
+    Object logout(Continuation<? super Unit> continuation);
+
+    @HTTP(method = "DELETE", path = "api/v1/me", hasBody = true)
     Object deleteAccount(@Body DeleteAccountRequest request, Continuation<? super Unit> continuation);
 }

@@ -55,11 +55,11 @@ class OutboxSyncer(
                 // and aborts the push.
                 val payload = json.parseToJsonElement(e.payload).jsonObject
                 PushOpDto(
-                    opId = e.opId,
-                    type = e.type,
-                    entityId = entityId,
-                    baseVersion = e.baseVersion,
-                    payload = payload.takeIf { it.isNotEmpty() } ?: JsonObject(emptyMap()),
+                    e.opId,
+                    e.type,
+                    entityId,
+                    e.baseVersion,
+                    payload.takeIf { it.isNotEmpty() } ?: JsonObject(emptyMap()),
                 )
             }
             val results: PushResponse = api.push(PushRequest(ops))
@@ -124,7 +124,7 @@ class OutboxSyncer(
                 status = c.status,
                 defaultLocale = c.defaultLocale,
                 icon = c.icon,
-                iconUrl = c.iconUrl,
+                updatedAt = c.updatedAt,
                 color = c.color,
                 tasksCount = c.tasksCount,
                 votesUp = c.votesUp,
@@ -150,7 +150,7 @@ class OutboxSyncer(
             }
         }
         // Order is primary task, secondary task, then the list; duplicates are not removed.
-        val tasks: List<TaskDto> = (listOfNotNull(r.task, r.secondaryTask) + r.tasks)
+        val tasks: List<TaskDto> = (listOfNotNull(r.task, r.created) + r.tasks)
         val taskEntities = tasks.map { it.toEntity() }
         val trEntities = mutableListOf<TaskTranslationEntity>()
         for (t in tasks) {

@@ -7,6 +7,9 @@ import com.dorrivan.core.database.entity.TaskTranslationEntity
 import com.dorrivan.core.network.CategoryDto
 import com.dorrivan.core.network.ChangeDto
 import com.dorrivan.core.network.TaskDto
+import unnamed.DeviceIdStore as Executor2
+import unnamed.PullResult as SyncResult
+import unnamed.SyncApi as SyncDatabase
 
 class PullSyncer(private val database: SyncDatabase, private val cursorStore: CursorStore, private val api: Executor2, private val session: DataStoreComponents) {
 
@@ -104,7 +107,7 @@ class PullSyncer(private val database: SyncDatabase, private val cursorStore: Cu
             ownerId = dto.ownerId,
             slug = dto.slug,
             ageRating = dto.ageRating,
-            contentKind = dto.maxIntensity,
+            maxIntensity = dto.maxIntensity,
             channels = dto.channels,
             status = dto.status,
             defaultLocale = dto.defaultLocale,
@@ -117,7 +120,7 @@ class PullSyncer(private val database: SyncDatabase, private val cursorStore: Cu
             version = dto.version,
             updatedAt = dto.updatedAt,
             null,
-            syncStatus = "synced",
+            syncState = "synced",
             moderationNote = dto.moderationNote,
             myVote = dto.myVote,
           )

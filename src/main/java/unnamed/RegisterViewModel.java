@@ -8,11 +8,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
 /**
  * Holds login and registration form state. Every field check runs before any request is started,
  * and errors are reported per field.
  */
-public final class RegisterViewModel extends CloseableRegistry {
+public class RegisterViewModel extends CloseableRegistry {
     private static final RegisterCompanion Companion = new RegisterCompanion();
     public static final Map fieldKeys;
     public final UserRepository appContainer;
@@ -131,8 +135,13 @@ public final class RegisterViewModel extends CloseableRegistry {
         CoroutineLauncher.launch(CoroutineScopes.viewModelScope(this), null, null, new LoginContinuation(this, block, null, (byte) 0), 3);
     }
 
+    /** Starts block in this model's scope (viewModelScope.launch(context) { ... }); a null context is the scope's own. */
+    public final Job launch(CoroutineContext context, Function2 block) {
+        return CoroutineLauncher.launch(CoroutineScopes.viewModelScope(this), context, null, block, 2);
+    }
+
     static {
-        FormField declaration;
+        AccountField declaration;
         // Both "declaration" and "adult_declaration" map to the same DECLARATION field.
         fieldKeys = MapLookup.mapOf(new SearchOutcome("email", FormField.EMAIL), new SearchOutcome("password", FormField.PASSWORD), new SearchOutcome("display_name", FormField.DISPLAY_NAME), new SearchOutcome("birth_date", FormField.BIRTH_DATE), new SearchOutcome("accept_terms", FormField.TERMS), new SearchOutcome("declaration", declaration = FormField.DECLARATION), new SearchOutcome("adult_declaration", declaration));
     }

@@ -7,6 +7,6 @@ import retrofit2.http.POST
 
 /** The report endpoint of the server (a Retrofit interface). */
 interface ReportApi {
-    @POST("api/reports")
+    @POST("api/v1/reports")
     suspend fun submitReport(@Body request: ReportRequest): ReportResponse
 }

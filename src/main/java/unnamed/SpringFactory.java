@@ -8,6 +8,25 @@ public final class SpringFactory {
     /** PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY: no type parameter serializers. */
     public static final KSerializer<?>[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
+    /**
+     * The entry point of a component (Hilt's EntryPoints.get): the component itself when it is
+     * one, else the component of the manager that holds it.
+     */
+    public static Object find(Object component, Class entryPoint) {
+        if (entryPoint.isInstance(component)) {
+            return component;
+        }
+        if (component instanceof GeneratedComponentManager) {
+            return find(((GeneratedComponentManager) component).generatedComponent(), entryPoint);
+        }
+        throw new IllegalStateException("Given component holder " + component.getClass() + " does not implement " + GeneratedComponentManager.class + " or " + entryPoint);
+    }
+
+    /** Short name of find. */
+    public static Object D(Object component, Class entryPoint) {
+        return find(component, entryPoint);
+    }
+
     private SpringFactory() {
     }
 }

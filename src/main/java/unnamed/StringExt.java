@@ -26,6 +26,11 @@ public final class StringExt {
         return StringsKt.take(text, n);
     }
 
+    /** String.substringBefore(delimiter): the text before its first delimiter, or all of it. */
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     /** CharSequence?.isNullOrEmpty(). */
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;

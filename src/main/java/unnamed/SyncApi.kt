@@ -11,11 +11,11 @@ import retrofit2.http.Query
 /** The catalog-sync endpoints of the server (a Retrofit interface). */
 interface SyncApi {
     /** Sends outbox operations; each gets its own result. */
-    @POST("api/sync/push")
+    @POST("api/v1/sync/push")
     suspend fun push(@Body request: PushRequest): PushResponse
 
     /** One page of changes after cursor, for the given scope. */
-    @GET("api/sync/pull")
+    @GET("api/v1/sync/pull")
     suspend fun fetchPage(
         @Query("cursor") cursor: Long,
         @Query("device_id") deviceId: String?,

@@ -32,13 +32,13 @@ class SyncCleaner(
         17
     )
 
-    suspend fun runIdQuery(sql: String): Any? {
+    suspend fun runIdQuery(sql: String): String? {
         return ComposeUtils.runInTransactionSuspending(
             database,
             true,
             false,
             DatabaseTask(sql, 28)
-        )
+        ) as String?
     }
 
     suspend fun saveSyncMeta(meta: MetaEntity) {

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class UserRepository(
     val networkClient: NetworkClient,
-    val userStore: EncryptedSessionStore,
+    @JvmField val userStore: EncryptedSessionStore,
     val remoteSource: CursorStore,
     val syncTracker: CacheInvalidator,
     val dispatcher: CoroutineDispatcher,
-    val profileApi: ProfileStore,
+    @JvmField val profileApi: ProfileStore,
 ) {
     suspend fun syncUser(
         deviceName: String,

@@ -1,4 +1,4 @@
 package unnamed
 
 /** [AuthError.Unknown] under the name AgeVerifier uses (401: no session). */
-class UserResult(code: Int?) : AuthError.Unknown(code)
+class UserResult(code: Integer?) : AuthError.Unknown(code?.toInt())

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The signed-in session: the token and the account it belongs to. */
-public final class UserSettings {
+public final class UserSettings implements UserProfile {
     public final String token;
     public final String userId;
     public final String email;
@@ -18,5 +18,32 @@ public final class UserSettings {
         this.birthDate = birthDate;
         this.ageVerified = ageVerified;
         this.scope = scope;
+    }
+
+    @Override
+    public boolean isAgeVerified() {
+        return ageVerified;
+    }
+
+    // Compared by value, so EncryptedSessionStore.updateSession skips a write that changes nothing.
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof UserSettings)) {
+            return false;
+        }
+        UserSettings o = (UserSettings) other;
+        return ageVerified == o.ageVerified && java.util.Objects.equals(token, o.token) && java.util.Objects.equals(userId, o.userId)
+                && java.util.Objects.equals(email, o.email) && java.util.Objects.equals(displayName, o.displayName)
+                && java.util.Objects.equals(birthDate, o.birthDate) && java.util.Objects.equals(scope, o.scope);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(token, userId, email, displayName, birthDate, ageVerified, scope);
+    }
+
+    /** The key EncryptedSessionStore.updateSession matches a session by: its token. */
+    public String getId() {
+        return token;
     }
 }

@@ -85,7 +85,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
                 map.put("ui3", entryPoint.o);
                 map.put("xr3", entryPoint.p);
                 Map map1 = map.isEmpty() ? (Map) Collections.EMPTY_MAP : Collections.unmodifiableMap(map);
-                ProviderHolder provider = (ProviderHolder) map1.get(vmt.getName());
+                ProviderHolder provider = (ProviderHolder) map1.get(ViewModelComponent.labelOf(vmt));
 
                 ViewModelKey callbackKey = AssistedKeys.d;
                 Operation factory = (Operation) extras.a.get(callbackKey);
@@ -124,7 +124,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
                 viewModel.getClass();
                 CloseableMap closeM = viewModel.store;
 
-                if (closeM.d) {
+                if (closeM.isClosed) {
                     CloseableMap.a(closeable);
                 } else {
                     synchronized (closeM.a) {

@@ -1,9 +1,46 @@
 package unnamed;
 
-/** Short name of modifier helpers: f0 is TestTagKt.testTag, R and V are CollectionSizes.padding. */
+/**
+ * Short name of modifier helpers: f0 is TestTagKt.testTag, R and V are CollectionSizes.padding.
+ * L and M are listOf and mutableListOf, b is the Canvas composable. The one-letter fields are the
+ * composable labels of AppUiUtils.kt (its lambda vals in order: a is lambda1, c lambda3, u lambda21).
+ */
 public final class cz {
     private cz() {
     }
+
+    /** Label: enter as guest. */
+    public static final w10 c = AppUiUtilsKt.getLambda3();
+    /** Label: back. */
+    public static final w10 d = AppUiUtilsKt.getLambda4();
+    /** Label: unsynced-changes dialog title. */
+    public static final w10 g = AppUiUtilsKt.getLambda7();
+    /** Label: log in. */
+    public static final w10 h = AppUiUtilsKt.getLambda8();
+    /** Label: go to register. */
+    public static final w10 i = AppUiUtilsKt.getLambda9();
+    /** Label: register. */
+    public static final w10 j = AppUiUtilsKt.getLambda10();
+    /** Label: go to login. */
+    public static final w10 k = AppUiUtilsKt.getLambda11();
+    /** Label: verify age. */
+    public static final w10 l = AppUiUtilsKt.getLambda12();
+    /** Label: log out. */
+    public static final w10 m = AppUiUtilsKt.getLambda13();
+    /** Label: delete account. */
+    public static final w10 n = AppUiUtilsKt.getLambda14();
+    /** Label: terms. */
+    public static final w10 o = AppUiUtilsKt.getLambda15();
+    /** Label: privacy. */
+    public static final w10 p = AppUiUtilsKt.getLambda16();
+    /** Label: delete submit. */
+    public static final w10 q = AppUiUtilsKt.getLambda17();
+    /** Label: privacy link of the delete form. */
+    public static final w10 r = AppUiUtilsKt.getLambda18();
+    /** Label: verify submit. */
+    public static final w10 s = AppUiUtilsKt.getLambda19();
+    /** Label: profile dialog title. */
+    public static final w10 u = AppUiUtilsKt.getLambda21();
 
     public static r12 f0(r12 modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
@@ -17,5 +54,30 @@ public final class cz {
     public static r12 V(r12 modifier, float start, float top, float end, float bottom, int defaults) {
         return CollectionSizes.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
+    /** listOf(values). */
+    public static java.util.List<Object> L(Object[] values) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(values.clone()));
+    }
+
+    /** mutableListOf(values). */
+    public static java.util.List<Object> M(Object[] values) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(values));
+    }
+
+    /** Canvas(modifier, onDraw): a node whose View hands its Canvas to onDraw at each draw. */
+    public static void b(r12 modifier, i11 onDraw, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            android.content.Context context = composer.getHost().getContext();
+            composer.createNode((kotlin.jvm.functions.Function0<Object>) () -> new LayoutNode(new DrawView(context)));
+        } else {
+            composer.useNode();
+        }
+        LayoutNode node = (LayoutNode) composer.getCurrentNode();
+        ((DrawView) node.getView()).setOnDraw(onDraw);
+        Updater.set(ComposeKeys.SetModifier, composer, modifier);
+        composer.end(true);
     }
 }

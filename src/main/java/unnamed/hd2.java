@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Short-named steps of hashCode and toString: d is {@link FloatUtils#combine}, m is
  * {@link FloatUtils#builderOf}, t is {@link FloatUtils#appendFields}, s is
- * {@link FloatUtils#appendInts}.
+ * {@link FloatUtils#appendInts}. h is a grouped stringResource, o sets a node's key hash, q closes a resource.
  */
 public final class hd2 {
     private hd2() {
@@ -23,5 +23,28 @@ public final class hd2 {
 
     public static void s(StringBuilder builder, int first, String second, int third, String fourth) {
         FloatUtils.appendInts(builder, first, second, third, fourth);
+    }
+
+    /** stringResource(resId) in a replace group of key (the group opened and closed around it). */
+    public static String h(Composer composer, int key, int resId, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.getString(resId, same);
+        composer.end(isNode);
+        return text;
+    }
+
+    /** Sets the key hash on the open node (Updater set and update). */
+    public static void o(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
+        Updater.set(setter, composer, keyHash);
+        Updater.update(same);
+    }
+
+    /** Closes resource: an AutoCloseable is closed, an ExecutorService shut down. */
+    public static void q(Object resource) throws Exception {
+        if (resource instanceof AutoCloseable) {
+            ((AutoCloseable) resource).close();
+        } else if (resource instanceof java.util.concurrent.ExecutorService) {
+            ((java.util.concurrent.ExecutorService) resource).shutdown();
+        }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Short name of the clickable helper: S(modifier, enabled, role, onClick, defaults) adds a ClickModifier. */
+/**
+ * Short name of the clickable helper: S(modifier, enabled, role, onClick, defaults) adds a
+ * ClickModifier; h0 is rememberComposableLambda, g0 wrapContentSize.
+ */
 public final class hq2 {
     private hq2() {
     }
@@ -9,5 +12,15 @@ public final class hq2 {
     public static r12 S(r12 modifier, boolean enabled, Object role, g11 onClick, int defaults) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         return (r12) modifier.andThen(new ClickModifier(onClick, null, isEnabled));
+    }
+
+    /** rememberComposableLambda(key, block): a composable lambda for block. */
+    public static w10 h0(int key, Object block, Composer composer) {
+        return new w10(key, true, block);
+    }
+
+    /** Modifier.wrapContentSize(): the Views' own default, so the modifier is returned as it is. */
+    public static r12 g0(r12 modifier) {
+        return modifier;
     }
 }

@@ -2,10 +2,28 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/** Short-named constants; r is {@link SpringFactory#EMPTY_SERIALIZERS}. */
+/** Short-named constants; r is {@link SpringFactory#EMPTY_SERIALIZERS}. O is verticalScroll, L rememberScrollState. */
 public final class lz1 {
     public static final KSerializer<?>[] r = SpringFactory.EMPTY_SERIALIZERS;
 
     private lz1() {
+    }
+
+    /**
+     * Modifier.verticalScroll(state, enabled). The node keeps its View; scrolling is left to
+     * the host (the stand-in's layout does not wrap nodes in scroll containers).
+     */
+    public static r12 O(r12 modifier, Object scrollState, boolean enabled) {
+        return modifier.S(new InertModifier("verticalScroll", scrollState));
+    }
+
+    /** rememberScrollState(): the remembered scroll position. */
+    public static MutableState L(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = ObjectUtils.stateOf(0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
     }
 }

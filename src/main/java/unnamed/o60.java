@@ -1,11 +1,99 @@
 package unnamed;
 
-/** Short-named helpers; E is {@link ObjectUtils#areEqual}. */
+/**
+ * Short-named helpers; E is {@link ObjectUtils#areEqual}. Compose effects and dialogs: p and q
+ * LaunchedEffect, k DisposableEffect, x SideEffect, P rememberCoroutineScope, a AlertDialog; J is
+ * Modifier.clip.
+ */
 public final class o60 {
     private o60() {
     }
 
     public static boolean E(Object first, Object second) {
         return ObjectUtils.areEqual(first, second);
+    }
+
+    /** LaunchedEffect(key, block): block runs after the pass, again (the old one cancelled) when key changes. */
+    public static void p(w11 block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            composer.updateRememberedValue(new ComposeEffects.Launched(block));
+        }
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void q(Object key1, Object key2, w11 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            composer.updateRememberedValue(new ComposeEffects.Launched(block));
+        }
+    }
+
+    /**
+     * DisposableEffect(key, effect): effect runs once remembered (called as effect(scope)) and
+     * what it returns (a DisposableHandle, a Runnable or a function) runs when it is forgotten.
+     */
+    public static void k(Object key, i11 effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            composer.updateRememberedValue(new Composer.RememberObserver() {
+                private Object result;
+
+                @Override
+                public void onRemembered() {
+                    result = effect.j(this);
+                }
+
+                @Override
+                public void onForgotten() {
+                    if (result instanceof kotlinx.coroutines.DisposableHandle) {
+                        ((kotlinx.coroutines.DisposableHandle) result).dispose();
+                    } else if (result instanceof Runnable) {
+                        ((Runnable) result).run();
+                    } else if (result instanceof kotlin.jvm.functions.Function0) {
+                        ((kotlin.jvm.functions.Function0<?>) result).invoke();
+                    }
+                }
+            });
+        }
+    }
+
+    /** SideEffect(effect): effect runs after each pass. */
+    public static void x(g11 effect, Composer composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /** Modifier.clip(shape). */
+    public static r12 J(r12 modifier, x53 shape) {
+        return modifier.S(new ClipModifier(shape));
+    }
+
+    /** rememberCoroutineScope(): a main-thread scope that lives as long as this place of the composition. */
+    public static ca0 P(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new ComposeEffects.RememberedScope();
+            composer.updateRememberedValue(remembered);
+        }
+        return (ca0) remembered;
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...): an
+     * android Dialog, shown while this call stays in the composition, whose own composition shows
+     * title, text and the buttons; back or a tap outside calls onDismiss.
+     */
+    public static void a(g11 onDismiss, w10 confirmButton, r12 modifier, w10 dismissButton, w10 title, w10 text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
+            int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new DialogHost(composer.getHost().getContext());
+            composer.updateRememberedValue(remembered);
+        }
+        ((DialogHost) remembered).update(onDismiss, confirmButton, dismissButton, title, text);
     }
 }

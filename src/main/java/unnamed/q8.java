@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of ModifierMaterializer: F is materialize. */
+/** Short name of ModifierMaterializer: F is materialize; m is the rectangle shape. */
 public final class q8 {
     private q8() {
     }
@@ -8,4 +8,7 @@ public final class q8 {
     public static r12 F(Composer composer, r12 modifier) {
         return (r12) ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The rectangle shape (RectangleShape). */
+    public static final x53 m = new x53(0f, false);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Short name of Updater: e is set, d is update. */
+/** Short name of Updater: e is set, d is update; a packs a transform origin. */
 public final class ut3 {
     private ut3() {
     }
@@ -13,5 +13,10 @@ public final class ut3 {
 
     public static void d(Composer composer) {
         Updater.update(composer);
+    }
+
+    /** TransformOrigin(pivotX, pivotY): both fractions packed as float bits, x in the top 32 bits. */
+    public static long a(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xffffffffL);
     }
 }

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Short names of ComposeKeys: M, N, O, P are the modifier, locals, measure-policy and key-hash
- * setters; p Top, q CenterVertically, s Start, t CenterHorizontally.
+ * setters; p Top, q CenterVertically, s Start, t CenterHorizontally; n TopCenter and k Center of a box
+ * (gravities).
  */
 public final class x5 {
     public static final Function2 M = ComposeKeys.SetModifier;
@@ -18,4 +19,9 @@ public final class x5 {
 
     private x5() {
     }
+
+    /** Alignment.TopCenter of a box. */
+    public static final Integer n = android.view.Gravity.TOP | android.view.Gravity.CENTER_HORIZONTAL;
+    /** Alignment.Center of a box. */
+    public static final Integer k = android.view.Gravity.CENTER;
 }

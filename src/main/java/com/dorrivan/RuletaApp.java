@@ -2,6 +2,12 @@ package com.dorrivan;
 
 import android.app.Application;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
 import com.dorrivan.core.data.sync.SyncWorker;
@@ -12,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BackgroundTask;
-import unnamed.BackoffMode;
 import unnamed.ComponentHolder;
 import unnamed.ComponentLazy;
 import unnamed.ComponentProvider;
@@ -20,12 +25,7 @@ import unnamed.CoroutineErrors;
 import unnamed.GeneratedComponentManager;
 import unnamed.LinearAnimation;
 import unnamed.PeriodicWorkBuilder;
-import unnamed.PeriodicWorkRequest;
-import unnamed.WorkConstraints;
-import unnamed.WorkContinuation;
-import unnamed.WorkManagerHolder;
 import unnamed.WorkManagerSetup;
-import unnamed.WorkPolicy;
 import unnamed.WorkerFactoryImpl;
 
 /**
@@ -65,7 +65,7 @@ public final class RuletaApp extends Application implements GeneratedComponentMa
       // Sync every 6 hours (in milliseconds), first run delayed by the same amount.
       PeriodicWorkBuilder builder = new PeriodicWorkBuilder(SyncWorker.class, (byte) 1);
       builder.workSpec.setPeriodic(21600000L);
-      WorkConstraints constraints = WorkManagerSetup.CONSTRAINTS;
+      Constraints constraints = WorkManagerSetup.CONSTRAINTS;
       builder.workSpec.constraints = constraints;
       builder.workSpec.initialDelay = 21600000L;
       // Guards now plus the 21600000 ms delay against exceeding Long.MAX_VALUE. If it would,
@@ -73,16 +73,16 @@ public final class RuletaApp extends Application implements GeneratedComponentMa
       if (Long.MAX_VALUE - System.currentTimeMillis() > builder.workSpec.initialDelay) {
          builder.useCustomDelay = true;
          WorkSpec workSpec = builder.workSpec;
-         workSpec.backoffPolicy = BackoffMode.EXPONENTIAL;
+         workSpec.backoffPolicy = BackoffPolicy.EXPONENTIAL;
          // Failed runs retry with exponential backoff starting at 30000 ms (30 s).
          workSpec.setBackoffDelayDuration(30000L);
          PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
-         WorkManagerHolder workManager = WorkManagerHolder.getInstance(this);
+         WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
          List requests = Collections.singletonList(request);
          // KEEP with a fixed unique name leaves an already scheduled sync alone, so each launch
          // does not restart the six-hour period.
-         WorkPolicy policy = WorkPolicy.KEEP;
-         new WorkContinuation(workManager, "catalog-sync-periodic", policy, requests, 0).enqueue();
+         ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
+         new WorkContinuationImpl(workManager, "catalog-sync-periodic", policy, requests).enqueue();
          BackgroundTask task = new BackgroundTask(this, (byte) 14);
          new Thread(task).start();
          return;

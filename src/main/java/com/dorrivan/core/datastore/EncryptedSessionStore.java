@@ -53,6 +53,16 @@ public final class EncryptedSessionStore {
         return (UserSettings) cache.getValue();
     }
 
+    /** getSessionFlow under the name RegisterViewModel calls. */
+    public final ScrollHolder observeUser() {
+        return getSessionFlow();
+    }
+
+    /** getSession under the name TaskReporter calls. */
+    public final UserSettings currentSession() {
+        return getSession();
+    }
+
     public EncryptedSessionStore(LinearAnimation storage, SessionCipher crypto) {
         this.storage = storage;
         this.crypto = crypto;

@@ -78,7 +78,7 @@ public final class CategoryDto {
      * Never null after construction, because an absent element becomes EmptyList.VALUE. hashCode
      * dereferences it without a check.
      */
-    public final List translations;
+    public final List<CategoryTranslationDto> translations;
     public static final Companion Companion = new Companion();
 
     /**

@@ -49,7 +49,7 @@ public final class LuckySetBody {
      * updatedAt comes first here, unlike the field order. The int-first constructor belongs to the
      * serializer.
      */
-    public LuckySetBody(long updatedAt, String name, ArrayList<String> options) {
+    public LuckySetBody(long updatedAt, String name, List<String> options) {
         this.name = name;
         this.options = options;
         this.updatedAt = updatedAt;

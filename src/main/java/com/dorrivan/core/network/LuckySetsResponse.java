@@ -26,7 +26,7 @@ import kotlinx.serialization.UnknownFieldException;
 @Serializable
 public final class LuckySetsResponse {
     public static final Companion Companion;
-    public final List data;
+    public final List<LuckySetDto> data;
     public static final Lazy[] $cachedSerializer$delegate;
 
     public LuckySetsResponse(int seen, List data) {

@@ -32,7 +32,7 @@ import kotlinx.serialization.UnknownFieldException;
 @Serializable
 public final class PullResponse {
     public static final Companion Companion;
-    public final List changes;
+    public final List<ChangeDto> changes;
     public final long nextCursor;
     public final boolean hasMore;
     public final String scope;

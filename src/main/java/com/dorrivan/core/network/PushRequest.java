@@ -30,7 +30,7 @@ public final class PushRequest {
     public final List ops;
     public static final Lazy[] $cachedSerializer$delegate;
 
-    public PushRequest(ArrayList ops) {
+    public PushRequest(List ops) {
         this.ops = ops;
     }
 

@@ -34,7 +34,7 @@ public final class PushResponse {
             pw0.q(pp1.PUBLICATION, new LazyInitializer((byte) 4))
     };
 
-    public final List results;
+    public final List<PushResultDto> results;
 
     /**
      * Used by deserialization: bit 0 of seen1 records whether "results" was read. If the call

@@ -77,7 +77,7 @@ public final class PushResultDto {
 
     public final TaskDto created;
 
-    public final List tasks;
+    public final List<TaskDto> tasks;
 
     public final Integer vote;
 

@@ -66,7 +66,7 @@ public final class TaskDto {
     public final Long updatedAt;
     public final String moderationNote;
     public final int myVote;
-    public final List translations;
+    public final List<TaskTranslationDto> translations;
 
     @pi0
     public static final class $serializer implements r51 {

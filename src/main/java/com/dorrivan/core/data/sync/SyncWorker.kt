@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import java.io.IOException
-import unnamed.HttpStatusException
+import retrofit2.HttpException as HttpStatusException
 import unnamed.LuckySetSyncRepository
 import unnamed.OutboxSyncer
 import unnamed.PullMode

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+/** The clip modifier (stands in for Compose's Modifier.clip): the node View is clipped to the shape's outline. */
+public final class ClipModifier implements LayoutNode.ViewModifier {
+    public final x53 shape;
+
+    public ClipModifier(x53 shape) {
+        this.shape = shape;
+    }
+
+    @Override
+    public void applyTo(LayoutNode node, View view) {
+        shape.clip(view, node);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** LuckySetRepository (the DAO of saved wheels and the outbox) under the name LuckySetSyncRepository uses. */
+typealias LuckySetDao = LuckySetRepository

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The coordinator of a modifier node (stands in for Compose's NodeCoordinator): r1 invalidates its
+ * layer, which here redraws the View of the node's layout node when it has one.
+ */
+public final class NodeCoordinator {
+    public final wn0 node;
+
+    public NodeCoordinator(wn0 node) {
+        this.node = node;
+    }
+
+    public void r1() {
+        if (node instanceof q12 && ((q12) node).view != null) {
+            ((q12) node).view.invalidate();
+        }
+    }
+}

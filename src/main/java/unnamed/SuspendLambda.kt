@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The state machine of a suspend lambda: Kotlin's own kotlin.coroutines.jvm.internal.SuspendLambda,
+ * whose invokeSuspend the code's subclasses name resume. Being the real class, resumption is
+ * intercepted (dispatched) and failures reach the completion as Kotlin's do. Written in Kotlin so
+ * that Kotlin subclasses see invokeSuspend implemented.
+ */
+abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+
+    /**
+     * A failure is thrown here rather than handed to resume: every resume starts by throwing it
+     * (ResultUtils.throwOnFailure), so the outcome is the same.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.getOrThrow())
+
+    /** One step of the state machine; result is the value it was resumed with. */
+    abstract fun resume(result: Any?): Any?
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The theme's text styles that the screens read (stands in for Material3's Typography), under the
+ * one-letter names the screens use: c displaySmall, f headlineSmall, g titleLarge, h titleMedium,
+ * j bodyLarge, k bodyMedium, l bodySmall, m labelLarge, n labelMedium.
+ */
+public final class Typography {
+    public final xp3 c = new xp3(36f, 400);
+    public final xp3 f = new xp3(24f, 400);
+    public final xp3 g = new xp3(22f, 400);
+    public final xp3 h = new xp3(16f, 500);
+    public final xp3 j = new xp3(16f, 400);
+    public final xp3 k = new xp3(14f, 400);
+    public final xp3 l = new xp3(12f, 400);
+    public final xp3 m = new xp3(14f, 500);
+    public final xp3 n = new xp3(12f, 500);
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The view-model component (Hilt's ViewModelC): made for each view model the Hilt factory builds,
+ * with a provider per view model the graph binds. ViewModelFactory2 reads the providers as b..p
+ * under the labels n4..xr3, the original class names, which this source no longer has;
+ * {@link #labelOf} gives the label this component files each view-model class under.
+ */
+public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntryPoint, Component {
+    /** Class name of each view model the graph binds, and the label of its provider. */
+    private static final Map<String, String> LABELS = new HashMap<>();
+
+    static {
+        LABELS.put("unnamed.AccountViewModel", "n4");
+        LABELS.put("unnamed.RegisterViewModel", "sh");
+    }
+
+    public final ComponentHolder singleton;
+    public final ModuleHolder retained;
+    public final SavedStateHandleProvider savedState;
+    /** AccountViewModel (label n4): its class is missing yet. */
+    public final ProviderHolder b = gap("AccountViewModel");
+    /** RegisterViewModel (label sh): its class does not compile yet (UserRepository). */
+    public final ProviderHolder c = gap("RegisterViewModel");
+    // Labels wt..xr3: no view model is filed under them yet.
+    public final ProviderHolder d = gap("wt");
+    public final ProviderHolder e = gap("fu");
+    public final ProviderHolder f = gap("vu");
+    public final ProviderHolder g = gap("tj0");
+    public final ProviderHolder h = gap("y31");
+    public final ProviderHolder i = gap("y41");
+    public final ProviderHolder j = gap("y81");
+    public final ProviderHolder k = gap("ox1");
+    public final ProviderHolder l = gap("h52");
+    public final ProviderHolder m = gap("l82");
+    public final ProviderHolder n = gap("gl2");
+    public final ProviderHolder o = gap("ui3");
+    public final ProviderHolder p = gap("xr3");
+
+    public ViewModelComponent(ComponentHolder singleton, ModuleHolder retained, SavedStateHandleProvider savedState) {
+        this.singleton = singleton;
+        this.retained = retained;
+        this.savedState = savedState;
+    }
+
+    /** The label of modelClass's provider, or null when the graph does not bind it. */
+    public static String labelOf(Class modelClass) {
+        return LABELS.get(modelClass.getName());
+    }
+
+    /** Whether the graph binds modelClass (Hilt's view-model key set). */
+    public static boolean binds(Class modelClass) {
+        return LABELS.containsKey(modelClass.getName());
+    }
+
+    /** A provider whose view model is not in the graph yet: it says so when asked. */
+    private static ProviderHolder gap(String name) {
+        return () -> {
+            throw new IllegalStateException(name + " is not in the app's graph yet");
+        };
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+/** Short name of the progress indicators: a is CircularProgressIndicator, an indeterminate ProgressBar node. */
+public final class cp2 {
+    private cp2() {
+    }
+
+    public static void a(r12 modifier, long color, float strokeWidth, int strokeCap, float gap, Composer composer, int changed, int defaults) {
+        ViewNodes.open(composer, context -> {
+            ProgressBar bar = new ProgressBar(context);
+            bar.setIndeterminate(true);
+            return bar;
+        });
+        Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? o12.f : modifier);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Short name of text helpers: m0 and n0 are stringResource (StringResources), U sp, g a small centered line of text. */
+public final class dv0 {
+    private dv0() {
+    }
+
+    public static String m0(int id, Composer composer) {
+        return StringResources.getString(id, composer);
+    }
+
+    public static String n0(int id, Object[] args, Composer composer) {
+        return StringResources.getFormattedString(id, args, composer);
+    }
+
+    /** value.sp: a text unit in sp, packed as Compose does (type in the top 32 bits, the float's bits below). */
+    public static long U(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** A signature line: text in the theme's secondary color and small type. */
+    public static void g(String text, r12 modifier, float alpha, Composer composer, int changed) {
+        r12 styled = (modifier == null ? o12.f : modifier).S(new TextStyleModifier(((iz1) composer.consume(kz1.a)).b.l));
+        zo3.b(text, styled, ((iz1) composer.consume(kz1.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+    }
+}

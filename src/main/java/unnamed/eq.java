@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Short name of Material and layout pieces the account screens call: a Checkbox, Z
+ * windowInsetsPadding with the insets O, Q and R, T the selection gestures of a text container.
+ */
+public final class eq {
+    /** WindowInsets.statusBars. */
+    public static final Object O = "statusBars";
+    /** WindowInsets.navigationBars. */
+    public static final Object Q = "navigationBars";
+    /** WindowInsets.systemBars. */
+    public static final Object R = "systemBars";
+
+    private eq() {
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors): a CheckBox node; bit 3 of defaults means enabled was not given (true). */
+    public static void a(boolean checked, i11 onCheckedChange, r12 modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        LayoutNode node = ViewNodes.open(composer, CheckboxView::new);
+        Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? o12.f : modifier);
+        CheckboxView box = (CheckboxView) node.getView();
+        box.bind(checked, onCheckedChange);
+        box.setEnabled((defaults & 8) != 0 || enabled);
+        composer.end(true);
+    }
+
+    /** Modifier.windowInsetsPadding(insets): the host draws under no system bars, so nothing is added. */
+    public static r12 Z(r12 modifier, Object insets) {
+        return modifier.S(new InertModifier("windowInsetsPadding", insets));
+    }
+
+    /** The selection gestures of a selection container: the Views handle touches and text selection themselves. */
+    public static r12 T(r12 modifier, Object observer, w11 onDrag, w11 onTap, g11 onClear) {
+        return modifier.S(new InertModifier("selectionGestures", observer));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Restart lambdas that keep changed and two arguments, chosen by kind: 0 DeleteAccountForm(state,
+ * onDelete), 1 StartScreen(onEnterGuest, viewModel), 3 SimpleBox(modifier, content). Called as
+ * block(composer, changed).
+ */
+public final class g3 implements w11 {
+    public final int changed;
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public g3(int changed, Object first, Object second, byte kind) {
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object ignored) {
+        f51 composer = (f51) composerArg;
+        switch (kind) {
+            case 0:
+                AppUiUtilsKt.DeleteAccountForm((AccountUiState) first, (w11) second, composer, changed | 1);
+                break;
+            case 1:
+                AppUiUtilsKt.StartScreen((g11) first, (AccountViewModel) second, composer, changed | 1);
+                break;
+            case 3:
+                AppUiUtilsKt.SimpleBox((r12) first, (w11) second, composer, changed | 1);
+                break;
+            default:
+                throw new IllegalStateException("g3 kind " + kind + " has no surviving body");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Restart lambda of the account forms: LoginForm(state, onLogin, onRegister), RegisterForm(state,
+ * onRegister, onLogin) (told apart by the register action's type) and, built with a kind,
+ * VerifyAgeForm(profile, state, onVerify). Called as block(composer, changed).
+ */
+public final class i3 implements w11 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final boolean verify;
+
+    public i3(Object state, Object submit, Object other, int changed) {
+        this.first = state;
+        this.second = submit;
+        this.third = other;
+        this.changed = changed;
+        this.verify = false;
+    }
+
+    public i3(UserProfile profile, AccountUiState state, w11 onVerify, int changed, byte kind) {
+        this.first = profile;
+        this.second = state;
+        this.third = onVerify;
+        this.changed = changed;
+        this.verify = true;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object ignored) {
+        f51 composer = (f51) composerArg;
+        if (verify) {
+            AppUiUtilsKt.VerifyAgeForm((UserProfile) first, (AccountUiState) second, (w11) third, composer, changed | 1);
+        } else if (second instanceof a21) {
+            AppUiUtilsKt.RegisterForm((AccountUiState) first, (a21) second, (g11) third, composer, changed | 1);
+        } else {
+            AppUiUtilsKt.LoginForm((AccountUiState) first, (w11) second, (g11) third, composer, changed | 1);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Short name of Material pieces the account screens call: b Button, x OutlinedButton and C
+ * TextButton (ComposeUtils), H and I background modifiers, a0 a blocking database call.
+ */
+public final class io {
+    private io() {
+    }
+
+    public static void b(g11 onClick, r12 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, w10 content, Composer composer, int changed, int defaults) {
+        ComposeUtils.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void x(g11 onClick, r12 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+            w10 content, Composer composer, int changed, int defaults) {
+        ComposeUtils.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void C(g11 onClick, r12 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, w10 content,
+            Composer composer, int changed, int defaults) {
+        ComposeUtils.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** Modifier.background(brush, shape); bit 1 of defaults means shape was not given (rectangle). */
+    public static r12 H(r12 modifier, op brush, x53 shape, int defaults) {
+        return modifier.S(new BackgroundModifier(brush, (defaults & 2) != 0 ? null : shape));
+    }
+
+    /** Modifier.background(color, shape). */
+    public static r12 I(r12 modifier, long color, x53 shape) {
+        return modifier.S(new BackgroundModifier(new cb3(color), shape));
+    }
+
+    /**
+     * Runs block with the database (stands in for Room's DBUtil.performBlocking); this stand-in's
+     * blocks query through the database object they are given.
+     */
+    public static Object a0(Object database, boolean readOnly, boolean inTransaction, Function1<Object, Object> block) {
+        return block.invoke(database);
+    }
+
+    /**
+     * Runs task on database in a write transaction and returns its result (stands in for Room's
+     * DBUtil.performBlocking); UserRepository calls it on its IO dispatcher.
+     */
+    public static Object runInDatabase(Function1<Object, Object> task, Object database) {
+        return ((DispatcherContext) database).perform(false, true, task);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A color (stands in for Compose's Color value class): value packs ARGB in its top 32 bits. */
+public final class iz {
+    public final long value;
+
+    public iz(long value) {
+        this.value = value;
+    }
+
+    /** The ARGB of a packed color. */
+    public static int argb(long value) {
+        return (int) (value >>> 32);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof iz && ((iz) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Short name of the theme (LocalValue), as the Kotlin screens read it: a is the color scheme, b the typography. */
+public class iz1 extends LocalValue {
+    /** The app's dark theme, the theme local's value. */
+    public static final iz1 DEFAULT = new iz1(new ColorScheme(), new Typography());
+
+    public final ColorScheme a;
+    public final Typography b;
+
+    public iz1(ColorScheme colors, Typography typography) {
+        super(colors);
+        this.a = colors;
+        this.b = typography;
+    }
+}

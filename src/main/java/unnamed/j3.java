@@ -1,0 +1,44 @@
+package unnamed;
+
+import dev.inisis.ruletamania.direct.R;
+
+/** The profile card's content (kind 0): avatar, name, email and the adult setting. */
+public final class j3 implements w11, x11 {
+    public final UserProfile profile;
+    public final byte kind;
+
+    public j3(UserProfile profile, byte kind) {
+        this.profile = profile;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changed) {
+        f51 composer = (f51) composerArg;
+        iz1 theme = (iz1) composer.j(kz1.a);
+        AppUiUtilsKt.AvatarImage(56, 0, composer, null);
+        zo3.b(name(profile), cz.f0(o12.f.S(new TextStyleModifier(theme.b.g)), "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 262142);
+        zo3.b(email(profile), cz.f0(o12.f, "profile_email"), theme.a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262136);
+        ViewNodes.text(composer, StringResources.getString(profile.isAgeVerified() ? R.string.profile_adult_on : R.string.profile_adult_off, composer));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return h(composer, changed);
+    }
+
+    private static String name(UserProfile profile) {
+        return profile instanceof UserSettings ? ((UserSettings) profile).displayName : "";
+    }
+
+    private static String email(UserProfile profile) {
+        return profile instanceof UserSettings ? ((UserSettings) profile).email : "";
+    }
+
+    private static String birthDate(UserProfile profile) {
+        return profile instanceof UserSettings ? ((UserSettings) profile).birthDate : null;
+    }
+}

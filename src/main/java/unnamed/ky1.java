@@ -1,0 +1,68 @@
+package unnamed;
+
+import dev.inisis.ruletamania.direct.R;
+import java.util.List;
+
+/**
+ * The navigation drawer's content of MainDrawerLayout: the app's name (opens the header action),
+ * the account and information entries, and the drawer links (label and address pairs opened with
+ * the uri handler). Each entry closes the drawer first.
+ */
+public final class ky1 implements w11, x11 {
+    public final g11 onHeaderClick;
+    public final ca0 scope;
+    public final jo0 drawerState;
+    public final List<?> drawerLinks;
+    public final MainTab selected;
+    public final py3 uriHandler;
+    public final String title;
+    public final g11 onAccountClick;
+    public final g11 onInfoClick;
+
+    public ky1(g11 onHeaderClick, ca0 scope, jo0 drawerState, List<?> drawerLinks, MainTab selected, py3 uriHandler, String title,
+            g11 onAccountClick, g11 onInfoClick) {
+        this.onHeaderClick = onHeaderClick;
+        this.scope = scope;
+        this.drawerState = drawerState;
+        this.drawerLinks = drawerLinks;
+        this.selected = selected;
+        this.uriHandler = uriHandler;
+        this.title = title;
+        this.onAccountClick = onAccountClick;
+        this.onInfoClick = onInfoClick;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changed) {
+        f51 composer = (f51) composerArg;
+        iz1 theme = (iz1) composer.j(kz1.a);
+        g11 header = () -> close(onHeaderClick);
+        zo3.b(StringResources.getString(R.string.shell_title, composer), cz.f0(hq2.S(o12.f.S(new TextStyleModifier(theme.b.f)), true, null, header, 0),
+                "drawer_header"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        ViewNodes.textButton(composer, () -> close(onAccountClick), cz.f0(o12.f, "drawer_account"), StringResources.getString(R.string.account_title, composer));
+        ViewNodes.textButton(composer, () -> close(onInfoClick), cz.f0(o12.f, "drawer_info"), StringResources.getString(R.string.my_data, composer));
+        composer.X(drawerLinks.size());
+        for (Object link : drawerLinks) {
+            if (link instanceof kotlin.Pair) {
+                String label = String.valueOf(((kotlin.Pair<?, ?>) link).getFirst());
+                String address = String.valueOf(((kotlin.Pair<?, ?>) link).getSecond());
+                ViewNodes.textButton(composer, () -> close(() -> {
+                    uriHandler.openUri(address);
+                    return kotlin.Unit.INSTANCE;
+                }), null, label);
+            }
+        }
+        composer.p(false);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private Object close(g11 action) {
+        AppUiUtilsKt.closeDrawerThen(scope, drawerState, action);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return h(composer, changed);
+    }
+}

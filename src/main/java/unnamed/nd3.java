@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Short name of a string helper: d0 is contains(char). */
+public final class nd3 {
+    private nd3() {
+    }
+
+    public static boolean d0(CharSequence text, char c) {
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) == c) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

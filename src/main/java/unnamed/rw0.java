@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Short name of resource and view-model helpers: D is painterResource, G the view-model factory of the screens. */
+public final class rw0 {
+    private rw0() {
+    }
+
+    public static DrawablePainter D(int resId, Composer composer) {
+        return new DrawablePainter(resId);
+    }
+
+    /**
+     * The factory that makes the screens' view models: the owner's own default factory (the app's
+     * object graph provides it), handed on as it is.
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory G(androidx.lifecycle.ViewModelProvider.Factory ownerFactory, Composer composer) {
+        return ownerFactory;
+    }
+}

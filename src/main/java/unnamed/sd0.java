@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Restart lambda of AppUiUtils.MainDrawerLayout: calls it again with the same arguments (called as block(composer, changed)). */
+public final class sd0 implements w11 {
+    public final String title;
+    public final MainTab selected;
+    public final i11 onSelect;
+    public final g11 onAccountClick;
+    public final g11 onInfoClick;
+    public final java.util.List<?> drawerLinks;
+    public final g11 onHeaderClick;
+    public final w10 content;
+    public final int changed;
+
+    public sd0(String title, MainTab selected, i11 onSelect, g11 onAccountClick, g11 onInfoClick, java.util.List<?> drawerLinks, g11 onHeaderClick, w10 content, int changed) {
+        this.title = title;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.onAccountClick = onAccountClick;
+        this.onInfoClick = onInfoClick;
+        this.drawerLinks = drawerLinks;
+        this.onHeaderClick = onHeaderClick;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object ignored) {
+        f51 composer = (f51) composerArg;
+        AppUiUtilsKt.MainDrawerLayout(title, selected, onSelect, onAccountClick, onInfoClick, drawerLinks, onHeaderClick, content, composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

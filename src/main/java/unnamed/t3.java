@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Click of a checkbox row: the opposite of checked goes to onCheckedChange. */
+public final class t3 implements g11 {
+    public final i11 onCheckedChange;
+    public final boolean checked;
+    public final byte kind;
+
+    public t3(i11 onCheckedChange, boolean checked, byte kind) {
+        this.onCheckedChange = onCheckedChange;
+        this.checked = checked;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        onCheckedChange.j(!checked);
+        return kotlin.Unit.INSTANCE;
+    }
+}

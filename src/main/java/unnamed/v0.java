@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The restore function of a saver (r42), chosen by kind; kind 20's body did not survive and nothing calls it. */
+public final class v0 implements i11 {
+    public final byte kind;
+
+    public v0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object saved) {
+        throw new IllegalStateException("v0 kind " + kind + " has no surviving body");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Short name of the shadow modifier: L(modifier, elevation, shape, defaults) is Modifier.shadow. */
+public final class wu0 {
+    private wu0() {
+    }
+
+    public static r12 L(r12 modifier, float elevation, x53 shape, int defaults) {
+        return modifier.S(new ShadowModifier(elevation, shape));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Layout direction (stands in for Compose's LayoutDirection). */
+public enum xk1 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The onPlaced-style modifier (withCallbackElement): callback is told the node's View once it has
+ * been laid out, and again at each new layout.
+ */
+public final class zm implements LayoutNode.ViewModifier {
+    public final i11 callback;
+
+    public zm(i11 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void applyTo(LayoutNode node, View view) {
+        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> callback.j(v));
+    }
+}
