@@ -55,4 +55,9 @@ public final class CollectionSizes {
             throw new IllegalStateException(e);
         }
     }
+
+    /** collectionSizeOrDefault: the collection's size, or defaultSize for other iterables. */
+    public static int limitedSize(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
 }

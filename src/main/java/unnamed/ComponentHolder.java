@@ -8,6 +8,13 @@ import com.dorrivan.core.datastore.EncryptedSessionStore;
 
 import java.io.File;
 
+import retrofit2.Retrofit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * The app's component (Hilt's SingletonC): makes the app's objects once each, on first use. b is
  * the component itself, as the builders that reach it through HiltWrapper_EntryPoint read it.
@@ -30,8 +37,22 @@ public final class ComponentHolder implements ComponentProvider, HiltWrapper_Ent
     public final ProviderHolder sessionStoreProvider;
     /** The server's Retrofit client, with the session's bearer token. */
     public final ProviderHolder retrofitProvider;
-    /** SyncWorker's factory: a gap until PullSyncer, OutboxSyncer and LuckySetSyncRepository compile. */
+    /** SyncWorker's factory (SyncWorkerFactory) with the graph's syncers. */
     public final ProviderHolder workerProvider;
+    /** The app-wide coroutine scope (a supervisor on Dispatchers.Default) that outlives every screen. */
+    public final ProviderHolder appScopeProvider;
+    /** Tells listeners that the signed-in account's data changed. */
+    public final ProviderHolder cacheInvalidatorProvider;
+    /** The sync cursors and device id, over the score DAO (CursorStore). */
+    public final ProviderHolder cursorStoreProvider;
+    /** The server's sync endpoints (SyncApi). */
+    public final ProviderHolder syncApiProvider;
+    /** The lucky sets' backup to the server. */
+    public final ProviderHolder luckySetSyncRepositoryProvider;
+    /** The app's settings (PreferencesStore2 over the SettingsStore): language, sound, guest mode ... */
+    public final ProviderHolder preferencesProvider;
+    /** Accounts against the server and the session (UserRepository), which AccountViewModel uses. */
+    public final ProviderHolder userRepositoryProvider;
 
     public ComponentHolder(Application application) {
         this.application = application;
@@ -47,12 +68,35 @@ public final class ComponentHolder implements ComponentProvider, HiltWrapper_Ent
                 new LinearAnimation(new AtomicFile(new File(application.getFilesDir(), SESSION_FILE))), new SessionCipher()));
         this.retrofitProvider = ProviderHolder.single(() -> ApiClient.INSTANCE.retrofit(
                 (EncryptedSessionStore) sessionStoreProvider.get(), ApiClient.INSTANCE.baseUrl()));
-        this.workerProvider = () -> {
-            throw new IllegalStateException("SyncWorker is not in the app's graph yet");
-        };
+        this.appScopeProvider = ProviderHolder.single(() -> CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
+        this.cacheInvalidatorProvider = ProviderHolder.single(CacheInvalidator::new);
+        this.cursorStoreProvider = ProviderHolder.single(() -> new CursorStore(database().getScoreDao()));
+        this.syncApiProvider = ProviderHolder.single(() -> retrofit().create(SyncApi.class));
+        this.luckySetSyncRepositoryProvider = ProviderHolder.single(() -> new LuckySetSyncRepository(database().getOutboxDao(),
+                (MetaDao) database().getMetaDao(), retrofit().create(LuckySetApi.class), sessionStore()));
+        this.workerProvider = ProviderHolder.single(() -> new SyncWorkerFactory(
+                new PullSyncer((SyncApi) syncApiProvider.get(), (CursorStore) cursorStoreProvider.get(), new DeviceIdStore(database().getScoreDao()),
+                        new DataStoreComponents(sessionStore(), (CursorStore) cursorStoreProvider.get(),
+                                (CacheInvalidator) cacheInvalidatorProvider.get(), (CoroutineScope) appScopeProvider.get())),
+                new OutboxSyncer((SyncApi) syncApiProvider.get(), new InstanceHolder<>(() -> (SyncDao) database().getMetaDao()),
+                        new InstanceHolder<>(this::sessionStore)),
+                (LuckySetSyncRepository) luckySetSyncRepositoryProvider.get()));
+        this.preferencesProvider = ProviderHolder.single(() -> new PreferencesStore2(new SettingsStore(application)));
+        this.userRepositoryProvider = ProviderHolder.single(() -> new UserRepository(retrofit().create(NetworkClient.class), sessionStore(),
+                (CursorStore) cursorStoreProvider.get(), (CacheInvalidator) cacheInvalidatorProvider.get(), Dispatchers.getIO(),
+                new ProfileStore(database().getOutboxDao(), sessionStore())));
     }
 
     public RuletaDatabase database() {
         return (RuletaDatabase) databaseProvider.get();
+    }
+
+    public EncryptedSessionStore sessionStore() {
+        return (EncryptedSessionStore) sessionStoreProvider.get();
+    }
+
+    public Retrofit retrofit() {
+        return (Retrofit) retrofitProvider.get();
     }
 }

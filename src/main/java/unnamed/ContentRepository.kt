@@ -16,6 +16,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.Gender as ActorGender
+import unnamed.SaveResult as SyncResult
+import unnamed.TaskDraft as SettingsState
 
 class ContentRepository(
     val dao: OutboxProcessor,
@@ -65,7 +68,7 @@ class ContentRepository(
         session.sessionFlow.flatMapLatest { s ->
             if (s == null) flowOf(null)
             else combine(
-                dao.observeCategory(id, s.userId),
+                dao.observeCategory(id, (s as UserSettings).userId),
                 dao.observeCategoryTranslations(id),
             ) { e, tr ->
                 val c = e ?: return@combine null

@@ -20,6 +20,11 @@ public final class FloatUtils {
         return combine(result, factor, value);
     }
 
+    /** Same as {@link #combine}. */
+    public static int mixBoolean(int result, int factor, boolean value) {
+        return combine(result, factor, value);
+    }
+
     /** A builder holding the five parts in order, for the caller to go on appending. */
     public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);

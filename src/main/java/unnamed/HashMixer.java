@@ -51,4 +51,9 @@ public final class HashMixer {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Same as {@link #combineLong}. */
+    public static int mixLong(int result, int factor, long value) {
+        return combineLong(result, factor, value);
+    }
 }

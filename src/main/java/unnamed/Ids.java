@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** Helpers of kotlinx.serialization's generated code, under the names the code calls. */
+/**
+ * Helpers of kotlinx.serialization's generated code, under the names the code calls, and
+ * DataStore's edit of the settings.
+ */
 public final class Ids {
     private Ids() {
     }
@@ -21,5 +28,11 @@ public final class Ids {
     /** Same as {@link #throwMissingField}. */
     public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** DataStore's edit: applies one edit (ToggleEdit, ValueEdit) to the settings and stores them. */
+    public static Unit edit(SettingsStore store, Function1<Map<PreferenceKey, Object>, Unit> edit) {
+        store.edit(edit);
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dorrivan.core.database.entity.LuckyOptionEntity
 import com.dorrivan.core.database.entity.LuckySetEntity
+import kotlin.Pair as SearchOutcome
 
 class LuckyOptionLabelUpdate(
     val newLabel: String,

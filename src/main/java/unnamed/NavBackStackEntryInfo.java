@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavBackStackEntryInfo extends NavigationInfoBase {
     public final ListItem visibleEntry;
 

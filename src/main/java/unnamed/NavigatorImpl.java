@@ -1,7 +1,7 @@
 package unnamed;
 
 @Name("navigation")
-public final class NavigatorImpl extends Navigator
+public class NavigatorImpl extends Navigator
 {
 	public NavigatorImpl(final NavigatorProvider navigatorProvider) {
 		super(navigatorProvider);

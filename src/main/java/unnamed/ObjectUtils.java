@@ -33,4 +33,25 @@ public final class ObjectUtils {
     public static MutableState stateOf(Object value) {
         return new MutableState(value, null);
     }
+
+    /** (result + value.hashCode()) * factor; value must not be null. */
+    public static int hashWith(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    /** flow.first(), waited for on the calling thread (the flows given here read on their own dispatcher). */
+    public static Object awaitFirst(kotlinx.coroutines.flow.Flow flow) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(flow, continuation));
+    }
+
+    /** The game's candidate tasks: those of categoryIds among stored (see {@link TaskCandidates#select}). */
+    public static TaskCandidates selectCandidates(java.util.List stored, java.util.Set categoryIds, java.util.List players) {
+        return TaskCandidates.select(stored, categoryIds, players);
+    }
+
+    /** Penalties of any category among stored, for a game whose categories hold none. */
+    public static java.util.List<CatalogTask> fallbackCandidates(java.util.List stored, java.util.List players) {
+        return TaskCandidates.fallback(stored, players);
+    }
 }

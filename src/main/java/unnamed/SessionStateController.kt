@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import dev.inisis.ruletamania.direct.R
+import java.util.Locale
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.random.Random
@@ -27,9 +29,9 @@ class SessionStateController(
     val context: Context,
     val settings: GameSessionRepository,
     val repository: TaskResolver,
-    val tracker: BatchQuery,
+    val tracker: GameSessionRepository,
     val preferences: GameSessionRepository,
-    val networkSource: TaskReporter,
+    val networkSource: SpinEngine,
     catalog: GameSessionRepository
 ) : ViewModel() {
     var lastResult: ConnectionResult? = null
@@ -211,6 +213,183 @@ class SessionStateController(
         return SpinConfigBundle(key, entries, entries.filter { it.enabled }
             .map { it.id })
     }
+
+    // The game's actions: the buttons of the game screen, its timers and its rules.
+
+    /** Spins made by this controller; each spin's request carries its number. */
+    var attempt = 0
+
+    /** Starts a spin for the player whose turn it is, unless a turn is under way or the game is over. */
+    fun spin() {
+        if (pendingRequest.value != null) return
+        viewModelScope.launch {
+            val game = settings.data.first() ?: return@launch
+            val layout = resultState.value.layout ?: return@launch
+            val pool = lastResult ?: return@launch
+            if (game.isResolved()) return@launch
+            val players = tracker.allEntries.first().filter { it.enabled }.map { it.player }
+            pendingRequest.compareAndSet(null, SpinStartRequest(layout.player, players, ++attempt, layout, pool, game, pendingRequest))
+        }
+    }
+
+    /**
+     * Answers the dealt task: done scores its points, refused takes its penalty points (and, when the
+     * rules say so, deals a penance too).
+     */
+    fun finish(status: ConnectionStatus) {
+        val turn = pendingRequest.value as? ConnectedState ?: return
+        viewModelScope.launch {
+            val game = settings.data.first() ?: return@launch
+            val played = networkSource.finishTurn(game, turn.taskRef, status)
+            val penance = if (status == ConnectionStatus.REFUSED && game.rules.penaltyOnPass && !played.isResolved()) {
+                networkSource.pickPenance(played, turn.player, players(), null, null)
+            } else {
+                null
+            }
+            pendingRequest.compareAndSet(turn, penance)
+            refreshItems()
+        }
+    }
+
+    /** Swaps the dealt task for a penance; without one, says so and keeps the task. */
+    fun choosePenance() {
+        val turn = pendingRequest.value as? ConnectedState ?: return
+        viewModelScope.launch {
+            val game = settings.data.first() ?: return@launch
+            val penance = networkSource.pickPenance(game, turn.player, players(), turn.taskRef, null)
+            if (penance == null) {
+                uiState.update { it.copy(notice = R.string.game_no_penance) }
+            } else {
+                pendingRequest.compareAndSet(turn, penance)
+            }
+        }
+    }
+
+    /** Answers the penance: done scores nothing, refused takes its penalty points. */
+    fun finishPenance(done: Boolean) {
+        val penance = pendingRequest.value as? PenancePhase ?: return
+        viewModelScope.launch {
+            val game = settings.data.first() ?: return@launch
+            networkSource.finishPenance(game, penance, done)
+            pendingRequest.compareAndSet(penance, null)
+            refreshItems()
+        }
+    }
+
+    /**
+     * Puts the dealt task on a timer of durationMs; only 5 s to 60 min, and one running timer per
+     * player (otherwise a notice says so). The turn then passes on.
+     */
+    fun startTimer(durationMs: Long) = timeTurn(durationMs, false)
+
+    /** Puts the dealt task off until later (a postponed timer); the turn passes on. */
+    fun postpone() = timeTurn(0L, true)
+
+    private fun timeTurn(durationMs: Long, postponed: Boolean) {
+        val turn = pendingRequest.value as? ConnectedState ?: return
+        if (!postponed && (durationMs < GameTimerCompanion.MIN_MS || durationMs > GameTimerCompanion.MAX_MS)) return
+        viewModelScope.launch {
+            val game = settings.data.first() ?: return@launch
+            val timer = networkSource.startTimer(game, turn, durationMs, postponed, settings.changes.first())
+            if (timer == null) {
+                uiState.update { it.copy(notice = R.string.timer_one_per_player) }
+                return@launch
+            }
+            pendingRequest.compareAndSet(turn, null)
+            refreshItems()
+        }
+    }
+
+    fun pauseTimer(timerId: String) {
+        viewModelScope.launch { networkSource.pauseTimer(timerId) }
+    }
+
+    fun resumeTimer(timerId: String) {
+        viewModelScope.launch { networkSource.resumeTimer(timerId) }
+    }
+
+    /** Answers a timer's task when its time is up (or a postponed task): done or not done. */
+    fun answerTimer(timerId: String, status: ConnectionStatus) {
+        viewModelScope.launch {
+            val game = settings.data.first() ?: return@launch
+            networkSource.answerTimer(game, timerId, status)
+            refreshItems()
+        }
+    }
+
+    /** A penance for the timer's player instead of its task. */
+    fun timerPenance(timerId: String) {
+        viewModelScope.launch {
+            val game = settings.data.first() ?: return@launch
+            val timer = settings.changes.first().firstOrNull { it.timerId == timerId } ?: return@launch
+            val players = players()
+            val player = players.firstOrNull { it.id == timer.playerId } ?: return@launch
+            val penance = networkSource.pickPenance(game, player, players, null, timerId)
+            if (penance == null) {
+                uiState.update { it.copy(notice = R.string.game_no_penance) }
+            } else {
+                pendingRequest.compareAndSet(null, penance)
+            }
+        }
+    }
+
+    /** Closes a timer without scoring it. */
+    fun closeTimer(timerId: String) {
+        viewModelScope.launch { networkSource.closeTimer(timerId) }
+    }
+
+    /**
+     * Proposes new rules for the running game: their problems come back and nothing changes; without
+     * problems, a change is shown with its diff to confirm (confirmRules).
+     */
+    fun changeRules(rules: GameRules): ErrorList {
+        val normalized = rules.normalized()
+        val errors = normalized.validate()
+        if (!errors.isEmpty()) return errors
+        viewModelScope.launch {
+            val game = settings.data.first() ?: return@launch
+            val diff = RuleChanges.between(game.rules, normalized)
+            if (!diff.isEmpty()) {
+                uiState.update { it.copy(pendingRules = ConnectionInfo(normalized, diff)) }
+            }
+        }
+        return errors
+    }
+
+    /** Applies the rules change waiting for confirmation. */
+    fun confirmRules() {
+        val pending = uiState.value.pendingRules ?: return
+        viewModelScope.launch {
+            val game = settings.data.first() ?: return@launch
+            settings.save(game.copy(rules = pending.rules), null)
+            uiState.update { it.copy(pendingRules = null) }
+            refreshItems()
+        }
+    }
+
+    fun cancelRules() {
+        uiState.update { it.copy(pendingRules = null) }
+    }
+
+    /** Starts a new game with rules (by default the current game's) for the players who play. */
+    fun newGame(rules: GameRules? = null) {
+        viewModelScope.launch {
+            val game = settings.data.first()
+            val chosen = rules ?: game?.rules ?: return@launch
+            val ids = tracker.allEntries.first().filter { it.enabled }.map { it.player.id }
+            settings.startGame(chosen, ids, game?.locale ?: Locale.getDefault().language)
+            pendingRequest.value = null
+            refreshItems()
+        }
+    }
+
+    fun dismissNotice() {
+        uiState.update { it.copy(notice = null) }
+    }
+
+    /** The players who play, in roster order. */
+    private suspend fun players(): List<RuleItem> = tracker.allEntries.first().filter { it.enabled }.map { it.player }
+
 
     private companion object
 }

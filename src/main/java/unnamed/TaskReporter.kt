@@ -5,6 +5,8 @@ import com.dorrivan.core.database.entity.TaskEntity
 import com.dorrivan.core.datastore.EncryptedSessionStore
 import com.dorrivan.core.network.ReportRequest
 import java.io.IOException
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 /**
  * Envia relatórios de tarefa direto na API e permite votar nelas.
@@ -54,16 +56,16 @@ class TaskReporter(
         val reject = VoteOutcome.NOT_ALLOWED
         if (tap == null) return reject
 
-        if (tap.getStatus() != "approved") return reject
+        if (tap.status != "approved") return reject
 
-        if (tap.getOwnerId() == session.userId) return reject
+        if (tap.ownerId == session.userId) return reject
 
         // Only -1, 0 and 1 are accepted. Any other value returns NOT_ALLOWED with nothing written.
         if (value in -1..1) {
             // A single timestamp feeds both clientId and createdAt.
             val time = ((CoroutineState.instance.invoke() as Number).toLong())
             val operation = OutboxEntity(
-                clientId = OutboxIds.fromTime(time),
+                opId = OutboxIds.fromTime(time),
                 type = "vote.set",
                 entityId = taskId,
                 payload = StringConcat.concat("{\"entity_type\":\"task\",\"value\":", "}", value),
@@ -72,7 +74,7 @@ class TaskReporter(
             )
             // The vote is written locally on the dao's dispatcher, then the outbox is invalidated.
             // Nothing is sent to the network here.
-            ObjectUtils.runInContext(
+            withContext(
                 entity1.dispatcher,
                 VoteWriteCoroutine(entity1, taskId, value, operation, null)
             )

@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 class TaskResolver(
     val store: GameSessionRepository,
-    val client: SyncApi,
+    val client: GameSessionRepository,
 ) {
 
     suspend fun resolveTasks(

@@ -21,10 +21,10 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ComponentHolder singleton;
     public final ModuleHolder retained;
     public final SavedStateHandleProvider savedState;
-    /** AccountViewModel (label n4): its class is missing yet. */
-    public final ProviderHolder b = gap("AccountViewModel");
-    /** RegisterViewModel (label sh): its class does not compile yet (UserRepository). */
-    public final ProviderHolder c = gap("RegisterViewModel");
+    /** AccountViewModel (label n4), over the app's UserRepository. */
+    public final ProviderHolder b;
+    /** RegisterViewModel (label sh): the app makes every RegisterViewModel as an AccountViewModel. */
+    public final ProviderHolder c;
     // Labels wt..xr3: no view model is filed under them yet.
     public final ProviderHolder d = gap("wt");
     public final ProviderHolder e = gap("fu");
@@ -44,6 +44,8 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         this.singleton = singleton;
         this.retained = retained;
         this.savedState = savedState;
+        this.b = () -> new AccountViewModel((UserRepository) singleton.userRepositoryProvider.get());
+        this.c = b;
     }
 
     /** The label of modelClass's provider, or null when the graph does not bind it. */

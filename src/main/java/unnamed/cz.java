@@ -57,7 +57,7 @@ public final class cz {
     }
 
     /** listOf(values). */
-    public static java.util.List<Object> L(Object[] values) {
+    public static <T> java.util.List<T> L(T[] values) {
         return java.util.Collections.unmodifiableList(java.util.Arrays.asList(values.clone()));
     }
 

@@ -23,4 +23,9 @@ public final class dv0 {
         r12 styled = (modifier == null ? o12.f : modifier).S(new TextStyleModifier(((iz1) composer.consume(kz1.a)).b.l));
         zo3.b(text, styled, ((iz1) composer.consume(kz1.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
     }
+
+    /** value.coerceIn(min, max). */
+    public static long C(long value, long min, long max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

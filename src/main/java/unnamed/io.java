@@ -50,4 +50,9 @@ public final class io {
     public static Object runInDatabase(Function1<Object, Object> task, Object database) {
         return ((DispatcherContext) database).perform(false, true, task);
     }
+
+    /** Runs block on database in a transaction and returns its result (Room's DBUtil.performBlocking). */
+    public static Object runQuery(Object database, boolean readOnly, boolean inTransaction, Function1<Object, Object> block) {
+        return ((DispatcherContext) database).perform(readOnly, inTransaction, block);
+    }
 }

@@ -5,8 +5,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 /**
- * Draw lambdas (called as draw(canvas)), chosen by kind: 18 the wheel icon, a wheel of six colored
- * slices in a gold rim with a hub.
+ * Lambdas of one argument, chosen by kind: 18 the wheel icon, a wheel of six colored slices in a
+ * gold rim with a hub (called as draw(canvas)); 28 the next context of a context chain, the base
+ * context of a ContextWrapper, else null.
  */
 public final class mn1 implements i11 {
     private static final int[] SLICES = {0xFFFFE94D, 0xFFFF3EA5, 0xFF27E6FF, 0xFFFFC83D, 0xFFE09A12, 0xFF1E2760};
@@ -19,6 +20,9 @@ public final class mn1 implements i11 {
 
     @Override
     public Object j(Object canvasArg) {
+        if (kind == 28) {
+            return canvasArg instanceof android.content.ContextWrapper ? ((android.content.ContextWrapper) canvasArg).getBaseContext() : null;
+        }
         if (kind != 18) {
             throw new IllegalStateException("mn1 kind " + kind + " has no surviving body");
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** TaskResolver's name for a task's kind ([RuleTheme]). */
+typealias CheckState = RuleTheme

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * A game (one game_sessions row and its scores): rules, players in turn order, scores, the last
+ * player to play (ruleId), and once finished the winner and loser.
+ */
+data class ConnectionConfig(
+    @JvmField val id: String,
+    @JvmField val rules: GameRules,
+    @JvmField val playerIds: List<String>,
+    @JvmField val locale: String,
+    @JvmField val startedAt: Long,
+    @JvmField val scores: Map<String, Int> = emptyMap(),
+    @JvmField val ruleId: String? = null,
+    @JvmField val status: String = "active",
+    @JvmField val winnerId: String? = null,
+    @JvmField val loserId: String? = null,
+    @JvmField val endedAt: Long? = null,
+) {
+    /** True once the game is over. */
+    fun isResolved(): Boolean = status == "finished"
+
+    val target: Int get() = rules.targetScore
+
+    fun scoreOf(playerId: String): Int = scores[playerId] ?: 0
+}

@@ -1,0 +1,184 @@
+package unnamed
+
+import com.dorrivan.core.database.entity.LuckyOptionEntity
+import com.dorrivan.core.database.entity.LuckySetEntity
+import com.dorrivan.core.datastore.EncryptedSessionStore
+import dev.inisis.ruletamania.direct.R
+import kotlin.random.Random
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * The model of "Mi ruleta" (the lucky screen's view model): the saved wheels from the database, the
+ * one picked, and what the user does with them — create, rename, add, edit and remove options,
+ * spin, delete, back up when signed in. Edits go through LuckySetSyncRepository, which marks the
+ * wheel for the next backup; the screen follows [state] (a CounterState).
+ * [state], [mutableState] and [uiState.flow] are one state under the names its callers use.
+ */
+class CounterController(
+    private val repository: LuckySetSyncRepository,
+    private val dao: LuckySetDao,
+    private val sessionStore: EncryptedSessionStore,
+) : CloseableRegistry() {
+    @JvmField
+    val state = StateCell(CounterState(emptyList(), null, false, true, false, null, false, null))
+
+    @JvmField
+    val mutableState: StateFlow = state
+
+    @JvmField
+    val uiState = ReadOnlyState(state)
+
+    private val scope get() = CoroutineScopes.viewModelScope(this)
+
+    private val current: CounterState get() = state.value as CounterState
+
+    init {
+        scope.launch {
+            repository.ensureActiveSetLoaded()
+            combine(dao.allSets(), dao.allOptions(), repository.activeSetId, sessionStore.getSessionFlow()) { sets, options, activeId, session ->
+                val wheels = sets.filterNot { it.deleted }.map { set ->
+                    CounterSnapshot(set.id, set.name, options.filter { it.setId == set.id }.sortedBy { it.position }
+                        .mapTo(ArrayList()) { LuckyOption(it.id, it.label) })
+                }
+                // With no wheel picked (or the picked one gone), the first one is shown.
+                Triple(wheels, wheels.firstOrNull { it.id == activeId } ?: wheels.firstOrNull(), session != null)
+            }.collect { (wheels, selected, signedIn) ->
+                update {
+                    // Another wheel drops the last result; an edit of the same wheel keeps it.
+                    val sameWheel = it.selected?.id == selected?.id
+                    CounterState(wheels, selected, signedIn, false, it.backingUp, if (sameWheel) it.result else null,
+                        it.spinning && sameWheel, it.message)
+                }
+            }
+        }
+    }
+
+    private fun update(change: (CounterState) -> CounterState) {
+        while (true) {
+            val value = state.value
+            if (state.compareAndSet(value, change(value as CounterState))) return
+        }
+    }
+
+    private fun show(message: Int) = update { CounterState.copy(it, null, null, false, false, false, null, false, message, 127) }
+
+    /** The message was shown; it is not shown again. */
+    fun messageShown() = update { CounterState.copy(it, null, null, false, false, false, null, false, null, 127) }
+
+    /** Picks a saved wheel; the choice is kept for the next start. */
+    fun selectSet(id: String) {
+        scope.launch { repository.setActiveSet(id) }
+    }
+
+    /** A new wheel with [name] (blank gives "Mi ruleta") and the non-blank [labels]; it becomes the picked one. */
+    fun createSet(name: String, labels: List<String>) {
+        val clean = LuckySetSyncRepository.toLabels(labels).map { it.take(60) }.distinctBy { it.lowercase() }
+        if (clean.isEmpty()) {
+            show(R.string.lucky_error_no_options)
+            return
+        }
+        scope.launch { repository.createLocalSet(name, clean.take(MAX_OPTIONS)) }
+    }
+
+    /** Renames the picked wheel; a blank name is refused. */
+    fun rename(name: String) {
+        val trimmed = name.trim().take(60)
+        val id = current.selected?.id ?: return
+        if (trimmed.isEmpty()) {
+            show(R.string.lucky_error_name)
+            return
+        }
+        scope.launch { repository.reconcileOptions(id) { set, options -> set.copy(name = trimmed) to options } }
+    }
+
+    /** Adds an option at the end of the picked wheel: not blank, not already there, at most 40. */
+    fun addOption(text: String) {
+        val label = text.trim().take(60)
+        val selected = current.selected ?: return
+        val refusal = when {
+            label.isEmpty() -> R.string.lucky_error_no_options
+            selected.options.any { it.text.equals(label, ignoreCase = true) } -> R.string.lucky_error_duplicate
+            selected.options.size >= MAX_OPTIONS -> R.string.lucky_error_max_options
+            else -> null
+        }
+        if (refusal != null) {
+            show(refusal)
+            return
+        }
+        scope.launch {
+            repository.reconcileOptions(selected.id) { set, options ->
+                set to options + LuckyOptionEntity(IdGenerator.generate(ClockProvider.now()), set.id, label, options.size)
+            }
+        }
+    }
+
+    /** Gives option [optionId] of the picked wheel a new text (LuckyOptionLabelUpdate's rules). */
+    fun editOption(optionId: String, text: String) {
+        val selected = current.selected ?: return
+        val label = text.trim().take(60)
+        if (selected.options.any { it.id != optionId && it.text.equals(label, ignoreCase = true) }) {
+            show(R.string.lucky_error_duplicate)
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val rename = LuckyOptionLabelUpdate(text, optionId, 1) as (LuckySetEntity, List<LuckyOptionEntity>) -> Pair<LuckySetEntity, List<LuckyOptionEntity>>
+        scope.launch { repository.reconcileOptions(selected.id, rename) }
+    }
+
+    /** Removes option [optionId] from the picked wheel, unless it is the last one. */
+    fun removeOption(optionId: String) {
+        val selected = current.selected ?: return
+        if (selected.options.size <= 1) {
+            show(R.string.lucky_error_last_option)
+            return
+        }
+        scope.launch { repository.reconcileOptions(selected.id) { set, options -> set to options.filterNot { it.id == optionId } } }
+    }
+
+    /** Deletes the picked wheel (kept as a tombstone for the backup while signed in). */
+    fun deleteSet() {
+        val id = current.selected?.id ?: return
+        scope.launch { repository.deleteSet(id) }
+    }
+
+    /**
+     * Starts a spin of the picked wheel when it has two options or more (as CoroutineStep 17 does);
+     * true when it started. The wheel then stops on [pickIndex] and calls [finishSpin].
+     */
+    fun spin(): Boolean {
+        val options = current.selected?.options?.size ?: 0
+        if (options < 2) {
+            show(R.string.lucky_error_spin)
+            return false
+        }
+        update { CounterState.copy(it, null, null, false, false, false, null, true, null, 287) }
+        return true
+    }
+
+    /** Where the spinning wheel stops: one of the picked wheel's options, at random. */
+    fun pickIndex(): Int = Random.nextInt(current.selected?.options?.size ?: 1)
+
+    /** The wheel stopped on option [index]: its label is the result (as ActionDispatcher 11 does). */
+    fun finishSpin(index: Int) {
+        val label = current.selected?.options?.getOrNull(index)?.text
+        update { CounterState.copy(it, null, null, false, false, false, label, false, null, 287) }
+    }
+
+    /** Backs the wheels up to the server (signed in only), then says whether it worked. */
+    fun backup() {
+        if (!current.signedIn || current.backingUp) return
+        update { CounterState.copy(it, null, null, false, false, true, null, false, null, 495) }
+        scope.launch {
+            val done = repository.syncAll()
+            update {
+                CounterState.copy(it, null, null, false, false, false, null, false,
+                    if (done) R.string.lucky_backup_done else R.string.lucky_backup_failed, 111)
+            }
+        }
+    }
+
+    private companion object {
+        const val MAX_OPTIONS = 40
+    }
+}

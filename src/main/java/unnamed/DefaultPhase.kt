@@ -1,0 +1,4 @@
+package unnamed
+
+/** The wheel waits for a spin. */
+object DefaultPhase : GamePhase

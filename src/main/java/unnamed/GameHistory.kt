@@ -1,0 +1,4 @@
+package unnamed
+
+/** A game of the history with its turns. */
+data class GameHistory(val game: ConnectionConfig, val turns: List<PlayedTurn>)

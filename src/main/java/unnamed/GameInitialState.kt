@@ -1,0 +1,4 @@
+package unnamed
+
+/** The wheel after a refresh (null when there is none), whether no task fits, whether every task was played. */
+data class GameInitialState(val layout: SpinLayout?, val noTasks: Boolean, val completed: Boolean)

@@ -1,0 +1,185 @@
+package unnamed
+
+import com.dorrivan.core.database.RuletaDatabase
+import com.dorrivan.core.database.entity.GameScoreEntity
+import com.dorrivan.core.database.entity.GameSessionEntity
+import com.dorrivan.core.database.entity.GameTimerEntity
+import com.dorrivan.core.database.entity.PlayedTaskEntity
+import java.util.UUID
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+/**
+ * The party game's data: the current game (game_sessions and game_scores), the roster (players),
+ * the game's categories and tasks, played tasks, timers and the history of games.
+ */
+class GameSessionRepository(val database: RuletaDatabase, val clock: () -> Long = System::currentTimeMillis) {
+    val sessionStore = SessionStore(database)
+    private val sessions get() = database.getSessionDao()
+    private val active = MutableStateFlow<ConnectionConfig?>(null)
+    @Volatile private var loaded = false
+
+    /** The current game: the newest active or finished one; null before the first game. */
+    val data: Flow<ConnectionConfig?> = flow {
+        if (!loaded) {
+            active.compareAndSet(null, loadLatest())
+            loaded = true
+        }
+        emitAll(active)
+    }
+
+    /** The current game's timers, oldest first. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val changes: Flow<List<GameTimer>> = data.flatMapLatest { game ->
+        if (game == null) flowOf(emptyList()) else sessions.observeTimers(game.id).map { rows -> rows.map(::toTimer) }
+    }
+
+    /** The roster in list order. */
+    val allEntries: Flow<List<PlayerDraft>> = database.getPlayerDao().observeAll().map { rows ->
+        rows.map { PlayerDraft(RuleItem(it.id, it.name, Gender.from(it.gender), it.maxIntensity, it.adult), it.active) }
+    }
+
+    /** The game's categories, named in its language. */
+    fun entriesFor(game: ConnectionConfig): Flow<List<PenanceItem>> =
+        database.getCategoryDao().observeCategories(game.locale).map { list ->
+            list.filter { it.id in game.rules.categoryIds }.map { PenanceItem(it.id, it.name) }
+        }
+
+    /** Every playable task with its text in locale (falling back to Spanish, then the task's own language). */
+    fun observeTasks(locale: String): Flow<List<CatalogTask>> = flow { emit(loadTasks(locale)) }
+
+    suspend fun tasksByIds(ids: List<String>, locale: String): List<CatalogTask> {
+        val wanted = ids.toSet()
+        return loadTasks(locale).filter { it.id in wanted }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadTasks(locale: String): List<CatalogTask> = DaoSupport.read(database) { connection ->
+        val cursor = (connection as Database).sqlite.rawQuery(TASKS_SQL, arrayOf(locale))
+        try {
+            val tasks = ArrayList<CatalogTask>()
+            while (cursor.moveToNext()) {
+                if (cursor.isNull(8)) continue
+                tasks.add(CatalogTask(cursor.getString(0), cursor.getString(1), RuleTheme.from(cursor.getString(2)), cursor.getInt(3),
+                    cursor.getInt(4), cursor.getInt(5) != 0, Gender.from(cursor.getString(6)), cursor.getDouble(7), cursor.getString(8),
+                    cursor.getString(9), if (cursor.isNull(10)) null else cursor.getString(10), cursor.getInt(11), cursor.getInt(12),
+                    cursor.getInt(13)))
+            }
+            tasks
+        } finally {
+            cursor.close()
+        }
+    } as List<CatalogTask>
+
+    /** Stores game with its scores, and turn (a played task) when given, and makes it the current game. */
+    suspend fun save(game: ConnectionConfig, turn: PlayedTaskEntity?) {
+        if (turn != null) sessions.insertPlayedTask(turn)
+        SessionStore.saveSession(sessionStore, toEntity(game), clock())
+        sessions.upsertScores(game.playerIds.map { GameScoreEntity(game.id, it, game.scoreOf(it)) })
+        active.value = if (game.isResolved() && game.endedAt == null) game.copy(endedAt = clock()) else game
+        loaded = true
+    }
+
+    /** Starts a game with rules for playerIds, every score at 0. */
+    suspend fun startGame(rules: GameRules, playerIds: List<String>, locale: String): ConnectionConfig {
+        val previous = data.first()
+        // A game left unfinished is abandoned, so the history shows it as such.
+        if (previous != null && !previous.isResolved()) {
+            SessionStore.saveSession(sessionStore, toEntity(previous).copy(status = "abandoned"), clock())
+        }
+        val game = ConnectionConfig(UUID.randomUUID().toString(), rules, playerIds, locale, clock(), playerIds.associateWith { 0 })
+        save(game, null)
+        return game
+    }
+
+    /** The played-task row of assignment in game. */
+    fun turnOf(game: ConnectionConfig, assignment: TaskAssignment, status: ConnectionStatus, points: Int) =
+        PlayedTaskEntity(sessionId = game.id, taskId = assignment.task.id, playerId = assignment.player.id,
+            kind = assignment.task.kind.code, assignment = encode(assignment.assignment()), rendered = assignment.text,
+            outcome = status.code, playedAt = clock(), points = points)
+
+    suspend fun upsertTimer(timer: GameTimer) {
+        sessions.upsertTimer(GameTimerEntity(timer.timerId, timer.gameId, timer.playerId, timer.taskId, timer.kind.code,
+            encode(timer.assignment), timer.renderedText, timer.categoryId, timer.points, timer.penaltyPoints, timer.penance,
+            timer.durationMs, timer.endsAtMs, timer.pausedRemainingMs, timer.createdAtMs, timer.postponed))
+    }
+
+    suspend fun getTimer(id: String): GameTimer? = sessions.getTimer(id)?.let(::toTimer)
+
+    suspend fun deleteTimer(id: String) = sessions.deleteTimer(id)
+
+    /** Past and current games, newest first, each with its turns in order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun history(): List<GameHistory> {
+        val ids = DaoSupport.read(database) { SqlStatementRunner(HISTORY_SQL, emptyList<String>(), 1).invoke(it) } as List<String>
+        return ids.mapNotNull { id ->
+            val entity = sessions.getSession(id) ?: return@mapNotNull null
+            val turns = DaoSupport.read(database) { connection ->
+                val cursor = (connection as Database).sqlite.rawQuery(TURNS_SQL, arrayOf(id))
+                try {
+                    generateSequence { if (cursor.moveToNext()) cursor else null }.map {
+                        PlayedTurn(it.getString(0), it.getString(1), RuleTheme.from(it.getString(2)), it.getString(3),
+                            ConnectionStatus.entries.firstOrNull { s -> s.code == it.getString(4) } ?: ConnectionStatus.DONE,
+                            it.getLong(5), it.getInt(6))
+                    }.toList()
+                } finally {
+                    cursor.close()
+                }
+            } as List<PlayedTurn>
+            GameHistory(toGame(entity, sessions.getScores(id).associate { it.playerId to it.score }), turns)
+        }
+    }
+
+    private suspend fun loadLatest(): ConnectionConfig? {
+        @Suppress("UNCHECKED_CAST")
+        val id = (DaoSupport.read(database) { SqlStatementRunner(LATEST_SQL, listOf("active", "finished"), 1).invoke(it) } as List<String>)
+            .firstOrNull() ?: return null
+        val entity = sessions.getSession(id) ?: return null
+        return toGame(entity, sessions.getScores(id).associate { it.playerId to it.score })
+    }
+
+    private fun toEntity(game: ConnectionConfig) = GameSessionEntity(game.id, game.startedAt, game.endedAt,
+        game.rules.categoryIds.joinToString(","), game.playerIds.joinToString(","), game.locale, game.status, game.rules.targetScore,
+        game.rules.prize, game.rules.punishment, game.rules.intensities.joinToString(","), game.rules.penaltyOnPass, game.ruleId,
+        game.winnerId ?: "", game.winnerId, game.loserId)
+
+    private fun toGame(entity: GameSessionEntity, scores: Map<String, Int>): ConnectionConfig {
+        val rules = GameRules(split(entity.categoryIds).toSet(), split(entity.intensities).mapNotNull { it.toIntOrNull() }.toSet(),
+            entity.targetScore, entity.prize, entity.punishment, entity.penaltyOnPass)
+        return ConnectionConfig(entity.id, rules, split(entity.playerIds), entity.locale, entity.startedAt, scores, entity.lastPlayerId,
+            entity.status, entity.winnerId, entity.loserId, entity.endedAt)
+    }
+
+    private fun toTimer(row: GameTimerEntity) = GameTimer(row.id, row.sessionId, row.playerId, row.taskId, RuleTheme.from(row.kind),
+        decode(row.assignment), row.rendered, row.categoryId, row.points, row.penaltyPoints, row.isPenance, row.durationMs, row.endsAt,
+        row.pausedRemainingMs, row.createdAt, row.postponed)
+
+    private fun split(text: String) = text.split(',').filter { it.isNotBlank() }
+
+    private fun encode(map: Map<*, *>) = map.entries.joinToString(";") { "${it.key}=${it.value}" }
+
+    private fun decode(text: String) = text.split(';').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
+
+    private companion object {
+        const val TASKS_SQL = """
+        SELECT t.id, t.category_id, t.kind, t.intensity, t.min_players, t.needs_pairing, t.actor_gender, t.score,
+               COALESCE(req.body, es.body, def.body), t.status, t.owner_id, t.my_vote, t.points, t.penalty_points
+        FROM tasks t
+        LEFT JOIN task_translations req ON req.task_id = t.id AND req.locale = ?
+        LEFT JOIN task_translations es  ON es.task_id  = t.id AND es.locale  = 'es'
+        LEFT JOIN task_translations def ON def.task_id = t.id AND def.locale = t.default_locale
+        WHERE t.deleted_at IS NULL AND t.replaces_task_id IS NULL
+        ORDER BY t.id
+        """
+        const val LATEST_SQL = "SELECT id FROM game_sessions WHERE status IN (?, ?) ORDER BY started_at DESC, rowid DESC LIMIT 1"
+        const val HISTORY_SQL = "SELECT id FROM game_sessions ORDER BY started_at DESC, rowid DESC"
+        const val TURNS_SQL = "SELECT task_id, player_id, kind, rendered, outcome, played_at, points FROM played_tasks WHERE session_id = ? ORDER BY id"
+    }
+}

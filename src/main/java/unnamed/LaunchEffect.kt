@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Reads the placeholders of a task text ({{player}}, {{other}}, {{partner}}, {{all}}, and
+ * {{g:...}} for words that agree with the player's gender). items are the distinct other players
+ * the text needs besides the one who performs it ({{player}}, {{all}} and {{g:...}} need none);
+ * flag tells that one of them is the player's partner.
+ */
+object LaunchEffect {
+    private val PLACEHOLDER = Regex("\\{\\{([^}]*)\\}\\}")
+
+    /** The placeholders of one text. */
+    data class Parsed(val items: List<String>, val flag: Boolean)
+
+    fun parse(text: String): Parsed {
+        val items = PLACEHOLDER.findAll(text).map { it.groupValues[1].trim() }
+            .filter { it.isNotEmpty() && it != "player" && it != "all" && !it.startsWith("g:") }
+            .distinct().toList()
+        return Parsed(items, items.any { it.startsWith("partner") })
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import com.dorrivan.core.datastore.EncryptedSessionStore
+import kotlinx.coroutines.launch
+
+/**
+ * The app's root content, which MainActivity sets on its ComposeHost (content): with no session
+ * and not a guest, the start screen (StartScreen) with the activity's AccountViewModel; a guest or
+ * a session, the party shell. Entering as a guest sets the guest_mode setting, which switches it.
+ */
+object MainContent {
+    @JvmField
+    val content = ComposableContent(-1352731950, true, { composer: Any?, changed: Any? ->
+        Root(composer as f51, changed as Int)
+        Unit
+    })
+
+    private fun Root(composer: f51, changed: Int) {
+        val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
+        val preferences = app.preferencesProvider.get() as PreferencesStore2
+        val session = nw0.j((app.sessionStoreProvider.get() as EncryptedSessionStore).getSessionFlow(), composer).value
+        val settings = nw0.j(preferences.dataStore.data, composer).value as Map<*, *>
+        val guest = settings[PreferencesStore2.guestModeKey] == true
+        if (session == null && !guest) {
+            composer.startReplaceGroup(-1087265104)
+            // The view model of the activity's store, made by its factory (AssistedKeys), as StartScreen gets it.
+            val owner = composer.consume(jt1.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val model = ft3.d(AccountViewModel::class, owner, rw0.G(pt3.c(owner), composer), pt3.b(owner), composer) as AccountViewModel
+            var scope = composer.rememberedValue()
+            if (scope === ComposerDefaults.EMPTY) {
+                scope = ComposeEffects.RememberedScope()
+                composer.updateRememberedValue(scope)
+            }
+            val onEnterGuest = object : g11 {
+                override fun a(): Any? {
+                    (scope as ComposeEffects.RememberedScope).launch { preferences.setGuestMode(true) }
+                    return Unit
+                }
+            }
+            StartScreen(onEnterGuest, model, composer, 0)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1087230301)
+            // party shell: see NavigationHost
+            PartyShell.Content(composer, 0)
+            composer.endReplaceGroup()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Composer under the name LuckyOptionLabelUpdate casts it to. */
+typealias MutableComposable = Composer

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** String.equals(other, ignoreCase) of kotlin.text, under the name LuckyOptionLabelUpdate calls. */
+public final class NumberParser {
+    private NumberParser() {
+    }
+
+    public static boolean matches(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
+    }
+}

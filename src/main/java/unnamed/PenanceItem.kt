@@ -1,0 +1,7 @@
+package unnamed
+
+/** A category of the game as a sector of the wheel; riskItem is its key (the category id). */
+data class PenanceItem(@JvmField val id: String, @JvmField val name: String) {
+    val riskItem: String get() = id
+    val category: String get() = id
+}

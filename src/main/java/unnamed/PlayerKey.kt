@@ -1,0 +1,4 @@
+package unnamed
+
+/** A player's id as SessionStateController gathers the enabled ones. */
+data class PlayerKey(val value: String)

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+
+/** A view model's state as its screens read it (a read-only ScrollHolder); [flow] is the state underneath. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class ReadOnlyState(@JvmField val flow: kotlinx.coroutines.flow.StateFlow<Any?>) : ScrollHolder, kotlinx.coroutines.flow.StateFlow<Any?> by flow

@@ -1,0 +1,13 @@
+package unnamed
+
+/** A player as the game sees it (the turn, the wheel's player, a task's actor or partner). */
+data class RuleItem(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val gender: Gender = Gender.ANY,
+    @JvmField val maxIntensity: Int = 5,
+    @JvmField val adult: Boolean = false,
+) {
+    /** TaskResolver's name for the player a task is picked for: the player itself. */
+    val profile: RuleItem get() = this
+}

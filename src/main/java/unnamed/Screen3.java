@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Route contents of the party shell, chosen by kind: 0 a new game's setup ("nuevo-juego",
+ * SetupStepContent), 1 a public category ("categoria/{categoryId}", CategoryScreensKt's
+ * CategoryDetailScreen), 2 the category editor and 3 the task editor ("editor/category/..."
+ * routes, EditorScreensKt), 4 the dice ("dados"). Those contents do not compile yet, so each route
+ * composes nothing for now. Called as content(entry, composer, changed).
+ */
+public final class Screen3 implements Function3<Object, Object, Object, Object> {
+    public final NavigationHost host;
+    public final byte kind;
+
+    public Screen3(NavigationHost host, byte kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object entry, Object composer, Object changed) {
+        ((Composer) composer).startReplaceGroup(-307416252 + kind);
+        ((Composer) composer).endReplaceGroup();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.content.Context
+import android.util.AtomicFile
+import android.util.Log
+import java.io.File
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * The app's settings file (a stand-in for DataStore<Preferences>, as PreferencesStore2 uses it):
+ * read once when made; [data] is its current values and follows every edit; [edit] changes the
+ * values and writes the whole file before it returns. Values are booleans, strings and sets of
+ * strings, kept as JSON. The state lives in a PreferencesStore, each edit a newer version.
+ */
+class SettingsStore(file: File) {
+    /** The app's settings file, datastore/settings.preferences_pb in its files directory. */
+    constructor(context: Context) : this(File(context.filesDir, "datastore/settings.preferences_pb"))
+
+    private val file = AtomicFile(file.also { it.parentFile?.mkdirs() })
+    private val holder = PreferencesStore()
+    private val lock = Any()
+    private var version = 0
+
+    init {
+        val read = read()
+        holder.tryUpdate(VersionedData(read.hashCode(), version, read))
+    }
+
+    val data: StateFlow<Preferences> = DataView()
+
+    /** Runs [transform] on a copy of the current values, writes the result and makes it current. */
+    fun edit(transform: (MutableMap<PreferenceKey, Any>) -> Unit): Preferences = synchronized(lock) {
+        val edited = LinkedHashMap<PreferenceKey, Any>(data.value)
+        transform(edited)
+        val snapshot = Preferences(edited)
+        write(snapshot)
+        version++
+        holder.tryUpdate(VersionedData(snapshot.hashCode(), version, snapshot))
+        snapshot
+    }
+
+    /** A missing file is no settings; an unreadable one is logged and read as no settings too. */
+    private fun read(): Preferences {
+        if (!file.baseFile.exists()) return Preferences(emptyMap())
+        return try {
+            val json = Json.parseToJsonElement(String(file.readFully(), Charsets.UTF_8)).jsonObject
+            Preferences(json.entries.associate { (name, value) -> PreferenceKey(name) to fromJson(value) })
+        } catch (e: Exception) {
+            Log.w("SettingsStore", "Ajustes ilegibles; se usan los valores por defecto", e)
+            Preferences(emptyMap())
+        }
+    }
+
+    private fun write(preferences: Preferences) {
+        val json = JsonObject(preferences.entries.associate { (key, value) -> key.name to toJson(value) })
+        val out = file.startWrite()
+        try {
+            out.write(json.toString().toByteArray(Charsets.UTF_8))
+            file.finishWrite(out)
+        } catch (e: Exception) {
+            file.failWrite(out)
+            throw e
+        }
+    }
+
+    private fun toJson(value: Any): JsonElement = when (value) {
+        is Boolean -> JsonPrimitive(value)
+        is Set<*> -> JsonArray(value.map { JsonPrimitive(it.toString()) })
+        else -> JsonPrimitive(value.toString())
+    }
+
+    private fun fromJson(value: JsonElement): Any = when (value) {
+        is JsonArray -> value.map { (it as JsonPrimitive).content }.toSet()
+        is JsonPrimitive -> if (value.isString) value.content else value.booleanOrNull ?: value.content
+        else -> value.toString()
+    }
+
+    /** The holder's data as a state flow: always read, so always a VersionedData. */
+    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+    private inner class DataView : StateFlow<Preferences> {
+        override val value: Preferences get() = (holder.currentState() as VersionedData).value as Preferences
+
+        override val replayCache: List<Preferences> get() = listOf(value)
+
+        override suspend fun collect(collector: FlowCollector<Preferences>): Nothing {
+            holder.state.filterIsInstance<VersionedData>().map { it.value as Preferences }.distinctUntilChanged().collect(collector)
+            throw IllegalStateException("a state flow never completes")
+        }
+    }
+}

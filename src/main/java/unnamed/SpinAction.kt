@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the wheel stopped: the sector's index. */
+data class SpinAction(val sector: Int)

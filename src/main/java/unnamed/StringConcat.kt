@@ -1,0 +1,6 @@
+package unnamed
+
+/** Joins text around a value, as the compiled string templates do: prefix, value, suffix. */
+object StringConcat {
+    fun concat(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * The rules a category or task draft must meet before ContentRepository queues it, the same ones
+ * the server checks (a name of up to 60 characters and a description of up to 300 in the default
+ * language, a #RRGGBB colour, an icon of up to 40; a task text of up to 500 in its default
+ * language), and the translations that are sent: blank ones are left out, the rest trimmed.
+ */
+object SyncRepository {
+    private val COLOR = Regex("#[0-9A-Fa-f]{6}")
+
+    /** The category's texts that are kept: a non-blank name, and a description only when not blank. */
+    fun categoryTranslations(src: SyncSource): Map<String, TranslationText> =
+        src.translations.filter { (locale, t) -> locale.isNotBlank() && t.name.isNotBlank() }
+            .map { (locale, t) -> locale.trim() to TranslationText(t.name.trim(), t.description?.trim()?.takeIf { it.isNotEmpty() }) }
+            .toMap()
+
+    /** The task's texts that are kept: the non-blank ones, trimmed. */
+    fun taskTranslations(state: TaskDraft): Map<String, String> =
+        state.translations.filter { (locale, body) -> locale.isNotBlank() && body.isNotBlank() }
+            .map { (locale, body) -> locale.trim() to body.trim() }
+            .toMap()
+
+    /**
+     * The rules src breaks. The default language must have a name; when src names none, locale
+     * (the user's language) is the one that must.
+     */
+    fun validateCategory(src: SyncSource, locale: String): List<ContentError> {
+        val errors = mutableListOf<ContentError>()
+        val texts = categoryTranslations(src)
+        if (src.defaultLocale.ifBlank { locale } !in texts) errors += ContentError.NAME_MISSING
+        if (texts.values.any { it.name.length > 60 }) errors += ContentError.NAME_TOO_LONG
+        if (texts.values.any { (it.description?.length ?: 0) > 300 }) errors += ContentError.DESCRIPTION_TOO_LONG
+        if (src.ageRating < 0) errors += ContentError.AGE_RATING
+        if (src.color != null && !COLOR.matches(src.color)) errors += ContentError.COLOR
+        if (src.icon != null && src.icon.length > 40) errors += ContentError.ICON
+        return errors
+    }
+
+    /** The rules state breaks: its default language needs a text, and no text may pass 500 characters. */
+    fun validateTask(state: TaskDraft): List<ContentError> {
+        val errors = mutableListOf<ContentError>()
+        val texts = taskTranslations(state)
+        if (state.defaultLocale !in texts) errors += ContentError.TEXT_MISSING
+        if (texts.values.any { it.length > 500 }) errors += ContentError.TEXT_TOO_LONG
+        return errors
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A flow of the settings file read one way (the mapped flows PreferencesStore2 builds on its
+ * data): [kind] 1 gives the AppSettings, 2 whether the user entered as a guest. They map as
+ * MappingCollector's modes 18 and 19 do.
+ */
+interface ValueCollector : Flow<Any?> {
+    companion object {
+        operator fun invoke(upstream: Flow<Preferences>, kind: Int): ValueCollector = Mapped(upstream, kind)
+    }
+
+    private class Mapped(private val upstream: Flow<Preferences>, private val kind: Int) : ValueCollector {
+        override suspend fun collect(collector: FlowCollector<Any?>) {
+            var last: Any? = Unset
+            upstream.collect { snapshot ->
+                val value: Any = when (kind) {
+                    1 -> AppSettings.from(snapshot)
+                    else -> (snapshot[PreferencesStore2.guestModeKey] as Boolean?) ?: false
+                }
+                // An edit of another key leaves this value as it was; it is not sent again.
+                if (value != last) {
+                    last = value
+                    collector.emit(value)
+                }
+            }
+        }
+    }
+
+    private object Unset
+}

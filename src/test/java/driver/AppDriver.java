@@ -1,0 +1,302 @@
+package driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorrivan.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import keystore.AndroidKeyStoreStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.RunNotifier;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+
+/**
+ * The start command (README): runs the app in its host, Robolectric, against stubs/server on
+ * loopback, and plays the host's part from a steps file: a person's fingers (tap, type, back, wait)
+ * and eyes (the visible screen printed as text and saved as a PNG after each step). Not a test:
+ * its name keeps it out of the default `mvn test`; run it with -Dtest=AppDriver -Dsteps=FILE.
+ *
+ * Steps, one a line ('#' starts a comment): tap TAG-or-TEXT, type TAG TEXT, back, wait MS, dump.
+ */
+@RunWith(AppDriver.Host.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class AppDriver {
+    private final File screens = new File(System.getProperty("screens", "target/screens"));
+    private Activity activity;
+    private int step;
+
+    /**
+     * The host around the sandbox: the server, its URL and the keystore stand-in are there before
+     * Robolectric creates the application, as a device's are before the app's process starts.
+     */
+    public static final class Host extends RobolectricTestRunner {
+        private StubServer server;
+
+        public Host(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        public void run(RunNotifier notifier) {
+            AndroidKeyStoreStandIn.install();
+            if (System.getProperty("ruleta.api.url") == null) {
+                server = StubServer.start(0);
+                System.setProperty("ruleta.api.url", server.baseUrl());
+            }
+            System.out.println("server: " + System.getProperty("ruleta.api.url"));
+            try {
+                super.run(notifier);
+            } finally {
+                if (server != null) server.stop();
+            }
+        }
+    }
+
+    @Test
+    public void run() throws Exception {
+        File steps = new File(System.getProperty("steps", "start/steps.txt"));
+        List<String> lines = Files.readAllLines(steps.toPath());
+        screens.mkdirs();
+        File[] old = screens.listFiles((dir, name) -> name.startsWith("step-") && name.endsWith(".png"));
+        if (old != null) for (File f : old) f.delete();
+
+        System.out.println("\n== step 0: start ==");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(Duration.ZERO);
+        show();
+        for (String raw : lines) {
+            String line = raw.strip();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            if (activity.isFinishing()) {
+                System.out.println("\n(the activity has finished: no screen for the steps from '" + line + "' on)");
+                break;
+            }
+            step++;
+            System.out.println("\n== step " + step + ": " + line + " ==");
+            String[] words = line.split("\\s+", 2);
+            String arg = words.length > 1 ? words[1] : "";
+            switch (words[0]) {
+                case "tap" -> tap(arg);
+                case "type" -> {
+                    String[] tagText = arg.split("\\s", 2);
+                    type(tagText[0], tagText.length > 1 ? tagText[1] : "");
+                }
+                case "back" -> activity.onBackPressed();
+                case "wait" -> settle(Duration.ofMillis(Long.parseLong(arg)));
+                case "dump" -> { }
+                default -> throw new IllegalArgumentException(steps + ": unknown step: " + line);
+            }
+            settle(Duration.ZERO);
+            show();
+        }
+    }
+
+    /** A finger on the view: found by tag, else by visible text; a disabled view ignores it. */
+    private void tap(String target) {
+        View view = find(target, true);
+        if (view == null) view = find(target, false);
+        if (view == null) throw new AssertionError("tap: no visible view with tag or text '" + target + "'");
+        // The touch lands on the clickable view under the finger: the view or the nearest parent.
+        View hit = view;
+        while (!hit.isClickable() && hit.getParent() instanceof View parent) hit = parent;
+        if (!hit.isClickable()) hit = view;
+        if (!hit.isEnabled()) {
+            System.out.println("(tap " + target + ": disabled, nothing happens)");
+            return;
+        }
+        hit.performClick();
+    }
+
+    /** Keys on the text field found by tag (or the field inside the view with that tag). */
+    private void type(String tag, String text) {
+        View view = find(tag, true);
+        EditText field = view instanceof EditText e ? e : view instanceof ViewGroup g ? firstEditText(g) : null;
+        if (field == null) throw new AssertionError("type: no visible text field with tag '" + tag + "'");
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    private static EditText firstEditText(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof EditText e) return e;
+            EditText inner = child instanceof ViewGroup g ? firstEditText(g) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The first visible view, top window first, whose tag (or text) is the given string. */
+    private View find(String key, boolean byTag) {
+        for (View root : roots()) {
+            View found = find(root, key, byTag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View view, String key, boolean byTag) {
+        if (!visible(view)) return null;
+        Object tag = view.getTag();
+        if (byTag ? tag != null && key.equals(tag.toString())
+                : view instanceof TextView t && key.equals(t.getText().toString())) return view;
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key, byTag);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The windows a person sees, top first: a showing dialog, then the activity's. */
+    private View[] roots() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View content = activity.getWindow().getDecorView();
+        return dialog != null && dialog.isShowing()
+                ? new View[] {dialog.getWindow().getDecorView(), content} : new View[] {content};
+    }
+
+    private static boolean visible(View view) {
+        return view.getVisibility() == View.VISIBLE && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /**
+     * Lets time pass like on a device: the main looper runs what is due, its clock moving on with
+     * the real one, until it has nothing due soon and no background worker (coroutines on
+     * Dispatchers.IO and Default, OkHttp, WorkManager) is running, or at least `atLeast` went by.
+     */
+    private static void settle(Duration atLeast) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long start = SystemClock.uptimeMillis();
+        long deadline = System.currentTimeMillis() + 3000 + atLeast.toMillis();
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+            main.idleFor(Duration.ofMillis(16));
+            long next = main.getNextScheduledTaskTime().toMillis();
+            boolean busy = SystemClock.uptimeMillis() - start < atLeast.toMillis()
+                    || next != 0 && next - SystemClock.uptimeMillis() < 100 || backgroundBusy();
+            quiet = busy ? 0 : quiet + 1;
+            Thread.sleep(16);
+        }
+        main.idle();
+    }
+
+    /**
+     * True while a pool thread of the app's libraries runs a task: a coroutine worker (Dispatchers.IO
+     * and Default), an OkHttp call (renamed to its URL while it runs), a WorkManager task. Idle ones
+     * wait for work in their pool's park or queue take.
+     */
+    private static boolean backgroundBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            String name = e.getKey().getName();
+            if (name.startsWith("OkHttp http")) return true;
+            if (!name.startsWith("DefaultDispatcher") && !name.startsWith("WM.")) continue;
+            boolean waiting = false;
+            for (StackTraceElement frame : e.getValue()) {
+                String method = frame.getMethodName();
+                waiting |= method.equals("park") && frame.getClassName().contains("CoroutineScheduler")
+                        || method.equals("getTask") && frame.getClassName().endsWith("ThreadPoolExecutor");
+            }
+            if (!waiting) return true;
+        }
+        return false;
+    }
+
+    /** The person's eyes: the visible screen as indented text and as step-NN.png. */
+    private void show() throws IOException {
+        StringBuilder out = new StringBuilder();
+        if (activity.isFinishing()) out.append("(the activity has finished)\n");
+        View[] roots = roots();
+        for (int i = roots.length - 1; i >= 0; i--) {
+            if (i == 0 && roots.length > 1) out.append("-- dialog --\n");
+            View content = roots[i].findViewById(android.R.id.content);
+            print(content instanceof ViewGroup g ? g : roots[i], 0, out, content != null);
+        }
+        File png = new File(screens, String.format("step-%02d.png", step));
+        out.append("screen: ").append(png.getPath()).append('\n');
+        System.out.print(out);
+        save(roots, png);
+    }
+
+    private static void print(View view, int depth, StringBuilder out, boolean skipSelf) {
+        if (!visible(view)) return;
+        if (!skipSelf) {
+            out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+            if (view.getTag() != null) out.append(" #").append(view.getTag());
+            if (view instanceof TextView t) {
+                out.append(" \"").append(oneLine(t.getText())).append('"');
+                if (t instanceof EditText && t.getText().length() == 0 && t.getHint() != null) {
+                    out.append(" hint=\"").append(oneLine(t.getHint())).append('"');
+                }
+            }
+            if (view instanceof CompoundButton c) out.append(c.isChecked() ? " [x]" : " [ ]");
+            if (!view.isEnabled()) out.append(" (disabled)");
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), skipSelf ? depth : depth + 1, out, false);
+            }
+        }
+    }
+
+    private static String oneLine(CharSequence text) {
+        return text.toString().replace("\n", "\\n");
+    }
+
+    /** Draws the activity's window, and a showing dialog centred over it, into one PNG. */
+    private static void save(View[] roots, File png) throws IOException {
+        View decor = roots[roots.length - 1];
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        // Eyes see a state change's end: a device has run the drawable's short transition by then.
+        for (View root : roots) root.jumpDrawablesToCurrentState();
+        decor.draw(canvas);
+        if (roots.length > 1) {
+            View dialog = roots[0];
+            canvas.drawColor(0x80000000);
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - dialog.getWidth()) / 2f, (bitmap.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+}
