@@ -7,6 +7,8 @@ import dev.inisis.ruletamania.direct.R
 import kotlin.random.Random
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The model of "Mi ruleta" (the lucky screen's view model): the saved wheels from the database, the
@@ -30,6 +32,13 @@ class CounterController(
     val uiState = ReadOnlyState(state)
 
     private val scope get() = CoroutineScopes.viewModelScope(this)
+
+    /** Edits run one at a time: each reads the wheel as the one before left it. */
+    private val edits = Mutex()
+
+    private fun edit(block: suspend () -> Unit) {
+        scope.launch { edits.withLock { block() } }
+    }
 
     private val current: CounterState get() = state.value as CounterState
 
@@ -68,7 +77,7 @@ class CounterController(
 
     /** Picks a saved wheel; the choice is kept for the next start. */
     fun selectSet(id: String) {
-        scope.launch { repository.setActiveSet(id) }
+        edit { repository.setActiveSet(id) }
     }
 
     /** A new wheel with [name] (blank gives "Mi ruleta") and the non-blank [labels]; it becomes the picked one. */
@@ -78,7 +87,7 @@ class CounterController(
             show(R.string.lucky_error_no_options)
             return
         }
-        scope.launch { repository.createLocalSet(name, clean.take(MAX_OPTIONS)) }
+        edit { repository.createLocalSet(name, clean.take(MAX_OPTIONS)) }
     }
 
     /** Renames the picked wheel; a blank name is refused. */
@@ -89,7 +98,7 @@ class CounterController(
             show(R.string.lucky_error_name)
             return
         }
-        scope.launch { repository.reconcileOptions(id) { set, options -> set.copy(name = trimmed) to options } }
+        edit { repository.reconcileOptions(id) { set, options -> set.copy(name = trimmed) to options } }
     }
 
     /** Adds an option at the end of the picked wheel: not blank, not already there, at most 40. */
@@ -106,9 +115,11 @@ class CounterController(
             show(refusal)
             return
         }
-        scope.launch {
+        edit {
             repository.reconcileOptions(selected.id) { set, options ->
-                set to options + LuckyOptionEntity(IdGenerator.generate(ClockProvider.now()), set.id, label, options.size)
+                // Checked again on the stored list, which an earlier edit may have changed.
+                if (options.size >= MAX_OPTIONS || options.any { it.label.equals(label, ignoreCase = true) }) set to options
+                else set to options + LuckyOptionEntity(IdGenerator.generate(ClockProvider.now()), set.id, label, options.size)
             }
         }
     }
@@ -123,7 +134,7 @@ class CounterController(
         }
         @Suppress("UNCHECKED_CAST")
         val rename = LuckyOptionLabelUpdate(text, optionId, 1) as (LuckySetEntity, List<LuckyOptionEntity>) -> Pair<LuckySetEntity, List<LuckyOptionEntity>>
-        scope.launch { repository.reconcileOptions(selected.id, rename) }
+        edit { repository.reconcileOptions(selected.id, rename) }
     }
 
     /** Removes option [optionId] from the picked wheel, unless it is the last one. */
@@ -133,13 +144,13 @@ class CounterController(
             show(R.string.lucky_error_last_option)
             return
         }
-        scope.launch { repository.reconcileOptions(selected.id) { set, options -> set to options.filterNot { it.id == optionId } } }
+        edit { repository.reconcileOptions(selected.id) { set, options -> set to if (options.size > 1) options.filterNot { it.id == optionId } else options } }
     }
 
     /** Deletes the picked wheel (kept as a tombstone for the backup while signed in). */
     fun deleteSet() {
         val id = current.selected?.id ?: return
-        scope.launch { repository.deleteSet(id) }
+        edit { repository.deleteSet(id) }
     }
 
     /**
@@ -169,7 +180,7 @@ class CounterController(
     fun backup() {
         if (!current.signedIn || current.backingUp) return
         update { CounterState.copy(it, null, null, false, false, true, null, false, null, 495) }
-        scope.launch {
+        edit {
             val done = repository.syncAll()
             update {
                 CounterState.copy(it, null, null, false, false, false, null, false,

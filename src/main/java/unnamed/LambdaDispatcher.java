@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Shared lambda body; kind selects which behaviour runs.
 public final class LambdaDispatcher implements Operation {
    /**
@@ -331,7 +334,7 @@ public final class LambdaDispatcher implements Operation {
                velocityRef.value = merged;
                // spring.position is reassigned inside this expression, before the sum with the
                // drag is tested.
-               flag.changed = !density.isNegligible(density.add(spring.position = density.toVector(merged.packedValue), drag.value));
+               flag.changed = !density.isNegligible(density.add(spring.position = density.toVector(merged.packedValue), drag.bits));
                handled = true;
             }
 

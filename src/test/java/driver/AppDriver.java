@@ -114,7 +114,11 @@ public class AppDriver {
                     String[] tagText = arg.split("\\s", 2);
                     type(tagText[0], tagText.length > 1 ? tagText[1] : "");
                 }
-                case "back" -> activity.onBackPressed();
+                case "back" -> {
+                    // The back key goes to the top window: a showing dialog, else the activity.
+                    Dialog dialog = shownDialog();
+                    if (dialog != null) dialog.onBackPressed(); else activity.onBackPressed();
+                }
                 case "wait" -> settle(Duration.ofMillis(Long.parseLong(arg)));
                 case "dump" -> { }
                 default -> throw new IllegalArgumentException(steps + ": unknown step: " + line);
@@ -182,12 +186,16 @@ public class AppDriver {
         return null;
     }
 
+    private static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
     /** The windows a person sees, top first: a showing dialog, then the activity's. */
     private View[] roots() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shownDialog();
         View content = activity.getWindow().getDecorView();
-        return dialog != null && dialog.isShowing()
-                ? new View[] {dialog.getWindow().getDecorView(), content} : new View[] {content};
+        return dialog != null ? new View[] {dialog.getWindow().getDecorView(), content} : new View[] {content};
     }
 
     private static boolean visible(View view) {
@@ -244,7 +252,9 @@ public class AppDriver {
         for (int i = roots.length - 1; i >= 0; i--) {
             if (i == 0 && roots.length > 1) out.append("-- dialog --\n");
             View content = roots[i].findViewById(android.R.id.content);
+            int length = out.length();
             print(content instanceof ViewGroup g ? g : roots[i], 0, out, content != null);
+            if (out.length() == length) out.append("(nothing visible)\n");
         }
         File png = new File(screens, String.format("step-%02d.png", step));
         out.append("screen: ").append(png.getPath()).append('\n');

@@ -1,0 +1,20 @@
+package unnamed
+
+import java.util.Locale
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The browse list of categories (job 19): the approved ones the catalog sync brought, and the
+ * user's own live ones, named in the app's language. It follows the database, so a sync shows at
+ * once.
+ */
+class CategoryListViewModel(categories: CategoryDao, locale: String = Locale.getDefault().language.ifEmpty { "es" }) : CloseableRegistry() {
+    /** A ListState of LocalizedCategory; loading until the first read. */
+    @JvmField
+    val uiState: StateFlow<ListState> = categories.observeCategories(locale)
+        .map { ListState(it, false) }
+        .stateIn(CoroutineScopes.viewModelScope(this), SharingStarted.Eagerly, ListState(emptyList(), false, true))
+}
