@@ -86,6 +86,7 @@ public class AppDriver {
     }
 
     @Test
+    @SuppressWarnings("deprecation") // onBackPressed: the back key as the app takes it
     public void run() throws Exception {
         File steps = new File(System.getProperty("steps", "start/steps.txt"));
         List<String> lines = Files.readAllLines(steps.toPath());
