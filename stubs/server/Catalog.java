@@ -425,13 +425,25 @@ final class Catalog {
         }
         View view = new View(user);
         List<Object> results = new ArrayList<>();
+        // Per entity, the base version of its last applied op in this push and the version it made.
+        Map<String, long[]> moved = new HashMap<>();
         for (Object value : ops) {
             Body op = new Body((Map<String, Object>) value);
             String key = user.id + "/" + op.str("op_id");
             Map<String, Object> result = pushed.get(key);
+            long[] step = moved.get(op.str("entity_id"));
+            long base = op.whole("base_version") == null ? 0 : op.whole("base_version");
+            if (result == null && step != null && step[0] == base) {
+                // Queued on the same version as an earlier op of this push (a submission after the
+                // edit it submits): it follows that op's result rather than being stale.
+                op.map.put("base_version", step[1]);
+            }
             if (result == null) {
                 result = apply(user, view, op);
                 pushed.put(key, result);
+            }
+            if ("applied".equals(result.get("status")) && result.get("version") instanceof Number) {
+                moved.put(op.str("entity_id"), new long[]{base, ((Number) result.get("version")).longValue()});
             }
             results.add(result);
         }

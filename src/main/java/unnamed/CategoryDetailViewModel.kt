@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
  * A category opened from the browse list (job 19): the category, named in the app's language, and
  * its approved tasks, read from the database (PublicTaskQuery) as the catalog sync fills it.
  */
-class CategoryDetailViewModel(
+class CategoryDetailViewModel @JvmOverloads constructor(
     database: ApiService,
     categories: CategoryDao,
     categoryId: String,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
  * user's own live ones, named in the app's language. It follows the database, so a sync shows at
  * once.
  */
-class CategoryListViewModel(categories: CategoryDao, locale: String = Locale.getDefault().language.ifEmpty { "es" }) : CloseableRegistry() {
+class CategoryListViewModel @JvmOverloads constructor(categories: CategoryDao, locale: String = Locale.getDefault().language.ifEmpty { "es" }) : CloseableRegistry() {
     /** A ListState of LocalizedCategory; loading until the first read. */
     @JvmField
     val uiState: StateFlow<ListState> = categories.observeCategories(locale)

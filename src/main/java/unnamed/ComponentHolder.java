@@ -53,6 +53,10 @@ public final class ComponentHolder implements ComponentProvider, HiltWrapper_Ent
     public final ProviderHolder preferencesProvider;
     /** Accounts against the server and the session (UserRepository), which AccountViewModel uses. */
     public final ProviderHolder userRepositoryProvider;
+    /** The user's own categories and tasks, saved locally and queued for the server (ContentRepository). */
+    public final ProviderHolder contentRepositoryProvider;
+    /** Votes on tasks (queued) and reports (sent at once): TaskReporter. */
+    public final ProviderHolder taskReporterProvider;
 
     public ComponentHolder(Application application) {
         this.application = application;
@@ -86,6 +90,10 @@ public final class ComponentHolder implements ComponentProvider, HiltWrapper_Ent
         this.userRepositoryProvider = ProviderHolder.single(() -> new UserRepository(retrofit().create(NetworkClient.class), sessionStore(),
                 (CursorStore) cursorStoreProvider.get(), (CacheInvalidator) cacheInvalidatorProvider.get(), Dispatchers.getIO(),
                 new ProfileStore(database().getOutboxDao(), sessionStore())));
+        this.contentRepositoryProvider = ProviderHolder.single(() -> new ContentRepository(new OutboxProcessor(database(), database().getMetaDao()),
+                sessionStore(), (CacheInvalidator) cacheInvalidatorProvider.get()));
+        this.taskReporterProvider = ProviderHolder.single(() -> new TaskReporter(database().getMetaDao(), sessionStore(),
+                (CacheInvalidator) cacheInvalidatorProvider.get(), retrofit().create(ReportApi.class)));
     }
 
     public RuletaDatabase database() {

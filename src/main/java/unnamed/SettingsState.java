@@ -3,34 +3,34 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A screen's settings state that lambdas copy with one field changed. Only language, the text
- * style, the theme, a text and extras are set by the files; the other fields keep their values.
+ * The task draft (TaskDraft) under the name the editor's lambdas give it: they copy it with one
+ * field changed through copy, and read its texts per language as extras; the task form reads them
+ * as texts and its default language as defaultLanguage. Only TaskDraft extends it.
  */
-public final class SettingsState {
-    public final String language;
-    public final Object textStyle;
-    public final int flags;
-    public final Object theme;
-    public final String text;
+public abstract class SettingsState {
+    /** TaskDraft.translations. */
     public final Map extras;
-    public final int first;
-    public final int second;
+    /** TaskDraft.translations. */
+    public final Map texts;
+    /** TaskDraft.defaultLocale. */
+    public final String defaultLanguage;
 
-    public SettingsState(String language, Object textStyle, int flags, Object theme, String text, Map extras, int first, int second) {
-        this.language = language;
-        this.textStyle = textStyle;
-        this.flags = flags;
-        this.theme = theme;
-        this.text = text;
-        this.extras = extras;
-        this.first = first;
-        this.second = second;
+    protected SettingsState(Map translations, String defaultLocale) {
+        this.extras = translations;
+        this.texts = translations;
+        this.defaultLanguage = defaultLocale;
     }
 
-    /** Kotlin's copy$default: a set bit (i + 1) of mask keeps field i, a clear one takes the argument. */
-    public static SettingsState copy(SettingsState state, String language, Object textStyle, int flags, Object theme, String text, Map extras, int first, int second, int mask) {
-        return new SettingsState((mask & 2) != 0 ? state.language : language, (mask & 4) != 0 ? state.textStyle : textStyle,
-                (mask & 8) != 0 ? state.flags : flags, (mask & 16) != 0 ? state.theme : theme, (mask & 32) != 0 ? state.text : text,
-                (mask & 64) != 0 ? state.extras : extras, (mask & 128) != 0 ? state.first : first, (mask & 256) != 0 ? state.second : second);
+    /**
+     * TaskDraft's copy$default, the id always kept: a set bit (i + 1) of mask keeps field i
+     * (categoryId, kind, intensity, actorGender, defaultLocale, translations, points,
+     * penaltyPoints), a clear one takes the argument.
+     */
+    public static SettingsState copy(SettingsState state, String categoryId, Object kind, int intensity, Object actorGender, String defaultLocale, Map translations, int points, int penaltyPoints, int mask) {
+        TaskDraft d = (TaskDraft) state;
+        return new TaskDraft(d.id, (mask & 2) != 0 ? d.categoryId : categoryId, (mask & 4) != 0 ? d.kind : (RuleTheme) kind,
+                (mask & 8) != 0 ? d.intensity : intensity, (mask & 16) != 0 ? d.actorGender : (Gender) actorGender,
+                (mask & 32) != 0 ? d.defaultLocale : defaultLocale, (mask & 64) != 0 ? d.translations : translations,
+                (mask & 128) != 0 ? d.points : points, (mask & 256) != 0 ? d.penaltyPoints : penaltyPoints);
     }
 }

@@ -16,6 +16,10 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     static {
         LABELS.put("unnamed.AccountViewModel", "n4");
         LABELS.put("unnamed.RegisterViewModel", "sh");
+        LABELS.put("unnamed.CounterController", "y31");
+        LABELS.put("unnamed.SettingsViewModel", "y41");
+        LABELS.put("unnamed.CategoryListViewModel", "wt");
+        LABELS.put("unnamed.CategoryDetailViewModel", "fu");
     }
 
     public final ComponentHolder singleton;
@@ -25,13 +29,17 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ProviderHolder b;
     /** RegisterViewModel (label sh): the app makes every RegisterViewModel as an AccountViewModel. */
     public final ProviderHolder c;
-    // Labels wt..xr3: no view model is filed under them yet.
-    public final ProviderHolder d = gap("wt");
-    public final ProviderHolder e = gap("fu");
+    /** CategoryListViewModel (label wt), the public categories to browse. */
+    public final ProviderHolder d;
+    /** CategoryDetailViewModel (label fu), the category named by the route's categoryId argument. */
+    public final ProviderHolder e;
+    // Labels vu..xr3 other than y31 and y41: no view model is filed under them yet.
     public final ProviderHolder f = gap("vu");
     public final ProviderHolder g = gap("tj0");
-    public final ProviderHolder h = gap("y31");
-    public final ProviderHolder i = gap("y41");
+    /** CounterController (label y31), Mi ruleta's model. */
+    public final ProviderHolder h;
+    /** SettingsViewModel (label y41), over the app's settings. */
+    public final ProviderHolder i;
     public final ProviderHolder j = gap("y81");
     public final ProviderHolder k = gap("ox1");
     public final ProviderHolder l = gap("h52");
@@ -46,6 +54,12 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         this.savedState = savedState;
         this.b = () -> new AccountViewModel((UserRepository) singleton.userRepositoryProvider.get());
         this.c = b;
+        this.h = () -> new CounterController((LuckySetSyncRepository) singleton.luckySetSyncRepositoryProvider.get(),
+                singleton.database().getOutboxDao(), singleton.sessionStore());
+        this.i = () -> new SettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
+        this.d = () -> new CategoryListViewModel((CategoryDao) singleton.categoryDaoProvider.get());
+        this.e = () -> new CategoryDetailViewModel(singleton.database(), (CategoryDao) singleton.categoryDaoProvider.get(),
+                String.valueOf(savedState.values.get("categoryId")));
     }
 
     /** The label of modelClass's provider, or null when the graph does not bind it. */

@@ -5,7 +5,7 @@ public final class ax2 {
     private ax2() {
     }
 
-    public static sz1 a(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static bx2 a(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

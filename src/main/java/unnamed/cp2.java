@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ProgressBar;
 
-/** Short name of the progress indicators: a is CircularProgressIndicator, an indeterminate ProgressBar node. */
+/** Short name of the progress indicators: a is CircularProgressIndicator, an indeterminate ProgressBar node; b is ProgressBars.linear. */
 public final class cp2 {
     private cp2() {
     }
@@ -15,5 +15,10 @@ public final class cp2 {
         });
         Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? o12.f : modifier);
         composer.end(true);
+    }
+
+    public static void b(ComposeFunction0 progress, r12 modifier, long color, long trackColor, int strokeCap, float gap,
+            Object drawStopIndicator, Composer composer, int changed) {
+        ProgressBars.linear(progress, modifier, color, trackColor, strokeCap, gap, drawStopIndicator, composer, changed);
     }
 }

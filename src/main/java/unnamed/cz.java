@@ -56,6 +56,11 @@ public final class cz {
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
 
+    /** Modifier.padding(paddingValues). */
+    public static r12 Q(r12 modifier, bf2 insets) {
+        return CollectionSizes.padding(modifier, insets.start, insets.top, insets.end, insets.bottom);
+    }
+
     /** listOf(values). */
     public static <T> java.util.List<T> L(T[] values) {
         return java.util.Collections.unmodifiableList(java.util.Arrays.asList(values.clone()));

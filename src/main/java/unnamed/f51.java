@@ -75,8 +75,8 @@ public class f51 extends Composer {
         return consume(local);
     }
 
-    public Map<Object, Object> l() {
-        return getCurrentCompositionLocalMap();
+    public mi2 l() {
+        return new mi2(getCurrentCompositionLocalMap());
     }
 
     public void b0() {

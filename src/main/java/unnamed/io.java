@@ -10,12 +10,12 @@ public final class io {
     private io() {
     }
 
-    public static void b(g11 onClick, r12 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void b(ComposeFunction0 onClick, r12 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, w10 content, Composer composer, int changed, int defaults) {
         ComposeUtils.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
-    public static void x(g11 onClick, r12 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+    public static void x(ComposeFunction0 onClick, r12 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
             w10 content, Composer composer, int changed, int defaults) {
         ComposeUtils.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.inisis.ruletamania.direct.R;
 
-/** The profile card's content (kind 0): avatar, name, email and the adult setting. */
+/** The profile card's content (kind 0): avatar, name, email and the adult setting. Kind 9 is the setup's Next label (Start on the last step). */
 public final class j3 implements w11, x11 {
     public final UserProfile profile;
     public final byte kind;
@@ -12,8 +12,20 @@ public final class j3 implements w11, x11 {
         this.kind = kind;
     }
 
+    public ScrollState setup;
+
+    public j3(ScrollState setup, byte kind) {
+        this.profile = null;
+        this.setup = setup;
+        this.kind = kind;
+    }
+
     @Override
     public Object h(Object composerArg, Object changed) {
+        if (kind == 9) {
+            ViewNodes.text((Composer) composerArg, StringResources.getString(setup.mode == ScrollMode.RULES ? R.string.setup_start : R.string.setup_next, (Composer) composerArg));
+            return kotlin.Unit.INSTANCE;
+        }
         f51 composer = (f51) composerArg;
         iz1 theme = (iz1) composer.j(kz1.a);
         AppUiUtilsKt.AvatarImage(56, 0, composer, null);

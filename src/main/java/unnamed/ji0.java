@@ -13,4 +13,9 @@ public final class ji0 {
     public float b() {
         return density;
     }
+
+    /** Pixels to dp (Density.toDp). */
+    public float Q0(int px) {
+        return px / density;
+    }
 }

@@ -96,4 +96,29 @@ public final class o60 {
         }
         ((DialogHost) remembered).update(onDismiss, confirmButton, dismissButton, title, text);
     }
+
+    /**
+     * The card overlay's pieces (SetupStepContent's other kinds, a library's onboarding cards that
+     * nothing in the app creates; their bodies did not survive): d the list of cards, u the card above
+     * them, m a card to confirm and j a card with its time. Each composes an empty group.
+     */
+    public static void d(java.util.List items, long now, float maxWidth, float maxHeight, Callback onSelect, Composer composer, int changed) {
+        composer.startReplaceGroup(-1370531);
+        composer.endReplaceGroup();
+    }
+
+    public static void u(dr3 overlay, br3 buffer, Composer composer, int changed) {
+        composer.startReplaceGroup(-1370532);
+        composer.endReplaceGroup();
+    }
+
+    public static void m(cr3 card, ur3 cards, br3 buffer, ComposeFunction0 onConfirm, ComposeFunction0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(-1370533);
+        composer.endReplaceGroup();
+    }
+
+    public static void j(cr3 card, long now, br3 buffer, ComposeFunction0 onConfirm, ComposeFunction0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(-1370534);
+        composer.endReplaceGroup();
+    }
 }

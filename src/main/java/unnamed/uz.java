@@ -5,7 +5,7 @@ public final class uz {
     private uz() {
     }
 
-    public static sz1 a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return (sz1) StyleUtils.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static wz a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return (wz) StyleUtils.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

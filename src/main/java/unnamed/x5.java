@@ -1,17 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Short names of ComposeKeys: M, N, O, P are the modifier, locals, measure-policy and key-hash
- * setters; p Top, q CenterVertically, s Start, t CenterHorizontally; n TopCenter and k Center of a box
+ * setters (e20 kinds 0 to 3, which hand on to ComposeKeys' setters); p Top, q CenterVertically, s Start, t CenterHorizontally; n TopCenter and k Center of a box
  * (gravities).
  */
 public final class x5 {
-    public static final Function2 M = ComposeKeys.SetModifier;
-    public static final Function2 N = ComposeKeys.SetLocals;
-    public static final Function2 O = ComposeKeys.SetMeasurePolicy;
-    public static final Function2 P = ComposeKeys.SetCompositeKeyHash;
+    public static final e20 M = new e20((byte) 0);
+    public static final e20 N = new e20((byte) 1);
+    public static final e20 O = new e20((byte) 2);
+    public static final e20 P = new e20((byte) 3);
     public static final VerticalAlignment p = ComposeKeys.TOP;
     public static final VerticalAlignment q = ComposeKeys.CENTER_VERTICALLY;
     public static final HorizontalAlignment s = ComposeKeys.START;

@@ -1,0 +1,56 @@
+package unnamed
+
+import dev.inisis.ruletamania.direct.R
+import kotlin.random.Random
+
+/**
+ * The dice ("dados", Screen3 kind 4, job 18), written for this build: its original body is lost.
+ * One die: before the first roll a "Tirar dado" button; then the face rolled (1-6, with its die
+ * face), "Tirar otra vez" and "Reiniciar", which returns to no roll.
+ */
+object DiceScreen {
+    private val FACES = arrayOf("⚀", "⚁", "⚂", "⚃", "⚄", "⚅")
+
+    @JvmStatic
+    fun Content(composer: Composer, changed: Int) = Screen(Random.Default, composer, changed)
+
+    /** The screen rolling with random. */
+    @JvmStatic
+    fun Screen(random: Random, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1218486770)
+        var rolled = composer.rememberedValue()
+        if (rolled === ComposerDefaults.EMPTY) {
+            // The face rolled, or 0 before the first roll.
+            rolled = MutableState(0, null)
+            composer.updateRememberedValue(rolled)
+        }
+        val face = rolled as MutableState
+        val value = face.value as Int
+        val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "dice_screen")
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
+        val theme = composer.consume(kz1.a) as iz1
+        val roll = { face.value = random.nextInt(1, 7) }
+        if (value == 0) {
+            composer.startReplaceGroup(-1218486771)
+            button(composer, R.string.dice_icon, "dice_roll", roll)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1218486772)
+            zo3.b(FACES[value - 1], TestTagKt.testTag(EmptyModifier.INSTANCE, "dice_face"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                theme.b.c, composer, 48, 0, 131068)
+            zo3.b(value.toString(), TestTagKt.testTag(EmptyModifier.INSTANCE, "dice_value"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                theme.b.f, composer, 48, 0, 131068)
+            button(composer, R.string.dice_again, "dice_again", roll)
+            button(composer, R.string.dice_reset, "dice_reset") { face.value = 0 }
+            composer.endReplaceGroup()
+        }
+        composer.end(true)
+        composer.endReplaceGroup()
+    }
+
+    private fun button(composer: Composer, labelRes: Int, tag: String, onClick: () -> Unit) {
+        val label = StringResources.getString(labelRes, composer)
+        ComposeUtils.button(ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, null, null,
+            w11 { c, _ -> ViewNodes.text(c as Composer, label); Unit }, composer, 0, 0)
+    }
+}

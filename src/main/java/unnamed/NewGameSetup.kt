@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * The new-game setup screen ("nuevo-juego"): SetupStepContent's step over ScrollController's state.
+ * Back on the first step leaves through onLeave, and so does the game once started (to the game tab).
+ */
+fun NewGameSetup(controller: ScrollController, onLeave: g11, composer: f51, changed: Int) {
+    composer.X(-1462239)
+    val state = nw0.j(controller.state, composer).value as f82
+    val onPlayer = w11 { id, on -> controller.togglePlayer(id as String, on as Boolean); kotlin.Unit }
+    val onCategory = w11 { id, on -> controller.toggleCategory(id as String, on as Boolean); kotlin.Unit }
+    val onIntensity = w11 { level, on -> controller.chooseIntensity(level as Int, on as Boolean); kotlin.Unit }
+    val onRules = Callback { rules -> controller.updateRules(rules as GameRules); kotlin.Unit }
+    val onBack = ComposeFunction0 { if (!controller.back()) onLeave.a(); kotlin.Unit }
+    val onNext = ComposeFunction0 { controller.next(); kotlin.Unit }
+    SetupStepContent(state, onPlayer, onCategory, onIntensity, onRules, onBack, onNext, 0.toByte()).invoke(bf2.NONE, composer, 0)
+    if (state.started) {
+        o60.x(g11 { onLeave.a() }, composer)
+    }
+    composer.p(false)
+}

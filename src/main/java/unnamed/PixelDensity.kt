@@ -1,0 +1,6 @@
+package unnamed
+
+/** The screen density a handler converts dp to pixels with (Compose's Density). */
+open class PixelDensity(@JvmField val density: Float) {
+    fun toPx(dp: Float): Float = dp * density
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Which directions a scrollable can still scroll; axisState is what ScrollChecks tests deltas against. */
+class ScrollConfig(@JvmField var canScrollForward: Boolean = true, @JvmField var canScrollBackward: Boolean = true) {
+    val axisState: ScrollConfig get() = this
+}

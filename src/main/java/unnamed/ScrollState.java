@@ -1,0 +1,68 @@
+package unnamed;
+
+import dev.inisis.ruletamania.direct.R;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A new game's setup as its screen shows it (ScrollController's state): the step, the roster and the
+ * categories to choose from, who plays, the rules chosen so far (categories, intensities, target,
+ * prize, punishment), the rule problems found at the last Next, and whether the game is being started
+ * or has started.
+ */
+public class ScrollState {
+    public final ScrollMode mode;
+    public final List<PlayerDraft> roster;
+    public final List<LocalizedCategory> categories;
+    public final Set<String> playerIds;
+    public final GameRules rules;
+    public final ErrorList errors;
+    public final boolean starting;
+    public final boolean started;
+
+    public ScrollState(ScrollMode mode, List<PlayerDraft> roster, List<LocalizedCategory> categories, Set<String> playerIds,
+            GameRules rules, ErrorList errors, boolean starting, boolean started) {
+        this.mode = mode;
+        this.roster = roster;
+        this.categories = categories;
+        this.playerIds = playerIds;
+        this.rules = rules;
+        this.errors = errors;
+        this.starting = starting;
+        this.started = started;
+    }
+
+    /** The string of what keeps this step from going on, or null when Next may be pressed. */
+    public Integer problem() {
+        switch (mode) {
+            case PLAYERS:
+                return playerIds.size() < 2 ? R.string.players_need_two : null;
+            case CATEGORIES:
+                return rules.categoryIds.isEmpty() ? R.string.setup_problem_categories : null;
+            case INTENSITY:
+                return rules.intensities.isEmpty() ? R.string.setup_problem_intensity : null;
+            default:
+                for (Object error : rules.normalized().validate()) {
+                    return textOf((RuleValidationError) error);
+                }
+                return null;
+        }
+    }
+
+    /** The string that tells of a rule problem. */
+    public static int textOf(RuleValidationError error) {
+        switch (error) {
+            case NO_CATEGORIES:
+                return R.string.setup_problem_categories;
+            case NO_INTENSITIES:
+                return R.string.setup_problem_intensity;
+            case TARGET_OUT_OF_RANGE:
+                return R.string.setup_problem_target;
+            case NO_PRIZE_NOR_PUNISHMENT:
+                return R.string.setup_problem_prize;
+            default:
+                return R.string.setup_problem_text_long;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the platform's android.view.ViewConfiguration, whose scroll factors wheel scrolling reads. */
+class ViewConfigurationHolder(val viewConfiguration: Any)

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/** Short name of ScrollState, as SetupStepContent reads it: a is mode, g starting, e errors, d() problem(). */
+public final class f82 extends ScrollState {
+    public final p53 a;
+    public final boolean g;
+    public final ErrorList e;
+
+    public f82(ScrollMode mode, List<PlayerDraft> roster, List<LocalizedCategory> categories, Set<String> playerIds,
+            GameRules rules, ErrorList errors, boolean starting, boolean started) {
+        super(mode, roster, categories, playerIds, rules, errors, starting, started);
+        this.a = mode;
+        this.g = starting;
+        this.e = errors;
+    }
+
+    public Integer d() {
+        return problem();
+    }
+}

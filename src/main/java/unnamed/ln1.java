@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Lambdas chosen by kind. Kind 2 is the setup's progress: step index + 1 over the number of steps. */
+public final class ln1 implements g11 {
+    public final int value;
+    public final byte kind;
+
+    public ln1(int value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 2) {
+            return (value + 1) / (float) p53.i.a();
+        }
+        throw new IllegalStateException("ln1 kind " + kind + " has no surviving body");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Lambdas chosen by kind. Kind 8 picks a card of the card overlay: its id goes into the active-card state. */
+public final class xk2 implements i11 {
+    public final n42 state;
+    public final byte kind;
+
+    public xk2(n42 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object value) {
+        if (kind != 8) {
+            throw new IllegalStateException("xk2 kind " + kind + " has no surviving body");
+        }
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.dorrivan.core.database.RuletaDatabase
+import com.dorrivan.core.database.entity.PlayedTaskEntity
+import com.dorrivan.core.database.entity.PlayerEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 17: the history tab lists the past games with their turns, from the real database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HistoryScreenTest {
+    private val db = RuletaDatabase.Companion.build(RuntimeEnvironment.getApplication())
+
+    @After
+    fun tearDown() = db.close()
+
+    @Test
+    fun listsAPlayedGameWithItsTurns() {
+        val repository = GameSessionRepository(db)
+        runBlocking {
+            db.getPlayerDao().upsert(PlayerEntity("ana", "Ana", "female", "male", 5, true, true, 0, 1L))
+            val game = repository.startGame(GameRules(setOf("c1"), setOf(1), 10, "Premio", null, false), listOf("ana"), "es")
+            repository.save(game, PlayedTaskEntity(0, game.id, "t1", "ana", "dare", "{}", "Ana baila", "done", 5L, 10))
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = PopupComposeView(activity)
+        host.u = true
+        host.q.value = w11 { composer, _ -> HistoryScreen.Screen(repository, composer as Composer, 0); Unit }
+        activity.setContentView(host)
+        fun text(tag: String) = host.findViewWithTag<TextView>(tag)?.text?.toString()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (text("history_game_0") != null) break
+            Thread.sleep(10)
+        }
+        assertEquals(true, text("history_game_0")!!.startsWith("Partida del "))
+        assertEquals("1 turnos", text("history_turns_0"))
+        assertEquals("Ana: Ana baila (+10)", text("history_turn_0_0"))
+        assertNull(host.findViewWithTag<View>("history_game_1"))
+    }
+}

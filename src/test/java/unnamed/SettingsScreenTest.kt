@@ -1,0 +1,60 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 22: the settings screen changes language, sound and reduce motion in the settings file, and opens the terms. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsScreenTest {
+    @Test
+    fun changesTheSettingsAndOpensTheTerms() {
+        val app = RuntimeEnvironment.getApplication()
+        val model = SettingsViewModel(PreferencesStore2(SettingsStore(app)))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = PopupComposeView(activity)
+        host.u = true
+        host.q.value = w11 { composer, _ -> SettingsScreen.Screen(model, composer as Composer, 0); Unit }
+        activity.setContentView(host)
+        fun idle() {
+            repeat(5) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        fun <T : View> tagged(tag: String): T = host.findViewWithTag(tag)
+        idle()
+        assertEquals("● Idioma del sistema", tagged<TextView>("settings_language_system").text.toString())
+        assertTrue(tagged<CheckBox>("prefs_sound").isChecked)
+
+        tagged<View>("settings_language_en").performClick()
+        tagged<CheckBox>("prefs_sound").performClick()
+        tagged<CheckBox>("prefs_reduce_motion").performClick()
+        idle()
+        val stored = AppSettings.from(SettingsStore(app).data.value)
+        assertEquals(Triple("en", false, true), Triple(stored.language, stored.soundEnabled, stored.reduceMotion))
+        assertEquals("● English", tagged<TextView>("settings_language_en").text.toString())
+        assertFalse(tagged<CheckBox>("prefs_sound").isChecked)
+        assertTrue(tagged<CheckBox>("prefs_reduce_motion").isChecked)
+
+        tagged<View>("link_terms").performClick()
+        val opened = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        model.clear()
+    }
+}
