@@ -12,6 +12,9 @@ public final class BatchQuery {
     public final byte kind;
     public final Object g;
     public final Object h;
+    /** first and second as a scroll handler's per-axis velocity trackers (Spring). */
+    public final Object xSpring;
+    public final Object ySpring;
 
     public BatchQuery(Object first, Object second, byte kind) {
         this.first = first;
@@ -19,6 +22,8 @@ public final class BatchQuery {
         this.kind = kind;
         this.g = first;
         this.h = second;
+        this.xSpring = first;
+        this.ySpring = second;
     }
 
     /** Updates each entity's row, inserting it where none has its key. */

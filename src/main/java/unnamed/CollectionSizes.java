@@ -60,4 +60,9 @@ public final class CollectionSizes {
     public static int limitedSize(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
+
+    /** listOf(elements): a read-only list of the array's elements, in order. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

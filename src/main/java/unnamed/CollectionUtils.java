@@ -13,4 +13,9 @@ public final class CollectionUtils {
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** Iterable.first(): the first element; an empty one throws NoSuchElementException. */
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
 }

@@ -6,6 +6,10 @@ package unnamed;
  * same colors under the names the Kotlin screens read.
  */
 public final class ColorScheme {
+    public final long background = pack(0xFF070A1F);
+    public final long onBackground = pack(0xFFF1F2FF);
+    public final long surface = pack(0xFF141B45);
+    public final long onSurface = pack(0xFFF1F2FF);
     public final long onSurfaceVariant = pack(0xFFA3AAD6);
     public final long error = pack(0xFFFF6B81);
     public final long onError = pack(0xFF1A0006);

@@ -26,4 +26,9 @@ public final class ColumnIndexes {
             builder.append(i == 0 ? "?" : ",?");
         }
     }
+
+    /** Refreshes holder: runs its update (DispatchFunction kind 11 clears dirty first). */
+    public static void refresh(NodeHolder holder) {
+        holder.update.invoke();
+    }
 }

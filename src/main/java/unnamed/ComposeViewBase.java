@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
  * Base of ComposeHost (stands in for androidx.compose.ui.platform.AbstractComposeView): a
  * FrameLayout that holds the nodes of its composition as child Views. The composition is made
- * when the view is attached to a window (if the subclass allows it) and left when detached.
+ * when the view is attached to a window (if the subclass allows it) and left when detached. A
+ * child that fills (MATCH_PARENT) gets the host's whole size even when the host wraps its content,
+ * as Compose's fill takes the incoming maximum.
  */
 public abstract class ComposeViewBase extends FrameLayout {
     private Composer composer;
@@ -49,6 +53,21 @@ public abstract class ComposeViewBase extends FrameLayout {
             composer = null;
             removeAllViews();
         }
+    }
+
+    @Override
+    protected void measureChildWithMargins(View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        super.measureChildWithMargins(child, exactWhenFilling(parentWidthMeasureSpec, params.width), widthUsed,
+                exactWhenFilling(parentHeightMeasureSpec, params.height), heightUsed);
+    }
+
+    /** An at-most spec made exact for a child size of MATCH_PARENT; any other spec as it is. */
+    private static int exactWhenFilling(int spec, int childSize) {
+        if (childSize != ViewGroup.LayoutParams.MATCH_PARENT || MeasureSpec.getMode(spec) != MeasureSpec.AT_MOST) {
+            return spec;
+        }
+        return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
     }
 
     @Override

@@ -377,6 +377,11 @@ public class Composer {
         return changed((Object) value);
     }
 
+    /** changed(int), as the lazy list item content calls it. */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
     public boolean changed(long value) {
         return changed((Object) value);
     }

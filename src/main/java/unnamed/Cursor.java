@@ -8,4 +8,9 @@ public class Cursor extends SqlStatement {
     public Cursor(Database connection, String sql) {
         super(connection, sql);
     }
+
+    /** Runs a statement that is not a query once (execute()); its change count goes to the connection. */
+    public final void execute() {
+        step();
+    }
 }

@@ -18,4 +18,9 @@ public class Database {
     public final Cursor prepare(String sql) {
         return new Cursor(this, sql);
     }
+
+    /** compileStatement(sql) as the lambda bodies call it: the same statement prepare gives. */
+    public final Cursor compileStatement(String sql) {
+        return prepare(sql);
+    }
 }

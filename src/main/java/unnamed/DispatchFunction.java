@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Callback whose behavior is picked by kind. Each case casts obj to its own type, so a mismatched
  * argument throws ClassCastException. Kind 10 and any value outside 0 to 28 fall to default, which
@@ -58,9 +60,9 @@ public final class DispatchFunction implements Callback {
                     penanceItem.getClass();
                     return penanceItem.value;
                 case 6:
-                    return Integer.valueOf(((CatalogTask) obj).status.ordinal());
+                    return Integer.valueOf(((StatusCount) obj).status.ordinal());
                 case 7:
-                    return Integer.valueOf(((CatalogTask) obj).count);
+                    return Integer.valueOf(((StatusCount) obj).count);
                 case 8:
                     DrawContext drawContext = (DrawContext) obj;
                     drawContext.getClass();
@@ -132,7 +134,7 @@ public final class DispatchFunction implements Callback {
                     ((Long) obj).getClass();
                     return Unit.INSTANCE;
                 case 16:
-                    ModifierElement modifierElement = (ModifierElement) obj;
+                    Object modifierElement = obj;
                     // Only Applier nodes are checked; a deactivated one is logged here, not
                     // rejected.
                     if (modifierElement instanceof Applier) {

@@ -8,4 +8,9 @@ public final class Errors {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The error Kotlin's first() of an empty sequence raises. */
+    public static void fail(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Item content for a lazy list. It renders the row for items[index], so index must be within the
  * list's size.
@@ -47,7 +50,7 @@ public final class ItemListRenderer implements SuspendFunction4 {
             Function2 onSelect = this.onSelect;
             boolean changed = composer.changed(onSelect) | composer.changedInstance(playerEntry);
             Object remembered = composer.rememberedValue();
-            ViewModelKey empty = SlotMarkers.EMPTY;
+            EmptyMarker empty = SlotMarkers.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new EntrySelect(onSelect, playerEntry, (byte) 13);
                 composer.updateRememberedValue(remembered);

@@ -290,7 +290,7 @@ public final class LambdaDispatcher implements Operation {
             Object evt = event.state.getValue();
             long target = vmRef1.density.toPx(evt);
             long cursor = spring.position;
-            DensityScale density = vmRef1.density;
+            ScrollLogic density = vmRef1.density;
             long delta = density.add(target, cursor);
             // A negligible delta skips dispatch and leaves the position unchanged.
             if (!density.isNegligible(delta)) {
@@ -319,8 +319,8 @@ public final class LambdaDispatcher implements Operation {
             SyncCursorState spring = (SyncCursorState) third;
             ChangeFlag flag = (ChangeFlag) fourth;
             ScrollValue drag = (ScrollValue) input;
-            Anchor channel = self.channel;
-            DensityScale density = self.density;
+            kotlinx.coroutines.channels.Channel channel = self.channel;
+            ScrollLogic density = self.density;
             Velocity2 velocity = ScrollFlingBehavior.combineVelocities(channel);
             boolean handled = false;
             // With no combined velocity nothing changes and false is returned.

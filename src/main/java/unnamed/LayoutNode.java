@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +16,10 @@ import java.util.List;
  * FrameLayout for boxes); leaf composables (Text, Button, fields ...) give the node their own View.
  * The modifier is applied to the View, and the layout values it asks for (size, weight, alignment)
  * are set as LayoutParams by the parent when it places its children. Android's layout measures.
+ * A fill (MATCH_PARENT) takes the parent's whole size, as Compose's fill takes the incoming
+ * maximum: a node that wraps a child that fills fills too in that direction (Android would
+ * otherwise shrink the child to its wrapping parent), and the host gives a filling child its whole
+ * size (ComposeViewBase). A node whose modifier scrolls vertically is placed inside a ScrollView.
  */
 public final class LayoutNode {
     /** A modifier element that acts on the node's View. */
@@ -44,8 +49,15 @@ public final class LayoutNode {
     public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     public float weight;
     public int gravity = -1;
+    /** Whether the modifier scrolls the node vertically (verticalScroll): its View sits in a ScrollView. */
+    public boolean verticalScroll;
     /** Space the parent's arrangement puts before this child, in pixels. */
     int leadingSpace;
+    /** Whether a child fills this node's width or height (so this node fills too when it wraps). */
+    private boolean childFillsWidth;
+    private boolean childFillsHeight;
+    /** The scrolling container around the View while verticalScroll is set, made once. */
+    private ScrollView scroller;
 
     public LayoutNode() {
     }
@@ -123,6 +135,7 @@ public final class LayoutNode {
         height = ViewGroup.LayoutParams.WRAP_CONTENT;
         weight = 0f;
         gravity = -1;
+        verticalScroll = false;
         if (root == null) {
             v.setTag(null);
             v.setOnClickListener(null);
@@ -151,7 +164,7 @@ public final class LayoutNode {
         int spacing = policy instanceof MeasurePolicy ? ((MeasurePolicy) policy).spacingPx(this) : 0;
         for (int i = 0; i < nodes.size(); i++) {
             LayoutNode child = nodes.get(i);
-            View childView = child.getView();
+            View childView = child.getPlacedView();
             child.leadingSpace = i == 0 ? 0 : spacing;
             ViewGroup.LayoutParams params = layoutParamsFor(group, child);
             if (group.getChildCount() > i && group.getChildAt(i) == childView) {
@@ -168,11 +181,59 @@ public final class LayoutNode {
         while (group.getChildCount() > nodes.size()) {
             group.removeViewAt(group.getChildCount() - 1);
         }
+        childFillsWidth = false;
+        childFillsHeight = false;
+        for (LayoutNode child : nodes) {
+            childFillsWidth |= child.placedWidth() == ViewGroup.LayoutParams.MATCH_PARENT;
+            childFillsHeight |= child.placedHeight() == ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+    }
+
+    /**
+     * The View the parent holds: the node's View, or while the modifier scrolls vertically a
+     * ScrollView around it. The View fills the ScrollView's width when the node has a width (the
+     * scroll passes width on) and wraps its height; it is stretched to the viewport when shorter,
+     * so a background reaches the bottom.
+     */
+    View getPlacedView() {
+        View v = getView();
+        if (!verticalScroll) {
+            return v;
+        }
+        if (scroller == null) {
+            scroller = new ScrollView(context);
+            scroller.setFillViewport(true);
+        }
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                width == ViewGroup.LayoutParams.WRAP_CONTENT && !childFillsWidth ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (scroller.getChildCount() == 1 && scroller.getChildAt(0) == v) {
+            if (!sameParams(v.getLayoutParams(), params)) {
+                v.setLayoutParams(params);
+            }
+        } else {
+            scroller.removeAllViews();
+            if (v.getParent() instanceof ViewGroup) {
+                ((ViewGroup) v.getParent()).removeView(v);
+            }
+            scroller.addView(v, params);
+        }
+        return scroller;
+    }
+
+    /** The width the parent gives this node: its own, or MATCH_PARENT when it wraps a child that fills. */
+    int placedWidth() {
+        return width == ViewGroup.LayoutParams.WRAP_CONTENT && childFillsWidth ? ViewGroup.LayoutParams.MATCH_PARENT : width;
+    }
+
+    /** The height the parent gives this node, the same way; a vertical scroll's content does not fill it. */
+    int placedHeight() {
+        return height == ViewGroup.LayoutParams.WRAP_CONTENT && childFillsHeight && !verticalScroll ? ViewGroup.LayoutParams.MATCH_PARENT : height;
     }
 
     private static ViewGroup.LayoutParams layoutParamsFor(ViewGroup parent, LayoutNode child) {
         if (parent instanceof LinearLayout) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(child.width, child.height, child.weight);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(child.placedWidth(), child.placedHeight(), child.weight);
             params.gravity = child.gravity;
             if (((LinearLayout) parent).getOrientation() == LinearLayout.VERTICAL) {
                 params.topMargin = child.leadingSpace;
@@ -181,7 +242,7 @@ public final class LayoutNode {
             }
             return params;
         }
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(child.width, child.height);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(child.placedWidth(), child.placedHeight());
         params.gravity = child.gravity == -1 ? Gravity.TOP | Gravity.START : child.gravity;
         return params;
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.dorrivan.core.datastore.EncryptedSessionStore
-import com.dorrivan.core.datastore.`SessionStore$Stored`
 import dev.inisis.ruletamania.direct.R
 import kotlinx.coroutines.launch
 
@@ -19,7 +18,7 @@ object PartyShell {
         val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
         val preferences = app.preferencesProvider.get() as PreferencesStore2
         val sessions = (app.sessionStoreProvider.get() as EncryptedSessionStore).getSessionFlow()
-        val session = nw0.j(sessions, composer).value as `SessionStore$Stored`?
+        val session = nw0.j(sessions, composer).value as UserSettings?
         val host = NavHost.rememberHost(composer)
         var scope = composer.rememberedValue()
         if (scope === ComposerDefaults.EMPTY) {

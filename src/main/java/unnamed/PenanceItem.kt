@@ -4,4 +4,7 @@ package unnamed
 data class PenanceItem(@JvmField val id: String, @JvmField val name: String) {
     val riskItem: String get() = id
     val category: String get() = id
+
+    /** The key the wheel's list keys its rows by (DispatchFunction kind 5): the id. */
+    @JvmField val value: String = id
 }

@@ -14,12 +14,11 @@ class ProfileStore(val dao: LuckySetRepository, val sessionStore: EncryptedSessi
 
     /**
      * The sign-out wipe, in one transaction: queued ops go, votes are reset and the account's own
-     * categories and tasks are deleted. These are DispatchFunction's cases 21 to 25; run them from
-     * there once that file compiles.
+     * categories and tasks are deleted: DispatchFunction's cases 21 to 25, in that order.
      */
     suspend fun clear() {
         DaoSupport.write(dao.database) { connection ->
-            WIPE.sumOf { sql -> DaoSupport.statement(sql)(connection) as Int }
+            (21..25).sumOf { kind -> DispatchFunction(kind.toByte()).invoke(connection) as Int }
         }
     }
 
@@ -27,15 +26,5 @@ class ProfileStore(val dao: LuckySetRepository, val sessionStore: EncryptedSessi
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeProfile(): Flow<Int> = sessionStore.getSessionFlow().flatMapLatest { session ->
         if (session == null) flowOf(0) else dao.observePendingCount((session as UserSettings).userId)
-    }
-
-    companion object {
-        private val WIPE = listOf(
-            "DELETE FROM outbox",
-            "UPDATE categories SET my_vote = 0 WHERE my_vote != 0",
-            "DELETE FROM tasks WHERE owner_id IS NOT NULL",
-            "UPDATE tasks SET my_vote = 0 WHERE my_vote != 0",
-            "DELETE FROM categories WHERE owner_id IS NOT NULL",
-        )
     }
 }

@@ -1,17 +1,26 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Route content of the party shell's tabs ("fiesta/{tab}", a MainTab name): the players, the game
- * wheel, the history and the account. Their contents do not compile yet, so the route composes
- * nothing for now. Called as content(entry, composer, changed).
+ * wheel, the history and the account. The account tab (PROFILE) is AppUiUtils.kt's AccountScreen
+ * with the activity's AccountViewModel; the other contents do not compile yet and compose nothing for
+ * now. Called as content(entry, composer, changed).
  */
 public final class Screen4 implements Function3<Object, Object, Object, Object> {
     public final NavigationHost host;
     public final String text;
     public final Clock action;
     public final Clock secondAction;
+
+    /** The account screen's extra content and footer: none in this shell. */
+    private static final w10 NOTHING = new w10(0, false, (Function2<Object, Object, Object>) (c, changed) -> kotlin.Unit.INSTANCE);
+    /** The profile dialog is never asked for here, so its dismiss does nothing. */
+    private static final g11 NO_DIALOG = () -> kotlin.Unit.INSTANCE;
 
     public Screen4(NavigationHost host, String text, Clock action, Clock secondAction) {
         this.host = host;
@@ -23,6 +32,12 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
     @Override
     public Object invoke(Object entry, Object composer, Object changed) {
         ((Composer) composer).startReplaceGroup(-1733452018);
+        if ("PROFILE".equals(((ListItem) entry).getArgument("tab"))) {
+            k14 owner = (k14) ((Composer) composer).consume(jt1.a);
+            AccountViewModel model = new ViewModelProvider(owner.getViewModelStore(), pt3.c(owner), pt3.b(owner)).get(AccountViewModel.class);
+            // changed 1: AccountScreen keeps this model rather than looking it up again.
+            AppUiUtilsKt.AccountScreen(NOTHING, NOTHING, false, NO_DIALOG, model, (f51) composer, 1);
+        }
         ((Composer) composer).endReplaceGroup();
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
 
 class ScrollFlingBehavior(
-    val density: ScrollLogic,
+    @JvmField val density: ScrollLogic,
     target: ScrollTarget,
     val viewConfig: ViewConfigurationHolder,
     callbacks: ScrollCallbacks,
@@ -21,7 +21,7 @@ class ScrollFlingBehavior(
      * A capacity of Int.MAX_VALUE makes the buffer unlimited, so trySend fails only when the
      * channel is closed.
      */
-    val channel = Channel<ScrollDelta>(Int.MAX_VALUE)
+    @JvmField val channel = Channel<ScrollDelta>(Int.MAX_VALUE)
 
     override fun consumeScroll(event: ScrollEvent): Boolean {
         val context = context

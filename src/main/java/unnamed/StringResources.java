@@ -24,4 +24,26 @@ public final class StringResources {
     public static android.os.Handler handlerFor(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);
     }
+
+    /** Rows changed by the connection's last statement that was not a query, for a Database. */
+    public static int changes(Database connection) {
+        return connection.changes;
+    }
+
+    /**
+     * A roster row: the active checkbox (onActive gets the new value), the player's name, and the
+     * edit and delete buttons.
+     */
+    public static void entryRow(PlayerEntry entry, Callback onActive, ComposeFunction0 onEdit, ComposeFunction0 onDelete, Composer composer, int changed) {
+        composer.startReplaceGroup(-1420617542);
+        ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE);
+        LayoutNode box = ViewNodes.open(composer, CheckboxView::new);
+        ((CheckboxView) box.getView()).bind(entry.active, onActive);
+        composer.end(true);
+        ViewNodes.text(composer, entry.player.name);
+        ViewNodes.textButton(composer, onEdit, null, getString(dev.inisis.ruletamania.direct.R.string.action_edit, composer));
+        ViewNodes.textButton(composer, onDelete, null, getString(dev.inisis.ruletamania.direct.R.string.action_delete, composer));
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

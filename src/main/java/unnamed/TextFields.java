@@ -6,7 +6,9 @@ import android.view.inputmethod.EditorInfo;
 /**
  * The text field of the Compose stand-in (stands in for Material3's OutlinedTextField): an EditText
  * node with the modifier (so its test tag), the label as its hint, and under it the error or the
- * supporting text as a Text node.
+ * supporting text as a Text node. The text is in the content color and the hint in the theme's
+ * onSurfaceVariant; a password keeps the field's typeface (Android's password input type would
+ * switch it to monospace).
  */
 public final class TextFields {
     private TextFields() {
@@ -22,8 +24,12 @@ public final class TextFields {
         TextFieldView field = (TextFieldView) node.getView();
         Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
         if (field.getInputType() != inputType) {
+            android.graphics.Typeface typeface = field.getTypeface();
             field.setInputType(inputType);
+            field.setTypeface(typeface);
         }
+        field.setTextColor(ContentColor.current(composer));
+        field.setHintTextColor(iz.argb(((iz1) composer.consume(kz1.a)).a.s));
         if (singleLine) {
             field.setMaxLines(1);
         }

@@ -9,12 +9,9 @@ public final class lz1 {
     private lz1() {
     }
 
-    /**
-     * Modifier.verticalScroll(state, enabled). The node keeps its View; scrolling is left to
-     * the host (the stand-in's layout does not wrap nodes in scroll containers).
-     */
+    /** Modifier.verticalScroll(state, enabled): the node's View is placed inside a ScrollView. */
     public static r12 O(r12 modifier, Object scrollState, boolean enabled) {
-        return modifier.S(new InertModifier("verticalScroll", scrollState));
+        return modifier.S(new VerticalScrollModifier(scrollState, enabled));
     }
 
     /** rememberScrollState(): the remembered scroll position. */

@@ -19,14 +19,17 @@ public final class wv3 {
 
     /**
      * A card: a full-width column with rounded corners on the theme's outline color (or brush),
-     * padded 16 dp, its children 12 dp apart; content is called with the column as its scope.
+     * padded 16 dp, its children 12 dp apart; content is called with the column as its scope, in
+     * the theme's onSurface as content color (Material's Card provides it).
      */
     public static void g(r12 modifier, op brush, float elevation, w10 content, Composer composer, int changed, int defaults) {
         r12 base = modifier == null || (defaults & 1) != 0 ? o12.f : modifier;
         op fill = brush != null && (defaults & 2) == 0 ? brush : new cb3(((iz1) composer.consume(kz1.a)).a.B);
         r12 card = CollectionSizes.padding(i83.c(base, 1.0f).S(new BackgroundModifier(fill, new x53(16f, false))), 16f);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(12f, false, null), ComposeKeys.START), card);
+        composer.startProvider(ContentColor.LOCAL, new iz(((iz1) composer.consume(kz1.a)).a.onSurface));
         content.f(null, composer, 6);
+        composer.endProvider();
         composer.end(true);
     }
 

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The Text composable of the Compose stand-in (b): a node whose View is a TextView showing text,
- * in color when one is given (Compose's packed color; 0 and 16 mean unspecified), with the modifier
- * applied. The style arguments other than color are not rendered.
+ * in color when one is given (Compose's packed color; 0 and 16 mean unspecified), else in the
+ * current content color (ContentColor.LOCAL, as Compose's Text takes LocalContentColor), with the
+ * modifier applied. The style arguments other than color are not rendered.
  */
 public final class zo3 {
     private zo3() {
@@ -28,9 +29,7 @@ public final class zo3 {
             view.setText(text);
         }
         int argb = toArgb(color);
-        if (argb != 0) {
-            view.setTextColor(argb);
-        }
+        view.setTextColor(argb != 0 ? argb : ContentColor.current(composer));
         if (maxLines > 0 && maxLines != Integer.MAX_VALUE) {
             view.setMaxLines(maxLines);
         }

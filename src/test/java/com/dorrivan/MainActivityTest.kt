@@ -73,7 +73,10 @@ class MainActivityTest {
         val root = activity.window.decorView
         waitFor("the start screen") { root.findViewWithTag<View>("login_screen") != null }
 
-        root.tagged<View>("login_screen")
+        // fillMaxSize fills the window's width even though the host wraps its content.
+        idle()
+        assertTrue(root.width > 0)
+        assertEquals(root.width, root.tagged<View>("login_screen").width)
         root.tagged<EditText>("login_email")
         root.tagged<EditText>("login_password")
         assertEquals("Iniciar sesión", root.tagged<Button>("login_submit").text.toString())
@@ -90,6 +93,10 @@ class MainActivityTest {
         waitFor("the home hub") { root.findViewWithTag<View>("home_hub") != null }
         assertEquals("Invitado", root.tagged<Button>("hub_account").text.toString())
         assertEquals("Nueva partida", root.tagged<Button>("hub_new_game").text.toString())
+        // The hub's entries are full width (fillMaxWidth), not as wide as their labels.
+        idle()
+        val hub = root.tagged<View>("home_hub")
+        assertEquals(hub.width - hub.paddingLeft - hub.paddingRight, root.tagged<Button>("hub_players").width)
         root.tagged<Button>("hub_players").performClick()
         waitFor("the players tab") { root.findViewWithTag<View>("home_hub") == null }
         @Suppress("DEPRECATION")

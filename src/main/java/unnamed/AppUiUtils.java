@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Holder of the composition-local read that nodes make (currentValueOf in Compose). */
+public final class AppUiUtils {
+    private AppUiUtils() {
+    }
+
+    /** The value of local where owner was composed: the provided one, else its default. */
+    public static Object getCompositionLocalValue(Owner owner, CompositionLocal local) {
+        if (owner.locals.containsKey(local)) {
+            return owner.locals.get(local);
+        }
+        return local.defaultValue(owner.composer);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * What a draw lambda draws with (stands in for Compose's DrawScope): an android Canvas and its size,
+ * packed as width in the high 32 bits and height in the low ones (float bits). The static $default
+ * methods take Kotlin's default mask; a null or defaulted style fills.
+ */
+public class DrawContext {
+    public final Canvas canvas;
+    private final long size;
+
+    public DrawContext(Canvas canvas, float width, float height) {
+        this.canvas = canvas;
+        this.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    private static Paint paint(Object style) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        if (style instanceof StrokeStyle) {
+            ((StrokeStyle) style).applyTo(paint);
+        } else {
+            paint.setStyle(Paint.Style.FILL);
+        }
+        return paint;
+    }
+
+    /** drawPath(path, color, style = ...); bit 3 of defaults means the style was left out. */
+    public static void drawPath$default(DrawContext scope, PathBuilder path, long color, Object style, int defaults) {
+        Paint paint = paint((defaults & 8) != 0 ? null : style);
+        paint.setColor(ColorValue.argb(color));
+        scope.canvas.drawPath(path.path, paint);
+    }
+
+    /** drawPath(path, brush, alpha, style); bit 2 of defaults means alpha 1, bit 3 a fill. */
+    public static void drawPathBrush$default(DrawContext scope, PathBuilder path, Gradient brush, float alpha, Object style,
+            int defaults) {
+        Paint paint = paint((defaults & 8) != 0 ? null : style);
+        paint.setShader(brush.shader());
+        paint.setAlpha(Math.round(((defaults & 4) != 0 ? 1f : alpha) * 255f));
+        scope.canvas.drawPath(path.path, paint);
+    }
+
+    /** drawCircle(color, radius, center, style); bit 4 of defaults means a fill. */
+    public static void drawCircle$default(DrawContext scope, long color, float radius, long center, Object style, int defaults) {
+        Paint paint = paint((defaults & 16) != 0 ? null : style);
+        paint.setColor(ColorValue.argb(color));
+        scope.canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)),
+                radius, paint);
+    }
+}

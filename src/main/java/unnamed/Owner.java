@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A place that reads composition locals (stands in for Compose's CompositionLocalConsumerModifierNode):
+ * the locals in scope where it was composed, and the composer that computes a local's default.
+ */
+public class Owner {
+    public final Composer composer;
+    public final Map<Object, Object> locals;
+
+    public Owner(Composer composer) {
+        this.composer = composer;
+        this.locals = composer.getCurrentCompositionLocalMap();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The argument of DispatchFunction kind 26, a callback that does nothing with it. */
+public interface Receiver {
+}

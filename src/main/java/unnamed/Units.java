@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Reads a packed size (width in the high 32 bits, height in the low ones, as float bits). */
+public final class Units {
+    private Units() {
+    }
+
+    public static float getWidth(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+}
