@@ -57,6 +57,8 @@ public final class ComponentHolder implements ComponentProvider, HiltWrapper_Ent
     public final ProviderHolder contentRepositoryProvider;
     /** Votes on tasks (queued) and reports (sent at once): TaskReporter. */
     public final ProviderHolder taskReporterProvider;
+    /** The party game's sessions, one for the app so the setup's new game is the one the game screen plays (GameSessionRepository). */
+    public final ProviderHolder gameSessionRepositoryProvider;
 
     public ComponentHolder(Application application) {
         this.application = application;
@@ -94,6 +96,7 @@ public final class ComponentHolder implements ComponentProvider, HiltWrapper_Ent
                 sessionStore(), (CacheInvalidator) cacheInvalidatorProvider.get()));
         this.taskReporterProvider = ProviderHolder.single(() -> new TaskReporter(database().getMetaDao(), sessionStore(),
                 (CacheInvalidator) cacheInvalidatorProvider.get(), retrofit().create(ReportApi.class)));
+        this.gameSessionRepositoryProvider = ProviderHolder.single(() -> new GameSessionRepository(database(), System::currentTimeMillis));
     }
 
     public RuletaDatabase database() {

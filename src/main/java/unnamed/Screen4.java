@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Route content of the party shell's tabs ("fiesta/{tab}", a MainTab name): the players, the game
  * wheel, the history and the account. The account tab (PROFILE) is AppUiUtils.kt's AccountScreen
- * with the activity's AccountViewModel; the other contents do not compile yet and compose nothing for
- * now. Called as content(entry, composer, changed).
+ * with the activity's AccountViewModel; the other contents do not compile yet, so the other tabs show
+ * the screens written for this build (PartyRoutes.tab). Called as content(entry, composer, changed).
  */
 public final class Screen4 implements Function3<Object, Object, Object, Object> {
     public final NavigationHost host;
@@ -37,6 +37,8 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
             AccountViewModel model = new ViewModelProvider(owner.getViewModelStore(), pt3.c(owner), pt3.b(owner)).get(AccountViewModel.class);
             // changed 1: AccountScreen keeps this model rather than looking it up again.
             AppUiUtilsKt.AccountScreen(NOTHING, NOTHING, false, NO_DIALOG, model, (f51) composer, 1);
+        } else {
+            PartyRoutes.tab((ListItem) entry, secondAction, (Composer) composer);
         }
         ((Composer) composer).endReplaceGroup();
         return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * active ones. The screen follows [state] (always an f82).
  */
 class ScrollController(private val repository: GameSessionRepository, private val locale: String = Locale.getDefault().language) :
-    ViewModel() {
+    CloseableRegistry() {
     @JvmField
     val state = MutableStateFlow(f82(ScrollMode.PLAYERS, emptyList(), emptyList(), emptySet(), GameRules(), ErrorList(), false, false))
 

@@ -33,7 +33,7 @@ class SessionStateController(
     val preferences: GameSessionRepository,
     val networkSource: SpinEngine,
     catalog: GameSessionRepository
-) : ViewModel() {
+) : CloseableRegistry() {
     var lastResult: ConnectionResult? = null
     var retryCount = 0
     var selectedItems: List<String>? = null

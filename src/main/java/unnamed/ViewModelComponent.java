@@ -20,6 +20,8 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         LABELS.put("unnamed.SettingsViewModel", "y41");
         LABELS.put("unnamed.CategoryListViewModel", "wt");
         LABELS.put("unnamed.CategoryDetailViewModel", "fu");
+        LABELS.put("unnamed.ScrollController", "y81");
+        LABELS.put("unnamed.SessionStateController", "ox1");
     }
 
     public final ComponentHolder singleton;
@@ -40,8 +42,10 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ProviderHolder h;
     /** SettingsViewModel (label y41), over the app's settings. */
     public final ProviderHolder i;
-    public final ProviderHolder j = gap("y81");
-    public final ProviderHolder k = gap("ox1");
+    /** ScrollController (label y81), a new game's setup, over the app's game sessions. */
+    public final ProviderHolder j;
+    /** SessionStateController (label ox1), the game being played, over the app's game sessions. */
+    public final ProviderHolder k;
     public final ProviderHolder l = gap("h52");
     public final ProviderHolder m = gap("l82");
     public final ProviderHolder n = gap("gl2");
@@ -58,6 +62,15 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
                 singleton.database().getOutboxDao(), singleton.sessionStore());
         this.i = () -> new SettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
         this.d = () -> new CategoryListViewModel((CategoryDao) singleton.categoryDaoProvider.get());
+        this.j = () -> new ScrollController((GameSessionRepository) singleton.gameSessionRepositoryProvider.get(),
+                java.util.Locale.getDefault().getLanguage());
+        this.k = () -> {
+            GameSessionRepository repository = (GameSessionRepository) singleton.gameSessionRepositoryProvider.get();
+            TaskResolver resolver = new TaskResolver(repository, repository);
+            StatusMonitor sound = new StatusMonitor(GameScreen.soundSetting((PreferencesStore2) singleton.preferencesProvider.get()));
+            return new SessionStateController(singleton.application, repository, resolver, repository, repository,
+                    new SpinEngine(repository, resolver, sound, RandomSource.shared), repository);
+        };
         this.e = () -> new CategoryDetailViewModel(singleton.database(), (CategoryDao) singleton.categoryDaoProvider.get(),
                 String.valueOf(savedState.values.get("categoryId")));
     }

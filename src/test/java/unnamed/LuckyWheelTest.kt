@@ -127,18 +127,18 @@ class LuckyWheelTest {
 
         newWheel("Cena", "Pizza")
         model.addOption("PIZZA")
-        assertEquals(R.string.lucky_error_duplicate, state.message)
+        await("duplicate") { it.message == R.string.lucky_error_duplicate }
         model.addOption("   ")
-        assertEquals(R.string.lucky_error_no_options, state.message)
+        await("no_options") { it.message == R.string.lucky_error_no_options }
         model.rename("   ")
-        assertEquals(R.string.lucky_error_name, state.message)
+        await("name") { it.message == R.string.lucky_error_name }
         model.removeOption(state.selected!!.options[0].id)
-        assertEquals(R.string.lucky_error_last_option, state.message)
+        await("last_option") { it.message == R.string.lucky_error_last_option }
 
         for (i in 2..40) model.addOption("Opción $i")
         await("forty options") { it.selected!!.options.size == 40 }
         model.addOption("Una más")
-        assertEquals(R.string.lucky_error_max_options, state.message)
+        await("max_options") { it.message == R.string.lucky_error_max_options }
         assertEquals("Cena", state.selected!!.name)
         assertEquals(40, texts().size)
     }
