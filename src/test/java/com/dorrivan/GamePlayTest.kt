@@ -1,0 +1,189 @@
+package com.dorrivan
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.work.Data
+import androidx.work.ForegroundInfo
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.dorrivan.core.data.sync.SyncWorker
+import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import keystore.AndroidKeyStoreStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/**
+ * The party game through the running app (jobs 9-14): a guest adds two players, sets up a game with
+ * a public category synced from stubs/server, and plays it on the game tab by tapping, until the
+ * winner shows; penance and timer answers on the way.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GamePlayTest {
+    private lateinit var server: StubServer
+    private val executor = Executors.newSingleThreadExecutor()
+    private lateinit var root: View
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        server = StubServer.start(0)
+        System.setProperty("ruleta.api.url", server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("ruleta.api.url")
+        server.stop()
+        executor.shutdown()
+    }
+
+    /** One run of the app's SyncWorker, made by the app's worker factory: the public categories arrive. */
+    private fun sync() {
+        val app = RuntimeEnvironment.getApplication() as RuletaApp
+        val done = object : ProgressUpdater, ForegroundUpdater {
+            override fun updateProgress(context: Context, id: UUID, data: Data) = SettableFuture.create<Void>().apply { set(null) }
+            override fun setForegroundAsync(context: Context, id: UUID, info: ForegroundInfo) = SettableFuture.create<Void>().apply { set(null) }
+        }
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            WorkManagerTaskExecutor(executor), app.workerFactory, done, done)
+        val worker = app.workerFactory.createWorkerWithDefaultFallback(app, SyncWorker::class.java.name, params)!!
+        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(60, TimeUnit.SECONDS))
+    }
+
+    /** Lets the app's time and the real time (the game's timers run on it) pass until check holds, 15 s at most. */
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (check()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun find(tag: String): View? = root.findViewWithTag<View>(tag)?.takeIf { it.isShown }
+
+    private fun shown(tag: String) = find(tag) != null
+
+    private fun tap(tag: String) {
+        waitFor("$tag, enabled") { find(tag)?.isEnabled == true }
+        find(tag)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(tag: String, text: String) {
+        waitFor(tag) { shown(tag) }
+        (find(tag) as EditText).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun text(tag: String) = (find(tag) as TextView).text.toString()
+
+    /**
+     * Enters as a guest, adds Ana and Leo, and sets up a game of "Fiesta" to target (prize Helado,
+     * punishment Fregar), with intensity up to 1 (only 10-point dares) when easy.
+     */
+    private fun startGame(target: Int, easy: Boolean) {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = activity.window.decorView
+        tap("enter_guest")
+        waitFor("the home hub") { shown("home_hub") }
+        sync()
+        tap("hub_players")
+        for (name in listOf("Ana", "Leo")) {
+            type("player_name_input", name)
+            tap("player_add")
+            waitFor(name) { (0..1).any { find("player_name_$it")?.let { v -> (v as TextView).text.toString() == name } == true } }
+        }
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        tap("hub_new_game")
+        waitFor("the setup") { shown("new_game_screen") }
+        tap("setup_next")
+        tap("setup_category_cat-fiesta")
+        tap("setup_next")
+        if (easy) tap("setup_intensity_1")
+        tap("setup_next")
+        type("setup_prize", "Helado")
+        type("setup_punishment", "Fregar")
+        type("setup_target", target.toString())
+        tap("setup_next")
+        waitFor("the game tab") { shown("game_screen") && find("game_spin")?.isEnabled == true }
+    }
+
+    /** Spins and waits for the task card. */
+    private fun spin() {
+        tap("game_spin")
+        waitFor("the task card") { shown("task_card") }
+    }
+
+    @Test
+    fun playsAGameToTheWinner() {
+        startGame(20, true)
+        assertTrue(text("game_turn").contains("Ana"))
+        var turns = 0
+        while (!shown("game_finished")) {
+            assertTrue("too many turns", ++turns < 20)
+            val turn = text("game_turn")
+            spin()
+            assertTrue(text("task_text").isNotBlank())
+            tap("game_done")
+            waitFor("the next turn or the end") { shown("game_finished") || (shown("game_spin") && text("game_turn") != turn) }
+        }
+        // Each done dare scores 10 and Ana spins first: she reaches 20 first.
+        assertEquals("Gana Ana", text("game_winner"))
+        assertEquals("Premio: Helado", text("game_prize"))
+        assertEquals("Pierde Leo", text("game_loser"))
+        assertEquals("Castigo: Fregar", text("game_punishment"))
+        assertEquals("1. Ana · 20", text("game_standing_0"))
+        assertEquals("2. Leo · 10", text("game_standing_1"))
+        // A new game starts over at 0.
+        tap("game_new")
+        waitFor("the new game") { shown("game_spin") }
+        assertTrue(text("game_score_0").startsWith("Ana · 0 / 20"))
+    }
+
+    @Test
+    fun penanceAndTimer() {
+        startGame(1000, false)
+        // Ana swaps her task for a penance and does it: no points, and it is Leo's turn.
+        spin()
+        tap("task_penance")
+        waitFor("the penance") { shown("penance_card") }
+        assertTrue(text("penance_title").contains("Ana"))
+        tap("penance_done")
+        waitFor("Leo's turn") { shown("game_spin") && text("game_turn").contains("Leo") }
+        assertTrue(text("game_score_0").startsWith("Ana · 0 /"))
+        // Leo times his task: 5 s, paused and resumed; when time is up he did not do it.
+        spin()
+        tap("timer_start")
+        type("timer_seconds", "5")
+        tap("timer_start_confirm")
+        waitFor("the timer") { shown("timer_0") && shown("game_spin") }
+        tap("timer_pause_0")
+        waitFor("the pause") { text("timer_remaining_0") == "En pausa" }
+        tap("timer_resume_0")
+        waitFor("time up") { shown("timer_question_0") }
+        tap("timer_not_done_0")
+        waitFor("the timer answered") { !shown("timer_0") && text("game_score_1").startsWith("Leo · -") }
+    }
+}
