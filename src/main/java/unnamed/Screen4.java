@@ -17,8 +17,13 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
     public final Clock action;
     public final Clock secondAction;
 
-    /** The account screen's extra content and footer: none in this shell. */
+    /** The account screen's extra content: none in this shell. */
     private static final w10 NOTHING = new w10(0, false, (Function2<Object, Object, Object>) (c, changed) -> kotlin.Unit.INSTANCE);
+    /** The account screen's footer: the app settings (language, sound, reduced motion, legal links). */
+    private static final w10 SETTINGS = new w10(0, false, (Function2<Object, Object, Object>) (c, changed) -> {
+        SettingsScreen.Content((Composer) c, 0);
+        return kotlin.Unit.INSTANCE;
+    });
     /** The profile dialog is never asked for here, so its dismiss does nothing. */
     private static final g11 NO_DIALOG = () -> kotlin.Unit.INSTANCE;
 
@@ -36,7 +41,7 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
             k14 owner = (k14) ((Composer) composer).consume(jt1.a);
             AccountViewModel model = new ViewModelProvider(owner.getViewModelStore(), pt3.c(owner), pt3.b(owner)).get(AccountViewModel.class);
             // changed 1: AccountScreen keeps this model rather than looking it up again.
-            AppUiUtilsKt.AccountScreen(NOTHING, NOTHING, false, NO_DIALOG, model, (f51) composer, 1);
+            AppUiUtilsKt.AccountScreen(NOTHING, SETTINGS, false, NO_DIALOG, model, (f51) composer, 1);
         } else {
             PartyRoutes.tab((ListItem) entry, secondAction, (Composer) composer);
         }

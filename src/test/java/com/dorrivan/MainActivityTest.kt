@@ -104,6 +104,17 @@ class MainActivityTest {
         waitFor("the home hub again") { root.findViewWithTag<View>("home_hub") != null }
         assertFalse(activity.isFinishing)
 
+        // The account tab carries the settings (job 22): sound can be switched off there.
+        root.tagged<Button>("hub_profile").performClick()
+        waitFor("the settings") { root.findViewWithTag<View>("prefs_sound") != null }
+        val sound = root.tagged<android.widget.CompoundButton>("prefs_sound")
+        val wasOn = sound.isChecked
+        sound.performClick()
+        waitFor("the sound setting to change") { root.tagged<android.widget.CompoundButton>("prefs_sound").isChecked != wasOn }
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        waitFor("the home hub after the settings") { root.findViewWithTag<View>("home_hub") != null }
+
         // The guest_mode setting is kept: the next start goes straight to the party shell.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
