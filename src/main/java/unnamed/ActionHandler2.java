@@ -2,10 +2,14 @@ package unnamed;
 
 import android.graphics.Path;
 
+import androidx.lifecycle.Observer;
+
 import com.dorrivan.core.database.entity.GameSessionEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * One callback whose behaviour is chosen by kind; each case casts obj to the type that case
@@ -36,7 +40,7 @@ public final class ActionHandler2 implements Callback {
      * Statements are closed in finally blocks, so they are released even when stepping throws.
      */
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:

@@ -1,27 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AnimationTracker {
    /**
     * Starts empty with room for 16 items.
     */
    public final NodeQueue items = new NodeQueue(0, new AnimationItem[16]);
-   public final MutableState inProgress = DataStores.stateOf(Boolean.FALSE);
+   public final MutableState inProgress = ObjectUtils.stateOf(Boolean.FALSE);
    /**
     * Long.MIN_VALUE means not started yet; the frame callback rebases it on first use.
     */
    public long startTime = Long.MIN_VALUE;
-   public final MutableState visible = DataStores.stateOf(Boolean.TRUE);
+   public final MutableState visible = ObjectUtils.stateOf(Boolean.TRUE);
 
    public final void observeState(int changed, Composer composer) {
       composer.startRestartGroup(-318043801);
       // 4 when this tracker changed, otherwise 2, merged with the caller's bits; the group is
       // skipped when neither marks a change.
       int dirty = (composer.changed(this) ? 4 : 2) | changed;
-      if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Object remembered = composer.rememberedValue();
          EmptyValue empty = Empty.key;
          if (remembered == empty) {
-            remembered = DataStores.stateOf(null);
+            remembered = ObjectUtils.stateOf(null);
             composer.updateRememberedValue(remembered);
          }
          MutableStateHolder effect = (MutableStateHolder) remembered;
@@ -45,16 +47,16 @@ public final class AnimationTracker {
             }
 
             StringEquals.effect((Function2) block, composer, this);
-            composer.p(false);
+            composer.end(false);
          } else {
             composer.startReplaceGroup(-143455237);
-            composer.p(false);
+            composer.end(false);
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposition re-enters with the same changed bits.
          scope.block = new ScopeUpdate(this, changed, (byte) 27);

@@ -9,4 +9,9 @@ import kotlin.jvm.functions.Function1;
 public interface Callback extends Function1<Object, Object> {
     @Override
     Object invoke(Object value);
+
+    /** invoke under the name some callers use. */
+    default Object handle(Object value) {
+        return invoke(value);
+    }
 }

@@ -19,4 +19,24 @@ public class Canvas2 {
     public void rotateBackward(float degrees) {
         canvas.rotate(-degrees);
     }
+
+    /** Layer scale, as LambdaDispatcher kind 2 sets it (graphicsLayer's scaleX/scaleY). */
+    public void setScale(float scale) {
+        canvas.scale(scale, scale);
+    }
+
+    public void setTranslationX(float x) {
+        canvas.translate(x, 0f);
+    }
+
+    public void setTranslationY(float y) {
+        canvas.translate(0f, y);
+    }
+
+    /** The layer's transform origin, a packed pair of fractions (OffsetValues), kept for later transforms. */
+    public long offset;
+
+    public void setOffset(long offset) {
+        this.offset = offset;
+    }
 }

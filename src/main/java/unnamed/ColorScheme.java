@@ -14,6 +14,8 @@ public final class ColorScheme {
     public final long error = pack(0xFFFF6B81);
     public final long onError = pack(0xFF1A0006);
     public final long outlineVariant = pack(0xFF1E2760);
+    public final long secondary = pack(0xFFFFB74D);
+    public final long tertiary = pack(0xFF7FE0C8);
 
     /** onSurfaceVariant. */
     public final long s = onSurfaceVariant;
@@ -21,6 +23,10 @@ public final class ColorScheme {
     public final long w = error;
     /** onError. */
     public final long x = onError;
+    /** secondary: the need-two hint of LambdaWrapper kind 11. */
+    public final long f = secondary;
+    /** tertiary: the adult status and task intensity of LambdaWrapper kinds 0 and 2. */
+    public final long j = tertiary;
     /** outlineVariant. */
     public final long B = outlineVariant;
 

@@ -54,4 +54,42 @@ public class DrawContext {
         scope.canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)),
                 radius, paint);
     }
+
+    /** drawPathBrush$default under the name ActionHandler2 calls. */
+    public static void drawPathWithBrush$default(DrawContext scope, PathBuilder path, Gradient brush, float alpha, Object style,
+            int defaults) {
+        drawPathBrush$default(scope, path, brush, alpha, style, defaults);
+    }
+
+    /**
+     * drawRoundRect(color, topLeft, size, cornerRadius, style); topLeft, size and cornerRadius are packed
+     * (x or width in the high 32 bits); bit 1 of defaults means topLeft 0, bit 2 the whole area, bit 4 a fill.
+     */
+    public static void drawRoundRect$default(DrawContext scope, long color, long topLeft, long size, long cornerRadius,
+            Object style, int defaults) {
+        Paint paint = paint((defaults & 16) != 0 ? null : style);
+        paint.setColor(ColorValue.argb(color));
+        float left = (defaults & 2) != 0 ? 0f : Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = (defaults & 2) != 0 ? 0f : Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
+        long area = (defaults & 4) != 0 ? scope.size : size;
+        scope.canvas.drawRoundRect(left, top, left + Float.intBitsToFloat((int) (area >> 32)),
+                top + Float.intBitsToFloat((int) (area & 0xffffffffL)), Float.intBitsToFloat((int) (cornerRadius >> 32)),
+                Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL)), paint);
+    }
+
+    /**
+     * drawRect(color, topLeft, size, alpha) replacing what is there, so a transparent color clears; bit 1
+     * of defaults means topLeft 0, bit 2 the whole area, bit 3 alpha 1.
+     */
+    public static void reset$default(DrawContext scope, long color, long topLeft, long size, float alpha, int defaults) {
+        Paint paint = new Paint();
+        paint.setColor(ColorValue.argb(color));
+        paint.setAlpha(Math.round(ColorValue.alpha(color) * ((defaults & 8) != 0 ? 1f : alpha) * 255f));
+        paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.SRC));
+        float left = (defaults & 2) != 0 ? 0f : Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = (defaults & 2) != 0 ? 0f : Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
+        long area = (defaults & 4) != 0 ? scope.size : size;
+        scope.canvas.drawRect(left, top, left + Float.intBitsToFloat((int) (area >> 32)), top + Float.intBitsToFloat((int) (area & 0xffffffffL)),
+                paint);
+    }
 }

@@ -137,12 +137,12 @@ class GameSessionRepository(val database: RuletaDatabase, val clock: () -> Long 
         }
     }
 
+    /** Clears the history: every game but the current one (the newest active or finished) goes, with its turns. */
+    suspend fun clearHistory() = sessions.keepOnlyLatestSession()
+
     private suspend fun loadLatest(): ConnectionConfig? {
-        @Suppress("UNCHECKED_CAST")
-        val id = (DaoSupport.read(database) { SqlStatementRunner(LATEST_SQL, listOf("active", "finished"), 1).invoke(it) } as List<String>)
-            .firstOrNull() ?: return null
-        val entity = sessions.getSession(id) ?: return null
-        return toGame(entity, sessions.getScores(id).associate { it.playerId to it.score })
+        val entity = sessions.getLatestSession() ?: return null
+        return toGame(entity, sessions.getScores(entity.id).associate { it.playerId to it.score })
     }
 
     private fun toEntity(game: ConnectionConfig) = GameSessionEntity(game.id, game.startedAt, game.endedAt,
@@ -178,7 +178,6 @@ class GameSessionRepository(val database: RuletaDatabase, val clock: () -> Long 
         WHERE t.deleted_at IS NULL AND t.replaces_task_id IS NULL
         ORDER BY t.id
         """
-        const val LATEST_SQL = "SELECT id FROM game_sessions WHERE status IN (?, ?) ORDER BY started_at DESC, rowid DESC LIMIT 1"
         const val HISTORY_SQL = "SELECT id FROM game_sessions ORDER BY started_at DESC, rowid DESC"
         const val TURNS_SQL = "SELECT task_id, player_id, kind, rendered, outcome, played_at, points FROM played_tasks WHERE session_id = ? ORDER BY id"
     }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
  * The history tab of the party shell ("fiesta/HISTORY", job 17), written for this build: its
  * original body is lost. The past games from GameSessionRepository.history(), newest first, each as
  * LambdaWrapper kind 6 shows it (the game's date and its number of turns) followed by its turns
- * (who, the task as played and the points). Loaded each time the tab is shown.
+ * (who, the task as played and the points). Loaded each time the tab is shown. Clearing it, confirmed
+ * first, keeps only the current game (ActionHandler2 kinds 5 to 8).
  */
 object HistoryScreen {
     private val DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")
@@ -30,11 +31,12 @@ object HistoryScreen {
         Screen(repository as GameSessionRepository, composer, changed)
     }
 
-    /** What the screen remembers: the games loaded, with the players' names. */
+    /** What the screen remembers: the games loaded, with the players' names, and the clear dialog. */
     class Model(val repository: GameSessionRepository) : Composer.RememberObserver {
         val scope = ComposeEffects.RememberedScope()
         val games = MutableState(emptyList<GameHistory>(), null)
         val names = MutableState(emptyMap<String, String>(), null)
+        val confirmClear = MutableState(false, null)
 
         override fun onRemembered() {
             scope.launch {
@@ -44,6 +46,14 @@ object HistoryScreen {
         }
 
         override fun onForgotten() = scope.onForgotten()
+
+        fun clear() {
+            confirmClear.value = false
+            scope.launch {
+                repository.clearHistory()
+                games.value = repository.history()
+            }
+        }
     }
 
     @JvmStatic
@@ -79,7 +89,31 @@ object HistoryScreen {
             }
             composer.endMovableGroup()
         }
+        if (games.isNotEmpty()) {
+            button(composer, R.string.history_clear_confirm, "history_clear") { model.confirmClear.value = true }
+        }
         composer.end(true)
+        composer.startReplaceGroup(-91008705)
+        if (model.confirmClear.value == true) {
+            confirmDialog(composer, { model.clear() }, { model.confirmClear.value = false })
+        }
         composer.endReplaceGroup()
+        composer.endReplaceGroup()
+    }
+
+    /** The clear confirmation: an AlertDialog with its title, body, a confirm button (history_clear_confirm) and cancel. */
+    private fun confirmDialog(composer: Composer, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        val title = StringResources.getString(R.string.history_clear_title, composer)
+        val body = StringResources.getString(R.string.history_clear_body, composer)
+        val confirmButton = w10(-91008706, true, w11 { c, _ -> button(c as Composer, R.string.history_clear_confirm, "history_clear_confirm", onConfirm); Unit })
+        val dismissButton = w10(-91008707, true, w11 { c, _ -> button(c as Composer, R.string.action_cancel, "history_clear_confirm_cancel", onDismiss); Unit })
+        o60.a(g11 { onDismiss(); Unit }, confirmButton, null, dismissButton, w10(-91008708, true, w11 { c, _ -> ViewNodes.text(c as Composer, title); Unit }),
+            w10(-91008709, true, w11 { c, _ -> ViewNodes.text(c as Composer, body); Unit }), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+    }
+
+    private fun button(composer: Composer, labelRes: Int, tag: String, onClick: () -> Unit) {
+        val label = StringResources.getString(labelRes, composer)
+        ComposeUtils.button(ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, null, null,
+            w11 { c, _ -> ViewNodes.text(c as Composer, label); Unit }, composer, 0, 0)
     }
 }

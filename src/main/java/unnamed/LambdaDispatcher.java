@@ -87,7 +87,7 @@ public final class LambdaDispatcher implements Operation {
                holder.value = binding;
                r.subscription = binding;
             }
-            return new Result((byte) 1);
+            return new EffectResult((byte) 1);
          }
          case 2: {
             ScrollState2 ss = (ScrollState2) first;
@@ -144,8 +144,8 @@ public final class LambdaDispatcher implements Operation {
                   // Long.MAX_VALUE; those marks are saturated instead of subtracted.
                   long diff = mark - 1L | 1L;
                   long elapsed;
-                  if (diff == 9223372036854775807L) elapsed = Duration.fromLong(TaskMapper.saturate(mark));
-                  else elapsed = TaskMapper.elapsedBetween(now, mark);
+                  if (diff == 9223372036854775807L) elapsed = Duration.fromLong(TimeSource.saturate(mark));
+                  else elapsed = TimeSource.elapsedBetween(now, mark);
 
                   // An odd, finite encoded duration already holds milliseconds in its upper bits;
                   // any other value goes through convert.
@@ -179,7 +179,7 @@ public final class LambdaDispatcher implements Operation {
             CoroutineScope coroutineScope = (CoroutineScope) fourth;
             // Input is the frame time in nanoseconds.
             long deltaFrameNanos = (long) input;
-            State fps = (State) dataRef.getValue();
+            ReadableState fps = (ReadableState) dataRef.getValue();
             long frameInterpolation = fps != null ? ((Number) fps.getValue()).longValue() : deltaFrameNanos;
             long lastUpdate = tracking.startTime;
             NodeQueue actives = tracking.items;

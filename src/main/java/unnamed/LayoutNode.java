@@ -93,6 +93,13 @@ public final class LayoutNode {
         return view;
     }
 
+    /** What the node's owner keeps for it between passes (ActionHandler2 kind 3 reads it); null until set. */
+    public Object state;
+
+    public Object getState() {
+        return state;
+    }
+
     /** Dips to pixels on this node's display. */
     public int px(float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);

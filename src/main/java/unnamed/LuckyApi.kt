@@ -49,4 +49,26 @@ class LuckyApi(val database: ApiService) {
     suspend fun deleteTimer(id: String) {
         DaoSupport.write(database, DatabaseTask(id, 8))
     }
+
+    /** Deletes every timer of every session. */
+    suspend fun deleteAllTimers() {
+        DaoSupport.write(database, ActionHandler2(4.toByte()))
+    }
+
+    /**
+     * Keeps only the latest active or finished game (the one getLatestSession gives): every other
+     * game goes, with its played tasks, scores and timers, in one transaction.
+     */
+    suspend fun keepOnlyLatestSession() {
+        DaoSupport.write(database) { connection ->
+            for (kind in 5..8) ActionHandler2(kind.toByte()).invoke(connection)
+        }
+    }
+
+    /** The newest 500 played tasks with their players' and categories' names, newest game first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun historyRows(): List<PlayedTaskRow> = DaoSupport.read(database, ActionHandler2(9.toByte())) as List<PlayedTaskRow>
+
+    /** The newest active or finished game; null before the first game. */
+    suspend fun getLatestSession(): GameSessionEntity? = DaoSupport.read(database, ActionHandler2(10.toByte())) as GameSessionEntity?
 }

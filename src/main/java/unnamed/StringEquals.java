@@ -10,4 +10,13 @@ public final class StringEquals {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** LaunchedEffect(key, block), as AnimationTracker calls it: block runs after the pass, again when key changes. */
+    public static void effect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            composer.updateRememberedValue(new ComposeEffects.Launched(block));
+        }
+    }
 }

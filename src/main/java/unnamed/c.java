@@ -21,6 +21,11 @@ public final class c implements w11 {
         throw new IllegalStateException("c kind " + kind + " has no surviving body");
     }
 
+    /** An index outside the list's range (throwIndexOutOfBoundsException). */
+    public static void h(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     /** require(false) { message }: an argument broke the rule that message states. */
     public static void o(String message) {
         throw new IllegalArgumentException(message);

@@ -24,6 +24,11 @@ public final class dv0 {
         zo3.b(text, styled, ((iz1) composer.consume(kz1.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
     }
 
+    /** start until end: the ints from start to end - 1 (empty when end <= start). */
+    public static nf1 p0(int start, int end) {
+        return new nf1(start, end - 1);
+    }
+
     /** value.coerceIn(min, max). */
     public static long C(long value, long min, long max) {
         return Math.max(min, Math.min(max, value));
