@@ -16,7 +16,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  * screen (GameScreenLambda, TaskCardContent, TimerContent, SpinWheelAnimation) does not compile and
  * its top-level body is lost. It follows SessionStateController's screen state: whose turn it is and
  * the scores; the wheel's categories and spin, which stops after SPIN_MS on a random sector; the
- * task dealt (done, refuse, penance, postpone, timer); the penance; the game's timers (pause,
+ * task dealt (done, refuse, penance, postpone, timer; vote up or down and report, job 15); the
+ * penance; the game's timers (pause,
  * resume, finish, close, and when time is up: done, not done, penance or later); the controller's
  * notice until tapped; a rules change to confirm; and at the end the winner with the prize, the
  * loser with the punishment, the standings and a new game.
@@ -52,6 +53,9 @@ object GameScreen {
         val prize = MutableState("", null)
         val punishment = MutableState("", null)
         val ruleErrors = MutableState(0, null)
+        /** The app's TaskReporter, and the last vote's or report's message with the task it was about (a Pair of id and string). */
+        var reporter: TaskReporter? = null
+        val feedback = MutableState(null, null)
 
         override fun onRemembered() {
             state.onRemembered()
@@ -90,6 +94,34 @@ object GameScreen {
             }
         }
 
+        /** Votes on the task (1 up, -1 down); the outcome shows under the card. */
+        fun vote(taskId: String, value: Int) {
+            val reporter = reporter ?: return
+            scope.launch {
+                val message = when (reporter.voteOnTask(taskId, value)) {
+                    VoteOutcome.SAVED -> R.string.vote_saved
+                    VoteOutcome.NOT_ALLOWED -> R.string.vote_not_allowed
+                    VoteOutcome.NO_SESSION -> R.string.vote_no_session
+                }
+                feedback.value = taskId to message
+            }
+        }
+
+        /** Reports the task to the server at once; the outcome shows under the card. */
+        fun report(taskId: String) {
+            val reporter = reporter ?: return
+            scope.launch {
+                val message = when (reporter.sendReport(taskId, ReportType.OTHER, null)) {
+                    ReportOutcome.SENT -> R.string.report_sent
+                    ReportOutcome.OFFLINE -> R.string.report_offline
+                    ReportOutcome.TOO_MANY -> R.string.report_too_many
+                    ReportOutcome.NOT_FOUND -> R.string.report_not_found
+                    ReportOutcome.FAILED -> R.string.report_failed
+                }
+                feedback.value = taskId to message
+            }
+        }
+
         fun startTimer() {
             val value = (seconds.value as String).trim().toLongOrNull() ?: return
             timerSetup.value = false
@@ -123,6 +155,10 @@ object GameScreen {
             composer.updateRememberedValue(remembered)
         }
         val model = remembered as Model
+        if (model.reporter == null) {
+            val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
+            model.reporter = app.taskReporterProvider.get() as TaskReporter
+        }
         val state = model.state.state.value as GameUiState
         val game = state.game
         val names = state.players.associate { (it as PlayerDraft).player.id to it.player.name }
@@ -186,6 +222,15 @@ object GameScreen {
         button(composer, R.string.game_do_penance, "task_penance", true) { model.controller.choosePenance() }
         button(composer, R.string.postpone_icon, "game_postpone", true) { model.controller.postpone() }
         button(composer, R.string.timer_icon, "timer_start", true) { model.timerSetup.value = model.timerSetup.value != true }
+        // Vote on the task or report it (job 15); the answer shows until another task is dealt.
+        val taskId = turn.taskRef.task.id
+        button(composer, R.string.rate_up, "task_vote_up", true) { model.vote(taskId, 1) }
+        button(composer, R.string.rate_down, "task_vote_down", true) { model.vote(taskId, -1) }
+        button(composer, R.string.report_action, "task_report", true) { model.report(taskId) }
+        val feedback = model.feedback.value as Pair<*, *>?
+        if (feedback != null && feedback.first == taskId) group(composer, -252923983) {
+            label(composer, StringResources.getString(feedback.second as Int, composer), "task_feedback")
+        }
         if (model.timerSetup.value == true) group(composer, -252923958) {
             label(composer, StringResources.getFormattedString(R.string.timer_setup_title, arrayOf(turn.player.name), composer), "timer_setup")
             field(composer, model.seconds, R.string.timer_seconds, "timer_seconds", android.text.InputType.TYPE_CLASS_NUMBER)

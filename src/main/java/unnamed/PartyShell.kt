@@ -66,6 +66,7 @@ object PartyShell {
         NavRegistrar.composable(scope, "dados", ComposableFunction(-1218486769, true, Screen3(host, 4.toByte())))
         NavRegistrar.composable(scope, "fiesta/{tab}", ComposableFunction(-252923952, true, Screen4(host, text, action, secondAction)))
         NavRegistrar.composable(scope, "nuevo-juego", ComposableFunction(712638865, true, Screen3(host, 0.toByte())))
+        NavRegistrar.composable(scope, "categorias", ComposableFunction(1678201689, true, CategoriesScreen.route(host)))
         NavRegistrar.composable(scope, "categoria/{categoryId}", ComposableFunction(1678201682, true, Screen3(host, 1.toByte())))
         NavRegistrar.composable(scope, "editor/category/{categoryId}", ComposableFunction(-1651202797, true, Screen3(host, 2.toByte())))
         NavRegistrar.composable(scope, "editor/category/{categoryId}/task/{taskId}", ComposableFunction(-685639980, true, Screen3(host, 3.toByte())))

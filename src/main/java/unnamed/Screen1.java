@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Route contents of the party shell, chosen by kind: 2 the home hub ("inicio"). The hub shows the
  * app's title, text (who is playing) as a button that runs action, and one entry for each place
- * the shell can go: a new game, the party tabs, the custom wheels and the dice. Called as
+ * the shell can go: a new game, the party tabs, the custom wheels, the dice and the
+ * public categories. Called as
  * content(entry, composer, changed).
  */
 public final class Screen1 implements Function3<Object, Object, Object, Object> {
@@ -48,6 +49,7 @@ public final class Screen1 implements Function3<Object, Object, Object, Object> 
         }
         entry(composer, R.string.lucky_my_sets, "hub_lucky", "suerte", false);
         entry(composer, R.string.dice_icon, "hub_dice", "dados", false);
+        entry(composer, R.string.hub_categories, "hub_categories", "categorias", false);
         composer.end(true);
         composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;

@@ -146,6 +146,12 @@ class GamePlayTest {
             val turn = text("game_turn")
             spin()
             assertTrue(text("task_text").isNotBlank())
+            if (turns == 1) {
+                // A guest's vote needs a session (job 15).
+                tap("task_vote_up")
+                waitFor("the vote's answer") { shown("task_feedback") }
+                assertEquals("Inicia sesión para votar.", text("task_feedback"))
+            }
             tap("game_done")
             waitFor("the next turn or the end") { shown("game_finished") || (shown("game_spin") && text("game_turn") != turn) }
         }
