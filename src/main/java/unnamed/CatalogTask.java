@@ -18,6 +18,9 @@ public final class CatalogTask {
     public final int myVote;
     public final int points;
     public final int penaltyPoints;
+    /** body and kind under the names the catalog card reads (LambdaWrapper kind 2). */
+    public final String text;
+    public final RuleTheme theme;
 
     @Override
     public final boolean equals(Object obj) {
@@ -105,5 +108,7 @@ public final class CatalogTask {
         this.myVote = myVote;
         this.points = points;
         this.penaltyPoints = penaltyPoints;
+        this.text = body;
+        this.theme = kind;
     }
 }

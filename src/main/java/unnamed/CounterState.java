@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * LuckyUiState under the name the spin's start and end use (CoroutineStep 17, ActionDispatcher 11):
+ * LuckyState (LuckyUiState) under the name the spin's start and end use (CoroutineStep 17, ActionDispatcher 11):
  * group and snapshot are its selected wheel, and copy is its data-class copy. The state object
  * CounterController keeps.
  */
-public final class CounterState extends LuckyUiState {
+public final class CounterState extends LuckyState {
     public final CounterGroup group;
     public final CounterSnapshot snapshot;
 

@@ -40,7 +40,7 @@ public final class LambdaWrapper implements x11 {
         String emptyString = "";
         fi1 parentKind = nl1.U;
         o12 base = o12.f;
-        wx3 unit = wx3.a;
+        var unit = wx3.a;
         int handled = 0;
         Object target = this.target;
         switch (kind) {

@@ -51,24 +51,11 @@ object PartyShell {
                 return Unit
             }
         }
-        NavHost.NavHost(host, HOME_ROUTE, Callback { scope -> registerRoutes(scope as NavGraphBuilder, text, host, action, secondAction) }, composer, 0)
+        NavHost.NavHost(host, HOME_ROUTE, Callback { scope ->
+            LambdaDispatcher(text, host, action, secondAction, 5.toByte()).invoke(scope)
+            // The public categories' list: a route of this build beside the first commit's ones.
+            NavRegistrar.composable(scope as NavGraphBuilder, "categorias", ComposableFunction(1678201689, true, CategoriesScreen.route(host)))
+        }, composer, 0)
         composer.endReplaceGroup()
-    }
-
-    /**
-     * The registrations of LambdaDispatcher kind 5, made here while LambdaDispatcher stays on the
-     * staged list (its other kinds need LambdaWrapper and ScrollFlingBehavior, which do not compile
-     * yet); once it compiles, the builder is LambdaDispatcher(text, host, action, secondAction, 5).
-     */
-    private fun registerRoutes(scope: NavGraphBuilder, text: String, host: NavigationHost, action: Clock, secondAction: Clock) {
-        NavRegistrar.composable(scope, "inicio", ComposableFunction(33606295, true, Screen1(text, host, action, 2.toByte())))
-        NavRegistrar.composable(scope, "suerte", ComposableFunction(2110917710, true, Screen2(host, action, 1.toByte())))
-        NavRegistrar.composable(scope, "dados", ComposableFunction(-1218486769, true, Screen3(host, 4.toByte())))
-        NavRegistrar.composable(scope, "fiesta/{tab}", ComposableFunction(-252923952, true, Screen4(host, text, action, secondAction)))
-        NavRegistrar.composable(scope, "nuevo-juego", ComposableFunction(712638865, true, Screen3(host, 0.toByte())))
-        NavRegistrar.composable(scope, "categorias", ComposableFunction(1678201689, true, CategoriesScreen.route(host)))
-        NavRegistrar.composable(scope, "categoria/{categoryId}", ComposableFunction(1678201682, true, Screen3(host, 1.toByte())))
-        NavRegistrar.composable(scope, "editor/category/{categoryId}", ComposableFunction(-1651202797, true, Screen3(host, 2.toByte())))
-        NavRegistrar.composable(scope, "editor/category/{categoryId}/task/{taskId}", ComposableFunction(-685639980, true, Screen3(host, 3.toByte())))
     }
 }

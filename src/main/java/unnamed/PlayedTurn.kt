@@ -9,4 +9,4 @@ data class PlayedTurn(
     val outcome: ConnectionStatus,
     val playedAt: Long,
     val points: Int,
-)
+) : HistoryTurn()

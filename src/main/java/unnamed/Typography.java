@@ -15,4 +15,6 @@ public final class Typography {
     public final xp3 l = new xp3(12f, 400);
     public final xp3 m = new xp3(14f, 500);
     public final xp3 n = new xp3(12f, 500);
+    /** labelSmall: a catalog card's detail line (LambdaWrapper kind 2). */
+    public final xp3 o = new xp3(11f, 500);
 }

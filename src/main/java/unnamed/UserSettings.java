@@ -9,6 +9,10 @@ public final class UserSettings implements UserProfile {
     public final String birthDate;
     public final boolean ageVerified;
     public final String scope;
+    /** displayName, ageVerified and email under the names the profile header reads (LambdaWrapper kind 0). */
+    public final String name;
+    public final boolean adult;
+    public final String description;
 
     public UserSettings(String token, String userId, String email, String displayName, String birthDate, boolean ageVerified, String scope) {
         this.token = token;
@@ -18,6 +22,9 @@ public final class UserSettings implements UserProfile {
         this.birthDate = birthDate;
         this.ageVerified = ageVerified;
         this.scope = scope;
+        this.name = displayName;
+        this.adult = ageVerified;
+        this.description = email;
     }
 
     @Override

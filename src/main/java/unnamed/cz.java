@@ -85,4 +85,9 @@ public final class cz {
         Updater.set(ComposeKeys.SetModifier, composer, modifier);
         composer.end(true);
     }
+
+    /** throwIndexOverflow: an index counted past Integer.MAX_VALUE. */
+    public static void h0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -33,4 +33,18 @@ public final class dv0 {
     public static long C(long value, long min, long max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** A pack's tags in a row, each a text; null or empty tags show nothing. */
+    public static void o(java.util.List tags, r12 modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1386402);
+        if (tags != null && !tags.isEmpty()) {
+            ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(6.0f, true, null), ComposeKeys.CENTER_VERTICALLY),
+                    modifier == null ? o12.f : modifier);
+            for (Object tag : tags) {
+                ViewNodes.text(composer, String.valueOf(tag));
+            }
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -25,4 +25,11 @@ public final class hw0 {
         }
         composer.endReplaceGroup();
     }
+
+    /** Spacer(modifier): an empty View the modifier sizes. */
+    public static void p(Composer composer, r12 modifier) {
+        ViewNodes.open(composer, android.view.View::new);
+        Updater.set(ComposeKeys.SetModifier, composer, modifier);
+        composer.end(true);
+    }
 }

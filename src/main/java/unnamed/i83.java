@@ -21,4 +21,9 @@ public final class i83 {
     public static r12 k(r12 modifier, float size) {
         return SizeKt.size(modifier, size);
     }
+
+    /** Modifier.width(width dp). */
+    public static r12 o(r12 modifier, float width) {
+        return SizeKt.width(modifier, width);
+    }
 }

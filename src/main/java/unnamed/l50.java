@@ -24,4 +24,21 @@ public final class l50 {
     public static int h(long constraints) {
         return (int) constraints;
     }
+
+    /** A Constraints value (a the packed maxima), as measure blocks receive it. */
+    public long a;
+
+    public l50(long a) {
+        this.a = a;
+    }
+
+    /**
+     * Constraints.copy: the maxima of constraints, each replaced by maxWidth or maxHeight unless its bit of
+     * defaults (2 maxWidth, 8 maxHeight) is set; the minima are not packed here and are dropped.
+     */
+    public static long b(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        long width = (defaults & 2) != 0 ? i(constraints) : maxWidth;
+        long height = (defaults & 8) != 0 ? h(constraints) : maxHeight;
+        return (width << 32) | (height & 0xffffffffL);
+    }
 }

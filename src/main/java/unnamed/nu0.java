@@ -22,4 +22,9 @@ public final class nu0 {
         TextFields.outlinedTextField(value, onValueChange, TestTagKt.testTag(i83.c(o12.f, 1.0f), tag), null,
                 StringResources.getString(R.string.field_birth_date, composer), null, error, error != null, 6, true, TextFields.DATE, composer);
     }
+
+    /** TextRange(start, end), packed: start in the top 32 bits, end in the low. */
+    public static long k(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

@@ -121,4 +121,9 @@ public final class o60 {
         composer.startReplaceGroup(-1370534);
         composer.endReplaceGroup();
     }
+
+    /** A duration of seconds as m:ss, as the timers show it. */
+    public static String R(long seconds) {
+        return String.format("%d:%02d", seconds / 60, seconds % 60);
+    }
 }

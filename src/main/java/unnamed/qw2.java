@@ -6,4 +6,9 @@ public final class qw2 {
 
     private qw2() {
     }
+
+    /** RoundedCornerShape(radius dp). */
+    public static x53 a(float radius) {
+        return new x53(radius, false);
+    }
 }

@@ -55,4 +55,20 @@ public final class wv3 {
     public static NodeCoordinator T(wn0 node, int kind) {
         return new NodeCoordinator(node);
     }
+
+    /** The avatar of e, with its size given as a float dp. */
+    public static void e(String photoUrl, r12 modifier, float size, Composer composer, int changed) {
+        e(photoUrl, modifier, Math.round(size), composer, changed);
+    }
+
+    /**
+     * HorizontalDivider(modifier, thickness, color): a full-width View of thickness dp in color; bit 0
+     * and 1 of defaults leave modifier and thickness (1 dp) to their defaults.
+     */
+    public static void d(r12 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ViewNodes.open(composer, android.view.View::new);
+        r12 base = (defaults & 1) != 0 || modifier == null ? o12.f : modifier;
+        Updater.set(ComposeKeys.SetModifier, composer, io.I(i83.d(i83.c(base, 1.0f), (defaults & 2) != 0 ? 1.0f : thickness), color, q8.m));
+        composer.end(true);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A magnifier's settings, chosen by kind (13: its centre provider and size handler), as q8.l takes them. */
+public final class n5 {
+    public final g11 provider;
+    public final i11 handler;
+    public final byte kind;
+
+    public n5(g11 provider, i11 handler, byte kind) {
+        this.provider = provider;
+        this.handler = handler;
+        this.kind = kind;
+    }
+}

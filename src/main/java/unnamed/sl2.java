@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A position report (stands in for Compose's pointer position change): c the packed offset. */
+public final class sl2 {
+    public final long c;
+
+    public sl2(long c) {
+        this.c = c;
+    }
+}

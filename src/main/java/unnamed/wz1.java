@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The scope of a measure block (stands in for Compose's MeasureScope): g0 a dp value in whole px,
+ * C0 the result of width, height, alignment lines and the placement block.
+ */
+public interface wz1 {
+    int g0(float dp);
+
+    Object C0(int width, int height, Map alignmentLines, a8 placement);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Short name of ColumnScope, the receiver of a column's content; it carries nothing here. */
+public interface xz {
+}
