@@ -6,7 +6,7 @@ import dev.inisis.ruletamania.direct.R
  * The browse list of public categories (route "categorias", job 19), written for this build: the
  * first commit's CategoryScreensKt.CategoryList does not compile yet. The categories of
  * CategoryListViewModel, each with its name and task count; tapping one opens
- * "categoria/{categoryId}".
+ * "categoria/{categoryId}". Signed in, a button opens the editor for a new category (job 20).
  */
 object CategoriesScreen {
     /** The route's content for the shell's registration (called as content(entry, composer, changed)). */
@@ -43,6 +43,16 @@ object CategoriesScreen {
         val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "categories_screen")
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
         ViewNodes.text(composer, StringResources.getString(R.string.categories_tab_public, composer))
+        // Own categories need an account (ContentRepository refuses without a session): the new-category button shows only when signed in.
+        val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
+        composer.startReplaceGroup(1678201697)
+        if (app.sessionStore().session != null) {
+            val label = StringResources.getString(R.string.editor_new_category, composer)
+            ComposeUtils.button(ComposeFunction0 { NavigationHost.navigate(host, "editor/category/new"); Unit },
+                TestTagKt.testTag(EmptyModifier.INSTANCE, "my_category_new"), true, null, null, null, null, null,
+                w11 { c, _ -> ViewNodes.text(c as Composer, label); Unit }, composer, 0, 0)
+        }
+        composer.endReplaceGroup()
         state.items.forEach { item ->
             val category = item as LocalizedCategory
             composer.startMovableGroup(1678201691, category.id)

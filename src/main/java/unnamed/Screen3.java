@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function3;
  * Route contents of the party shell, chosen by kind: 0 a new game's setup ("nuevo-juego",
  * SetupStepContent), 1 a public category ("categoria/{categoryId}", CategoryScreensKt's
  * CategoryDetailScreen), 2 the category editor and 3 the task editor ("editor/category/..."
- * routes, EditorScreensKt), 4 the dice ("dados"). Those contents do not compile yet; kinds 0, 1 and
- * 4 show the screens written for this build (PartyRoutes.newGame, CategoryDetailScreen,
- * DiceScreen), the others compose nothing for now. Called as content(entry, composer, changed).
+ * routes, EditorScreensKt), 4 the dice ("dados"). Those contents do not compile yet; every kind
+ * shows a screen written for this build (PartyRoutes.newGame, CategoryDetailScreen, EditorScreen
+ * for 2 and 3, DiceScreen). Called as content(entry, composer, changed).
  */
 public final class Screen3 implements Function3<Object, Object, Object, Object> {
     public final NavigationHost host;
@@ -26,6 +26,8 @@ public final class Screen3 implements Function3<Object, Object, Object, Object> 
             PartyRoutes.newGame((ListItem) entry, host, (Composer) composer);
         } else if (kind == 1) {
             CategoryDetailScreen.Content((ListItem) entry, (Composer) composer, 0);
+        } else if (kind == 2 || kind == 3) {
+            EditorScreen.Content((ListItem) entry, host, (Composer) composer, 0);
         } else if (kind == 4) {
             DiceScreen.Content((Composer) composer, 0);
         }
