@@ -1,23 +1,11 @@
 package unnamed
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Looper
-import androidx.work.Data
-import androidx.work.ForegroundInfo
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.dorrivan.AppHost
 import com.dorrivan.MainActivity
 import com.dorrivan.RuletaApp
 import com.dorrivan.core.data.sync.SyncWorker
-import java.util.UUID
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -26,17 +14,15 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 
 /**
  * The content jobs through the running app: RuletaApp's graph, MainActivity's view-model factory
@@ -44,36 +30,10 @@ import server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentAppTest {
-    private lateinit var server: StubServer
-    private val executor = Executors.newSingleThreadExecutor()
+    @get:Rule
+    val host = AppHost()
     private val app get() = RuntimeEnvironment.getApplication() as RuletaApp
     private val graph get() = app.generatedComponent() as ComponentHolder
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = StubServer.start(0)
-        System.setProperty("ruleta.api.url", server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("ruleta.api.url")
-        server.stop()
-        executor.shutdown()
-    }
-
-    /** One run of the app's SyncWorker, made by the app's worker factory. */
-    private fun sync() {
-        val done = object : ProgressUpdater, ForegroundUpdater {
-            override fun updateProgress(context: Context, id: UUID, data: Data) = SettableFuture.create<Void>().apply { set(null) }
-            override fun setForegroundAsync(context: Context, id: UUID, info: ForegroundInfo) = SettableFuture.create<Void>().apply { set(null) }
-        }
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
-            WorkManagerTaskExecutor(executor), app.workerFactory, done, done)
-        val worker = app.workerFactory.createWorkerWithDefaultFallback(app, SyncWorker::class.java.name, params)!!
-        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(60, TimeUnit.SECONDS))
-    }
 
     private fun <T> awaitMain(read: () -> T, check: (T) -> Boolean): T {
         repeat(200) {
@@ -96,7 +56,7 @@ class ContentAppTest {
     @Test
     fun browsePublicCategoriesAndOpenOne() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        sync()
+        host.sync()
         val list = model(activity, CategoryListViewModel::class.java)
         val listed = awaitMain({ list.uiState.value }) { !it.isLoading && it.items.isNotEmpty() }
         assertTrue(listed.items.map { (it as LocalizedCategory).id }.containsAll(listOf("cat-fiesta", "cat-amigos")))
@@ -112,7 +72,7 @@ class ContentAppTest {
     fun submitANewCategoryBeforeItHasEverSynced() = runBlocking {
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val body = """{"email":"ana@example.com","password":"secreto123","display_name":"Ana","birth_date":"1990-05-17","accept_terms":true,"adult_declaration":true}"""
-        val request = Request.Builder().url(server.baseUrl() + "api/v1/auth/register").post(body.toRequestBody("application/json".toMediaType())).build()
+        val request = Request.Builder().url(host.server.baseUrl() + "api/v1/auth/register").post(body.toRequestBody("application/json".toMediaType())).build()
         val answer = OkHttpClient().newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
         val userId = answer["user"]!!.jsonObject["id"]!!.jsonPrimitive.content
         graph.sessionStore().saveSession(UserSettings(answer["token"]!!.jsonPrimitive.content, userId, "ana@example.com", "Ana", "1990-05-17", false, "public,owner:$userId"))
@@ -122,8 +82,8 @@ class ContentAppTest {
         repeat(5) { repository.upsertTask(TaskDraft(null, categoryId, RuleTheme.DARE, 3, Gender.ANY, "es", mapOf("es" to "{{player}} reto $it"), 10, 0)) }
         assertEquals(SubmitResult.Done, repository.submitCategory(categoryId))
         // One push carries the creation, the tasks and the submission, which follows the creation.
-        sync()
-        assertEquals("pending", server.status(categoryId))
+        host.sync()
+        assertEquals("pending", host.server.status(categoryId))
         assertEquals("pending", graph.database().getMetaDao().queryCategoryById(categoryId)!!.status)
     }
 }

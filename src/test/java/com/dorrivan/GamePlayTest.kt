@@ -1,35 +1,18 @@
 package com.dorrivan
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.work.Data
-import androidx.work.ForegroundInfo
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.dorrivan.core.data.sync.SyncWorker
 import java.time.Duration
-import java.util.UUID
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
-import keystore.AndroidKeyStoreStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
 
 /**
  * The party game through the running app (jobs 9-14): a guest adds two players, sets up a game with
@@ -38,36 +21,9 @@ import server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class GamePlayTest {
-    private lateinit var server: StubServer
-    private val executor = Executors.newSingleThreadExecutor()
+    @get:Rule
+    val host = AppHost()
     private lateinit var root: View
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreStandIn.install()
-        server = StubServer.start(0)
-        System.setProperty("ruleta.api.url", server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("ruleta.api.url")
-        server.stop()
-        executor.shutdown()
-    }
-
-    /** One run of the app's SyncWorker, made by the app's worker factory: the public categories arrive. */
-    private fun sync() {
-        val app = RuntimeEnvironment.getApplication() as RuletaApp
-        val done = object : ProgressUpdater, ForegroundUpdater {
-            override fun updateProgress(context: Context, id: UUID, data: Data) = SettableFuture.create<Void>().apply { set(null) }
-            override fun setForegroundAsync(context: Context, id: UUID, info: ForegroundInfo) = SettableFuture.create<Void>().apply { set(null) }
-        }
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
-            WorkManagerTaskExecutor(executor), app.workerFactory, done, done)
-        val worker = app.workerFactory.createWorkerWithDefaultFallback(app, SyncWorker::class.java.name, params)!!
-        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(60, TimeUnit.SECONDS))
-    }
 
     /** Lets the app's time and the real time (the game's timers run on it) pass until check holds, 15 s at most. */
     private fun waitFor(what: String, check: () -> Boolean) {
@@ -107,7 +63,7 @@ class GamePlayTest {
         root = activity.window.decorView
         tap("enter_guest")
         waitFor("the home hub") { shown("home_hub") }
-        sync()
+        host.sync()
         tap("hub_players")
         for (name in listOf("Ana", "Leo")) {
             type("player_name_input", name)
