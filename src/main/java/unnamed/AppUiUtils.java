@@ -12,4 +12,9 @@ public final class AppUiUtils {
         }
         return local.defaultValue(owner.composer);
     }
+
+    /** The colour list of a resource, cached per theme (AppUiUtils.kt's loadColorStateList). */
+    public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int id) {
+        return AppUiUtilsKt.loadColorStateList(context, id);
+    }
 }

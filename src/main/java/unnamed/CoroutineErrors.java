@@ -23,4 +23,14 @@ public final class CoroutineErrors {
     public static void n(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** require(false) { message } as the colour helpers call it: throws IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A warning that is logged and not thrown (Lottie's Logger.warning). */
+    public static void warn(String message) {
+        android.util.Log.w("LOTTIE", message);
+    }
 }

@@ -13,4 +13,12 @@ public final class Errors {
     public static void fail(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /**
+     * Reached where a result finds its callback registered: the stand-in registry keeps no callbacks,
+     * so a caller that registered one is told so at once.
+     */
+    public static void raise() {
+        throw new IllegalStateException("ActivityResultRegistry: a registered callback takes its result directly");
+    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Set;
 
 /**
- * The app languages the activity may run in. The app has strings in Spanish only (res/values), so
- * that is the one supported language and the default.
+ * The app languages the activity may run in: the first commit's SupportedLanguages. Any other
+ * language falls back to Spanish, the language of the app's strings (res/values).
  */
 public final class LocaleSupport {
-    public static final Set<String> supportedLanguages = Collections.singleton("es");
+    @SuppressWarnings("unchecked")
+    public static final Set<String> supportedLanguages = SupportedLanguages.supportedCodes;
 
     private LocaleSupport() {
     }

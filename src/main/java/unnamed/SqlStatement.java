@@ -54,21 +54,25 @@ public class SqlStatement {
         return head.startsWith("SELECT") || head.startsWith("WITH") || head.startsWith("PRAGMA");
     }
 
+    private void bindAll(StatementBinder binder) {
+        for (int i = 0; i < args.size(); i++) {
+            Object value = args.get(i);
+            if (value == null) {
+                binder.bindNull(i + 1);
+            } else if (value instanceof Long) {
+                binder.bindLong(i + 1, (Long) value);
+            } else {
+                binder.bindString((String) value, i + 1);
+            }
+        }
+    }
+
     // The query runs on first need, so column lookups before the first step see its columns.
     private android.database.Cursor rows() {
         if (rows == null) {
             SQLiteDatabase db = connection.sqlite;
             rows = db.rawQueryWithFactory((database, driver, table, query) -> {
-                for (int i = 0; i < args.size(); i++) {
-                    Object value = args.get(i);
-                    if (value == null) {
-                        query.bindNull(i + 1);
-                    } else if (value instanceof Long) {
-                        query.bindLong(i + 1, (Long) value);
-                    } else {
-                        query.bindString(i + 1, (String) value);
-                    }
-                }
+                bindAll(new SqliteStatementBinder(query));
                 return new SQLiteCursor(driver, table, query);
             }, sql, null, null);
         }
@@ -83,20 +87,12 @@ public class SqlStatement {
         if (!done) {
             done = true;
             SQLiteStatement statement = connection.sqlite.compileStatement(sql);
+            SqliteStatementBinder binder = new SqliteStatementBinder(statement);
             try {
-                for (int i = 0; i < args.size(); i++) {
-                    Object value = args.get(i);
-                    if (value == null) {
-                        statement.bindNull(i + 1);
-                    } else if (value instanceof Long) {
-                        statement.bindLong(i + 1, (Long) value);
-                    } else {
-                        statement.bindString(i + 1, (String) value);
-                    }
-                }
+                bindAll(binder);
                 connection.changes = statement.executeUpdateDelete();
             } finally {
-                statement.close();
+                binder.close();
             }
         }
         return false;

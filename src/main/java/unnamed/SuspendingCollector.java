@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCollector implements CollectorScope {
     public final FlowOwner owner;
 

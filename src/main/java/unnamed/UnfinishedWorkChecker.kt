@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Unit
+import kotlin.Unit as UnitValue
 
 /**
  * The arguments are p2 as the cause, p3 as a number scaled into the delay, and p4 as the

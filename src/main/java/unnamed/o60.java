@@ -9,6 +9,10 @@ public final class o60 {
     private o60() {
     }
 
+    /** The helper a DelegateHolder2 makes for itself (kind 21); kind names the maker's variant and changes nothing. */
+    public o60(byte kind) {
+    }
+
     public static boolean E(Object first, Object second) {
         return ObjectUtils.areEqual(first, second);
     }

@@ -16,4 +16,12 @@ public final class rw0 {
     public static androidx.lifecycle.ViewModelProvider.Factory G(androidx.lifecycle.ViewModelProvider.Factory ownerFactory, Composer composer) {
         return ownerFactory;
     }
+
+    /**
+     * The colour between start and end at fraction (Lottie's GammaEvaluator): ArgbEvaluator, which
+     * blends in linear light as that does.
+     */
+    public static int s(float fraction, int start, int end) {
+        return (Integer) android.animation.ArgbEvaluator.getInstance().evaluate(fraction, start, end);
+    }
 }
