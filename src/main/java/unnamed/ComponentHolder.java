@@ -88,7 +88,7 @@ public final class ComponentHolder implements ComponentProvider, HiltWrapper_Ent
                 new OutboxSyncer((SyncApi) syncApiProvider.get(), new InstanceHolder<>(() -> (SyncDao) database().getMetaDao()),
                         new InstanceHolder<>(this::sessionStore)),
                 (LuckySetSyncRepository) luckySetSyncRepositoryProvider.get()));
-        this.preferencesProvider = ProviderHolder.single(() -> new PreferencesStore2(new SettingsStore(application)));
+        this.preferencesProvider = ProviderHolder.single(() -> new PreferencesStore2((SettingsStore) new SettingsFileProvider(application, (byte) 1).get()));
         this.userRepositoryProvider = ProviderHolder.single(() -> new UserRepository(retrofit().create(NetworkClient.class), sessionStore(),
                 (CursorStore) cursorStoreProvider.get(), (CacheInvalidator) cacheInvalidatorProvider.get(), Dispatchers.getIO(),
                 new ProfileStore(database().getOutboxDao(), sessionStore())));

@@ -28,4 +28,9 @@ public final class DataStores {
         this.legacyStore = legacyStore;
         this.tertiaryStore = tertiaryStore;
     }
+
+    /** The app's settings store over its settings file (SettingsFileProvider's store kind). */
+    public static SettingsStore create(Context context) {
+        return new SettingsStore(context);
+    }
 }

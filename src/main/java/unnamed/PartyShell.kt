@@ -29,8 +29,6 @@ object PartyShell {
         val text = session?.displayName ?: StringResources.getString(R.string.shell_guest, composer)
         // The account: a guest leaves guest mode for the start screen; a player opens the profile tab.
         val action = object : Clock {
-            override fun provide(): Long = ClockProvider.now()
-
             override fun get(): Any? {
                 if (sessions.value == null) {
                     (scope as ComposeEffects.RememberedScope).launch { preferences.setGuestMode(false) }
@@ -42,8 +40,6 @@ object PartyShell {
         }
         // Back to the home hub, below whatever is on top of it.
         val secondAction = object : Clock {
-            override fun provide(): Long = ClockProvider.now()
-
             override fun get(): Any? {
                 if (host.navigator.n(HOME_ROUTE.hashCode(), false, false)) {
                     host.navigator.b()

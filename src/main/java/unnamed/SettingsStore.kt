@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -24,9 +25,9 @@ import kotlinx.serialization.json.jsonObject
  * values and writes the whole file before it returns. Values are booleans, strings and sets of
  * strings, kept as JSON. The state lives in a PreferencesStore, each edit a newer version.
  */
-class SettingsStore(file: File) {
-    /** The app's settings file, datastore/settings.preferences_pb in its files directory. */
-    constructor(context: Context) : this(File(context.filesDir, "datastore/settings.preferences_pb"))
+class SettingsStore(file: File) : DataStoreCore {
+    /** The app's settings file (SettingsFileProvider kind 0): datastore/settings.preferences_pb in its files directory. */
+    constructor(context: Context) : this(SettingsFileProvider(context, 0).get() as File)
 
     private val file = AtomicFile(file.also { it.parentFile?.mkdirs() })
     private val holder = PreferencesStore()
@@ -34,9 +35,17 @@ class SettingsStore(file: File) {
     private var version = 0
 
     init {
-        val read = read()
-        holder.tryUpdate(VersionedData(read.hashCode(), version, read))
+        // The first read goes through DataStore's initial loader; the store has no init tasks.
+        // Nothing in it waits on anything but its own uncontended lock, so this does not block.
+        holder.tryUpdate(runBlocking { initialDataLoader(this@SettingsStore, ReadContext(), InitTasksHolder(null))() })
     }
+
+    override fun readData(allowCache: Boolean, context: ReadContext): VersionedData {
+        val read = read()
+        return VersionedData(read.hashCode(), version, read)
+    }
+
+    override fun versionCounter(): VersionCounter = VersionCounter { version }
 
     val data: StateFlow<Preferences> = DataView()
 

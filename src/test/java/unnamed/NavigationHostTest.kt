@@ -44,7 +44,7 @@ class NavigationHostTest {
         view = PopupComposeView(activity)
         view.u = true
         val noAction = object : Clock {
-            override fun provide(): Long = 0L
+            override fun get(): Any? = Unit
         }
         view.q.value = object : w11 {
             override fun h(first: Any?, second: Any?): Any? {
