@@ -77,4 +77,9 @@ public final class FloatUtils {
         builder.append(second);
         return builder.toString();
     }
+
+    /** (end - start) * progress + base: with base the start, the value progress of the way from start to end. */
+    public static float lerpBetween(float end, float start, float progress, float base) {
+        return (end - start) * progress + base;
+    }
 }
