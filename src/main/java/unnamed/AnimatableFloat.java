@@ -11,4 +11,9 @@ public final class AnimatableFloat {
     public float value() {
         return current;
     }
+
+    /** Moves the value to target at once (snapTo). */
+    public void set(float target) {
+        current = target;
+    }
 }

@@ -5,4 +5,8 @@ public final class AnimatableInt extends MutableState {
     public AnimatableInt(int value) {
         super(value, null);
     }
+
+    public void set(int value) {
+        setValue(value);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -17,5 +18,15 @@ public final class CollectionUtils {
     /** Iterable.first(): the first element; an empty one throws NoSuchElementException. */
     public static Object first(Iterable iterable) {
         return CollectionsKt.first(iterable);
+    }
+
+    /** List.last(): the last element; an empty list throws NoSuchElementException. */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** List.lastOrNull(): the last element, or null for an empty list. */
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 }
