@@ -8,7 +8,7 @@ import java.util.Locale;
 
 /**
  * The language data LocaleUtils reads (stands in for AppCompat's per-app locale store): the device's
- * locales, and the lookup of a language among the app's supported ones.
+ * locales, and the tag made of a language (lookup, the string concatenation LocaleFormat.tag is).
  */
 public final class LocaleData {
     public static final LocaleData instance = new LocaleData();
@@ -28,8 +28,8 @@ public final class LocaleData {
         return list;
     }
 
-    /** language when the app supports it (SupportedLanguages), else fallback. */
-    public static String lookup(String fallback, String language) {
-        return SupportedLanguages.supportedCodes.contains(language) ? language : fallback;
+    /** prefix followed by value: the same string concatenation as LocaleFormat.tag, under this name. */
+    public static String lookup(String prefix, Object value) {
+        return LocaleFormat.tag(prefix, value);
     }
 }
