@@ -70,75 +70,7 @@ class PullSyncer(private val database: SyncDatabase, private val cursorStore: Cu
       // anything on this page is applied.
       check(response.nextCursor >= cursor) { "El servidor devolvió un cursor anterior (${response.nextCursor} < $cursor)" }
 
-      val latest = linkedMapOf<String, ChangeDto>()
-      for (change in response.changes) {
-        // Removing before reinserting moves the key to the end, so only the last change for each
-        // type and id is kept, in the order of its last occurrence. For example, task:1 upsert,
-        // category:2 upsert, task:1 delete gives category:2 and then the task:1 delete.
-        latest.remove("${change.type}:${change.id}")
-        latest["${change.type}:${change.id}"] = change
-      }
-
-      val upsertCategories = mutableListOf<CategoryDto>()
-      val upsertTasks = mutableListOf<TaskDto>()
-      val categoryDeletes = mutableListOf<String>()
-      val taskDeletes = mutableListOf<String>()
-
-      for (change in latest.values) {
-        val cid = change.id
-        val ctype = change.type
-        val cop = change.op
-        // An upsert without a payload, or any unknown op or type, is dropped without an error.
-        if (cop == "upsert" && ctype == "category" && change.category != null) {
-          upsertCategories.add(change.category!!)
-        } else if (cop == "upsert" && ctype == "task" && change.task != null) {
-          upsertTasks.add(change.task!!)
-        } else if (cop == "delete" && ctype == "category") {
-          categoryDeletes.add(cid)
-        } else if (cop == "delete" && ctype == "task") {
-          taskDeletes.add(cid)
-        }
-      }
-
-      val plan = SyncPlan(
-        categoriesToUpsert = upsertCategories.map { dto ->
-          CategoryEntity(
-            id = dto.id,
-            ownerId = dto.ownerId,
-            slug = dto.slug,
-            ageRating = dto.ageRating,
-            maxIntensity = dto.maxIntensity,
-            channels = dto.channels,
-            status = dto.status,
-            defaultLocale = dto.defaultLocale,
-            icon = dto.icon,
-            color = dto.color,
-            tasksCount = dto.tasksCount,
-            votesUp = dto.votesUp,
-            votesDown = dto.votesDown,
-            score = dto.score,
-            version = dto.version,
-            updatedAt = dto.updatedAt,
-            null,
-            syncState = "synced",
-            moderationNote = dto.moderationNote,
-            myVote = dto.myVote,
-          )
-        },
-        translationsToUpsert = upsertCategories.flatMap { dto ->
-          dto.translations.map { t ->
-            CategoryTranslationEntity(dto.id, t.locale, t.name, t.description, t.source)
-          }
-        },
-        tasksToUpsert = upsertTasks.map { it.toEntity() },
-        taskTranslationsToUpsert = upsertTasks.flatMap { dto ->
-          dto.translations.map { t ->
-            TaskTranslationEntity(dto.id, t.locale, t.body, t.source, t.reviewed)
-          }
-        },
-        taskIdsToDelete = taskDeletes,
-        categoryIdsToDelete = categoryDeletes,
-      )
+      val plan = planOf(response.changes)
 
       val counts = store.applyServerChanges(plan, response.nextCursor, response.scope ?: scope)
       totalCat += counts.categories
@@ -157,4 +89,77 @@ class PullSyncer(private val database: SyncDatabase, private val cursorStore: Cu
     if (complete) store.saveSyncMeta(MetaEntity("last_sync_at", clock().toString()))
     return SyncResult(pages, totalCat, totalTask, totalDeletes, cursor, complete, rowsPurged, resetApplied)
   }
+}
+
+/** One pulled page's changes as the rows to store and the ids to delete (the seed catalog's page too). */
+internal fun planOf(changes: List<ChangeDto>): SyncPlan {
+  val latest = linkedMapOf<String, ChangeDto>()
+  for (change in changes) {
+    // Removing before reinserting moves the key to the end, so only the last change for each
+    // type and id is kept, in the order of its last occurrence. For example, task:1 upsert,
+    // category:2 upsert, task:1 delete gives category:2 and then the task:1 delete.
+    latest.remove("${change.type}:${change.id}")
+    latest["${change.type}:${change.id}"] = change
+  }
+
+  val upsertCategories = mutableListOf<CategoryDto>()
+  val upsertTasks = mutableListOf<TaskDto>()
+  val categoryDeletes = mutableListOf<String>()
+  val taskDeletes = mutableListOf<String>()
+
+  for (change in latest.values) {
+    val cid = change.id
+    val ctype = change.type
+    val cop = change.op
+    // An upsert without a payload, or any unknown op or type, is dropped without an error.
+    if (cop == "upsert" && ctype == "category" && change.category != null) {
+      upsertCategories.add(change.category!!)
+    } else if (cop == "upsert" && ctype == "task" && change.task != null) {
+      upsertTasks.add(change.task!!)
+    } else if (cop == "delete" && ctype == "category") {
+      categoryDeletes.add(cid)
+    } else if (cop == "delete" && ctype == "task") {
+      taskDeletes.add(cid)
+    }
+  }
+
+  return SyncPlan(
+    categoriesToUpsert = upsertCategories.map { dto ->
+      CategoryEntity(
+        id = dto.id,
+        ownerId = dto.ownerId,
+        slug = dto.slug,
+        ageRating = dto.ageRating,
+        maxIntensity = dto.maxIntensity,
+        channels = dto.channels,
+        status = dto.status,
+        defaultLocale = dto.defaultLocale,
+        icon = dto.icon,
+        color = dto.color,
+        tasksCount = dto.tasksCount,
+        votesUp = dto.votesUp,
+        votesDown = dto.votesDown,
+        score = dto.score,
+        version = dto.version,
+        updatedAt = dto.updatedAt,
+        null,
+        syncState = "synced",
+        moderationNote = dto.moderationNote,
+        myVote = dto.myVote,
+      )
+    },
+    translationsToUpsert = upsertCategories.flatMap { dto ->
+      dto.translations.map { t ->
+        CategoryTranslationEntity(dto.id, t.locale, t.name, t.description, t.source)
+      }
+    },
+    tasksToUpsert = upsertTasks.map { it.toEntity() },
+    taskTranslationsToUpsert = upsertTasks.flatMap { dto ->
+      dto.translations.map { t ->
+        TaskTranslationEntity(dto.id, t.locale, t.body, t.source, t.reviewed)
+      }
+    },
+    taskIdsToDelete = taskDeletes,
+    categoryIdsToDelete = categoryDeletes,
+  )
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 import androidx.work.Configuration;
 import androidx.work.Constraints;
@@ -31,7 +32,11 @@ public final class WorkManagerSetup {
      * as WorkManager's own test helper does.
      */
     public static synchronized void init(Context context, WorkerFactory factory) {
-        Configuration configuration = new Configuration.Builder().setWorkerFactory(factory).build();
+        // Work is timed on the clock that runs the app's delays: the wall clock at start plus the
+        // time elapsed since, so a host that moves the uptime clock on moves scheduled work with it.
+        long wallAtStart = System.currentTimeMillis() - SystemClock.elapsedRealtime();
+        Configuration configuration = new Configuration.Builder().setWorkerFactory(factory)
+                .setClock(() -> wallAtStart + SystemClock.elapsedRealtime()).build();
         if (WorkManagerImpl.getInstance() == null) {
             WorkManagerImpl.initialize(context, configuration);
         } else {

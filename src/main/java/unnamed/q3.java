@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * An account form card, chosen by kind: 0 the start screen's (LoginForm while state is true,
- * RegisterForm otherwise, each with a button switching to the other), 1 the account screen's
- * register mode (RegisterForm; its login button sets state to login mode).
+ * RegisterForm otherwise, each with a button switching to the other, and the message under them),
+ * 1 the account screen's register mode (RegisterForm; its login button sets state to login mode).
  */
 public final class q3 implements w11, x11 {
     public final AccountViewModel model;
@@ -43,6 +43,13 @@ public final class q3 implements w11, x11 {
             AppUiUtilsKt.RegisterForm(current, register, toLogin, composer, 0);
         }
         composer.p(false);
+        // The start screen's card shows the state's message as AccountScreen does.
+        if (kind == 0 && current.getMessage() != null) {
+            composer.X(3);
+            zo3.b(AppUiUtilsKt.messageText(current.getMessage(), composer), cz.f0(o12.f, "account_message"),
+                    ((iz1) composer.j(kz1.a)).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            composer.p(false);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -35,10 +38,12 @@ import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.StubServer;
 
@@ -94,9 +99,10 @@ public class AppDriver {
         File[] old = screens.listFiles((dir, name) -> name.startsWith("step-") && name.endsWith(".png"));
         if (old != null) for (File f : old) f.delete();
 
+        online();
         System.out.println("\n== step 0: start ==");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(Duration.ZERO);
+        settle();
         show();
         for (String raw : lines) {
             String line = raw.strip();
@@ -120,13 +126,23 @@ public class AppDriver {
                     Dialog dialog = shownDialog();
                     if (dialog != null) dialog.onBackPressed(); else activity.onBackPressed();
                 }
-                case "wait" -> settle(Duration.ofMillis(Long.parseLong(arg)));
+                // The app's clock goes forward through what is due, not the real one.
+                case "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 case "dump" -> { }
                 default -> throw new IllegalArgumentException(steps + ": unknown step: " + line);
             }
-            settle(Duration.ZERO);
+            settle();
             show();
         }
+    }
+
+    /** The device is online: its network is connected and validated, as WorkManager's network constraint asks. */
+    private static void online() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** A finger on the view: found by tag, else by visible text; a disabled view ignores it. */
@@ -204,20 +220,18 @@ public class AppDriver {
     }
 
     /**
-     * Lets time pass like on a device: the main looper runs what is due, its clock moving on with
-     * the real one, until it has nothing due soon and no background worker (coroutines on
-     * Dispatchers.IO and Default, OkHttp, WorkManager) is running, or at least `atLeast` went by.
+     * Lets the app settle like on a device: the main looper runs what is due, its clock moving on
+     * with the real one, until it has nothing due soon and no background worker (coroutines on
+     * Dispatchers.IO and Default, OkHttp, WorkManager) is running.
      */
-    private static void settle(Duration atLeast) throws InterruptedException {
+    private static void settle() throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long start = SystemClock.uptimeMillis();
-        long deadline = System.currentTimeMillis() + 3000 + atLeast.toMillis();
+        long deadline = System.currentTimeMillis() + 3000;
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < deadline) {
             main.idleFor(Duration.ofMillis(16));
             long next = main.getNextScheduledTaskTime().toMillis();
-            boolean busy = SystemClock.uptimeMillis() - start < atLeast.toMillis()
-                    || next != 0 && next - SystemClock.uptimeMillis() < 100 || backgroundBusy();
+            boolean busy = next != 0 && next - SystemClock.uptimeMillis() < 100 || backgroundBusy();
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(16);
         }
@@ -256,6 +270,11 @@ public class AppDriver {
             int length = out.length();
             print(content instanceof ViewGroup g ? g : roots[i], 0, out, content != null);
             if (out.length() == length) out.append("(nothing visible)\n");
+        }
+        // What the app asked the system to start, as a device would show it (a browser, a share sheet).
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            out.append("started: ").append(started.getAction()).append(' ').append(started.getDataString()).append('\n');
         }
         File png = new File(screens, String.format("step-%02d.png", step));
         out.append("screen: ").append(png.getPath()).append('\n');

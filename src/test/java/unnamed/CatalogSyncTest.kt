@@ -129,10 +129,13 @@ class CatalogSyncTest {
 
     @Test
     fun pullOverTwoPagesFillsCategoriesAndTasks() = runBlocking {
+        // The seed catalog holds the public rows up to its cursor: the server's later edits of
+        // them come over two pages.
+        (listOf("cat-fiesta", "cat-amigos") + (1..4).flatMap { listOf("task-fiesta-$it", "task-amigos-$it") }).forEach(server::touch)
         server.setMaxPageSize(6)
         assertEquals(ListenableWorker.Result.success(), runWorker())
         assertEquals(2, pulls())
-        assertNotNull(content.queryCategoryById("cat-fiesta"))
+        assertEquals(2, content.queryCategoryById("cat-fiesta")!!.version)
         assertEquals(4, content.queryTasksByCategory("cat-amigos").size)
         // Signed out: public scope, no adult rows.
         assertNull(content.queryCategoryById("cat-picante"))

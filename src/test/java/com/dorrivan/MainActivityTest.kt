@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.work.WorkManager
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
@@ -120,5 +121,17 @@ class MainActivityTest {
         idle()
         assertNotNull(again.findViewById<View>(android.R.id.content))
         assertNull(again.window.decorView.findViewWithTag<View>("login_screen"))
+    }
+
+    /** A wrong password on the start screen (job 3) says so under the form. */
+    @Test
+    fun aFailedLogInShowsItsMessage() {
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        waitFor("the start screen") { root.findViewWithTag<View>("login_screen") != null }
+        root.tagged<EditText>("login_email").setText("nadie@example.com")
+        root.tagged<EditText>("login_password").setText("secreto123")
+        root.tagged<Button>("login_submit").performClick()
+        waitFor("the message") { root.findViewWithTag<TextView>("account_message") != null }
+        assertEquals("Correo o contraseña incorrectos.", root.tagged<TextView>("account_message").text.toString())
     }
 }

@@ -29,7 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.CursorStore
 import unnamed.Database
+import unnamed.SeedCatalog
 import unnamed.SyncCleaner
 import unnamed.SyncPlan
 
@@ -71,6 +73,16 @@ class RuletaDatabaseTest {
             "players", "game_sessions", "played_tasks", "game_scores", "outbox", "meta", "game_timers", "lucky_sets", "lucky_options")))
     }
 
+    /** A new database holds the seed catalog, and the first sync goes on from the seed's cursor. */
+    @Test
+    fun newDatabaseHoldsTheSeedCatalog() = runBlocking {
+        val names = db.getCategoryDao().observeCategories("es").first().map { it.name }
+        assertEquals(listOf("Amigos", "Fiesta"), names.sorted())
+        assertEquals(4, db.getMetaDao().queryTasksByCategory("cat-fiesta").size)
+        assertEquals(SeedCatalog.VERSION, db.getScoreDao().runIdQuery(MetaEntity.SEED_VERSION))
+        assertEquals(20L, CursorStore(db.getScoreDao()).getCursor())
+    }
+
     @Test
     fun playersRoundTrip() = runBlocking {
         val players = db.getPlayerDao()
@@ -95,7 +107,7 @@ class RuletaDatabaseTest {
         assertEquals(2, stats.saved)
         assertEquals(1, stats.orphans)
         db.getMetaDao().refreshCategoryTaskCount("c1")
-        val listed = db.getCategoryDao().observeCategories("en").first().single()
+        val listed = db.getCategoryDao().observeCategories("en").first().single { it.id == "c1" }
         assertEquals("Fiesta", listed.name)
         assertEquals(1, listed.tasksCount)
         assertEquals(4, listed.maxIntensity)
