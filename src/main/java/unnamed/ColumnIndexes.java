@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Statement helpers of Room's runtime: column lookup by name and IN-list placeholders. */
-public final class ColumnIndexes {
-    private ColumnIndexes() {
+/**
+ * Statement helpers of Room's runtime: column lookup by name and IN-list placeholders. The shapes
+ * code names a shape's outline by the same name (ShapeProvider.createShape), so an outline such
+ * as PathOutline extends it.
+ */
+public class ColumnIndexes {
+    protected ColumnIndexes() {
     }
 
     /** Index of the named column; throws when the statement has no such column. */

@@ -9,6 +9,16 @@ import kotlinx.coroutines.withContext
 
 /** Holder of suspending helpers that the files reach under this name. */
 object ComposeUtils {
+    /** The biases -1 and 1 (start and end) that menu position specs are built with. */
+    const val NegativeOneRm = -1f
+    const val PositiveOneRm = 1f
+
+    /** Writes a size (width and height floats packed as in Velocities.pack) to its state. */
+    @JvmStatic
+    fun updateSize(target: MutableState, packedSize: Long) {
+        target.value = packedSize
+    }
+
     /**
      * Runs a query lambda off the caller's thread (stands in for Room's DBUtil.performSuspending);
      * inTransaction wraps it in one transaction.

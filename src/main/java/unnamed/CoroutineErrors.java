@@ -2,7 +2,13 @@ package unnamed;
 
 /** Kotlin's error(): throws IllegalStateException with the message. */
 public final class CoroutineErrors {
-    private CoroutineErrors() {
+    /**
+     * The decay a fling slows down by, for the code that keeps this class as a fling behavior
+     * (OffsetAnimator, Compose's DefaultFlingBehavior).
+     */
+    public final DecaySpec decaySpec = new DecaySpec(1.0F, 0.1F);
+
+    public CoroutineErrors() {
     }
 
     public static void error(String message) {

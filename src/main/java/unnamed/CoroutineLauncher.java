@@ -17,4 +17,24 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /**
+     * A scaled box (the composable RestartCallback restarts): content in a box with modifier, drawn
+     * at scale. The callback given with it is kept by the restart block only; the stand-in draws
+     * nothing more from it.
+     */
+    public static void launch(Modifier modifier, Operation operation, float scale, ComposableFunction content, Composer composer, int changed, byte mode) {
+        composer.startRestartGroup(1318279145 + mode);
+        LayoutNode node = ViewNodes.openLayout(composer, BoxMeasurePolicy.DEFAULT, modifier);
+        node.getView().setScaleX(scale);
+        node.getView().setScaleY(scale);
+        if (content != null) {
+            ViewNodes.call(content, null, composer, 0);
+        }
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartCallback(modifier, operation, scale, content, changed, mode);
+        }
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Throwing helpers, as the files call them. */
 public final class Errors {
+    /** The one instance, for the code that keeps these helpers as a value (ElementKey.defaultErrors). */
+    public static final Errors INSTANCE = new Errors();
+
     private Errors() {
     }
 

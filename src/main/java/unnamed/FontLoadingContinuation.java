@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FontLoadingContinuation extends BaseContinuation {
    public String familyName;
    public String styleName;

@@ -56,4 +56,11 @@ public final class HashMixer {
     public static int mixLong(int result, int factor, long value) {
         return combineLong(result, factor, value);
     }
+
+    /** Appends the int and the closing text, and returns the finished text. */
+    public static String appendClosing(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -15,6 +15,11 @@ public final class Ids {
     private Ids() {
     }
 
+    /** Compose's updateChangedFlags, as restart blocks call it here (ChangeFlags holds it). */
+    public static int updateChangedFlags(int flags) {
+        return ChangeFlags.updateChangedFlags(flags);
+    }
+
     /** PluginExceptionsKt.throwMissingFieldException: always throws MissingFieldException. */
     public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);

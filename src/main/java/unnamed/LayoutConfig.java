@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class LayoutConfig {
     public final Object scope;
+    /** The axis the layout scrolls along (VerticalOrientationSupplier reads it); vertical unless set. */
+    public Orientation orientation = Orientation.Vertical;
     private final Function3<Object, Object, Object, Object> dispatcher;
 
     public LayoutConfig(Object scope, Function3<Object, Object, Object, Object> dispatcher) {

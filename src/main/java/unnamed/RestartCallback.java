@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RestartCallback implements Function2 {
     public final Modifier combinator;
     public final Operation operand;

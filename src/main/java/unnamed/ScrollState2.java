@@ -22,6 +22,15 @@ public final class ScrollState2 {
     public long offsetValue;
     public long offsetCache;
     public boolean active;
+    /** Two float and two packed (offset) values that AnimatedValueUpdater animates to their targets. */
+    public final AnimatableState firstFloatAnimation = new AnimatableState(new TargetAnimatable(0.0F));
+    public final AnimatableState secondFloatAnimation = new AnimatableState(new TargetAnimatable(0.0F));
+    public final AnimatableState firstPackedAnimation = new AnimatableState(new TargetAnimatable(0L));
+    public final AnimatableState secondPackedAnimation = new AnimatableState(new TargetAnimatable(0L));
+    public float firstFloatTarget;
+    public float secondFloatTarget;
+    public long firstPackedTarget;
+    public long secondPackedTarget;
 
     public boolean isActive() {
         return active;

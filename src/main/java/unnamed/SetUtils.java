@@ -2,6 +2,28 @@ package unnamed;
 
 /** Compose runtime helpers under the names the code calls. */
 public final class SetUtils {
+    /**
+     * Loads a typeface of a font family (stands in for the suspending font loader): familyName and
+     * styleName ("bold", "italic", "bold italic" or normal) name it. Loading a system family does
+     * not suspend, so the typeface is returned at once; a FontLoadingContinuation that re-enters
+     * (its label's sign bit set) gets back the value it was resumed with.
+     */
+    public static Object loadFont(String familyName, String styleName, Object typefaceHolder, Object context, Object weight, Object style,
+            kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof FontLoadingContinuation) {
+            FontLoadingContinuation resumed = (FontLoadingContinuation) continuation;
+            if ((resumed.stateLabel & Integer.MIN_VALUE) != 0) {
+                resumed.stateLabel -= Integer.MIN_VALUE;
+                ResultUtils.throwOnFailure(resumed.resultValue);
+                return resumed.resultValue;
+            }
+        }
+        String name = styleName == null ? "" : styleName.toLowerCase(java.util.Locale.ROOT);
+        int typefaceStyle = name.contains("bold") ? (name.contains("italic") ? android.graphics.Typeface.BOLD_ITALIC : android.graphics.Typeface.BOLD)
+                : name.contains("italic") ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+        return android.graphics.Typeface.create(familyName, typefaceStyle);
+    }
+
     private SetUtils() {
     }
 

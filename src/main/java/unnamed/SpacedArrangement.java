@@ -5,7 +5,7 @@ package unnamed;
  * Compose's Arrangement.spacedBy). alignment is the arrangement's own alignment of the whole group,
  * which the Android container leaves to its gravity.
  */
-public class SpacedArrangement {
+public class SpacedArrangement extends Arrangement {
     /** Space between children, in dp. */
     public final float space;
     public final boolean rtlMirror;

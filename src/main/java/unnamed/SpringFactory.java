@@ -27,6 +27,15 @@ public final class SpringFactory {
         return find(component, entryPoint);
     }
 
+    /**
+     * Compose's spring(dampingRatio, stiffness, visibilityThreshold) in its defaults form: bit 1
+     * of defaults leaves the damping ratio at 1, bit 2 the stiffness at 1500, bit 4 the threshold.
+     */
+    public static SpringSpec2 create(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec2((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
     private SpringFactory() {
     }
 }

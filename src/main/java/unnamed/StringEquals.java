@@ -11,6 +11,11 @@ public final class StringEquals {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Same as {@link #equal}, under Intrinsics' own name. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** LaunchedEffect(key, block), as AnimationTracker calls it: block runs after the pass, again when key changes. */
     public static void effect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         boolean changed = composer.changed(key);

@@ -12,7 +12,7 @@ public final class VerticalOrientationSupplier
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		boolean b = false;
 		// Every variant takes the same test: true only when the configured orientation is
 		// Vertical.

@@ -29,6 +29,11 @@ public final class dv0 {
         return new nf1(start, end - 1);
     }
 
+    /** value.coerceIn(min, max) for ints. */
+    public static int B(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     /** value.coerceIn(min, max). */
     public static long C(long value, long min, long max) {
         return Math.max(min, Math.min(max, value));

@@ -8,6 +8,11 @@ public final class iz {
         this.value = value;
     }
 
+    /** The color space of a packed color: the stand-in packs sRGB colors only. */
+    public static oz e(long value) {
+        return oz.SRGB;
+    }
+
     /** The ARGB of a packed color. */
     public static int argb(long value) {
         return (int) (value >>> 32);

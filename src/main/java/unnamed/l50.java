@@ -25,6 +25,16 @@ public final class l50 {
         return (int) constraints;
     }
 
+    /** The min width: the stand-in packs no minima (Android's layout applies them), so 0. */
+    public static int k(long constraints) {
+        return 0;
+    }
+
+    /** The min height: 0, as k. */
+    public static int j(long constraints) {
+        return 0;
+    }
+
     /** A Constraints value (a the packed maxima), as measure blocks receive it. */
     public long a;
 

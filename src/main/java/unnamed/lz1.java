@@ -23,4 +23,9 @@ public final class lz1 {
         }
         return (MutableState) remembered;
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) in its defaults form (SpringFactory.create). */
+    public static SpringSpec2 S(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return SpringFactory.create(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }

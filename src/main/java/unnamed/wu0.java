@@ -8,4 +8,9 @@ public final class wu0 {
     public static r12 L(r12 modifier, float elevation, x53 shape, int defaults) {
         return modifier.S(new ShadowModifier(elevation, shape));
     }
+
+    /** Result.throwOnFailure: throws when result is a failed kotlin.Result. */
+    public static void O(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
 }

@@ -9,5 +9,5 @@ import java.util.Map;
 public interface wz1 {
     int g0(float dp);
 
-    Object C0(int width, int height, Map alignmentLines, a8 placement);
+    tz1 C0(int width, int height, Map alignmentLines, i11 placement);
 }

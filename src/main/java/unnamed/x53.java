@@ -4,7 +4,7 @@ package unnamed;
  * A shape (stands in for Compose's Shape) as the stand-in draws it: a rectangle with rounded
  * corners of cornerDp, or a circle (oval) when circle is set.
  */
-public class x53 {
+public class x53 extends Shape {
     public final float cornerDp;
     public final boolean circle;
 

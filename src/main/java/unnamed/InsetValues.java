@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Insets of the four edges in px (stands in for androidx.core's Insets). */
+public final class InsetValues {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public InsetValues(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The node of a ValueNodeElement: t is the horizontal alignment it holds for its layout. */
+public final class ValueNode extends q12 {
+    public tm t;
+}

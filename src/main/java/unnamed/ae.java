@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Short name of State: the animated value animateValueAsState gives (be.b). */
+public class ae extends MutableState {
+    public ae(Object initial) {
+        super(initial, null);
+    }
+}
