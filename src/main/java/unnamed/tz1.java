@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Short name of MeasureResult: the size a measure block reports, its alignment lines and its placement block. */
-public final class tz1 {
+public final class tz1 implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
@@ -14,5 +14,15 @@ public final class tz1 {
         this.height = height;
         this.alignmentLines = alignmentLines;
         this.placement = placement;
+    }
+
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
     }
 }
