@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A container composable (stands in for a Material surface): its content in a box drawn with the
- * container color as background and the elevation as the View's shadow. ThemedContentLambda is its
- * restart block.
+ * container color as background and the elevation as the View's shadow, in contentColor as the
+ * content color (0 keeps the one in scope). ThemedContentLambda is its restart block.
  */
 public final class SwitchComposables {
     private SwitchComposables() {
@@ -21,7 +21,13 @@ public final class SwitchComposables {
         }
         ViewNodes.openLayout(composer, BoxMeasurePolicy.DEFAULT, styled);
         if (content != null) {
-            ViewNodes.call(content, null, composer, 0);
+            if (contentColor != 0L) {
+                composer.startProvider(ContentColor.LOCAL, new iz(contentColor));
+                ViewNodes.call(content, null, composer, 0);
+                composer.endProvider();
+            } else {
+                ViewNodes.call(content, null, composer, 0);
+            }
         }
         composer.end(true);
         RestartScope scope = composer.endRestartGroup();
