@@ -252,6 +252,11 @@ public class Composer {
         endGroup();
     }
 
+    /** Same as {@link #end}. */
+    public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
     public void startReplaceGroup(int key) {
         startGroup(key);
     }

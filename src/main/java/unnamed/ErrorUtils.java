@@ -8,4 +8,9 @@ public final class ErrorUtils {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when over a sealed type reached no branch (Kotlin's NoWhenBranchMatchedException). */
+    public static void reportUnreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -82,4 +82,17 @@ public final class FloatUtils {
     public static float lerpBetween(float end, float start, float progress, float base) {
         return (end - start) * progress + base;
     }
+
+    /** stringResource(resId) in a replace group of key (the group opened and closed around it). */
+    public static String stringInGroup(Composer composer, int key, int resId, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.getString(resId, same);
+        composer.end(isNode);
+        return text;
+    }
+
+    /** The three parts joined (a one-field data class's toString). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -43,7 +43,8 @@ class GameSessionRepository(val database: RuletaDatabase, val clock: () -> Long 
 
     /** The roster in list order. */
     val allEntries: Flow<List<PlayerDraft>> = database.getPlayerDao().observeAll().map { rows ->
-        rows.map { PlayerDraft(RuleItem(it.id, it.name, Gender.from(it.gender), it.maxIntensity, it.adult), it.active) }
+        rows.map { PlayerDraft(RuleItem(it.id, it.name, Gender.from(it.gender),
+            it.attractedTo.split(',').filter { g -> g.isNotBlank() }.map(Gender::from).toSet(), it.maxIntensity, it.pairingOptIn, it.adult), it.active) }
     }
 
     /** The game's categories, named in its language. */

@@ -20,6 +20,11 @@ public final class StringResources {
         return composer.getHost().getContext().getString(id, args);
     }
 
+    /** Same as {@link #getFormattedString}. */
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return getFormattedString(id, args, composer);
+    }
+
     /** Handler.createAsync(looper) (HandlerCompat.createAsync): messages are not held back by sync barriers. */
     public static android.os.Handler handlerFor(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);

@@ -27,10 +27,7 @@ public final class hd2 {
 
     /** stringResource(resId) in a replace group of key (the group opened and closed around it). */
     public static String h(Composer composer, int key, int resId, Composer same, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String text = StringResources.getString(resId, same);
-        composer.end(isNode);
-        return text;
+        return FloatUtils.stringInGroup(composer, key, resId, same, isNode);
     }
 
     /** Sets the key hash on the open node (Updater set and update). */
