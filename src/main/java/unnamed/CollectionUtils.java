@@ -29,4 +29,14 @@ public final class CollectionUtils {
     public static Object lastOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** listOf(elements): a read-only list of the elements. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element): a read-only list of one element. */
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

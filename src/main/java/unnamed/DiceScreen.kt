@@ -1,15 +1,15 @@
 package unnamed
 
+import android.graphics.Canvas
 import dev.inisis.ruletamania.direct.R
 import kotlin.random.Random
 
 /**
  * The dice ("dados", Screen3 kind 4, job 18), written for this build: its original body is lost.
- * One die: before the first roll a "Tirar dado" button; then the face rolled (1-6, with its die
- * face), "Tirar otra vez" and "Reiniciar", which returns to no roll.
+ * One die: before the first roll a "Tirar dado" button; then the face rolled (1-6, drawn with its
+ * pips by the first commit's DrawLambda), "Tirar otra vez" and "Reiniciar", which returns to no roll.
  */
 object DiceScreen {
-    private val FACES = arrayOf("⚀", "⚁", "⚂", "⚃", "⚄", "⚅")
 
     @JvmStatic
     fun Content(composer: Composer, changed: Int) = Screen(Random.Default, composer, changed)
@@ -36,8 +36,8 @@ object DiceScreen {
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1218486772)
-            zo3.b(FACES[value - 1], TestTagKt.testTag(EmptyModifier.INSTANCE, "dice_face"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                theme.b.c, composer, 48, 0, 131068)
+            cz.b(TestTagKt.testTag(SizeKt.size(EmptyModifier.INSTANCE, 120.0f), "dice_face"), i11 { canvas -> face(canvas as Canvas, value) },
+                composer, 0)
             zo3.b(value.toString(), TestTagKt.testTag(EmptyModifier.INSTANCE, "dice_value"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 theme.b.f, composer, 48, 0, 131068)
             button(composer, R.string.dice_again, "dice_again", roll)
@@ -46,6 +46,12 @@ object DiceScreen {
         }
         composer.end(true)
         composer.endReplaceGroup()
+    }
+
+    /** Draws the die face of value on canvas, sized to the part of it the view covers. */
+    private fun face(canvas: Canvas, value: Int): Any? {
+        val bounds = canvas.clipBounds
+        return DrawLambda(value, 1).invoke(DrawScope(canvas, bounds.width().toFloat(), bounds.height().toFloat()))
     }
 
     private fun button(composer: Composer, labelRes: Int, tag: String, onClick: () -> Unit) {

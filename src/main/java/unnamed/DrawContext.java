@@ -21,6 +21,11 @@ public class DrawContext {
         return size;
     }
 
+    /** Same as {@link #getSize}. */
+    public long size() {
+        return size;
+    }
+
     private static Paint paint(Object style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         if (style instanceof StrokeStyle) {
@@ -91,5 +96,34 @@ public class DrawContext {
         long area = (defaults & 4) != 0 ? scope.size : size;
         scope.canvas.drawRect(left, top, left + Float.intBitsToFloat((int) (area >> 32)), top + Float.intBitsToFloat((int) (area & 0xffffffffL)),
                 paint);
+    }
+
+    /**
+     * drawRoundRect(brush, topLeft, size, cornerRadius, style) with a gradient; bit 1 of defaults means
+     * topLeft 0, bit 2 the whole area, bit 5 a fill. An infinite gradient end is the area's far corner.
+     */
+    public static void drawRoundRectBrush$default(DrawContext scope, Gradient brush, long topLeft, long size, long cornerRadius,
+            Object style, int defaults) {
+        Paint paint = paint((defaults & 32) != 0 ? null : style);
+        float left = (defaults & 2) != 0 ? 0f : Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = (defaults & 2) != 0 ? 0f : Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
+        long area = (defaults & 4) != 0 ? scope.size : size;
+        paint.setShader(new Gradient(brush.colors, finite(brush.start, area), finite(brush.end, area)).shader());
+        scope.canvas.drawRoundRect(left, top, left + Float.intBitsToFloat((int) (area >> 32)),
+                top + Float.intBitsToFloat((int) (area & 0xffffffffL)), Float.intBitsToFloat((int) (cornerRadius >> 32)),
+                Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL)), paint);
+    }
+
+    /** offset with an infinite coordinate replaced by the area's width or height (Compose's Offset.Infinite). */
+    private static long finite(long offset, long area) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        if (Float.isInfinite(x)) {
+            x = Float.intBitsToFloat((int) (area >> 32));
+        }
+        if (Float.isInfinite(y)) {
+            y = Float.intBitsToFloat((int) (area & 0xffffffffL));
+        }
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }

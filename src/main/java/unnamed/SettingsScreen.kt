@@ -1,7 +1,6 @@
 package unnamed
 
 import dev.inisis.ruletamania.direct.R
-import java.util.Locale
 
 /**
  * The settings screen (job 22), written for this build while ComposeScreenLambda's settings body
@@ -34,7 +33,7 @@ object SettingsScreen {
         ViewNodes.text(composer, StringResources.getString(R.string.settings_language, composer))
         for (language in listOf("") + AppLanguages.supported) {
             val name = if (language.isEmpty()) StringResources.getString(R.string.settings_language_system, composer)
-            else Locale.forLanguageTag(language).let { it.getDisplayLanguage(it).replaceFirstChar { c -> c.titlecase(it) } }
+            else IssueStrings.languageDisplayName(language)
             val mark = if (settings.language == language) "● " else ""
             ViewNodes.textButton(composer, ComposeFunction0 { viewModel.setLanguage(language); Unit },
                 TestTagKt.testTag(EmptyModifier.INSTANCE, "settings_language_" + language.ifEmpty { "system" }), mark + name)
