@@ -379,4 +379,13 @@ interface ContentDao {
         setTaskVote(vote, entityId)
         enqueueOutbox(outbox)
     }
+
+    /** applyCategoryUpdate under the name PersistSessionCoroutine calls (kind 0). */
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        suspend fun insertCategory(dao: ContentDao, category: CategoryEntity, translations: ArrayList<*>, outbox: OutboxEntity) {
+            dao.applyCategoryUpdate(category, translations as ArrayList<CategoryTranslationEntity>, outbox)
+        }
+    }
 }

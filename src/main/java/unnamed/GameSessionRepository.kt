@@ -81,11 +81,28 @@ class GameSessionRepository(val database: RuletaDatabase, val clock: () -> Long 
 
     /** Stores game with its scores, and turn (a played task) when given, and makes it the current game. */
     suspend fun save(game: ConnectionConfig, turn: PlayedTaskEntity?) {
-        if (turn != null) sessions.insertPlayedTask(turn)
-        SessionStore.saveSession(sessionStore, toEntity(game), clock())
-        sessions.upsertScores(game.playerIds.map { GameScoreEntity(game.id, it, game.scoreOf(it)) })
+        if (turn != null) {
+            // The game, its scores and the turn in one transaction (PersistSessionCoroutine kind 2).
+            val session = SessionStore.ended(toEntity(game), clock())
+            ComposeUtils.withTransaction(database) { PersistSessionCoroutine(sessions, session, scoresOf(game), turn, 2).invoke() }
+        } else {
+            SessionStore.saveSession(sessionStore, toEntity(game), clock())
+            sessions.upsertScores(scoresOf(game))
+        }
+        makeCurrent(game)
+    }
+
+    private fun scoresOf(game: ConnectionConfig) = ArrayList(game.playerIds.map { GameScoreEntity(game.id, it, game.scoreOf(it)) })
+
+    private fun makeCurrent(game: ConnectionConfig) {
         active.value = if (game.isResolved() && game.endedAt == null) game.copy(endedAt = clock()) else game
         loaded = true
+    }
+
+    /** Stores game after a timed turn: timerId's timer goes and turn is recorded (OutboxSyncCoroutine op 1). */
+    suspend fun saveTimedTurn(game: ConnectionConfig, turn: PlayedTaskEntity, timerId: String) {
+        OutboxSyncCoroutine(sessionStore, toEntity(game), ArrayList<Any?>(scoresOf(game)), turn, timerId, 1).invoke()
+        makeCurrent(game)
     }
 
     /** Starts a game with rules for playerIds, every score at 0. */

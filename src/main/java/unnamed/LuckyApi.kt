@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Game sessions, played tasks, scores and timers (Room's session DAO, the one getSessionDao
  * returns); its reads run DatabaseTask's lambdas.
  */
-class LuckyApi(val database: ApiService) {
+class LuckyApi(val database: ApiService) : UnitValue() {
     suspend fun getSession(id: String): GameSessionEntity? =
         DaoSupport.read(database, DatabaseTask(id, 11)) as GameSessionEntity?
 

@@ -58,12 +58,16 @@ class OutboxProcessor(val database: ApiService, private val content: ContentDao)
             }
         }
 
+    /** A category with its texts and its outbox event, in one transaction (PersistSessionCoroutine kind 0). */
     suspend fun persistSession(entity: CategoryEntity, translations: List<CategoryTranslationEntity>, op: OutboxEntity) {
-        ComposeUtils.withTransaction(database) { content.applyCategoryUpdate(entity, ArrayList(translations), op) }
+        ComposeUtils.withTransaction(database) { PersistSessionCoroutine(content, entity, ArrayList(translations), op, 0).invoke() }
     }
 
+    /** A task with its texts and its outbox event, in one transaction (OutboxSyncCoroutine op 0). */
     suspend fun persistTaskSession(entity: TaskEntity, translations: List<TaskTranslationEntity>, op: OutboxEntity, previousCategoryId: String?) {
-        ComposeUtils.withTransaction(database) { content.applyTaskUpdate(entity, ArrayList(translations), op, previousCategoryId) }
+        ComposeUtils.withTransaction(database) {
+            OutboxSyncCoroutine(this, entity, ArrayList<Any?>(translations), op, previousCategoryId ?: entity.categoryId, 0).invoke()
+        }
     }
 
     suspend fun submit(entityId: String, op: OutboxEntity) {
@@ -76,5 +80,17 @@ class OutboxProcessor(val database: ApiService, private val content: ContentDao)
 
     suspend fun softDeleteTask(id: String, op: OutboxEntity, deletedAt: Long) {
         ComposeUtils.withTransaction(database) { content.deleteTask(id, op, deletedAt) }
+    }
+
+    companion object {
+        /**
+         * Stores task, its translations and op, and recounts its category and previousCategoryId (the
+         * category it was in; its own when it did not move).
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        suspend fun process(processor: OutboxProcessor, task: TaskEntity, translations: ArrayList<Any?>, op: OutboxEntity, previousCategoryId: String) {
+            processor.content.applyTaskUpdate(task, translations as ArrayList<TaskTranslationEntity>, op, previousCategoryId)
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AtomicFile
 import android.util.Log
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonObject
@@ -72,22 +72,20 @@ class SettingsStore(file: File) : DataStoreCore {
         }
     }
 
+    /**
+     * As DataStore writes: the values go to a scratch file beside the settings file, synced to disk
+     * (PersistSessionCoroutine kind 1, with q01's JSON), which then replaces the settings file.
+     */
     private fun write(preferences: Preferences) {
-        val json = JsonObject(preferences.entries.associate { (key, value) -> key.name to toJson(value) })
-        val out = file.startWrite()
+        val target = file.baseFile
+        val scratch = File(target.path + ".tmp")
         try {
-            out.write(json.toString().toByteArray(Charsets.UTF_8))
-            file.finishWrite(out)
+            runBlocking { PersistSessionCoroutine(xu0(scratch), preferences).invoke() }
+            if (!scratch.renameTo(target)) throw IOException("Unable to rename $scratch to $target")
         } catch (e: Exception) {
-            file.failWrite(out)
+            scratch.delete()
             throw e
         }
-    }
-
-    private fun toJson(value: Any): JsonElement = when (value) {
-        is Boolean -> JsonPrimitive(value)
-        is Set<*> -> JsonArray(value.map { JsonPrimitive(it.toString()) })
-        else -> JsonPrimitive(value.toString())
     }
 
     private fun fromJson(value: JsonElement): Any = when (value) {

@@ -100,8 +100,7 @@ class SpinEngine(
         val timer = repository.getTimer(id) ?: return game
         val points = timer.pointsFor(status)
         val updated = score(game, timer.playerId, points)
-        repository.deleteTimer(id)
-        repository.save(updated, repository.turnOf(game, assignmentOf(timer), status, points))
+        repository.saveTimedTurn(updated, repository.turnOf(game, assignmentOf(timer), status, points), id)
         return updated
     }
 

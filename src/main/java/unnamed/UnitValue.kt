@@ -1,0 +1,26 @@
+package unnamed
+
+import com.dorrivan.core.database.entity.GameScoreEntity
+import com.dorrivan.core.database.entity.GameSessionEntity
+import com.dorrivan.core.database.entity.PlayedTaskEntity
+
+/**
+ * Kotlin's Unit under the name LambdaDispatcher returns it by (INSTANCE); and the session DAO
+ * (LuckyApi) under the name PersistSessionCoroutine stores a game by (insertSession).
+ */
+abstract class UnitValue {
+    companion object {
+        @JvmField
+        val INSTANCE: Unit = Unit
+
+        /** Stores session, its scores and played (kind 2; the caller runs it in a transaction). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        suspend fun insertSession(dao: UnitValue, session: GameSessionEntity, scores: ArrayList<*>, played: PlayedTaskEntity) {
+            val sessions = dao as LuckyApi
+            sessions.insertPlayedTask(played)
+            sessions.upsertSession(session)
+            sessions.upsertScores(scores as List<GameScoreEntity>)
+        }
+    }
+}
