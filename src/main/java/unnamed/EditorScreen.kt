@@ -41,6 +41,8 @@ object EditorScreen {
         val tasks = MutableState(emptyList<TaskDraft>(), null)
         /** The string id and arguments of the last refusal or outcome, shown under the buttons. */
         val message = MutableState(null, null)
+        /** The last refusal's issues per language, each a line under the message (IssueStrings). */
+        val issues = MutableState(emptyList<Issue>(), null)
         private var category: SyncSource? = null
         private var task: TaskDraft? = null
 
@@ -73,6 +75,12 @@ object EditorScreen {
             message.value = res to arrayOf(*args)
         }
 
+        /** Clears the last outcome before a new action. */
+        private fun clear() {
+            message.value = null
+            issues.value = emptyList<Issue>()
+        }
+
         /** Saves the category's name in this language, keeping its other languages and fields; the id, or null when refused. */
         private suspend fun saveCategory(): String? {
             val old = category
@@ -85,8 +93,18 @@ object EditorScreen {
                     category = repository.getCategory(result.id)
                     result.id
                 }
-                else -> { refused(result); null }
+                else -> {
+                    if (result is SaveResult.Invalid) issues.value = SyncRepository.categoryIssues(source, locale, result.errors)
+                    refused(result)
+                    null
+                }
             }
+        }
+
+        /** A refused task draft: its issues, and the refusal. */
+        private fun refused(draft: TaskDraft, result: SaveResult) {
+            if (result is SaveResult.Invalid) issues.value = SyncRepository.taskIssues(draft, result.errors)
+            refused(result)
         }
 
         private fun refused(result: SaveResult) {
@@ -98,15 +116,16 @@ object EditorScreen {
         }
 
         fun save() {
-            message.value = null
+            clear()
             scope.launch {
                 if (taskId == null) {
                     if (saveCategory() != null) show(R.string.status_pending)
                     return@launch
                 }
                 val old = task ?: return@launch
-                val result = repository.upsertTask(old.copy(translations = old.translations + (locale to (taskText.value as String).trim())))
-                if (result is SaveResult.Success) host.popIfPossible() else refused(result)
+                val draft = old.copy(translations = old.translations + (locale to (taskText.value as String).trim()))
+                val result = repository.upsertTask(draft)
+                if (result is SaveResult.Success) host.popIfPossible() else refused(draft, result)
             }
         }
 
@@ -114,17 +133,18 @@ object EditorScreen {
         fun addTask() {
             val text = (taskText.value as String).trim()
             if (text.isEmpty()) return
-            message.value = null
+            clear()
             scope.launch {
                 val id = categoryId.value as String? ?: saveCategory() ?: return@launch
-                val result = repository.upsertTask(TaskDraft(null, id, RuleTheme.DARE, 1, Gender.ANY, locale, mapOf(locale to text), 10, 5))
-                if (result is SaveResult.Success) taskText.value = "" else refused(result)
+                val draft = TaskDraft(null, id, RuleTheme.DARE, 1, Gender.ANY, locale, mapOf(locale to text), 10, 5)
+                val result = repository.upsertTask(draft)
+                if (result is SaveResult.Success) taskText.value = "" else refused(draft, result)
                 reload()
             }
         }
 
         fun submit() {
-            message.value = null
+            clear()
             val id = categoryId.value as String?
             if (id == null) {
                 show(R.string.category_save_first)
@@ -142,7 +162,7 @@ object EditorScreen {
         }
 
         fun delete() {
-            message.value = null
+            clear()
             scope.launch {
                 val deleted = when {
                     taskId != null -> repository.deleteTask(taskId)
@@ -201,6 +221,13 @@ object EditorScreen {
                 else StringResources.getFormattedString(message.first, message.second, composer)
             zo3.b(text, TestTagKt.testTag(EmptyModifier.INSTANCE, "editor_message"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 48, 0, 262140)
+        }
+        // One line per issue, tagged as the first commit's forms tag them.
+        val issueTag = if (model.taskId != null) "task_issue" else "category_issue"
+        @Suppress("UNCHECKED_CAST")
+        (model.issues.value as List<Issue>).forEach { issue ->
+            zo3.b(IssueStrings.issueMessage(issue, composer), TestTagKt.testTag(EmptyModifier.INSTANCE, issueTag), 0L, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 48, 0, 262140)
         }
         composer.endReplaceGroup()
         composer.end(true)

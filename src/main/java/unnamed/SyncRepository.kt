@@ -45,4 +45,26 @@ object SyncRepository {
         if (texts.values.any { it.length > 500 }) errors += ContentError.TEXT_TOO_LONG
         return errors
     }
+
+    /** The broken rules of src that the editor names per language (IssueStrings): see [issues]. */
+    fun categoryIssues(src: SyncSource, locale: String, errors: List<ContentError>): List<Issue> =
+        issues(errors, categoryTranslations(src).mapValues { it.value.name }, src.defaultLocale.ifBlank { locale }, 60)
+
+    /** The broken rules of state that the editor names per language (IssueStrings): see [issues]. */
+    fun taskIssues(state: TaskDraft, errors: List<ContentError>): List<Issue> =
+        issues(errors, taskTranslations(state), state.defaultLocale, 500)
+
+    /**
+     * A missing text becomes a MissingLocale of the default language, a text too long a TooLongIssue
+     * for each language whose text passes limit; the other rules have no issue of their own.
+     */
+    private fun issues(errors: List<ContentError>, texts: Map<String, String>, defaultLocale: String, limit: Int): List<Issue> =
+        errors.flatMap { error ->
+            when (error) {
+                ContentError.NAME_MISSING, ContentError.TEXT_MISSING -> listOf(MissingLocale(defaultLocale))
+                ContentError.NAME_TOO_LONG, ContentError.TEXT_TOO_LONG ->
+                    texts.filterValues { it.length > limit }.map { (language, text) -> TooLongIssue(language, text.length) }
+                else -> emptyList()
+            }
+        }
 }
