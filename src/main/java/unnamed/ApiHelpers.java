@@ -4,6 +4,9 @@ import android.app.job.JobInfo;
 import android.text.StaticLayout;
 import android.view.WindowManager;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Each helper sets one platform option on the object passed in.
  */
@@ -29,5 +32,14 @@ public abstract class ApiHelpers
 	 */
 	public static void setAlwaysCutoutMode(final WindowManager.LayoutParams layoutParams) {
 		layoutParams.layoutInDisplayCutoutMode = 3;
+	}
+
+	// The callers also reach two flow helpers under this name; they hand on to the stand-ins.
+
+	/**
+	 * A flow of the probe's value, again each time a state it read changes (snapshotFlow).
+	 */
+	public static Flow observe(final Function0 probe) {
+		return SnapshotFlows.observe(probe);
 	}
 }

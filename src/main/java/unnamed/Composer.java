@@ -167,8 +167,38 @@ public class Composer {
 
     // ---- state reads and writes ----
 
+    /** Reads made outside a pass by SnapshotFlows.observe's probe on this thread, or null. */
+    private static final ThreadLocal<Set<Object>> probeReads = new ThreadLocal<>();
+    /** Told of every state write, on the main thread (SnapshotFlows.observe listens). */
+    private static final List<java.util.function.Consumer<Object>> changeListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Runs probe outside any pass, adding each state it reads to reads. */
+    static Object readTracked(Set<Object> reads, Function0 probe) {
+        Set<Object> outer = probeReads.get();
+        probeReads.set(reads);
+        try {
+            return probe.invoke();
+        } finally {
+            probeReads.set(outer);
+        }
+    }
+
+    static void addChangeListener(java.util.function.Consumer<Object> listener) {
+        changeListeners.add(listener);
+    }
+
+    static void removeChangeListener(java.util.function.Consumer<Object> listener) {
+        changeListeners.remove(listener);
+    }
+
     /** Records that the running pass read the given state. */
     static void recordRead(Object state) {
+        Set<Object> probe = probeReads.get();
+        if (probe != null) {
+            probe.add(state);
+            return;
+        }
         Composer c = current;
         if (c != null && c.composing) {
             c.reads.add(state);
@@ -180,6 +210,9 @@ public class Composer {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(() -> stateChanged(state));
             return;
+        }
+        for (java.util.function.Consumer<Object> listener : changeListeners) {
+            listener.accept(state);
         }
         List<Composer> targets = new ArrayList<>();
         synchronized (live) {

@@ -21,4 +21,19 @@ public final class Converters {
         }
         return new SavedStateHandleProvider((Bundle) extras.get(OwnerHelper.DEFAULT_ARGS_KEY));
     }
+
+    /** The element itself when its key is key, else null (CoroutineContext.Element.get). */
+    public static ContextElement2 getElement(ContextElement2 element, ContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** The empty context when the element's key is key, else the element (CoroutineContext.Element.minusKey). */
+    public static CoroutineContext minusElement(ContextElement2 element, ContextKey key) {
+        return element.getKey().equals(key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** element + context (CoroutineContext.plus). */
+    public static CoroutineContext plusContext(ContextElement2 element, CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
+    }
 }

@@ -8,4 +8,9 @@ public final class ErrorUtils {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed requirement (Kotlin's require). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** Short-named helpers; q is lazy(mode, initializer) as a {@link gm1}. */
-public final class pw0 {
-    private pw0() {
+/** Short-named helpers; q is lazy(mode, initializer) as a {@link gm1}. Also the base of InProgressState. */
+public class pw0 {
+    protected pw0() {
     }
 
     public static <T> gm1<T> q(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
