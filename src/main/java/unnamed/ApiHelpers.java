@@ -4,6 +4,7 @@ import android.app.job.JobInfo;
 import android.text.StaticLayout;
 import android.view.WindowManager;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 
@@ -41,5 +42,13 @@ public abstract class ApiHelpers
 	 */
 	public static Flow observe(final Function0 probe) {
 		return SnapshotFlows.observe(probe);
+	}
+
+	/**
+	 * Emits value to collector, then aborts the flow for owner (the take operator's emitAbort):
+	 * COROUTINE_SUSPENDED while the emit waits; it never returns otherwise.
+	 */
+	public static Object invoke(final CollectorScope collector, final Object value, final Object owner, final Continuation continuation) {
+		return FlowAbort.emitAbort(collector, value, owner, continuation);
 	}
 }

@@ -13,4 +13,9 @@ public final class Errors {
     public static void fail(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** Kotlin's error(message), as compiled frames raise it on a bad resume. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

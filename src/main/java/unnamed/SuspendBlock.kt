@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineStart as StartMode
+
 /**
  * Each instance runs one of several collector behaviours selected by state. What first, second and
  * third hold depends on that state, as the casts in emit show.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A press began (Compose's PressInteraction.Press). */
+class PressStart : Interaction
