@@ -22,4 +22,18 @@ abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) :
 
     /** One step of the state machine; result is the value it was resumed with. */
     abstract fun resume(result: Any?): Any?
+
+    /**
+     * Kotlin's create(value, completion) hands on to create(completion, value), the argument order
+     * the code's subclasses override, and that to createInstance, the name Java subclasses use.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion, value) as Continuation<Unit>
+
+    open fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
+        createInstance(completion, value)
+
+    open fun createInstance(completion: Continuation<*>, value: Any?): Continuation<*> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Unit as UnitValue
 import kotlin.coroutines.Continuation
 
 /**

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The reason a TimeoutCoroutine fails: nothing happened within timeoutMillis. */
+class CoroutineScopeHolder(val timeoutMillis: Long)
