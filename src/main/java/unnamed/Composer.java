@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -170,8 +172,7 @@ public class Composer {
     /** Reads made outside a pass by SnapshotFlows.observe's probe on this thread, or null. */
     private static final ThreadLocal<Set<Object>> probeReads = new ThreadLocal<>();
     /** Told of every state write, on the main thread (SnapshotFlows.observe listens). */
-    private static final List<java.util.function.Consumer<Object>> changeListeners =
-            new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static final List<Consumer<Object>> changeListeners = new CopyOnWriteArrayList<>();
 
     /** Runs probe outside any pass, adding each state it reads to reads. */
     static Object readTracked(Set<Object> reads, Function0 probe) {
@@ -184,11 +185,11 @@ public class Composer {
         }
     }
 
-    static void addChangeListener(java.util.function.Consumer<Object> listener) {
+    static void addChangeListener(Consumer<Object> listener) {
         changeListeners.add(listener);
     }
 
-    static void removeChangeListener(java.util.function.Consumer<Object> listener) {
+    static void removeChangeListener(Consumer<Object> listener) {
         changeListeners.remove(listener);
     }
 
@@ -211,7 +212,7 @@ public class Composer {
             new Handler(Looper.getMainLooper()).post(() -> stateChanged(state));
             return;
         }
-        for (java.util.function.Consumer<Object> listener : changeListeners) {
+        for (Consumer<Object> listener : changeListeners) {
             listener.accept(state);
         }
         List<Composer> targets = new ArrayList<>();
