@@ -18,11 +18,6 @@ public abstract class ConcurrentNode implements Removable {
         return next.get();
     }
 
-    /** Links node after this one, if nothing is linked yet. */
-    public final boolean trySetNext(ConcurrentNode node) {
-        return next.compareAndSet(null, node);
-    }
-
     /** Unlinks this node from its neighbours; the tail stays. */
     public final void remove() {
         ConcurrentNode after = next.get();
