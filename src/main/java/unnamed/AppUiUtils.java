@@ -12,4 +12,17 @@ public final class AppUiUtils {
         }
         return local.defaultValue(owner.composer);
     }
+
+    /** Density 1 and font scale 1: what a draw scope measures with until it is given a screen's. */
+    public static final ProcessorContext UNIT_SCALE = new ProcessorContext() {
+        @Override
+        public float getDensity() {
+            return 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+    };
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records applier calls as int opcodes, each followed by its int arguments in the same list.
  * Object arguments go, in order, into the operand list. Replay must read both lists in exactly the

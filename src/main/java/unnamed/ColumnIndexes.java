@@ -31,4 +31,13 @@ public final class ColumnIndexes {
     public static void refresh(NodeHolder holder) {
         holder.update.invoke();
     }
+
+    /**
+     * observeReads(block) of a modifier node (Compose's ObserverModifierNode): runs block now. The
+     * stand-in records state reads for compositions only, so the node's onReadsChanged is not called
+     * again by later writes.
+     */
+    public static void observeReads(LayoutListener node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

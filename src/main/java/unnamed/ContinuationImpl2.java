@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl2 extends BaseContinuation {
     public final SuspendBlock2 delegate;
     public Object result;

@@ -17,4 +17,9 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** A new paint for a draw scope (Compose's Paint()). */
+    public static PaintWrapper create() {
+        return new PaintWrapper();
+    }
 }

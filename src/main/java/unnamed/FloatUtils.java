@@ -77,4 +77,14 @@ public final class FloatUtils {
         builder.append(second);
         return builder.toString();
     }
+
+    /** prefix followed by value (a string template's concatenation). */
+    public static String format(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** first + middle + last (a string template's concatenation). */
+    public static String concat(String first, String middle, String last) {
+        return first + middle + last;
+    }
 }

@@ -20,8 +20,20 @@ import kotlinx.coroutines.flow.map
  * The party game's data: the current game (game_sessions and game_scores), the roster (players),
  * the game's categories and tasks, played tasks, timers and the history of games.
  */
-class GameSessionRepository(val database: RuletaDatabase, val clock: () -> Long = System::currentTimeMillis) {
-    val sessionStore = SessionStore(database)
+class GameSessionRepository private constructor(
+    private val db: RuletaDatabase?,
+    val clock: () -> Long,
+    /** The parsed task text when this is FontUtils.parseTemplate's result (kind 19); null for the game's data. */
+    val template: TemplateParse?,
+) {
+    constructor(database: RuletaDatabase, clock: () -> Long = System::currentTimeMillis) : this(database, clock, null)
+
+    /** FontUtils.parseTemplate's result: a task text's code points, its placeholders and its errors. */
+    constructor(codePoints: IntArray, segments: List<*>, errors: List<*>, kind: Byte) :
+        this(null, System::currentTimeMillis, TemplateParse(codePoints, segments, errors))
+
+    val database: RuletaDatabase get() = db ?: throw IllegalStateException("a parsed task text has no database")
+    val sessionStore by lazy { SessionStore(database) }
     private val sessions get() = database.getSessionDao()
     private val active = MutableStateFlow<ConnectionConfig?>(null)
     @Volatile private var loaded = false
@@ -42,8 +54,10 @@ class GameSessionRepository(val database: RuletaDatabase, val clock: () -> Long 
     }
 
     /** The roster in list order. */
-    val allEntries: Flow<List<PlayerDraft>> = database.getPlayerDao().observeAll().map { rows ->
-        rows.map { PlayerDraft(RuleItem(it.id, it.name, Gender.from(it.gender), it.maxIntensity, it.adult), it.active) }
+    val allEntries: Flow<List<PlayerDraft>> by lazy {
+        database.getPlayerDao().observeAll().map { rows ->
+            rows.map { PlayerDraft(RuleItem(it.id, it.name, Gender.from(it.gender), it.maxIntensity, it.adult), it.active) }
+        }
     }
 
     /** The game's categories, named in its language. */

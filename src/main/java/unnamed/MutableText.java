@@ -5,9 +5,12 @@ public final class MutableText {
     public final String text;
     /** text, under the name the text fields read. */
     public final String g;
+    /** text, under the name the edit commands read. */
+    public final String value;
 
     public MutableText(String text) {
         this.text = text;
         this.g = text;
+        this.value = text;
     }
 }

@@ -54,4 +54,39 @@ public final class ObjectUtils {
     public static java.util.List<CatalogTask> fallbackCandidates(java.util.List stored, java.util.List players) {
         return TaskCandidates.fallback(stored, players);
     }
+
+    /**
+     * DisposableEffect(key, effect): effect runs (called as effect(null)) once the pass is applied,
+     * and again when key changes; a Function0 it returns runs when it leaves the composition.
+     */
+    public static void runEffect(Object key, Callback effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffect(effect));
+        }
+    }
+
+    /** DisposableEffect's remembered part. */
+    private static final class DisposableEffect implements Composer.RememberObserver {
+        private final Callback effect;
+        private Object onDispose;
+
+        DisposableEffect(Callback effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            onDispose = effect.invoke(null);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (onDispose instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) onDispose).invoke();
+            }
+            onDispose = null;
+        }
+    }
 }

@@ -13,4 +13,32 @@ public final class Registry {
 
     private Registry() {
     }
+
+    /** The open snapshots. */
+    public static final SnapshotLog log = new SnapshotLog();
+
+    /** A nested snapshot may only be taken of an undisposed one (Compose's validateOpen). */
+    public static void recordRead(StateRecord snapshot) {
+        if (snapshot.disposed) {
+            throw new IllegalStateException("Cannot use a disposed snapshot");
+        }
+    }
+
+    /**
+     * Two observers as one: first then second, either may be null (Compose's mergedReadObserver).
+     * The same observer given twice runs once; mergeSame is taken as the callers pass it.
+     */
+    public static Callback chain(Callback first, Callback second, boolean mergeSame) {
+        if (first == null || first == second) {
+            return second;
+        }
+        if (second == null) {
+            return first;
+        }
+        return value -> {
+            first.invoke(value);
+            second.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -9,4 +9,9 @@ public final class SetUtils {
     public static MutableState stateOf(Object value) {
         return new MutableState(value, null);
     }
+
+    /** mutableStateOf(value), under the other name the code calls. */
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value, null);
+    }
 }

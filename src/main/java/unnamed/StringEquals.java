@@ -19,4 +19,9 @@ public final class StringEquals {
             composer.updateRememberedValue(new ComposeEffects.Launched(block));
         }
     }
+
+    /** Same as {@link #equal}. */
+    public static boolean equalTo(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint;
  * 1 round, 2 square) and join (0 miter, 1 round, 2 bevel). The last argument is Kotlin's default
  * mask: bit 1 defaults the miter to 4, bit 2 the cap to butt, bit 3 the join to miter.
  */
-public class StrokeStyle {
+public class StrokeStyle implements DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

@@ -8,4 +8,17 @@ public final class Units {
     public static float getWidth(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }
+
+    /** Whether two packed sizes are the same. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** A packed size as text, "Size(w, h)", or "Size.Unspecified" for the unspecified size. */
+    public static String formatSize(long size) {
+        if (size == 0x7FC000007FC00000L) {
+            return "Size.Unspecified";
+        }
+        return "Size(" + getWidth(size) + ", " + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) + ")";
+    }
 }

@@ -12,4 +12,12 @@ public final class ViewState {
         // Only lock is set here. The other fields start false or null.
         this.lock = new ScrollState2();
     }
+
+    /** The states of views, one a view (FontUtils.getOrCreateViewState); weak keys. */
+    public static final java.util.WeakHashMap viewStates = new java.util.WeakHashMap();
+
+    /** The state of view; the view itself is not kept (viewStates maps it). */
+    public ViewState(android.view.View view) {
+        this();
+    }
 }

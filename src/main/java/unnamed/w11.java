@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /** Short name of a two-argument function (kotlin.jvm.functions.Function2), as the screens call it: h is invoke. */
-public interface w11 extends Function2<Object, Object, Object> {
+public interface w11 extends ScreenStore {
     Object h(Object first, Object second);
 
     @Override

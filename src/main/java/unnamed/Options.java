@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context NodeFactory.createNode resolves with (no member is called). */
+public interface Options {
+}

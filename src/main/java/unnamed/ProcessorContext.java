@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Screen density and font scale as layout and drawing read them (stands in for Compose's Density). */
+public interface ProcessorContext {
+    float getDensity();
+
+    float getFontScale();
+}
