@@ -25,4 +25,9 @@ public final class AppUiUtils {
             return 1f;
         }
     };
+
+    /** The preset trace of a composition's own cancellations (LeftCompositionCancellationException with a message). */
+    public static final StackTraceElement[] STACK_TRACE = {
+        new StackTraceElement("androidx.compose.runtime.ComposeRuntime", "cancel", null, -1)
+    };
 }

@@ -41,4 +41,22 @@ public final class Registry {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** Now, as a mark on the monotonic clock (what dependency tokens are made from). */
+    public static Mark current() {
+        return new Mark(System.nanoTime());
+    }
+
+    /** A reading of the monotonic clock. */
+    public static final class Mark {
+        private final long nanos;
+
+        Mark(long nanos) {
+            this.nanos = nanos;
+        }
+
+        public long nanos() {
+            return nanos;
+        }
+    }
 }

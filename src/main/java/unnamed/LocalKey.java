@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A composition local made with its default's factory (stands in for compositionLocalOf and
+ * staticCompositionLocalOf): kind 1 a static local, 0 a dynamic one. The stand-in reads both alike.
+ */
+public class LocalKey extends CompositionLocal {
+    public final byte kind;
+
+    public LocalKey(Function0 defaultFactory, byte kind) {
+        super(defaultFactory);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Compose's ScopeMap operations on an ObjectMap whose value is one object or a NodeSet of them
+ * (a key read by one scope keeps the scope itself; by several, a set).
+ */
+public final class MapOpsKt {
+    private MapOpsKt() {
+    }
+
+    public static ObjectMap newMap() {
+        return new ObjectMap();
+    }
+
+    /** Adds value under key. */
+    public static void addValue(ObjectMap map, Object key, Object value) {
+        int index = map.findInsertIndex(key);
+        if (index < 0) {
+            index = ~index;
+            map.keys[index] = key;
+            map.values[index] = value;
+            return;
+        }
+        Object existing = map.values[index];
+        if (existing instanceof NodeSet) {
+            ((NodeSet) existing).add(value);
+        } else if (existing != value) {
+            NodeSet set = new NodeSet();
+            set.add(existing);
+            set.add(value);
+            map.values[index] = set;
+        }
+    }
+
+    /** Same as addValue. */
+    public static void add(ObjectMap map, Object key, Object value) {
+        addValue(map, key, value);
+    }
+
+    /** Removes value from key's values; the key goes when none is left. */
+    public static void removeValue(ObjectMap map, Object key, Object value) {
+        int index = map.findIndex(key);
+        if (index < 0) {
+            return;
+        }
+        Object existing = map.values[index];
+        if (existing instanceof NodeSet) {
+            NodeSet set = (NodeSet) existing;
+            set.remove(value);
+            if (set.isEmpty()) {
+                map.removeValueAt(index);
+            }
+        } else if (existing == value) {
+            map.removeValueAt(index);
+        }
+    }
+
+    /** Removes key with all its values. */
+    public static void removeMapKey(ObjectMap map, Object key) {
+        map.remove(key);
+    }
+
+    /** Same as removeMapKey. */
+    public static void removeKey(ObjectMap map, Object key) {
+        map.remove(key);
+    }
+}
