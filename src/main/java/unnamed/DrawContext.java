@@ -6,19 +6,104 @@ import android.graphics.Paint;
 /**
  * What a draw lambda draws with (stands in for Compose's DrawScope): an android Canvas and its size,
  * packed as width in the high 32 bits and height in the low ones (float bits). The static $default
- * methods take Kotlin's default mask; a null or defaulted style fills.
+ * methods take Kotlin's default mask; a null or defaulted style fills. As a {@link DrawScope} it
+ * hands each draw to the first commit's CanvasDrawScope over the same Canvas and size.
  */
-public class DrawContext {
+public class DrawContext implements DrawScope {
     public final Canvas canvas;
     private final long size;
+    private final CanvasDrawScope scope = new CanvasDrawScope();
 
     public DrawContext(Canvas canvas, float width, float height) {
         this.canvas = canvas;
         this.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        scope.drawParams.canvas = new Paint2(canvas);
+        scope.drawParams.size = size;
     }
 
+    @Override
     public long getSize() {
         return size;
+    }
+
+    @Override
+    public void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, DrawStyle drawStyle) {
+        scope.drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, drawStyle);
+    }
+
+    @Override
+    public void drawArcWithBrush(BrushSource brush, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, DrawStyle drawStyle) {
+        scope.drawArcWithBrush(brush, startAngle, sweepAngle, useCenter, topLeft, size, drawStyle);
+    }
+
+    @Override
+    public void drawCircle(long color, float radius, long center, DrawStyle drawStyle) {
+        scope.drawCircle(color, radius, center, drawStyle);
+    }
+
+    @Override
+    public void drawCircleWithBrush(CircleBrushSource brush, float radius, long center, DrawStyle drawStyle) {
+        scope.drawCircleWithBrush(brush, radius, center, drawStyle);
+    }
+
+    @Override
+    public void drawPath(DrawPath path, long color, DrawStyle drawStyle) {
+        scope.drawPath(path, color, drawStyle);
+    }
+
+    @Override
+    public void drawImageRect(ImageBitmap image, long srcOffset, long dstOffset, long dstSize, float alpha, PaintFilter filter, int filterQuality) {
+        scope.drawImageRect(image, srcOffset, dstOffset, dstSize, alpha, filter, filterQuality);
+    }
+
+    @Override
+    public void drawPathWithBrush(DrawPath path, BrushSource brush, float alpha, DrawStyle drawStyle, int blendMode) {
+        scope.drawPathWithBrush(path, brush, alpha, drawStyle, blendMode);
+    }
+
+    @Override
+    public void drawRect(long color, long topLeft, long size, float alpha, int blendMode) {
+        scope.drawRect(color, topLeft, size, alpha, blendMode);
+    }
+
+    @Override
+    public void drawRectWithBrush(BrushSource brush, long topLeft, long size, float alpha, DrawStyle drawStyle) {
+        scope.drawRectWithBrush(brush, topLeft, size, alpha, drawStyle);
+    }
+
+    @Override
+    public void drawLineWithStrokeStyle(long color, long start, long end, float strokeWidth, int cap) {
+        scope.drawLineWithStrokeStyle(color, start, end, strokeWidth, cap);
+    }
+
+    @Override
+    public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle drawStyle) {
+        scope.drawRoundRect(color, topLeft, size, cornerRadius, drawStyle);
+    }
+
+    @Override
+    public void drawRoundRectWithBrush(BrushSource brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle drawStyle) {
+        scope.drawRoundRectWithBrush(brush, topLeft, size, cornerRadius, alpha, drawStyle);
+    }
+
+    @Override
+    public float getDensity() {
+        return scope.getDensity();
+    }
+
+    @Override
+    public CanvasDrawContext getDrawContext() {
+        return scope.getDrawContext();
+    }
+
+    @Override
+    public float getFontScale() {
+        return scope.getFontScale();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return scope.getLayoutDirection();
     }
 
     private static Paint paint(Object style) {
