@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Left-to-right or right-to-left layout (stands in for Compose's LayoutDirection). */
-public enum LayoutDirection {
+/** Layout direction (stands in for Compose's LayoutDirection). */
+public enum LayoutDirection implements Direction {
     Ltr,
     Rtl
 }
