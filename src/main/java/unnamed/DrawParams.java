@@ -9,6 +9,40 @@ public final class DrawParams {
     public LayoutDirection layoutDirection;
     public Paint2 canvas;
     public long size;
+    /** The graphics layer drawn into, if any (MultiCaseFunction 18 saves and restores it with the rest). */
+    public Object layer;
+
+    public ProcessorContext getDensity() {
+        return this.density;
+    }
+
+    public void setDensity(ScreenDensity density) {
+        this.density = (ProcessorContext) density;
+    }
+
+    public LayoutDirection getLayoutDirection() {
+        return this.layoutDirection;
+    }
+
+    public void setLayoutDirection(Direction layoutDirection) {
+        this.layoutDirection = (LayoutDirection) layoutDirection;
+    }
+
+    public Paint2 getCanvas() {
+        return this.canvas;
+    }
+
+    public void setCanvas(DrawCanvas canvas) {
+        this.canvas = (Paint2) canvas;
+    }
+
+    public long getSize() {
+        return this.size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
 
     @Override
     public final boolean equals(Object other) {

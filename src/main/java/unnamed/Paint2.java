@@ -5,12 +5,26 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 /** The draw scope's canvas over an Android Canvas (stands in for Compose's AndroidCanvas). */
-public class Paint2 implements CanvasWrapper {
+public class Paint2 implements CanvasWrapper, DrawCanvas {
     /** The Android canvas drawn on; null draws nothing. */
     public Canvas canvas;
 
     public Paint2(Canvas canvas) {
         this.canvas = canvas;
+    }
+
+    @Override
+    public void save() {
+        if (canvas != null) {
+            canvas.save();
+        }
+    }
+
+    @Override
+    public void restore() {
+        if (canvas != null) {
+            canvas.restore();
+        }
     }
 
     private static float x(long packed) {

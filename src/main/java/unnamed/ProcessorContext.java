@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Screen density and font scale as layout and drawing read them (stands in for Compose's Density). */
-public interface ProcessorContext {
+public interface ProcessorContext extends ScreenDensity {
     float getDensity();
 
     float getFontScale();
