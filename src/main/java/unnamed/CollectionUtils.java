@@ -18,4 +18,14 @@ public final class CollectionUtils {
     public static Object first(Iterable iterable) {
         return CollectionsKt.first(iterable);
     }
+
+    /** listOf(elements...): a read-only list of the elements in order. */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
+    }
+
+    /** listOf(element): a read-only list of one element. */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

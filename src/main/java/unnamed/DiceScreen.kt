@@ -5,11 +5,10 @@ import kotlin.random.Random
 
 /**
  * The dice ("dados", Screen3 kind 4, job 18), written for this build: its original body is lost.
- * One die: before the first roll a "Tirar dado" button; then the face rolled (1-6, with its die
- * face), "Tirar otra vez" and "Reiniciar", which returns to no roll.
+ * One die: before the first roll a "Tirar dado" button; then the face rolled (1-6, its die face
+ * drawn by the first commit's DrawLambda), "Tirar otra vez" and "Reiniciar", which returns to no roll.
  */
 object DiceScreen {
-    private val FACES = arrayOf("⚀", "⚁", "⚂", "⚃", "⚄", "⚅")
 
     @JvmStatic
     fun Content(composer: Composer, changed: Int) = Screen(Random.Default, composer, changed)
@@ -36,8 +35,12 @@ object DiceScreen {
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1218486772)
-            zo3.b(FACES[value - 1], TestTagKt.testTag(EmptyModifier.INSTANCE, "dice_face"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                theme.b.c, composer, 48, 0, 131068)
+            // The face is drawn by the first commit's die drawing (DrawLambda kind 1) on the node's Canvas.
+            cz.b(TestTagKt.testTag(SizeKt.size(EmptyModifier.INSTANCE, 120.0f), "dice_face"), i11 { canvas ->
+                val c = canvas as android.graphics.Canvas
+                val bounds = c.clipBounds
+                DrawLambda(value, 1.toByte()).invoke(DrawContext(c, bounds.width().toFloat(), bounds.height().toFloat()))
+            }, composer, 0)
             zo3.b(value.toString(), TestTagKt.testTag(EmptyModifier.INSTANCE, "dice_value"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 theme.b.f, composer, 48, 0, 131068)
             button(composer, R.string.dice_again, "dice_again", roll)

@@ -21,4 +21,9 @@ public final class Units {
         }
         return "Size(" + getWidth(size) + ", " + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) + ")";
     }
+
+    /** The smaller of a packed size's width and height (Size.minDimension). */
+    public static float scale(long size) {
+        return Math.min(getWidth(size), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
+    }
 }
