@@ -30,4 +30,9 @@ public final class AppUiUtils {
     public static final StackTraceElement[] STACK_TRACE = {
         new StackTraceElement("androidx.compose.runtime.ComposeRuntime", "cancel", null, -1)
     };
+
+    /** The colour list of a resource, cached per theme (AppUiUtils.kt's loadColorStateList). */
+    public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int id) {
+        return AppUiUtilsKt.loadColorStateList(context, id);
+    }
 }

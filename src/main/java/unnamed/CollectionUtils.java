@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -27,5 +28,15 @@ public final class CollectionUtils {
     /** listOf(element): a read-only list of one element. */
     public static java.util.List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    /** List.last(): the last element; an empty list throws NoSuchElementException. */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** List.lastOrNull(): the last element, or null for an empty list. */
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 }

@@ -2,7 +2,13 @@ package unnamed;
 
 /** Kotlin's error(): throws IllegalStateException with the message. */
 public final class CoroutineErrors {
-    private CoroutineErrors() {
+    /**
+     * The decay a fling slows down by, for the code that keeps this class as a fling behavior
+     * (OffsetAnimator, Compose's DefaultFlingBehavior).
+     */
+    public final DecaySpec decaySpec = new DecaySpec(1.0F, 0.1F);
+
+    public CoroutineErrors() {
     }
 
     public static void error(String message) {
@@ -22,5 +28,15 @@ public final class CoroutineErrors {
     /** Throws IllegalStateException with message followed by value. */
     public static void n(Object value, String message) {
         throw new IllegalStateException(message + value);
+    }
+
+    /** require(false) { message } as the colour helpers call it: throws IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A warning that is logged and not thrown (Lottie's Logger.warning). */
+    public static void warn(String message) {
+        android.util.Log.w("LOTTIE", message);
     }
 }

@@ -22,4 +22,29 @@ public final class CoroutineLauncher {
     public static PaintWrapper create() {
         return new PaintWrapper();
     }
+
+    /** kotlinx.coroutines' delay(millis), called from a frame. */
+    public static Object delay(long millis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
+    /**
+     * A scaled box (the composable RestartCallback restarts): content in a box with modifier, drawn
+     * at scale. The callback given with it is kept by the restart block only; the stand-in draws
+     * nothing more from it.
+     */
+    public static void launch(Modifier modifier, Operation operation, float scale, ComposableFunction content, Composer composer, int changed, byte mode) {
+        composer.startRestartGroup(1318279145 + mode);
+        LayoutNode node = ViewNodes.openLayout(composer, BoxMeasurePolicy.DEFAULT, modifier);
+        node.getView().setScaleX(scale);
+        node.getView().setScaleY(scale);
+        if (content != null) {
+            ViewNodes.call(content, null, composer, 0);
+        }
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartCallback(modifier, operation, scale, content, changed, mode);
+        }
+    }
 }

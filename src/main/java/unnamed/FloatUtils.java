@@ -87,4 +87,9 @@ public final class FloatUtils {
     public static String concat(String first, String middle, String last) {
         return first + middle + last;
     }
+
+    /** (end - start) * progress + base: with base the start, the value progress of the way from start to end. */
+    public static float lerpBetween(float end, float start, float progress, float base) {
+        return (end - start) * progress + base;
+    }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Screen density and font scale as layout and drawing read them (stands in for Compose's Density). */
+/**
+ * The screen density that shapes and drawings are made for (stands in for Compose's Density):
+ * pixels per dp and the font scale, both 1 unless the density says otherwise.
+ */
 public interface ProcessorContext extends ScreenDensity {
-    float getDensity();
+    default float getDensity() {
+        return 1f;
+    }
 
-    float getFontScale();
+    default float getFontScale() {
+        return 1f;
+    }
 }
