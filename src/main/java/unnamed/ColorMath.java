@@ -12,6 +12,6 @@ public final class ColorMath {
 
     /** Same as isEqual, under the name the draw scope calls. */
     public static boolean equalColors(long first, long second) {
-        return first == second;
+        return isEqual(first, second);
     }
 }

@@ -62,6 +62,6 @@ public final class MapOpsKt {
 
     /** Same as removeMapKey. */
     public static void removeKey(ObjectMap map, Object key) {
-        map.remove(key);
+        removeMapKey(map, key);
     }
 }
