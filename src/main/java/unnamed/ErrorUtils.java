@@ -13,4 +13,9 @@ public final class ErrorUtils {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A branch the code never expects to reach; the caller goes on with a null result. */
+    public static void reportUnreachable() {
+        android.util.Log.e("ErrorUtils", "unreachable branch", new IllegalStateException());
+    }
 }

@@ -78,6 +78,16 @@ public final class FloatUtils {
         return builder.toString();
     }
 
+    /** prefix followed by value (a string template's concatenation). */
+    public static String format(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** first + middle + last (a string template's concatenation). */
+    public static String concat(String first, String middle, String last) {
+        return first + middle + last;
+    }
+
     /** (end - start) * progress + base: with base the start, the value progress of the way from start to end. */
     public static float lerpBetween(float end, float start, float progress, float base) {
         return (end - start) * progress + base;
