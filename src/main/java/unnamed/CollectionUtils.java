@@ -20,6 +20,16 @@ public final class CollectionUtils {
         return CollectionsKt.first(iterable);
     }
 
+    /** listOf(elements...): a read-only list of the elements in order. */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
+    }
+
+    /** listOf(element): a read-only list of one element. */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** List.last(): the last element; an empty list throws NoSuchElementException. */
     public static Object last(List list) {
         return CollectionsKt.last(list);
@@ -28,15 +38,5 @@ public final class CollectionUtils {
     /** List.lastOrNull(): the last element, or null for an empty list. */
     public static Object lastOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
-    }
-
-    /** listOf(elements): a read-only list of the elements. */
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** listOf(element): a read-only list of one element. */
-    public static List singletonList(Object element) {
-        return CollectionsKt.listOf(element);
     }
 }

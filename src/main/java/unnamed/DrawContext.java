@@ -6,24 +6,104 @@ import android.graphics.Paint;
 /**
  * What a draw lambda draws with (stands in for Compose's DrawScope): an android Canvas and its size,
  * packed as width in the high 32 bits and height in the low ones (float bits). The static $default
- * methods take Kotlin's default mask; a null or defaulted style fills.
+ * methods take Kotlin's default mask; a null or defaulted style fills. As a {@link DrawScope} it
+ * hands each draw to the first commit's CanvasDrawScope over the same Canvas and size.
  */
-public class DrawContext {
+public class DrawContext implements DrawScope {
     public final Canvas canvas;
     private final long size;
+    private final CanvasDrawScope scope = new CanvasDrawScope();
 
     public DrawContext(Canvas canvas, float width, float height) {
         this.canvas = canvas;
         this.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        scope.drawParams.canvas = new Paint2(canvas);
+        scope.drawParams.size = size;
     }
 
+    @Override
     public long getSize() {
         return size;
     }
 
-    /** Same as {@link #getSize}. */
-    public long size() {
-        return size;
+    @Override
+    public void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, DrawStyle drawStyle) {
+        scope.drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, drawStyle);
+    }
+
+    @Override
+    public void drawArcWithBrush(BrushSource brush, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, DrawStyle drawStyle) {
+        scope.drawArcWithBrush(brush, startAngle, sweepAngle, useCenter, topLeft, size, drawStyle);
+    }
+
+    @Override
+    public void drawCircle(long color, float radius, long center, DrawStyle drawStyle) {
+        scope.drawCircle(color, radius, center, drawStyle);
+    }
+
+    @Override
+    public void drawCircleWithBrush(CircleBrushSource brush, float radius, long center, DrawStyle drawStyle) {
+        scope.drawCircleWithBrush(brush, radius, center, drawStyle);
+    }
+
+    @Override
+    public void drawPath(DrawPath path, long color, DrawStyle drawStyle) {
+        scope.drawPath(path, color, drawStyle);
+    }
+
+    @Override
+    public void drawImageRect(ImageBitmap image, long srcOffset, long dstOffset, long dstSize, float alpha, PaintFilter filter, int filterQuality) {
+        scope.drawImageRect(image, srcOffset, dstOffset, dstSize, alpha, filter, filterQuality);
+    }
+
+    @Override
+    public void drawPathWithBrush(DrawPath path, BrushSource brush, float alpha, DrawStyle drawStyle, int blendMode) {
+        scope.drawPathWithBrush(path, brush, alpha, drawStyle, blendMode);
+    }
+
+    @Override
+    public void drawRect(long color, long topLeft, long size, float alpha, int blendMode) {
+        scope.drawRect(color, topLeft, size, alpha, blendMode);
+    }
+
+    @Override
+    public void drawRectWithBrush(BrushSource brush, long topLeft, long size, float alpha, DrawStyle drawStyle) {
+        scope.drawRectWithBrush(brush, topLeft, size, alpha, drawStyle);
+    }
+
+    @Override
+    public void drawLineWithStrokeStyle(long color, long start, long end, float strokeWidth, int cap) {
+        scope.drawLineWithStrokeStyle(color, start, end, strokeWidth, cap);
+    }
+
+    @Override
+    public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle drawStyle) {
+        scope.drawRoundRect(color, topLeft, size, cornerRadius, drawStyle);
+    }
+
+    @Override
+    public void drawRoundRectWithBrush(BrushSource brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle drawStyle) {
+        scope.drawRoundRectWithBrush(brush, topLeft, size, cornerRadius, alpha, drawStyle);
+    }
+
+    @Override
+    public float getDensity() {
+        return scope.getDensity();
+    }
+
+    @Override
+    public CanvasDrawContext getDrawContext() {
+        return scope.getDrawContext();
+    }
+
+    @Override
+    public float getFontScale() {
+        return scope.getFontScale();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return scope.getLayoutDirection();
     }
 
     private static Paint paint(Object style) {
@@ -96,34 +176,5 @@ public class DrawContext {
         long area = (defaults & 4) != 0 ? scope.size : size;
         scope.canvas.drawRect(left, top, left + Float.intBitsToFloat((int) (area >> 32)), top + Float.intBitsToFloat((int) (area & 0xffffffffL)),
                 paint);
-    }
-
-    /**
-     * drawRoundRect(brush, topLeft, size, cornerRadius, style) with a gradient; bit 1 of defaults means
-     * topLeft 0, bit 2 the whole area, bit 5 a fill. An infinite gradient end is the area's far corner.
-     */
-    public static void drawRoundRectBrush$default(DrawContext scope, Gradient brush, long topLeft, long size, long cornerRadius,
-            Object style, int defaults) {
-        Paint paint = paint((defaults & 32) != 0 ? null : style);
-        float left = (defaults & 2) != 0 ? 0f : Float.intBitsToFloat((int) (topLeft >> 32));
-        float top = (defaults & 2) != 0 ? 0f : Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
-        long area = (defaults & 4) != 0 ? scope.size : size;
-        paint.setShader(new Gradient(brush.colors, finite(brush.start, area), finite(brush.end, area)).shader());
-        scope.canvas.drawRoundRect(left, top, left + Float.intBitsToFloat((int) (area >> 32)),
-                top + Float.intBitsToFloat((int) (area & 0xffffffffL)), Float.intBitsToFloat((int) (cornerRadius >> 32)),
-                Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL)), paint);
-    }
-
-    /** offset with an infinite coordinate replaced by the area's width or height (Compose's Offset.Infinite). */
-    private static long finite(long offset, long area) {
-        float x = Float.intBitsToFloat((int) (offset >> 32));
-        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
-        if (Float.isInfinite(x)) {
-            x = Float.intBitsToFloat((int) (area >> 32));
-        }
-        if (Float.isInfinite(y)) {
-            y = Float.intBitsToFloat((int) (area & 0xffffffffL));
-        }
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }

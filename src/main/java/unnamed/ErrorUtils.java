@@ -9,8 +9,13 @@ public final class ErrorUtils {
         throw new IllegalStateException(message);
     }
 
-    /** A when over a sealed type reached no branch (Kotlin's NoWhenBranchMatchedException). */
+    /** A failed requirement (Kotlin's require). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A branch the code never expects to reach; the caller goes on with a null result. */
     public static void reportUnreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        android.util.Log.e("ErrorUtils", "unreachable branch", new IllegalStateException());
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** An issue of one language's text (MissingLocale names Issue so). */
+/**
+ * What a category or task draft's check found for one of its languages (a missing translation, ...):
+ * an Issue about the language getLocale names.
+ */
 public interface LocaleStatus extends Issue {
+    @Override
+    String getLocale();
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class SearchOutcome {
     public final Object first;
     public final Object second;
-    /** first and second under the names a point's readers use (DrawLambda's pip positions). */
+    /** first and second under the names a point's coordinates are read by (the dice pips). */
     public final Object x;
     public final Object y;
 
