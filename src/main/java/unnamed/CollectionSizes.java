@@ -15,6 +15,16 @@ public final class CollectionSizes {
         return errors;
     }
 
+    /** Modifier.testTag under the name EditorScreensKt calls: hands on to TestTagKt. */
+    public static r12 testTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    /** count { } past Integer.MAX_VALUE (Kotlin's throwCountOverflow). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     /** Padding on all four sides, in dp (stands in for Compose's Modifier.padding(all)). */
     public static r12 padding(Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);

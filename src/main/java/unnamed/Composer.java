@@ -37,6 +37,8 @@ public class Composer {
 
     /** Key of the groups that hold a node. */
     private static final int NODE_KEY = 125;
+    /** The key of the default-argument group (Compose uses -127). */
+    private static final int DEFAULTS_KEY = -127;
 
     /** A group of the composition: its key, its slots, its child groups and its node, if any. */
     static final class Group {
@@ -288,6 +290,16 @@ public class Composer {
 
     /** Same as {@link #end}. */
     public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
+    /** Opens the group around a composable's default-argument block (Compose's startDefaults). */
+    public void startDefaultGroup() {
+        startGroup(DEFAULTS_KEY);
+    }
+
+    /** Closes the default-argument block (Compose's endDefaults). */
+    public void endDefaultGroup() {
         endGroup();
     }
 

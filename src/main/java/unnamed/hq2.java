@@ -10,13 +10,12 @@ public final class hq2 {
 
     /** Bit 0 of defaults means enabled was not given (true). */
     public static r12 S(r12 modifier, boolean enabled, Object role, g11 onClick, int defaults) {
-        boolean isEnabled = (defaults & 1) != 0 || enabled;
-        return (r12) modifier.andThen(new ClickModifier(onClick, null, isEnabled));
+        return ComposeLambdaKt.clickable(modifier, enabled, role, onClick, defaults);
     }
 
     /** rememberComposableLambda(key, block): a composable lambda for block. */
     public static w10 h0(int key, Object block, Composer composer) {
-        return new w10(key, true, block);
+        return ComposeLambdaKt.rememberLambda(key, block, composer);
     }
 
     /** Modifier.wrapContentSize(): the Views' own default, so the modifier is returned as it is. */

@@ -19,20 +19,12 @@ public final class o60 {
 
     /** LaunchedEffect(key, block): block runs after the pass, again (the old one cancelled) when key changes. */
     public static void p(w11 block, Composer composer, Object key) {
-        boolean changed = composer.changed(key);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerDefaults.EMPTY) {
-            composer.updateRememberedValue(new ComposeEffects.Launched(block));
-        }
+        CommonUi.launchedEffectOneKey(block, composer, key);
     }
 
     /** LaunchedEffect(key1, key2, block). */
     public static void q(Object key1, Object key2, w11 block, Composer composer) {
-        boolean changed = composer.changed(key1) | composer.changed(key2);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerDefaults.EMPTY) {
-            composer.updateRememberedValue(new ComposeEffects.Launched(block));
-        }
+        CommonUi.launchedEffectTwoKeys(key1, key2, block, composer);
     }
 
     /**

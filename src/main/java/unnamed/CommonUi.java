@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Equality and Compose's LaunchedEffect under the names EditorScreensKt calls; the effects are
+ * o60's (p, q): the block runs after the pass, again (the old one cancelled) when a key changes.
+ */
+public final class CommonUi {
+    private CommonUi() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return ObjectUtils.areEqual(first, second);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffectOneKey(BiCallback block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            composer.updateRememberedValue(new ComposeEffects.Launched(block));
+        }
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffectTwoKeys(Object key1, Object key2, BiCallback block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            composer.updateRememberedValue(new ComposeEffects.Launched(block));
+        }
+    }
+}

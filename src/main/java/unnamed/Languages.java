@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The editor's language choices (EditorScreensKt's LanguageChips and the sync line of its content
+ * list): the codes are AppLanguages.supported, the current one the app's language.
+ */
+public final class Languages {
+    /** One chip per code, in this order. */
+    public static final List codes = AppLanguages.supported;
+
+    private Languages() {
+    }
+
+    /** The app's current language, which the language setting applies as the default locale; "es" when none. */
+    public static String current() {
+        String language = Locale.getDefault().getLanguage();
+        return language.isEmpty() ? "es" : language;
+    }
+}

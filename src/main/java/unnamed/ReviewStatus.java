@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Where the user's own category or task stands in moderation, as the server names it: "private"
+ * until it is submitted, then "pending", and the moderator's "approved", "rejected",
+ * "changes_requested" or "archived".
+ */
+public enum ReviewStatus {
+    DRAFT("private"),
+    PENDING("pending"),
+    APPROVED("approved"),
+    REJECTED("rejected"),
+    CHANGES_REQUESTED("changes_requested"),
+    ARCHIVED("archived");
+
+    /** The server's and the database's name for it. */
+    public final String code;
+
+    ReviewStatus(String code) {
+        this.code = code;
+    }
+
+    /** Only a draft and one sent back for changes can be edited; the server refuses the rest ("locked"). */
+    public boolean isLocked() {
+        return this != DRAFT && this != CHANGES_REQUESTED;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Modifier under the name EditorScreensKt declares it; r12 (and so every modifier the stand-in
+ * makes: EmptyModifier, CombinedModifier, the elements) is one.
+ */
+public interface UiModifier extends Modifier {
+}
