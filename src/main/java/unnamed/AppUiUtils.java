@@ -12,4 +12,15 @@ public final class AppUiUtils {
         }
         return local.defaultValue(owner.composer);
     }
+
+    /** A panel shown only while visible: content inside a box (holder is the panel's state, not read here). */
+    public static void renderPanel(Holder holder, boolean visible, ComposableFunction content, Composer composer, int changed) {
+        composer.startGroup(1471932361);
+        if (visible) {
+            ViewNodes.openLayout(composer, k9.b, EmptyModifier.INSTANCE);
+            content.invoke(composer, 0);
+            composer.end(true);
+        }
+        composer.endGroup();
+    }
 }

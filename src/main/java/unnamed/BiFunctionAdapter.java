@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument composable adapter. Kinds 0 and 1 come from the first constructor; the second
  * constructor fixes kind 2, which takes the default path.

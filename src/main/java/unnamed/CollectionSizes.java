@@ -65,4 +65,15 @@ public final class CollectionSizes {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** A section shown only while expanded: content inside a box (holder is the section's state, not read here). */
+    public static void renderSection(Holder holder, boolean expanded, ComposableFunction content, Composer composer, int changed) {
+        composer.startGroup(-512398713);
+        if (expanded) {
+            ViewNodes.openLayout(composer, k9.b, EmptyModifier.INSTANCE);
+            content.invoke(composer, 0);
+            composer.end(true);
+        }
+        composer.endGroup();
+    }
 }

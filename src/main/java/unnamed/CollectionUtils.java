@@ -18,4 +18,9 @@ public final class CollectionUtils {
     public static Object first(Iterable iterable) {
         return CollectionsKt.first(iterable);
     }
+
+    /** A list of the one element (listOf(element)). */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -298,6 +298,11 @@ public class Composer {
         return true;
     }
 
+    /** Same as {@link #shouldExecute}. */
+    public boolean shouldRunBranch(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
     public boolean getSkipping() {
         return false;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode is fixed by the constructor used: three arguments give 0 and four give 1. The marker value
  * itself is never read.

@@ -77,4 +77,9 @@ public final class FloatUtils {
         builder.append(second);
         return builder.toString();
     }
+
+    /** Same as {@link #appendInts}. */
+    public static void appendFields(StringBuilder builder, int first, String second, int third, String fourth) {
+        appendInts(builder, first, second, third, fourth);
+    }
 }

@@ -56,4 +56,24 @@ public final class HashMixer {
     public static int mixLong(int result, int factor, long value) {
         return combineLong(result, factor, value);
     }
+
+    /** (result + value) * factor: an int field's step. */
+    public static int mix(int value, int result, int factor) {
+        return (result + value) * factor;
+    }
+
+    /** A toString's start: first text, first value, second text, second value, third text. */
+    public static StringBuilder startBuilder(int first, int second, String firstText, String secondText, String thirdText) {
+        StringBuilder builder = new StringBuilder(firstText);
+        builder.append(first);
+        builder.append(secondText);
+        builder.append(second);
+        builder.append(thirdText);
+        return builder;
+    }
+
+    /** Same as {@link #combineLong}. */
+    public static int mix(int result, int factor, long value) {
+        return combineLong(result, factor, value);
+    }
 }

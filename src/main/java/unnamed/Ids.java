@@ -35,4 +35,14 @@ public final class Ids {
         store.edit(edit);
         return Unit.INSTANCE;
     }
+
+    /** A restart's changed flags (Compose's updateChangedFlags): passed on as they are, since nothing is skipped here. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** Same as {@link #updateChangedFlags}. */
+    public static int idOf(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -54,4 +54,16 @@ public final class ObjectUtils {
     public static java.util.List<CatalogTask> fallbackCandidates(java.util.List stored, java.util.List players) {
         return TaskCandidates.fallback(stored, players);
     }
+
+    /** The formatter for pattern in locale, made once and kept in cache under "pattern locale". */
+    @SuppressWarnings("unchecked")
+    public static java.time.format.DateTimeFormatter formatterFor(String pattern, java.util.Locale locale, java.util.Map cache) {
+        String key = pattern + " " + locale.toLanguageTag();
+        Object formatter = cache.get(key);
+        if (formatter == null) {
+            formatter = java.time.format.DateTimeFormatter.ofPattern(pattern, locale);
+            cache.put(key, formatter);
+        }
+        return (java.time.format.DateTimeFormatter) formatter;
+    }
 }

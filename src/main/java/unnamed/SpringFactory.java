@@ -29,4 +29,11 @@ public final class SpringFactory {
 
     private SpringFactory() {
     }
+
+    /** Box(modifier, content); bit 1 of defaults means the modifier was left out. */
+    public static void renderContent(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        ViewNodes.openLayout(composer, k9.b, (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Insets;
+
+/** Platform helpers behind API checks (stands in for androidx.core's Api29Impl classes). */
+public final class ContentCaptureSessions {
+    private ContentCaptureSessions() {
+    }
+
+    /** A platform Insets with these four sides. */
+    public static Insets create(int left, int top, int right, int bottom) {
+        return Insets.of(left, top, right, bottom);
+    }
+}
