@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * kind selects the behaviour of apply. Kind 0 needs a TimeProvider source and a PointerSink input.
  * Kind 1 needs a MutableStateHolder source and a DrawContext input. Any other pairing throws
@@ -28,7 +30,7 @@ public final class CanvasOperation implements Callback {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       switch(this.kind) {
          case 0:
             TimeProvider provider = (TimeProvider)this.source;

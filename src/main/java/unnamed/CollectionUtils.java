@@ -23,4 +23,9 @@ public final class CollectionUtils {
     public static java.util.List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** listOf(elements): a read-only list of the array's elements, in order. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -10,7 +10,7 @@ import android.graphics.Paint;
  */
 public class DrawContext {
     public final Canvas canvas;
-    private final long size;
+    private long size;
 
     public DrawContext(Canvas canvas, float width, float height) {
         this.canvas = canvas;
@@ -91,5 +91,40 @@ public class DrawContext {
         long area = (defaults & 4) != 0 ? scope.size : size;
         scope.canvas.drawRect(left, top, left + Float.intBitsToFloat((int) (area >> 32)), top + Float.intBitsToFloat((int) (area & 0xffffffffL)),
                 paint);
+    }
+
+    /** The packed size, under the name some draw lambdas call. */
+    public long size() {
+        return size;
+    }
+
+    /** drawCircle(color, radius, center, alpha, style, ...): the same as drawCircle$default. */
+    public static void drawCircle(DrawContext scope, long color, float radius, long center, Object style, int defaults) {
+        drawCircle$default(scope, color, radius, center, style, defaults);
+    }
+
+    /** drawCircle(brush, radius, center, alpha, style, ...); bit 3 of defaults means alpha 1, bit 4 a fill. */
+    public static void drawCircleBrush(DrawContext scope, Gradient brush, float radius, long center, Object style, int defaults) {
+        Paint paint = paint((defaults & 16) != 0 ? null : style);
+        paint.setShader(brush.shader());
+        scope.canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)),
+                radius, paint);
+    }
+    /** This stand-in draws left to right. */
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    /** The transform whose target insets this scope (LinearAnimation.setBounds). */
+    public DrawTransform getTransform() {
+        return new DrawTransform(new LinearAnimation(this));
+    }
+
+    /** Moves the origin by (left, top) and shrinks the size by both insets; negative insets undo it. */
+    void inset(float left, float top, float right, float bottom) {
+        canvas.translate(left, top);
+        float width = Float.intBitsToFloat((int) (size >> 32)) - left - right;
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL)) - top - bottom;
+        size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

@@ -8,4 +8,9 @@ public final class Units {
     public static float getWidth(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }
+
+    /** The smaller of a packed size's width and height. */
+    public static float minSide(long size) {
+        return Math.min(getWidth(size), Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
 }

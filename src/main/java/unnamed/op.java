@@ -1,10 +1,5 @@
 package unnamed;
 
-/** A brush (stands in for Compose's Brush): what fills a background or a border. */
-public interface op {
-    /** A drawable filled with this brush. */
-    android.graphics.drawable.GradientDrawable drawable();
-
-    /** The brush's main color as ARGB (a border draws in it). */
-    int argb();
+/** Brush under its short name. */
+public interface op extends Brush {
 }

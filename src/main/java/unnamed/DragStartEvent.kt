@@ -1,0 +1,4 @@
+package unnamed
+
+/** A drag began (stands in for Compose's DragInteraction.Start). */
+class DragStartEvent : UiInteraction
