@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * The mode decides how invoke casts callbackA and callbackB, so the constructor arguments must
  * match it. Mode 0 needs a FloatHolder and an AnimationCallback, mode 1 a DeltaConsumer and an

@@ -23,4 +23,14 @@ public final class CoroutineErrors {
     public static void n(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** Same as {@link #error}. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when over every case that matched none (Kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Three actions, picked by variant. Any value other than 0 or 1 runs the drawer branch.
  */
@@ -28,7 +31,7 @@ public final class DispatchAction implements ComposeFunction0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (variant) {
             case 0: {
                 boolean enabled = this.enabled;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * A state cell (stands in for Compose's mutableStateOf): reads inside a composition are recorded,
  * and a write of an unequal value makes each composition that read it run again.
  */
-public class MutableState implements n42 {
+public class MutableState implements n42, MutableValueState {
     private Object value;
 
     public MutableState(Object initial, Object policy) {

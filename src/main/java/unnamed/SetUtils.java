@@ -9,4 +9,9 @@ public final class SetUtils {
     public static MutableState stateOf(Object value) {
         return new MutableState(value, null);
     }
+
+    /** A packed color as an ARGB int (Color.toArgb()). */
+    public static int toArgb(long color) {
+        return ColorValue.argb(color);
+    }
 }

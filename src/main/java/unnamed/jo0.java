@@ -1,14 +1,5 @@
 package unnamed;
 
-/** The state of a navigation drawer (stands in for Material3's DrawerState): open or closed, read by the composition. */
-public final class jo0 {
-    public final MutableState isOpen = ObjectUtils.stateOf(false);
-
-    public void open() {
-        isOpen.setValue(true);
-    }
-
-    public void close() {
-        isOpen.setValue(false);
-    }
+/** DrawerState under its short name, as the shell's drawer code reads it. */
+public final class jo0 extends DrawerState {
 }
