@@ -54,4 +54,16 @@ public final class CoroutineScopes {
             JobKt.cancel(context, null);
         }
     }
+
+    /**
+     * Color(red, green, blue, alpha, colorSpace) packed: the unspecified space (Dimensions.zero)
+     * gives the unspecified color (16); any other gives ARGB in the top 32 bits.
+     */
+    public static long create$default(float red, float green, float blue, float alpha, int colorSpace) {
+        if (colorSpace == Dimensions.zero) {
+            return PaddedShape.UNSPECIFIED;
+        }
+        int argb = android.graphics.Color.argb(alpha, red, green, blue);
+        return ((long) argb) << 32;
+    }
 }

@@ -1,8 +1,17 @@
 package unnamed
 
-/** Velocity2 under ScrollFlingBehavior's names: value is packedValue, timeMillis timestamp, plus merge. */
+/** Velocity2 under ScrollFlingBehavior's names: value (or offset) is packedValue, timeMillis timestamp, plus merge. */
 class ScrollDelta(value: Long, timeMillis: Long) : Velocity2(value, timeMillis) {
+    /** Whether the delta is to be applied at once rather than animated (a final scroll event's). */
+    var immediate: Boolean = false
+        private set
+
+    constructor(value: Long, timeMillis: Long, immediate: Boolean) : this(value, timeMillis) {
+        this.immediate = immediate
+    }
+
     val value: Long get() = packedValue
+    val offset: Long get() = packedValue
     val timeMillis: Long get() = timestamp
 
     operator fun plus(other: ScrollDelta): ScrollDelta = merge(other) as ScrollDelta

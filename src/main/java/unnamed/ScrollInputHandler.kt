@@ -30,7 +30,10 @@ abstract class ScrollInputHandler(
     fun onScrollStopped(velocity: FlingVelocity) = callbacks.onScrollStopped(velocity)
 
     /** A pair of per-axis velocity trackers. */
-    class Trackers(val x: Spring, val y: Spring)
+    class Trackers(val x: Spring, val y: Spring) {
+        val xTracker: Spring get() = x
+        val yTracker: Spring get() = y
+    }
 
     companion object {
         /** The sum of the deltas queued on channel (ScrollFlingBehavior.sumPending), or null. */

@@ -9,7 +9,7 @@ import kotlin.math.hypot
  * (reversed when the scrollable is reversed); LambdaDispatcher reads the same object as its drag
  * density (toPx, add, isNegligible, toDouble, toVector, combine).
  */
-class ScrollLogic(@JvmField val vertical: Boolean, @JvmField val reverse: Boolean = false) {
+open class ScrollLogic(@JvmField val vertical: Boolean, @JvmField val reverse: Boolean = false) {
     /** The delta's component along the axis, the other one zero; negated when reversed. */
     fun adjustDelta(delta: Long): Long {
         val sign = if (reverse) -1f else 1f

@@ -26,6 +26,11 @@ public final class Spring {
         if (count < SIZE) count++;
     }
 
+    /** addSample, under the name a wheel-scroll handler calls. */
+    public void addPoint(float value, long timeMillis) {
+        addSample(value, timeMillis);
+    }
+
     /** addSample. */
     public void setValue(float value, long timeMillis) {
         addSample(value, timeMillis);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ScrollCallbacks under the name a wheel-scroll handler takes: told when scrolling stops. */
+fun interface ScrollOwner : ScrollCallbacks
