@@ -9,4 +9,11 @@ public final class Bounds {
         this.start = start;
         this.end = end;
     }
+
+    /** The center of a packed size (width in the high 32 bits, float bits), packed the same way. */
+    public static long center(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2f;
+        float y = Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

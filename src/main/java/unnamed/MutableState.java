@@ -4,15 +4,18 @@ import java.util.Objects;
 
 /**
  * A state cell (stands in for Compose's mutableStateOf): reads inside a composition are recorded,
- * and a write of an unequal value makes each composition that read it run again.
+ * and a write of an unequal value makes each composition that read it run again. Under the
+ * never-equal policy (ElementKey) every write counts as a change.
  */
 public class MutableState implements n42, MutableValueState {
     private Object value;
+    private final boolean neverEqual;
 
     public MutableState(Object initial, Object policy) {
-        // The policy is kept for its callers' sake; values are compared by equals, as with
-        // Compose's structural equality policy.
+        // Values are compared by equals, as with Compose's structural equality policy, unless
+        // the policy is the never-equal one.
         this.value = initial;
+        this.neverEqual = policy == ElementKey.INSTANCE;
     }
 
     @Override
@@ -23,7 +26,7 @@ public class MutableState implements n42, MutableValueState {
 
     @Override
     public void setValue(Object newValue) {
-        if (Objects.equals(value, newValue)) {
+        if (!neverEqual && Objects.equals(value, newValue)) {
             return;
         }
         value = newValue;

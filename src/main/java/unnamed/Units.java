@@ -13,4 +13,14 @@ public final class Units {
     public static float minSide(long size) {
         return Math.min(getWidth(size), Float.intBitsToFloat((int) (size & 0xffffffffL)));
     }
+
+    /** Whether two packed sizes are the same. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** Whether a packed size has no area (a width or height of 0 or less). */
+    public static boolean isEmpty(long size) {
+        return getWidth(size) <= 0f || Float.intBitsToFloat((int) (size & 0xffffffffL)) <= 0f;
+    }
 }
