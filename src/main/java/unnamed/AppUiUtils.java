@@ -23,4 +23,11 @@ public final class AppUiUtils {
         }
         composer.endGroup();
     }
+
+    /** Asks for a new measure of the Text's View (Compose's invalidateMeasurement). */
+    public static void requestRemeasure(TextState node) {
+        if (node.view != null) {
+            node.view.requestLayout();
+        }
+    }
 }

@@ -1,14 +1,29 @@
 package unnamed;
 
-import java.util.List;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-import kotlin.collections.CollectionsKt;
-
-/** Kotlin's shared empty list (emptyList()), under the names the code reads. */
-public final class EmptyList {
-    public static final List INSTANCE = CollectionsKt.emptyList();
-    public static final List VALUE = INSTANCE;
+/** Kotlin's shared empty list (emptyList()), under the names the code reads: a read-only list with no elements. */
+@SuppressWarnings("rawtypes")
+public final class EmptyList extends AbstractList implements RandomAccess {
+    public static final EmptyList INSTANCE = new EmptyList();
+    public static final EmptyList VALUE = INSTANCE;
 
     private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
     }
 }

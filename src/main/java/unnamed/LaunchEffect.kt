@@ -18,4 +18,10 @@ object LaunchEffect {
             .distinct().toList()
         return Parsed(items, items.any { it.startsWith("partner") })
     }
+
+    /** Asks for a new drawing of the Text's View (Compose's invalidateDraw). */
+    @JvmStatic
+    fun invalidateDraw(node: TextState) {
+        node.view?.invalidate()
+    }
 }

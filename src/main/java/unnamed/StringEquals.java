@@ -19,4 +19,14 @@ public final class StringEquals {
             composer.updateRememberedValue(new ComposeEffects.Launched(block));
         }
     }
+
+    /** Where the decay from initialValue at velocity comes to rest. */
+    public static float targetValue(Curve decay, float initialValue, float velocity) {
+        return decay.targetValue(initialValue, velocity);
+    }
+
+    /** Null-safe equality (Intrinsics.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -46,4 +46,9 @@ public final class StringResources {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** value kept within [min, max] (coerceIn). */
+    public static float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

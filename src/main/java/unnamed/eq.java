@@ -34,4 +34,19 @@ public final class eq {
     public static r12 T(r12 modifier, Object observer, w11 onDrag, w11 onTap, g11 onClear) {
         return modifier.S(new InertModifier("selectionGestures", observer));
     }
+
+    /**
+     * bounds, given in coordinates' space, in container's space (the offsets of its corners mapped
+     * through both to the window), or null when either is detached.
+     */
+    public static Rect X(qr2 bounds, wk1 coordinates, wk1 container) {
+        if (!coordinates.isAttached() || !container.isAttached()) {
+            return null;
+        }
+        long origin = coordinates.Q(0L);
+        long containerOrigin = container.Q(0L);
+        float dx = Float.intBitsToFloat((int) (origin >> 32)) - Float.intBitsToFloat((int) (containerOrigin >> 32));
+        float dy = Float.intBitsToFloat((int) (origin & 0xffffffffL)) - Float.intBitsToFloat((int) (containerOrigin & 0xffffffffL));
+        return new Rect(bounds.left + dx, bounds.top + dy, bounds.right + dx, bounds.bottom + dy);
+    }
 }

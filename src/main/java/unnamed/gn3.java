@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A text selection manager (stands in for Compose's SelectionManager), as SelectionGestureLayout reads it: i whether it has focus, y its observer. */
+/**
+ * A text selection manager (stands in for Compose's SelectionManager), as SelectionGestureLayout reads it: i whether it has focus, y its observer.
+ * As a text field's selection reads it: d the field's state, b its offset mapping, l() its value,
+ * j(isStart) the packed position of a selection handle, s() hides the floating toolbar.
+ */
 public abstract class gn3 {
     public Object y;
 
@@ -21,5 +25,29 @@ public abstract class gn3 {
 
     public void e(boolean on) {
         selecting = on;
+    }
+
+    public yp1 d;
+    public ja2 b;
+    public mo3 value = new mo3(new MutableText(""), 0L, null);
+
+    public mo3 l() {
+        return value;
+    }
+
+    /** The packed position (x high 32 bits, y low, float bits) of the start or end handle in the text's coordinates; 0 without a layout. */
+    public long j(boolean isStartHandle) {
+        fp3 result = d != null ? d.e() : null;
+        if (result == null || b == null) {
+            return 0L;
+        }
+        long selection = l().b;
+        int offset = b.s(isStartHandle ? (int) (selection >> 32) : (int) (selection & 0xffffffffL));
+        Rect cursor = result.a.getCursorRect(offset);
+        return ((long) Float.floatToRawIntBits(cursor.left) << 32) | (Float.floatToRawIntBits(cursor.bottom) & 0xffffffffL);
+    }
+
+    public void s() {
+        u(false);
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** A text style (stands in for Compose's TextStyle): font size in sp and weight (400 normal, 700 bold). */
-public final class xp3 {
-    public final float fontSize;
-    public final int fontWeight;
-
+/** TextStyle under its short name (the typography's styles): font size in sp and weight, in the theme's color. */
+public final class xp3 extends TextStyle {
     public xp3(float fontSize, int fontWeight) {
-        this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
+        super(16L, fontSize, fontWeight);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Density under the name text layout uses: pixels per dp and the font scale. */
+public interface Density extends ProcessorContext {
+}
