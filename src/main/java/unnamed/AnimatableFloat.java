@@ -1,14 +1,12 @@
 package unnamed;
 
-/** A float an animation moves (stands in for Compose's Animatable<Float>): value reads it. */
-public final class AnimatableFloat {
-    public float current;
-
+/** AnimatedValue (Compose's Animatable<Float>) under the name some holders use: value() reads it. */
+public final class AnimatableFloat extends AnimatedValue {
     public AnimatableFloat(float current) {
-        this.current = current;
+        super(current);
     }
 
     public float value() {
-        return current;
+        return getValue();
     }
 }

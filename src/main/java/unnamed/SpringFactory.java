@@ -36,4 +36,19 @@ public final class SpringFactory {
         content.invoke(composer, 0);
         composer.end(true);
     }
+
+    /** Animatable(initial) for floats. */
+    public static AnimatedValue animatableOf(float initial) {
+        return new AnimatedValue(initial);
+    }
+
+    /** tween(durationMillis, easing = ...); bit 2 of defaults means no delay was given (0). */
+    public static Tween tweenSpec(int durationMillis, int defaults, Easing easing) {
+        return new Tween(durationMillis, easing, 0);
+    }
+
+    /** spring(dampingRatio, stiffness). */
+    public static SpringSpec springSpec(float dampingRatio, float stiffness) {
+        return new SpringSpec(dampingRatio, stiffness, null, null);
+    }
 }

@@ -1,0 +1,60 @@
+package unnamed
+
+import android.text.Layout
+import android.view.inputmethod.CursorAnchorInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * CoroutineScope.launch and withContext (kotlinx.coroutines) under the names the code calls: launch
+ * in its defaults form for the Java callers, launchIn with named arguments for the Kotlin ones.
+ */
+object CoroutineLauncher {
+    /** A progress listener that ignores what it is told. */
+    @JvmField
+    val noProgress = CountQuery(0.toByte())
+
+    /** A null context or start is the default (bits 1 and 2 of defaults say so). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
+    /** scope.launch(context, block = ...). */
+    @JvmStatic
+    fun launchIn(scope: CoroutineScope, context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch(context, CoroutineStart.DEFAULT, block)
+
+    /** withContext(context, block), block a suspend function of the scope as the code builds it (a Function2 of the scope and the continuation). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runWith(context: CoroutineContext, block: Function2<*, *, *>): Any? = withContext(context) {
+        val scope = this
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            (block as Function2<CoroutineScope, Continuation<Any?>, Any?>).invoke(scope, continuation)
+        }
+    }
+
+    /** CursorAnchorInfo's API 34 part: the bounds of the text lines that show inside visibleRect. */
+    @JvmStatic
+    fun setVisibleLineBounds(builder: CursorAnchorInfo.Builder, textLayout: TextLayoutResult, visibleRect: Rect): CursorAnchorInfo.Builder {
+        val layout: Layout = textLayout.multiParagraph.layout
+        for (line in 0 until layout.lineCount) {
+            val top = layout.getLineTop(line).toFloat()
+            val bottom = layout.getLineBottom(line).toFloat()
+            val left = layout.getLineLeft(line)
+            val right = layout.getLineRight(line)
+            if (right > visibleRect.left && left < visibleRect.right && bottom > visibleRect.top && top < visibleRect.bottom) {
+                builder.addVisibleLineBounds(left, top, right, bottom)
+            }
+        }
+        return builder
+    }
+}
