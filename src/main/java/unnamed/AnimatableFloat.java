@@ -9,4 +9,9 @@ public final class AnimatableFloat extends AnimatedValue {
     public float value() {
         return getValue();
     }
+
+    /** Moves the value to target at once (snapTo). */
+    public void set(float target) {
+        jumpTo(target);
+    }
 }

@@ -84,7 +84,10 @@ open class AnimatedValue(initial: Float) {
     suspend fun snapTo(target: FloatCompare) = moveTo(target.value)
 
     /** Sets the value at once (snapTo). */
-    suspend fun moveTo(target: Float) {
+    suspend fun moveTo(target: Float) = jumpTo(target)
+
+    /** Sets the value at once, outside a coroutine. */
+    fun jumpTo(target: Float) {
         targetValue = target
         state.value = target
     }

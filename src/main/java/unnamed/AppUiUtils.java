@@ -30,4 +30,9 @@ public final class AppUiUtils {
             node.view.requestLayout();
         }
     }
+
+    /** The colour list of a resource, cached per theme (AppUiUtils.kt's loadColorStateList). */
+    public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int id) {
+        return AppUiUtilsKt.loadColorStateList(context, id);
+    }
 }

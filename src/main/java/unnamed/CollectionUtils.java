@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -27,5 +28,15 @@ public final class CollectionUtils {
     /** listOf(elements): a read-only list of the array's elements, in order. */
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** List.last(): the last element; an empty list throws NoSuchElementException. */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** List.lastOrNull(): the last element, or null for an empty list. */
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 }

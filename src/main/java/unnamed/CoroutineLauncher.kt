@@ -5,6 +5,7 @@ import android.view.inputmethod.CursorAnchorInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -26,6 +27,33 @@ object CoroutineLauncher {
     @Suppress("UNCHECKED_CAST")
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
+    /** kotlinx.coroutines' delay(millis), called from a frame with its continuation: COROUTINE_SUSPENDED or Unit. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun delay(millis: Long, continuation: Continuation<*>): Any? =
+        (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /**
+     * A scaled box (the composable RestartCallback restarts): content in a box with modifier, drawn
+     * at scale. The callback given with it is kept by the restart block only; the stand-in draws
+     * nothing more from it.
+     */
+    @JvmStatic
+    fun launch(modifier: Modifier, operation: Operation, scale: Float, content: ComposableFunction?, composer: Composer, changed: Int, mode: Byte) {
+        composer.startRestartGroup(1318279145 + mode)
+        val node = ViewNodes.openLayout(composer, BoxMeasurePolicy.DEFAULT, modifier)
+        node.getView().scaleX = scale
+        node.getView().scaleY = scale
+        if (content != null) {
+            ViewNodes.call(content, null, composer, 0)
+        }
+        composer.end(true)
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = RestartCallback(modifier, operation, scale, content, changed, mode.toInt())
+        }
+    }
 
     /** scope.launch(context, block = ...). */
     @JvmStatic

@@ -1,7 +1,11 @@
 package unnamed
 
 /**
- * A state policy under which every write counts as a change (stands in for Compose's
- * neverEqualPolicy): writing the same value again still invalidates what read the state.
+ * Shared defaults of the pointer input code; defaultErrors is the value PointerEventFilter starts
+ * from. As a state policy it is the never-equal one (Compose's neverEqualPolicy): under it every
+ * write of a MutableState counts as a change.
  */
-object ElementKey
+object ElementKey {
+    @JvmField
+    val defaultErrors: Errors = Errors.INSTANCE
+}

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Throwing helpers, as the files call them. */
 public final class Errors {
+    /** The one instance, for the code that keeps these helpers as a value (ElementKey.defaultErrors). */
+    public static final Errors INSTANCE = new Errors();
+
     private Errors() {
     }
 
@@ -12,5 +15,13 @@ public final class Errors {
     /** The error Kotlin's first() of an empty sequence raises. */
     public static void fail(String message) {
         throw new java.util.NoSuchElementException(message);
+    }
+
+    /**
+     * Reached where a result finds its callback registered: the stand-in registry keeps no callbacks,
+     * so a caller that registered one is told so at once.
+     */
+    public static void raise() {
+        throw new IllegalStateException("ActivityResultRegistry: a registered callback takes its result directly");
     }
 }

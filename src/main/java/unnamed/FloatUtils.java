@@ -82,4 +82,9 @@ public final class FloatUtils {
     public static void appendFields(StringBuilder builder, int first, String second, int third, String fourth) {
         appendInts(builder, first, second, third, fourth);
     }
+
+    /** (end - start) * progress + base: with base the start, the value progress of the way from start to end. */
+    public static float lerpBetween(float end, float start, float progress, float base) {
+        return (end - start) * progress + base;
+    }
 }

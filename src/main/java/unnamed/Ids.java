@@ -15,6 +15,11 @@ public final class Ids {
     private Ids() {
     }
 
+    /** Compose's updateChangedFlags, as restart blocks call it here (ChangeFlags holds it). */
+    public static int updateChangedFlags(int flags) {
+        return ChangeFlags.updateChangedFlags(flags);
+    }
+
     /** PluginExceptionsKt.throwMissingFieldException: always throws MissingFieldException. */
     public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
@@ -34,11 +39,6 @@ public final class Ids {
     public static Unit edit(SettingsStore store, Function1<Map<PreferenceKey, Object>, Unit> edit) {
         store.edit(edit);
         return Unit.INSTANCE;
-    }
-
-    /** A restart's changed flags (Compose's updateChangedFlags): passed on as they are, since nothing is skipped here. */
-    public static int updateChangedFlags(int flags) {
-        return flags;
     }
 
     /** Same as {@link #updateChangedFlags}. */

@@ -1,8 +1,15 @@
 package unnamed;
 
-/** A two-slot content row (stands in for a material slot layout): first then second, inside padding. */
+/**
+ * Interpolation of ARGB colours (Lottie's GammaEvaluator), as rw0.s does it; and render, a two-slot
+ * content row (a material slot layout): first then second, inside padding.
+ */
 public final class IntInterpolator {
     private IntInterpolator() {
+    }
+
+    public static int evaluate(float progress, int start, int end) {
+        return rw0.s(progress, start, end);
     }
 
     public static void render(ComposableFunction first, ComposableFunction second, PaddingValues padding, Composer composer, int changed) {

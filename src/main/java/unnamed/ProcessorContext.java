@@ -1,10 +1,17 @@
 package unnamed;
 
-/** Screen density and font scale as layout and drawing read them (stands in for Compose's Density). */
+/**
+ * The screen density that shapes and drawings are made for (stands in for Compose's Density): pixels
+ * per dp and the font scale (1 unless the implementor says otherwise).
+ */
 public interface ProcessorContext {
-    float getDensity();
+    default float getDensity() {
+        return 1f;
+    }
 
-    float getFontScale();
+    default float getFontScale() {
+        return 1f;
+    }
 
     /** dp in pixels at this density (Dp.toPx()). */
     default float dp(float dp) {
