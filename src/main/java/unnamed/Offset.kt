@@ -1,7 +1,10 @@
 package unnamed
 
-/** A 2D offset (stands in for Compose's Offset): x as float bits in the high 32 bits of packedValue, y in the low 32. */
-class Offset(@JvmField val packedValue: Long) {
+/**
+ * A 2D offset (stands in for Compose's Offset): x as float bits in the high 32 bits of packedValue,
+ * y in the low 32. PackedOffset is the same offset under the name the wheel-scroll code reads.
+ */
+open class Offset(@JvmField val packedValue: Long) {
     constructor(x: Float, y: Float) : this((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
 
     val x: Float get() = Float.fromBits((packedValue shr 32).toInt())

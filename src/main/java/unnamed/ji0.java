@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The density of the screen (stands in for Compose's Density): b is pixels per dp. */
-public final class ji0 {
+/** The density of the screen (stands in for Compose's Density) under its short name: b is pixels per dp. */
+public final class ji0 implements Density {
     public final float density;
     public final float fontScale;
 
@@ -12,6 +12,16 @@ public final class ji0 {
 
     public float b() {
         return density;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
     }
 
     /** Pixels to dp (Density.toDp). */
