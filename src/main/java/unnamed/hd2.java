@@ -47,4 +47,10 @@ public final class hd2 {
             ((java.util.concurrent.ExecutorService) resource).shutdown();
         }
     }
+
+    /** Restores the context's canvas (saved by n().m()) and puts back its size. */
+    public static void p(oh context, long size) {
+        context.canvas.restore();
+        context.size = size;
+    }
 }

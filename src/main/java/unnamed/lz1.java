@@ -28,4 +28,9 @@ public final class lz1 {
     public static SpringSpec2 S(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return SpringFactory.create(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
+
+    /** A float of nanoseconds rounded to a whole number (roundToLong). */
+    public static long N(float value) {
+        return Math.round((double) value);
+    }
 }

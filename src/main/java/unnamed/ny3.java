@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Short name of a frame-driven float animation toward 0 (the state an animation's frame callback
+ * steps): a its spec, b the start frame time (Long.MIN_VALUE before the first frame), e the current
+ * value, c_2 the current velocity; f is the target, 0.
+ */
+public final class ny3 {
+    public static final gf f = new gf(0f);
+
+    /** How the value moves from initial to target (Compose's VectorizedAnimationSpec), times in nanoseconds. */
+    public interface Spec {
+        /** The duration of the animation. */
+        long b(gf initial, gf target, gf initialVelocity);
+
+        /** The value at playTime. */
+        gf q(long playTime, gf initial, gf target, gf initialVelocity);
+
+        /** The velocity at playTime. */
+        gf e(long playTime, gf initial, gf target, gf initialVelocity);
+    }
+
+    public final Spec a;
+    public long b = Long.MIN_VALUE;
+    public gf c_2 = new gf(0f);
+    public float e;
+
+    public ny3(Spec a, float initial) {
+        this.a = a;
+        this.e = initial;
+    }
+
+    /** A tween of durationMillis along easing, as a Spec. */
+    public static Spec tween(int durationMillis, Easing easing) {
+        long duration = durationMillis * 1_000_000L;
+        return new Spec() {
+            @Override
+            public long b(gf initial, gf target, gf initialVelocity) {
+                return duration;
+            }
+
+            @Override
+            public gf q(long playTime, gf initial, gf target, gf initialVelocity) {
+                float fraction = duration == 0 ? 1f : Math.min(1f, Math.max(0f, playTime / (float) duration));
+                return new gf(initial.a + (target.a - initial.a) * easing.transform(fraction));
+            }
+
+            @Override
+            public gf e(long playTime, gf initial, gf target, gf initialVelocity) {
+                long step = 1_000_000L;
+                float before = q(Math.max(0, playTime - step), initial, target, initialVelocity).a;
+                float after = q(playTime, initial, target, initialVelocity).a;
+                return new gf((after - before) * 1000f);
+            }
+        };
+    }
+}

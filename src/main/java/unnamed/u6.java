@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Short name of an anchored-drag state as its settle animation reads it: b the drag scope (a d03). */
+public final class u6 {
+    public final Object b;
+
+    public u6(d03 dragScope) {
+        this.b = dragScope;
+    }
+}
