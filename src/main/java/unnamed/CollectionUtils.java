@@ -20,14 +20,14 @@ public final class CollectionUtils {
         return CollectionsKt.first(iterable);
     }
 
-    /** A list of the one element (listOf(element)). */
-    public static java.util.List singletonList(Object element) {
-        return java.util.Collections.singletonList(element);
+    /** listOf(elements...): a read-only list of the elements in order. */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
     }
 
-    /** listOf(elements): a read-only list of the array's elements, in order. */
-    public static java.util.List listOf(Object[] elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
+    /** listOf(element): a read-only list of one element. */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 
     /** List.last(): the last element; an empty list throws NoSuchElementException. */

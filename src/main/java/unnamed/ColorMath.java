@@ -9,4 +9,9 @@ public final class ColorMath {
     public static boolean isEqual(long first, long second) {
         return first == second;
     }
+
+    /** Same as isEqual, under the name the draw scope calls. */
+    public static boolean equalColors(long first, long second) {
+        return isEqual(first, second);
+    }
 }

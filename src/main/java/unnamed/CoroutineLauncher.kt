@@ -55,6 +55,10 @@ object CoroutineLauncher {
         }
     }
 
+    /** A new paint for a draw scope (Compose's Paint()). */
+    @JvmStatic
+    fun create(): PaintWrapper = PaintWrapper()
+
     /** scope.launch(context, block = ...). */
     @JvmStatic
     fun launchIn(scope: CoroutineScope, context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =

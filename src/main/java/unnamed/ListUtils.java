@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** List helpers of kotlin.collections, under the names the code calls. */
+/** Kotlin's list helpers and operators, under the names the code calls. */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -30,5 +32,17 @@ public final class ListUtils {
         }
         out.append((defaults & 4) != 0 || postfix == null ? "" : postfix);
         return out.toString();
+    }
+
+    /** The last element, or null for an empty list. */
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** list + element: a new list. */
+    public static List plus(Collection list, Object element) {
+        List result = new ArrayList(list);
+        result.add(element);
+        return result;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The screen density that shapes and drawings are made for (stands in for Compose's Density): pixels
- * per dp and the font scale (1 unless the implementor says otherwise).
+ * The screen density that shapes and drawings are made for (stands in for Compose's Density):
+ * pixels per dp and the font scale, both 1 unless the density says otherwise.
  */
-public interface ProcessorContext {
+public interface ProcessorContext extends ScreenDensity {
     default float getDensity() {
         return 1f;
     }

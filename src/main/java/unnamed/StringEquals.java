@@ -29,4 +29,9 @@ public final class StringEquals {
     public static float targetValue(Curve decay, float initialValue, float velocity) {
         return decay.targetValue(initialValue, velocity);
     }
+
+    /** Same as {@link #equal}. */
+    public static boolean equalTo(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
