@@ -7,4 +7,14 @@ public final class ga2 {
     public ga2(long a) {
         this.a = a;
     }
+
+    /** The packed offset first - second. */
+    public static long e(long first, long second) {
+        return Velocities.pack(Velocities.xOf(first) - Velocities.xOf(second), Velocities.yOf(first) - Velocities.yOf(second));
+    }
+
+    /** The packed offset first + second. */
+    public static long f(long first, long second) {
+        return Velocities.pack(Velocities.xOf(first) + Velocities.xOf(second), Velocities.yOf(first) + Velocities.yOf(second));
+    }
 }

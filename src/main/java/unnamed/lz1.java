@@ -33,4 +33,9 @@ public final class lz1 {
     public static long N(float value) {
         return Math.round((double) value);
     }
+
+    /** Whether the scope's job is still active (CoroutineScope.isActive). */
+    public static boolean G(ca0 scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

@@ -71,4 +71,14 @@ public final class wv3 {
         Updater.set(ComposeKeys.SetModifier, composer, io.I(i83.d(i83.c(base, 1.0f), (defaults & 2) != 0 ? 1.0f : thickness), color, q8.m));
         composer.end(true);
     }
+
+    /** The layout node a modifier node is attached to: none here, as the stand-in's layout nodes keep no node chain. */
+    public static nl1 V(q12 node) {
+        return null;
+    }
+
+    /** Takes the last node off the stack, or null when there is none. */
+    public static q12 R(p42 stack) {
+        return stack == null ? null : stack.removeLast();
+    }
 }
