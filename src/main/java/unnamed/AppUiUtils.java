@@ -13,6 +13,24 @@ public final class AppUiUtils {
         return local.defaultValue(owner.composer);
     }
 
+    /** A panel shown only while visible: content inside a box (holder is the panel's state, not read here). */
+    public static void renderPanel(Holder holder, boolean visible, ComposableFunction content, Composer composer, int changed) {
+        composer.startGroup(1471932361);
+        if (visible) {
+            ViewNodes.openLayout(composer, k9.b, EmptyModifier.INSTANCE);
+            content.invoke(composer, 0);
+            composer.end(true);
+        }
+        composer.endGroup();
+    }
+
+    /** Asks for a new measure of the Text's View (Compose's invalidateMeasurement). */
+    public static void requestRemeasure(TextState node) {
+        if (node.view != null) {
+            node.view.requestLayout();
+        }
+    }
+
     /** Density 1 and font scale 1: what a draw scope measures with until it is given a screen's. */
     public static final ProcessorContext UNIT_SCALE = new ProcessorContext() {
         @Override

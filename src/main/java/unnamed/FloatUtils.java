@@ -78,6 +78,11 @@ public final class FloatUtils {
         return builder.toString();
     }
 
+    /** Same as {@link #appendInts}. */
+    public static void appendFields(StringBuilder builder, int first, String second, int third, String fourth) {
+        appendInts(builder, first, second, third, fourth);
+    }
+
     /** prefix followed by value (a string template's concatenation). */
     public static String format(String prefix, int value) {
         return prefix + value;

@@ -9,9 +9,19 @@ public final class Units {
         return Float.intBitsToFloat((int) (size >> 32));
     }
 
+    /** Same as {@link #scale}: the smaller of a packed size's width and height. */
+    public static float minSide(long size) {
+        return scale(size);
+    }
+
     /** Whether two packed sizes are the same. */
     public static boolean areEqual(long first, long second) {
         return first == second;
+    }
+
+    /** Whether a packed size has no area (a width or height of 0 or less). */
+    public static boolean isEmpty(long size) {
+        return getWidth(size) <= 0f || Float.intBitsToFloat((int) (size & 0xffffffffL)) <= 0f;
     }
 
     /** A packed size as text, "Size(w, h)", or "Size.Unspecified" for the unspecified size. */
