@@ -40,4 +40,9 @@ public final class Ids {
         store.edit(edit);
         return Unit.INSTANCE;
     }
+
+    /** Same as {@link #updateChangedFlags}. */
+    public static int idOf(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -1,11 +1,24 @@
 package unnamed;
 
-/** Interpolation of ARGB colours (Lottie's GammaEvaluator), as rw0.s does it. */
+/**
+ * Interpolation of ARGB colours (Lottie's GammaEvaluator), as rw0.s does it; and render, a two-slot
+ * content row (a material slot layout): first then second, inside padding.
+ */
 public final class IntInterpolator {
     private IntInterpolator() {
     }
 
     public static int evaluate(float progress, int start, int end) {
         return rw0.s(progress, start, end);
+    }
+
+    public static void render(ComposableFunction first, ComposableFunction second, PaddingValues padding, Composer composer, int changed) {
+        composer.startGroup(-1380442951);
+        ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(8f, false, null), ComposeKeys.CENTER_VERTICALLY),
+                padding.padding(EmptyModifier.INSTANCE));
+        first.invoke(composer, 0);
+        second.invoke(composer, 0);
+        composer.end(true);
+        composer.endGroup();
     }
 }

@@ -32,6 +32,11 @@ public final class SetUtils {
         return new MutableState(value, null);
     }
 
+    /** A packed color as an ARGB int (Color.toArgb()). */
+    public static int toArgb(long color) {
+        return ColorValue.argb(color);
+    }
+
     /** mutableStateOf(value), under its own name. */
     public static MutableState mutableStateOf(Object value) {
         return stateOf(value);
