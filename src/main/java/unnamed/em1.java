@@ -1,19 +1,8 @@
 package unnamed;
 
-import android.view.View;
-
-/** The weight modifier (stands in for Compose's LayoutWeightElement): the node's share of its row or column. */
-public final class em1 implements LayoutNode.ViewModifier {
-    public final float weight;
-    public final boolean fill;
-
+/** Short name of WeightModifier, as the screens make it. */
+public final class em1 extends WeightModifier {
     public em1(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
-    }
-
-    @Override
-    public void applyTo(LayoutNode node, View view) {
-        node.weight = weight;
+        super(weight, fill);
     }
 }
