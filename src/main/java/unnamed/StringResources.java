@@ -35,6 +35,41 @@ public final class StringResources {
         return getFormattedString(id, args, composer);
     }
 
+    /**
+     * The submit-for-review confirmation of the editor (EditorScreensKt): an AlertDialog titled
+     * action_submit with body, a confirm button (submit_confirm) and cancel (submit_cancel); a
+     * dismiss request cancels.
+     */
+    public static void submitDialog(String body, ComposeFunction0 onConfirm, ComposeFunction0 onDismiss, Composer composer, int changed) {
+        String title = getString(dev.inisis.ruletamania.direct.R.string.action_submit, composer);
+        w10 confirmButton = new w10(-1803141620, true, (w11) (c, ignored) -> {
+            dialogButton((Composer) c, dev.inisis.ruletamania.direct.R.string.action_submit, "submit_confirm", onConfirm);
+            return kotlin.Unit.INSTANCE;
+        });
+        w10 dismissButton = new w10(-1803141621, true, (w11) (c, ignored) -> {
+            dialogButton((Composer) c, dev.inisis.ruletamania.direct.R.string.action_cancel, "submit_cancel", onDismiss);
+            return kotlin.Unit.INSTANCE;
+        });
+        w10 titleText = new w10(-1803141622, true, (w11) (c, ignored) -> {
+            ViewNodes.text((Composer) c, title);
+            return kotlin.Unit.INSTANCE;
+        });
+        w10 bodyText = new w10(-1803141623, true, (w11) (c, ignored) -> {
+            ViewNodes.text((Composer) c, body);
+            return kotlin.Unit.INSTANCE;
+        });
+        o60.a(onDismiss::invoke, confirmButton, null, dismissButton, titleText, bodyText, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    private static void dialogButton(Composer composer, int labelRes, String tag, ComposeFunction0 onClick) {
+        String label = getString(labelRes, composer);
+        ComposeUtils.button(onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, null, null,
+                (w11) (c, ignored) -> {
+                    ViewNodes.text((Composer) c, label);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+
     /** Handler.createAsync(looper) (HandlerCompat.createAsync): messages are not held back by sync barriers. */
     public static android.os.Handler handlerFor(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);
