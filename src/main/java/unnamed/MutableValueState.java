@@ -1,5 +1,5 @@
 package unnamed;
 
 /** MutableStateHolder under the name animation and dialog code uses; every MutableState is one. */
-public interface MutableValueState extends MutableStateHolder {
+public interface MutableValueState extends MutableStateHolder, ValueState {
 }
