@@ -16,6 +16,10 @@ public final class ColorScheme {
     public final long outlineVariant = pack(0xFF1E2760);
     public final long secondary = pack(0xFFFFB74D);
     public final long tertiary = pack(0xFF7FE0C8);
+    /** The theme's gold, as ComposeUtils fills a button. */
+    public final long primary = pack(0xFFFFC83D);
+    /** A card's fill: a step above surface. */
+    public final long surfaceContainer = pack(0xFF1E2760);
 
     /** onSurfaceVariant. */
     public final long s = onSurfaceVariant;

@@ -13,4 +13,10 @@ public class LocalKey extends CompositionLocal {
         super(defaultFactory);
         this.kind = kind;
     }
+
+    /** A local whose default is made from the composer reading it (the theme local, zo0). */
+    public LocalKey(kotlin.jvm.functions.Function1 defaultFromComposer, byte kind) {
+        super(defaultFromComposer);
+        this.kind = kind;
+    }
 }

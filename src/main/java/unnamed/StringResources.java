@@ -70,6 +70,16 @@ public final class StringResources {
                 }, composer, 0, 0);
     }
 
+    /** MaterialTheme.colorScheme: the theme in scope's colors. */
+    public static ColorScheme colors(Composer composer) {
+        return ((LocalValue) composer.consume(kz1.a)).colors;
+    }
+
+    /** MaterialTheme.typography: the theme in scope's text styles. */
+    public static Typography typography(Composer composer) {
+        return ((LocalValue) composer.consume(kz1.a)).typography;
+    }
+
     /** Handler.createAsync(looper) (HandlerCompat.createAsync): messages are not held back by sync barriers. */
     public static android.os.Handler handlerFor(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);

@@ -17,4 +17,9 @@ public final class Typography {
     public final xp3 n = new xp3(12f, 500);
     /** labelSmall: a catalog card's detail line (LambdaWrapper kind 2). */
     public final xp3 o = new xp3(11f, 500);
+    /** titleSmall: the task editor's section titles. */
+    public final TextStyleSpec titleSmall = new xp3(14f, 500);
+    public final TextStyleSpec bodyLarge = j;
+    public final TextStyleSpec bodySmall = l;
+    public final TextStyleSpec labelLarge = m;
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A composition local whose value rarely changes (stands in for Compose's staticCompositionLocalOf), as the screens declare the theme local. */
-public class zo0 extends CompositionLocal {
+public class zo0 extends LocalKey {
     public zo0(Function1 defaultFromComposer) {
-        super(defaultFromComposer);
+        super(defaultFromComposer, (byte) 1);
     }
 }
