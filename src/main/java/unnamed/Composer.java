@@ -538,6 +538,11 @@ public class Composer {
         return Collections.unmodifiableMap(top().locals);
     }
 
+    /** The same locals, as EditorScreensKt hands them to its nodes. */
+    public LocalsMap getCurrentLocals() {
+        return new LocalsMap(getCurrentCompositionLocalMap());
+    }
+
     /** Opens a group in which local has value (CompositionLocalProvider). */
     public void startProvider(CompositionLocal local, Object value) {
         startGroup(201);

@@ -9,4 +9,9 @@ public final class RowLayouts {
     public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(false, arrangement, alignment);
     }
+
+    /** The same, under the name EditorScreensKt calls. */
+    public static RowMeasure measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
