@@ -11,17 +11,12 @@ public final class lz1 {
 
     /** Modifier.verticalScroll(state, enabled): the node's View is placed inside a ScrollView. */
     public static r12 O(r12 modifier, Object scrollState, boolean enabled) {
-        return modifier.S(new VerticalScrollModifier(scrollState, enabled));
+        return ScrollHelpers.verticalScroll(modifier, scrollState, enabled);
     }
 
     /** rememberScrollState(): the remembered scroll position. */
     public static MutableState L(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = ObjectUtils.stateOf(0);
-            composer.updateRememberedValue(remembered);
-        }
-        return (MutableState) remembered;
+        return ScrollHelpers.rememberScroll(composer);
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) in its defaults form (SpringFactory.create). */
