@@ -13,6 +13,11 @@ public final class AppUiUtils {
         return local.defaultValue(owner.composer);
     }
 
+    /** The terms and privacy links (AppUiUtils.kt's LegalLinks). */
+    public static void LegalLinks(int changed, f51 composer) {
+        AppUiUtilsKt.LegalLinks(changed, composer);
+    }
+
     /** The colour list of a resource, cached per theme (AppUiUtils.kt's loadColorStateList). */
     public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int id) {
         return AppUiUtilsKt.loadColorStateList(context, id);

@@ -12,6 +12,8 @@ public final class ColorScheme {
     public final long onSurface = pack(0xFFF1F2FF);
     public final long onSurfaceVariant = pack(0xFFA3AAD6);
     public final long error = pack(0xFFFF6B81);
+    /** error, under the name DialogActionRenderer reads (a destructive action's label). */
+    public final long destructive = error;
     public final long onError = pack(0xFF1A0006);
     public final long outlineVariant = pack(0xFF1E2760);
     public final long secondary = pack(0xFFFFB74D);

@@ -107,9 +107,12 @@ object ComposeUtils {
         return node
     }
 
+    /** The RowScope a button's content receives (its label lambdas check it is there). */
+    private val BUTTON_ROW = object : cx2 {}
+
     /** Composes the label inside the button's node and shows its text on the Button. */
     private fun finishButton(node: LayoutNode, content: Any, composer: Composer) {
-        ViewNodes.call(content, null, composer, 6)
+        ViewNodes.call(content, BUTTON_ROW, composer, 6)
         composer.end(true)
         val text = ViewNodes.childText(node)
         val button = node.view as android.widget.Button

@@ -298,6 +298,11 @@ public class Composer {
         return true;
     }
 
+    /** shouldExecute under the short name the label lambdas call on a Composer (O). */
+    public boolean O(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
     public boolean getSkipping() {
         return false;
     }

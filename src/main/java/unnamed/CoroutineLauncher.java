@@ -24,6 +24,15 @@ public final class CoroutineLauncher {
     }
 
     /**
+     * A title line (DialogActionRenderer kind 2, the history screen's title): text in the theme's
+     * titleLarge style, with modifier. The third argument (style) and defaults are not used here.
+     */
+    public static void render(String text, r12 modifier, Object style, Composer composer, int changed, int defaults) {
+        r12 styled = (modifier == null ? o12.f : modifier).S(new TextStyleModifier(((iz1) composer.consume(kz1.a)).b.g));
+        zo3.b(text, styled, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /**
      * A scaled box (the composable RestartCallback restarts): content in a box with modifier, drawn
      * at scale. The callback given with it is kept by the restart block only; the stand-in draws
      * nothing more from it.

@@ -90,15 +90,10 @@ class CounterController(
         edit { repository.createLocalSet(name, clean.take(MAX_OPTIONS)) }
     }
 
-    /** Renames the picked wheel; a blank name is refused. */
+    /** Renames the picked wheel as TextRenderer kind 15 does: trimmed, at most 60 characters; a blank name keeps the old one. */
     fun rename(name: String) {
-        val trimmed = name.trim().take(60)
         val id = current.selected?.id ?: return
-        if (trimmed.isEmpty()) {
-            show(R.string.lucky_error_name)
-            return
-        }
-        edit { repository.reconcileOptions(id) { set, options -> set.copy(name = trimmed) to options } }
+        edit { repository.reconcileOptions(id, wheelEdit(TextRenderer(name, 15.toByte()))) }
     }
 
     /** Adds an option at the end of the picked wheel: not blank, not already there, at most 40. */
@@ -132,20 +127,26 @@ class CounterController(
             show(R.string.lucky_error_duplicate)
             return
         }
-        @Suppress("UNCHECKED_CAST")
-        val rename = LuckyOptionLabelUpdate(text, optionId, 1) as (LuckySetEntity, List<LuckyOptionEntity>) -> Pair<LuckySetEntity, List<LuckyOptionEntity>>
-        edit { repository.reconcileOptions(selected.id, rename) }
+        edit { repository.reconcileOptions(selected.id, wheelEdit(LuckyOptionLabelUpdate(text, optionId, 1))) }
     }
 
-    /** Removes option [optionId] from the picked wheel, unless it is the last one. */
+    /**
+     * Removes option [optionId] from the picked wheel as TextRenderer kind 16 does (never the last
+     * one; the others renumbered). Removing the last one only says why nothing changed.
+     */
     fun removeOption(optionId: String) {
         val selected = current.selected ?: return
         if (selected.options.size <= 1) {
             show(R.string.lucky_error_last_option)
             return
         }
-        edit { repository.reconcileOptions(selected.id) { set, options -> set to if (options.size > 1) options.filterNot { it.id == optionId } else options } }
+        edit { repository.reconcileOptions(selected.id, wheelEdit(TextRenderer(optionId, 16.toByte()))) }
     }
+
+    /** A first-commit wheel edit (set, options) -> (set, options), typed as reconcileOptions takes it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun wheelEdit(edit: Function2<Any?, Any?, Any?>) =
+        edit as (LuckySetEntity, List<LuckyOptionEntity>) -> Pair<LuckySetEntity, List<LuckyOptionEntity>>
 
     /** Deletes the picked wheel (kept as a tombstone for the backup while signed in). */
     fun deleteSet() {

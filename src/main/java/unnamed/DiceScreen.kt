@@ -40,17 +40,17 @@ object DiceScreen {
                 theme.b.c, composer, 48, 0, 131068)
             zo3.b(value.toString(), TestTagKt.testTag(EmptyModifier.INSTANCE, "dice_value"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 theme.b.f, composer, 48, 0, 131068)
-            button(composer, R.string.dice_again, "dice_again", roll)
-            button(composer, R.string.dice_reset, "dice_reset") { face.value = 0 }
+            button(composer, MenuActionHandler(1), "dice_again", roll)
+            button(composer, MenuActionHandler(0), "dice_reset") { face.value = 0 }
             composer.endReplaceGroup()
         }
         composer.end(true)
         composer.endReplaceGroup()
     }
 
-    private fun button(composer: Composer, labelRes: Int, tag: String, onClick: () -> Unit) {
-        val label = StringResources.getString(labelRes, composer)
+    /** A button; label is a string resource or a first-commit label lambda (ViewNodes.buttonLabel). */
+    private fun button(composer: Composer, label: Any, tag: String, onClick: () -> Unit) {
         ComposeUtils.button(ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, null, null,
-            w11 { c, _ -> ViewNodes.text(c as Composer, label); Unit }, composer, 0, 0)
+            ViewNodes.buttonLabel(composer, label), composer, 0, 0)
     }
 }

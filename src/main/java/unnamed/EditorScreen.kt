@@ -163,7 +163,7 @@ object EditorScreen {
         if (model.taskId != null) {
             ViewNodes.text(composer, StringResources.getString(R.string.task_title_edit, composer))
             field(model.taskText, "editor_task_text", R.string.task_text, composer)
-            buttons(composer, R.string.action_save to "editor_save", R.string.action_delete to "editor_delete") { tag ->
+            buttons(composer, MenuActionHandler(14) to "editor_save", MenuActionHandler(13) to "editor_delete") { tag ->
                 if (tag == "editor_save") model.save() else model.delete()
             }
         } else {
@@ -182,9 +182,9 @@ object EditorScreen {
             // The add row: the new task's text and its button.
             ViewNodes.openLayout(composer, RowMeasurePolicy(false, SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE)
             field(model.taskText, "editor_task_text", R.string.task_text, composer)
-            button(composer, R.string.category_new_task, "editor_add_task", (model.taskText.value as String).isNotBlank()) { model.addTask() }
+            button(composer, MenuActionHandler(10), "editor_add_task", (model.taskText.value as String).isNotBlank()) { model.addTask() }
             composer.end(true)
-            buttons(composer, R.string.action_save to "editor_save", R.string.action_submit to "editor_submit", R.string.action_delete to "editor_delete") { tag ->
+            buttons(composer, MenuActionHandler(8) to "editor_save", MenuActionHandler(9) to "editor_submit", MenuActionHandler(11) to "editor_delete") { tag ->
                 when (tag) {
                     "editor_save" -> model.save()
                     "editor_submit" -> model.submit()
@@ -212,15 +212,15 @@ object EditorScreen {
     }
 
     /** A row of buttons, each a label and a tag; onClick gets the tag. */
-    private fun buttons(composer: Composer, vararg items: Pair<Int, String>, onClick: (String) -> Unit) {
+    private fun buttons(composer: Composer, vararg items: Pair<Any, String>, onClick: (String) -> Unit) {
         ViewNodes.openLayout(composer, RowMeasurePolicy(false, SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE)
         items.forEach { (label, tag) -> button(composer, label, tag, true) { onClick(tag) } }
         composer.end(true)
     }
 
-    private fun button(composer: Composer, labelRes: Int, tag: String, enabled: Boolean, onClick: () -> Unit) {
-        val label = StringResources.getString(labelRes, composer)
+    /** A button; label is a string resource or a first-commit label lambda (ViewNodes.buttonLabel). */
+    private fun button(composer: Composer, label: Any, tag: String, enabled: Boolean, onClick: () -> Unit) {
         ComposeUtils.button(ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), enabled, null, null, null, null, null,
-            w11 { c, _ -> ViewNodes.text(c as Composer, label); Unit }, composer, 0, 0)
+            ViewNodes.buttonLabel(composer, label), composer, 0, 0)
     }
 }

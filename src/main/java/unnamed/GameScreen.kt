@@ -217,16 +217,16 @@ object GameScreen {
         label(composer, turn.taskRef.text, "task_text")
         label(composer, StringResources.getFormattedString(R.string.game_task_points, arrayOf(turn.taskRef.task.points, turn.taskRef.task.penaltyPoints),
             composer), "task_points")
-        button(composer, R.string.game_done, "game_done", true) { model.controller.finish(ConnectionStatus.DONE) }
-        button(composer, R.string.game_refuse, "game_refuse", true) { model.controller.finish(ConnectionStatus.REFUSED) }
-        button(composer, R.string.game_do_penance, "task_penance", true) { model.controller.choosePenance() }
+        button(composer, MenuActionHandler(22), "game_done", true) { model.controller.finish(ConnectionStatus.DONE) }
+        button(composer, MenuActionHandler(23), "game_refuse", true) { model.controller.finish(ConnectionStatus.REFUSED) }
+        button(composer, MenuActionHandler(24), "task_penance", true) { model.controller.choosePenance() }
         button(composer, R.string.postpone_icon, "game_postpone", true) { model.controller.postpone() }
-        button(composer, R.string.timer_icon, "timer_start", true) { model.timerSetup.value = model.timerSetup.value != true }
+        button(composer, ActionHandler(22.toByte()), "timer_start", true) { model.timerSetup.value = model.timerSetup.value != true }
         // Vote on the task or report it (job 15); the answer shows until another task is dealt.
         val taskId = turn.taskRef.task.id
         button(composer, R.string.rate_up, "task_vote_up", true) { model.vote(taskId, 1) }
         button(composer, R.string.rate_down, "task_vote_down", true) { model.vote(taskId, -1) }
-        button(composer, R.string.report_action, "task_report", true) { model.report(taskId) }
+        button(composer, MenuActionHandler(25), "task_report", true) { model.report(taskId) }
         val feedback = model.feedback.value as Pair<*, *>?
         if (feedback != null && feedback.first == taskId) group(composer, -252923983) {
             label(composer, StringResources.getString(feedback.second as Int, composer), "task_feedback")
@@ -247,8 +247,8 @@ object GameScreen {
         label(composer, penance.taskRef.text, "penance_text")
         label(composer, StringResources.getFormattedString(R.string.game_penance_points, arrayOf(penance.taskRef.task.penaltyPoints), composer),
             "penance_points")
-        button(composer, R.string.game_done, "penance_done", true) { model.controller.finishPenance(true) }
-        button(composer, R.string.game_refuse, "penance_refuse", true) { model.controller.finishPenance(false) }
+        button(composer, MenuActionHandler(22), "penance_done", true) { model.controller.finishPenance(true) }
+        button(composer, MenuActionHandler(23), "penance_refuse", true) { model.controller.finishPenance(false) }
         composer.end(true)
     }
 
@@ -279,7 +279,7 @@ object GameScreen {
                 button(composer, R.string.timer_not_done, "timer_not_done_$index", true) {
                     model.controller.answerTimer(timer.timerId, ConnectionStatus.REFUSED)
                 }
-                button(composer, R.string.game_do_penance, "timer_penance_$index", true) { model.controller.timerPenance(timer.timerId) }
+                button(composer, MenuActionHandler(24), "timer_penance_$index", true) { model.controller.timerPenance(timer.timerId) }
                 button(composer, R.string.postpone_icon, "timer_later_$index", true) {
                     model.later.value = model.later.value as Set<*> + timer.timerId
                     model.asked.value = model.asked.value as Set<*> - timer.timerId
@@ -297,7 +297,7 @@ object GameScreen {
                     model.later.value = model.later.value as Set<*> - timer.timerId
                 }
             }
-            button(composer, R.string.menu_close, "timer_close_$index", true) { model.controller.closeTimer(timer.timerId) }
+            button(composer, MenuActionHandler(19), "timer_close_$index", true) { model.controller.closeTimer(timer.timerId) }
             composer.end(true)
             composer.endMovableGroup()
         }
@@ -332,7 +332,7 @@ object GameScreen {
                 if (model.ruleErrors.value != 0) group(composer, -252923977) {
                     label(composer, StringResources.getString(R.string.setup_problem_target, composer), "rules_problem")
                 }
-                button(composer, R.string.menu_apply, "rules_apply", true) { model.applyRules(game) }
+                button(composer, MenuActionHandler(28), "rules_apply", true) { model.applyRules(game) }
             }
         }
     }
@@ -359,7 +359,7 @@ object GameScreen {
             label(composer, "${index + 1}. ${standing.player.name} · ${standing.score}", "game_standing_$index")
             composer.endMovableGroup()
         }
-        button(composer, R.string.game_new, "game_new", true) { model.controller.newGame() }
+        button(composer, MenuActionHandler(18), "game_new", true) { model.controller.newGame() }
         composer.end(true)
     }
 
@@ -383,9 +383,9 @@ object GameScreen {
         ViewNodes.textButton(composer, ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), text)
     }
 
-    private fun button(composer: Composer, labelRes: Int, tag: String, enabled: Boolean, onClick: () -> Unit) {
-        val label = StringResources.getString(labelRes, composer)
+    /** A button; label is a string resource or a first-commit label lambda (ViewNodes.buttonLabel). */
+    private fun button(composer: Composer, label: Any, tag: String, enabled: Boolean, onClick: () -> Unit) {
         ComposeUtils.button(ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), enabled, null, null, null, null, null,
-            w11 { c, _ -> ViewNodes.text(c as Composer, label); Unit }, composer, 0, 0)
+            ViewNodes.buttonLabel(composer, label), composer, 0, 0)
     }
 }

@@ -18,6 +18,9 @@ import kotlinx.coroutines.launch
 object HistoryScreen {
     private val DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")
 
+    /** The ColumnScope the title lambda (DialogActionRenderer kind 2) receives. */
+    private val COLUMN = object : xz {}
+
     /** The tab with the app's database. */
     @JvmStatic
     fun Content(composer: Composer, changed: Int) {
@@ -72,7 +75,7 @@ object HistoryScreen {
         val theme = composer.consume(kz1.a) as iz1
         val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "history_screen")
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
-        ViewNodes.text(composer, StringResources.getString(R.string.history_title, composer))
+        DialogActionRenderer(2).invoke(COLUMN, composer, 0)
         games.forEachIndexed { index, history ->
             composer.startMovableGroup(-91008704, history.game.id)
             val date = DATE.format(Instant.ofEpochMilli(history.game.startedAt).atZone(ZoneId.systemDefault()))
@@ -90,7 +93,7 @@ object HistoryScreen {
             composer.endMovableGroup()
         }
         if (games.isNotEmpty()) {
-            button(composer, R.string.history_clear_confirm, "history_clear") { model.confirmClear.value = true }
+            button(composer, DialogActionRenderer(15), "history_clear") { model.confirmClear.value = true }
         }
         composer.end(true)
         composer.startReplaceGroup(-91008705)
@@ -105,15 +108,15 @@ object HistoryScreen {
     private fun confirmDialog(composer: Composer, onConfirm: () -> Unit, onDismiss: () -> Unit) {
         val title = StringResources.getString(R.string.history_clear_title, composer)
         val body = StringResources.getString(R.string.history_clear_body, composer)
-        val confirmButton = w10(-91008706, true, w11 { c, _ -> button(c as Composer, R.string.history_clear_confirm, "history_clear_confirm", onConfirm); Unit })
-        val dismissButton = w10(-91008707, true, w11 { c, _ -> button(c as Composer, R.string.action_cancel, "history_clear_confirm_cancel", onDismiss); Unit })
+        val confirmButton = w10(-91008706, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(15), "history_clear_confirm", onConfirm); Unit })
+        val dismissButton = w10(-91008707, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(16), "history_clear_confirm_cancel", onDismiss); Unit })
         o60.a(g11 { onDismiss(); Unit }, confirmButton, null, dismissButton, w10(-91008708, true, w11 { c, _ -> ViewNodes.text(c as Composer, title); Unit }),
             w10(-91008709, true, w11 { c, _ -> ViewNodes.text(c as Composer, body); Unit }), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
     }
 
-    private fun button(composer: Composer, labelRes: Int, tag: String, onClick: () -> Unit) {
-        val label = StringResources.getString(labelRes, composer)
+    /** A button; label is a string resource or a first-commit label lambda (ViewNodes.buttonLabel). */
+    private fun button(composer: Composer, label: Any, tag: String, onClick: () -> Unit) {
         ComposeUtils.button(ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, null, null,
-            w11 { c, _ -> ViewNodes.text(c as Composer, label); Unit }, composer, 0, 0)
+            ViewNodes.buttonLabel(composer, label), composer, 0, 0)
     }
 }

@@ -20,6 +20,11 @@ public final class Ids {
         return ChangeFlags.updateChangedFlags(flags);
     }
 
+    /** Same as {@link #updateChangedFlags}, under the name ActionHandler calls. */
+    public static int get(int flags) {
+        return ChangeFlags.updateChangedFlags(flags);
+    }
+
     /** PluginExceptionsKt.throwMissingFieldException: always throws MissingFieldException. */
     public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);

@@ -135,7 +135,7 @@ object LuckyScreen {
         }
         composer.endReplaceGroup()
         val editing = model.editing.value == true
-        button(composer, R.string.lucky_edit, "lucky_edit", true) {
+        button(composer, DialogActionRenderer(3), "lucky_edit", true) {
             model.name.value = selected.name
             model.editing.value = !editing
         }
@@ -150,7 +150,7 @@ object LuckyScreen {
             TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_edit_sheet"))
         row(composer) {
             field(composer, model.name, R.string.lucky_set_name, "lucky_rename")
-            button(composer, R.string.lucky_save, "lucky_rename_save", true) { model.controller.rename(model.name.value as String) }
+            button(composer, DialogActionRenderer(8), "lucky_rename_save", true) { model.controller.rename(model.name.value as String) }
         }
         composer.startReplaceGroup(628562469)
         selected.options.forEachIndexed { index, option ->
@@ -158,7 +158,7 @@ object LuckyScreen {
             row(composer) {
                 zo3.b(option.text, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_option_$index"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 48, 0, 262140)
-                button(composer, R.string.lucky_edit, "lucky_option_${index}_edit", true) {
+                button(composer, DialogActionRenderer(3), "lucky_option_${index}_edit", true) {
                     model.optionText.value = option.text
                     model.option.value = option
                 }
@@ -174,7 +174,7 @@ object LuckyScreen {
             val canAdd = (model.input.value as String).isNotBlank() && selected.options.size < 40
             button(composer, R.string.lucky_add_option, "lucky_edit_add", canAdd) { model.add() }
         }
-        button(composer, R.string.lucky_delete_set, "lucky_delete_set", true) { model.deleting.value = true }
+        button(composer, DialogActionRenderer(7), "lucky_delete_set", true) { model.deleting.value = true }
         composer.end(true)
     }
 
@@ -186,7 +186,7 @@ object LuckyScreen {
                 field(c as Composer, model.newName, R.string.lucky_set_name, "lucky_new_name")
                 field(c, model.newOptions, R.string.lucky_option, "lucky_new_options", false)
                 Unit
-            }, R.string.lucky_create, "lucky_create", { model.create() }, { model.creating.value = false })
+            }, DialogActionRenderer(5), "lucky_create", { model.create() }, { model.creating.value = false })
         }
         composer.endReplaceGroup()
         val option = model.option.value as LuckyOption?
@@ -195,7 +195,7 @@ object LuckyScreen {
             dialog(composer, StringResources.getString(R.string.lucky_edit_option, composer), w11 { c, _ ->
                 field(c as Composer, model.optionText, R.string.lucky_option, "lucky_edit_option_input")
                 Unit
-            }, R.string.lucky_save, "lucky_edit_option_save", {
+            }, DialogActionRenderer(8), "lucky_edit_option_save", {
                 model.controller.editOption(option.id, model.optionText.value as String)
                 model.option.value = null
             }, { model.option.value = null })
@@ -205,7 +205,7 @@ object LuckyScreen {
         if (model.deleting.value == true) {
             val body = StringResources.getString(R.string.lucky_delete_set_body, composer)
             dialog(composer, StringResources.getString(R.string.lucky_delete_set, composer), w11 { c, _ -> ViewNodes.text(c as Composer, body); Unit },
-                R.string.lucky_delete_set, "lucky_delete_confirm", {
+                DialogActionRenderer(10), "lucky_delete_confirm", {
                     model.controller.deleteSet()
                     model.deleting.value = false
                     model.editing.value = false
@@ -227,18 +227,18 @@ object LuckyScreen {
             composer)
     }
 
-    /** An AlertDialog with a title, a body, a confirm button tagged confirmTag and a cancel button. */
-    private fun dialog(composer: Composer, title: String, body: w11, confirmRes: Int, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-        val confirmButton = w10(-1502083130, true, w11 { c, _ -> button(c as Composer, confirmRes, confirmTag, true, onConfirm); Unit })
-        val dismissButton = w10(-1502083131, true, w11 { c, _ -> button(c as Composer, R.string.lucky_cancel, "${confirmTag}_cancel", true, onDismiss); Unit })
+    /** An AlertDialog with a title, a body, a confirm button labelled confirm and tagged confirmTag, and a cancel button (DialogActionRenderer kind 9). */
+    private fun dialog(composer: Composer, title: String, body: w11, confirm: Any, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        val confirmButton = w10(-1502083130, true, w11 { c, _ -> button(c as Composer, confirm, confirmTag, true, onConfirm); Unit })
+        val dismissButton = w10(-1502083131, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(9), "${confirmTag}_cancel", true, onDismiss); Unit })
         o60.a(g11 { onDismiss(); Unit }, confirmButton, null, dismissButton, w10(-1502083132, true, w11 { c, _ -> ViewNodes.text(c as Composer, title); Unit }),
             w10(-1502083133, true, body), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
     }
 
-    private fun button(composer: Composer, labelRes: Int, tag: String, enabled: Boolean, onClick: () -> Unit) {
-        val label = StringResources.getString(labelRes, composer)
+    /** A button; label is a string resource or a first-commit label lambda (ViewNodes.buttonLabel). */
+    private fun button(composer: Composer, label: Any, tag: String, enabled: Boolean, onClick: () -> Unit) {
         ComposeUtils.button(ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), enabled, null, null, null, null, null,
-            w11 { c, _ -> ViewNodes.text(c as Composer, label); Unit }, composer, 0, 0)
+            ViewNodes.buttonLabel(composer, label), composer, 0, 0)
     }
 
     private fun textButton(composer: Composer, text: String, tag: String, onClick: () -> Unit) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.inisis.ruletamania.direct.R;
+import kotlin.Unit;
 
 /**
  * Each instance renders one text label picked by $id. Any id outside 0 to 28, negative bytes

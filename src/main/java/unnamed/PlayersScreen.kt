@@ -97,7 +97,7 @@ object PlayersScreen {
         TextFields.outlinedTextField(model.newName.value as String, Callback { model.newName.value = it; Unit },
             TestTagKt.testTag(EmptyModifier.INSTANCE, "player_name_input"), null, StringResources.getString(R.string.field_name, composer),
             null, null, false, 7, true, android.text.InputType.TYPE_CLASS_TEXT, composer)
-        button(composer, R.string.players_add, "player_add", (model.newName.value as String).isNotBlank()) { model.add() }
+        button(composer, DialogActionRenderer(18), "player_add", (model.newName.value as String).isNotBlank()) { model.add() }
         composer.end(true)
         players.forEachIndexed { index, player ->
             composer.startMovableGroup(-1846290000, player.id)
@@ -105,7 +105,7 @@ object PlayersScreen {
             composer.endMovableGroup()
         }
         if (players.isNotEmpty()) {
-            button(composer, R.string.players_delete_all_confirm, "players_delete_all", true) { model.confirmDeleteAll.value = true }
+            button(composer, DialogActionRenderer(12), "players_delete_all", true) { model.confirmDeleteAll.value = true }
         }
         composer.end(true)
         dialogs(model, composer)
@@ -132,11 +132,11 @@ object PlayersScreen {
             // Turning the flag on is confirmed first; turning it off is not.
             if (player.adult) model.setAdult(player, false) else model.confirmAdult.value = player
         }
-        button(composer, R.string.action_edit, "player_edit_$index", true) {
+        button(composer, DialogActionRenderer(22), "player_edit_$index", true) {
             model.editName.value = player.name
             model.editing.value = player
         }
-        button(composer, R.string.action_delete, "player_delete_$index", true) { model.delete(player) }
+        button(composer, DialogActionRenderer(23), "player_delete_$index", true) { model.delete(player) }
         composer.end(true)
         composer.end(true)
     }
@@ -146,7 +146,7 @@ object PlayersScreen {
         val editing = model.editing.value as PlayerEntity?
         composer.startReplaceGroup(-1846280001)
         if (editing != null) {
-            dialog(composer, R.string.action_edit, null,
+            dialog(composer, textContent(StringResources.getString(R.string.action_edit, composer)),
                 w11 { c, _ ->
                     TextFields.outlinedTextField(model.editName.value as String, Callback { model.editName.value = it; Unit },
                         TestTagKt.testTag(EmptyModifier.INSTANCE, "player_edit_name"), null,
@@ -154,22 +154,21 @@ object PlayersScreen {
                         android.text.InputType.TYPE_CLASS_TEXT, c)
                     Unit
                 },
-                R.string.action_save, "player_edit_save", { model.save() }, { model.editing.value = null })
+                DialogActionRenderer(26), "player_edit_save", { model.save() }, { model.editing.value = null })
         }
         composer.endReplaceGroup()
         val adult = model.confirmAdult.value as PlayerEntity?
         composer.startReplaceGroup(-1846280002)
         if (adult != null) {
-            dialog(composer, 0, StringResources.getFormattedString(R.string.players_adult_confirm_title, arrayOf(adult.name), composer),
-                textContent(StringResources.getFormattedString(R.string.players_adult_confirm_body, arrayOf(adult.name), composer)),
-                R.string.players_adult_confirm_yes, "player_adult_confirm", { model.setAdult(adult, true) }, { model.confirmAdult.value = null })
+            dialog(composer, TextRenderer(adult.name, 17.toByte()), TextRenderer(adult.name, 18.toByte()),
+                DialogActionRenderer(24), "player_adult_confirm", { model.setAdult(adult, true) }, { model.confirmAdult.value = null })
         }
         composer.endReplaceGroup()
         composer.startReplaceGroup(-1846280003)
         if (model.confirmDeleteAll.value == true) {
-            dialog(composer, R.string.players_delete_all_title, null,
+            dialog(composer, textContent(StringResources.getString(R.string.players_delete_all_title, composer)),
                 textContent(StringResources.getString(R.string.players_delete_all_body, composer)),
-                R.string.players_delete_all_confirm, "players_delete_all_confirm", { model.deleteAll() }, { model.confirmDeleteAll.value = false })
+                DialogActionRenderer(12), "players_delete_all_confirm", { model.deleteAll() }, { model.confirmDeleteAll.value = false })
         }
         composer.endReplaceGroup()
     }
@@ -179,20 +178,22 @@ object PlayersScreen {
         Unit
     }
 
-    /** An AlertDialog with a title (titleRes, or title), a body, a confirm button tagged confirmTag and a cancel button. */
-    private fun dialog(composer: Composer, titleRes: Int, title: String?, body: w11, confirmRes: Int, confirmTag: String,
+    /**
+     * An AlertDialog with a title and a body (content lambdas), a confirm button labelled confirm
+     * and tagged confirmTag, and a cancel button (DialogActionRenderer kind 19).
+     */
+    private fun dialog(composer: Composer, title: Any, body: Any, confirm: Any, confirmTag: String,
                        onConfirm: () -> Unit, onDismiss: () -> Unit) {
-        val titleText = title ?: StringResources.getString(titleRes, composer)
         val dismiss = g11 { onDismiss(); Unit }
-        val confirmButton = w10(-1846270001, true, w11 { c, _ -> button(c as Composer, confirmRes, confirmTag, true, onConfirm); Unit })
-        val dismissButton = w10(-1846270002, true, w11 { c, _ -> button(c as Composer, R.string.action_cancel, "${confirmTag}_cancel", true, onDismiss); Unit })
-        o60.a(dismiss, confirmButton, null, dismissButton, w10(-1846270003, true, textContent(titleText)), w10(-1846270004, true, body), null,
+        val confirmButton = w10(-1846270001, true, w11 { c, _ -> button(c as Composer, confirm, confirmTag, true, onConfirm); Unit })
+        val dismissButton = w10(-1846270002, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(19), "${confirmTag}_cancel", true, onDismiss); Unit })
+        o60.a(dismiss, confirmButton, null, dismissButton, w10(-1846270003, true, title), w10(-1846270004, true, body), null,
             0L, 0L, 0L, 0L, null, composer, 0, 0)
     }
 
-    private fun button(composer: Composer, labelRes: Int, tag: String, enabled: Boolean, onClick: () -> Unit) {
-        val label = StringResources.getString(labelRes, composer)
+    /** A button; label is a string resource or a first-commit label lambda (ViewNodes.buttonLabel). */
+    private fun button(composer: Composer, label: Any, tag: String, enabled: Boolean, onClick: () -> Unit) {
         ComposeUtils.button(ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), enabled, null, null, null, null, null,
-            w11 { c, _ -> ViewNodes.text(c as Composer, label); Unit }, composer, 0, 0)
+            ViewNodes.buttonLabel(composer, label), composer, 0, 0)
     }
 }

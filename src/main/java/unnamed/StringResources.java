@@ -15,6 +15,16 @@ public final class StringResources {
         return composer.getHost().getContext().getString(id);
     }
 
+    /** Same as {@link #getString}, under the name MenuActionHandler calls. */
+    public static String stringResource(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    /** Same as {@link #getString}, under the name DialogActionRenderer calls. */
+    public static String load(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
     /** stringResource(id, args): the app's string for id formatted with args. */
     public static String getFormattedString(int id, Object[] args, Composer composer) {
         return composer.getHost().getContext().getString(id, args);

@@ -4,6 +4,7 @@ import com.dorrivan.core.database.entity.LuckyOptionEntity
 import com.dorrivan.core.database.entity.LuckySetEntity
 import dev.inisis.ruletamania.direct.R
 import java.util.Locale
+import kotlin.Pair as SetWithOptions
 
 /**
  * Dispatches on kind. Most kinds draw text and take a Composer as p1 and the changed mask as p2.

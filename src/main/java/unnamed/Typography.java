@@ -9,10 +9,15 @@ public final class Typography {
     public final xp3 c = new xp3(36f, 400);
     public final xp3 f = new xp3(24f, 400);
     public final xp3 g = new xp3(22f, 400);
-    public final xp3 h = new xp3(16f, 500);
+    public final xp3 titleMedium = new xp3(16f, 500);
+    public final xp3 h = titleMedium;
     public final xp3 j = new xp3(16f, 400);
-    public final xp3 k = new xp3(14f, 400);
-    public final xp3 l = new xp3(12f, 400);
+    public final xp3 bodyMedium = new xp3(14f, 400);
+    public final xp3 k = bodyMedium;
+    /** bodyMedium, under the name TextRenderer reads. */
+    public final xp3 bodyStyle = bodyMedium;
+    public final xp3 bodySmall = new xp3(12f, 400);
+    public final xp3 l = bodySmall;
     public final xp3 m = new xp3(14f, 500);
     public final xp3 n = new xp3(12f, 500);
     /** labelSmall: a catalog card's detail line (LambdaWrapper kind 2). */

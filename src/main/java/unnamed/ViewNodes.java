@@ -74,6 +74,21 @@ public final class ViewNodes {
         zo3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
+    /**
+     * A button's content: label is a string resource (shown as one Text) or a label lambda of the
+     * first commit (MenuActionHandler, DialogActionRenderer, ActionHandler ...), used as it is.
+     */
+    public static Object buttonLabel(Composer composer, Object label) {
+        if (!(label instanceof Integer)) {
+            return label;
+        }
+        String text = StringResources.getString((Integer) label, composer);
+        return (w11) (c, changed) -> {
+            text((Composer) c, text);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     /** A text button whose label is text. */
     public static void textButton(Composer composer, kotlin.jvm.functions.Function0<?> onClick, r12 modifier, String text) {
         w11 label = (c, changed) -> {

@@ -20,10 +20,14 @@ public final class c20 extends LabelText {
                 return R.string.register_title;
             case 13: // register submit button
                 return R.string.register_title;
-            case 14: // back button of the account screen
-                return R.string.editor_back;
             default:
                 throw new IllegalStateException("c20 kind " + kind + " has no surviving body");
         }
+    }
+
+    @Override
+    protected Object firstCommitLabel() {
+        // Kind 14, the back button of the account screen, shows editor_back as MenuActionHandler kind 2.
+        return kind == 14 ? new MenuActionHandler((byte) 2) : null;
     }
 }

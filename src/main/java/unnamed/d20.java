@@ -16,8 +16,6 @@ public final class d20 extends LabelText {
     @Override
     protected int label() {
         switch (kind) {
-            case 12: // title of the unsynced-changes dialog
-                return R.string.logout_pending_title;
             case 13: // login button
                 return R.string.shell_login;
             case 14: // go-to-login button of the register form
@@ -33,5 +31,11 @@ public final class d20 extends LabelText {
             default:
                 throw new IllegalStateException("d20 kind " + kind + " has no surviving body");
         }
+    }
+
+    @Override
+    protected Object firstCommitLabel() {
+        // Kind 12, the title of the unsynced-changes dialog, shows logout_pending_title as ActionHandler kind 8.
+        return kind == 12 ? new ActionHandler((byte) 8) : null;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import dev.inisis.ruletamania.direct.R;
-
 /**
  * Composable lambdas of the account and start screens (the top-level lambda vals of AppUiUtils.kt),
  * chosen by kind. Each surviving kind is a button's or dialog's label (see LabelText).
@@ -15,13 +13,18 @@ public final class f20 extends LabelText {
 
     @Override
     protected int label() {
+        throw new IllegalStateException("f20 kind " + kind + " has no surviving body");
+    }
+
+    @Override
+    protected Object firstCommitLabel() {
         switch (kind) {
-            case 1: // delete-account submit button
-                return R.string.action_delete;
-            case 6: // title of the profile dialog
-                return R.string.my_data;
+            case 1: // delete-account submit button: action_delete, as MenuActionHandler kind 15
+                return new MenuActionHandler((byte) 15);
+            case 6: // title of the profile dialog: my_data, as ActionHandler kind 6
+                return new ActionHandler((byte) 6);
             default:
-                throw new IllegalStateException("f20 kind " + kind + " has no surviving body");
+                return null;
         }
     }
 }

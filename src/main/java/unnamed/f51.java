@@ -31,10 +31,6 @@ public class f51 extends Composer {
         return endRestartGroup();
     }
 
-    public boolean O(int parametersChanged, boolean flags) {
-        return shouldExecute(parametersChanged, flags);
-    }
-
     public void R() {
         skipToGroupEnd();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Short name of the theme (LocalValue), as the Kotlin screens read it: a is the color scheme, b the typography. */
-public class iz1 extends LocalValue {
+public class iz1 extends ThemeValues {
     /** The app's dark theme, the theme local's value. */
     public static final iz1 DEFAULT = new iz1(new ColorScheme(), new Typography());
 
@@ -9,7 +9,7 @@ public class iz1 extends LocalValue {
     public final Typography b;
 
     public iz1(ColorScheme colors, Typography typography) {
-        super(colors);
+        super(colors, typography);
         this.a = colors;
         this.b = typography;
     }

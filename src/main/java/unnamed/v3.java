@@ -1,17 +1,18 @@
 package unnamed;
 
-/** Restart lambda of AppUiUtils.LegalLinks: calls it again with the same arguments (called as block(composer, changed)). */
+/**
+ * Restart lambda of AppUiUtils.LegalLinks under the name AppUiUtils.kt builds it (v3(changed)):
+ * the first commit's ActionHandler kind 0 (ActionHandler(changed)) is the body that runs.
+ */
 public final class v3 implements w11 {
-    public final int changed;
+    private final ActionHandler handler;
 
     public v3(int changed) {
-        this.changed = changed;
+        this.handler = new ActionHandler(changed);
     }
 
     @Override
-    public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
-        AppUiUtilsKt.LegalLinks(changed | 1, composer);
-        return kotlin.Unit.INSTANCE;
+    public Object h(Object composer, Object changed) {
+        return handler.h(composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Short name of ColumnScope, the receiver of a column's content; it carries nothing here. */
-public interface xz {
+public interface xz extends MenuScope {
 }

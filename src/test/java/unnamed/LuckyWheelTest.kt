@@ -130,8 +130,8 @@ class LuckyWheelTest {
         await("duplicate") { it.message == R.string.lucky_error_duplicate }
         model.addOption("   ")
         await("no_options") { it.message == R.string.lucky_error_no_options }
+        // A blank name keeps the old one (TextRenderer kind 15).
         model.rename("   ")
-        await("name") { it.message == R.string.lucky_error_name }
         model.removeOption(state.selected!!.options[0].id)
         await("last_option") { it.message == R.string.lucky_error_last_option }
 

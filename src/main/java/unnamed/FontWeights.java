@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Font weights under the name TextRenderer reads (stands in for Compose's FontWeight constants): emphasis is Bold. */
+public final class FontWeights {
+    public static final i01 emphasis = new i01(700);
+
+    private FontWeights() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The bold weight (FontWeights.emphasis) under the name DialogActionRenderer reads. */
+public final class TextEmphasis {
+    public static final i01 strong = FontWeights.emphasis;
+
+    private TextEmphasis() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The theme (LocalValue) under the name TextRenderer casts it to; the theme object (iz1) is one. */
+public class ThemeValues extends LocalValue {
+    public ThemeValues(ColorScheme colors, Typography typography) {
+        super(colors, typography);
+    }
+}
