@@ -42,15 +42,14 @@ object CategoriesScreen {
         val state = (remembered as Model).state.state.value as ListState
         val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "categories_screen")
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
-        ViewNodes.text(composer, StringResources.getString(R.string.categories_tab_public, composer))
+        ActionHandler(13.toByte()).invoke(composer, 0)
         // Own categories need an account (ContentRepository refuses without a session): the new-category button shows only when signed in.
         val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
         composer.startReplaceGroup(1678201697)
         if (app.sessionStore().session != null) {
-            val label = StringResources.getString(R.string.editor_new_category, composer)
             ComposeUtils.button(ComposeFunction0 { NavigationHost.navigate(host, "editor/category/new"); Unit },
                 TestTagKt.testTag(EmptyModifier.INSTANCE, "my_category_new"), true, null, null, null, null, null,
-                w11 { c, _ -> ViewNodes.text(c as Composer, label); Unit }, composer, 0, 0)
+                MenuActionHandler(5), composer, 0, 0)
         }
         composer.endReplaceGroup()
         state.items.forEach { item ->

@@ -1,8 +1,9 @@
 package unnamed;
 
-import dev.inisis.ruletamania.direct.R;
-
-/** Composable labels chosen by kind. Kind 0 is the setup's back button: cancel on the first step, else back. */
+/**
+ * Composable labels chosen by kind. Kind 0 is the setup's back button: cancel on the first step
+ * (MenuActionHandler kind 21), else back (MenuActionHandler kind 2).
+ */
 public final class e82 implements w11, x11 {
     public final int value;
     public final byte kind;
@@ -14,15 +15,14 @@ public final class e82 implements w11, x11 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        if (kind != 0) {
-            throw new IllegalStateException("e82 kind " + kind + " has no surviving body");
-        }
-        ViewNodes.text((Composer) composer, StringResources.getString(value == 0 ? R.string.setup_cancel : R.string.editor_back, (Composer) composer));
-        return kotlin.Unit.INSTANCE;
+        return f(null, composer, changed);
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        return h(composer, changed);
+        if (kind != 0) {
+            throw new IllegalStateException("e82 kind " + kind + " has no surviving body");
+        }
+        return new MenuActionHandler(value == 0 ? (byte) 21 : (byte) 2).invoke(scope, composer, changed);
     }
 }
