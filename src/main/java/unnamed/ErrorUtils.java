@@ -8,4 +8,14 @@ public final class ErrorUtils {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed requirement (Kotlin's require). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A branch the code never expects to reach; the caller goes on with a null result. */
+    public static void reportUnreachable() {
+        android.util.Log.e("ErrorUtils", "unreachable branch", new IllegalStateException());
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The phase of an enter/exit animation (stands in for Compose's EnterExitState). */
+/** Where an animated enter/exit stands (stands in for Compose's EnterExitState). */
 public enum ExitPhase {
     PreEnter,
     Visible,
