@@ -41,7 +41,8 @@ public final class Screen1 implements Function3<Object, Object, Object, Object> 
             };
             ViewNodes.textButton(composer, onAccount, TestTagKt.testTag(EmptyModifier.INSTANCE, "hub_account"), text);
         }
-        entry(composer, R.string.menu_new_game, "hub_new_game", "nuevo-juego", true);
+        // New game shows menu_new_game as ActionHandler kind 23.
+        entry(composer, new ActionHandler((byte) 23), "hub_new_game", "nuevo-juego", true);
         for (MainTab tab : MainTab.values()) {
             if (tab != MainTab.HOME) {
                 entry(composer, tab.getLabelRes(), "hub_" + tab.name().toLowerCase(java.util.Locale.ROOT), "fiesta/" + tab.name(), false);
@@ -55,13 +56,12 @@ public final class Screen1 implements Function3<Object, Object, Object, Object> 
         return kotlin.Unit.INSTANCE;
     }
 
-    /** A full-width button labelled labelRes that navigates to route; the first one is filled. */
-    private void entry(Composer composer, int labelRes, String tag, String route, boolean filled) {
-        String label = StringResources.getString(labelRes, composer);
-        w11 content = (c, flags) -> {
-            ViewNodes.text((Composer) c, label);
-            return kotlin.Unit.INSTANCE;
-        };
+    /**
+     * A full-width button that navigates to route; the first one is filled. label is a string
+     * resource or a first-commit label lambda (ViewNodes.buttonLabel).
+     */
+    private void entry(Composer composer, Object label, String tag, String route, boolean filled) {
+        Object content = ViewNodes.buttonLabel(composer, label);
         ComposeFunction0 onClick = () -> {
             NavigationHost.navigate(host, route);
             return kotlin.Unit.INSTANCE;
