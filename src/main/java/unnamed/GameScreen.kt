@@ -232,7 +232,8 @@ object GameScreen {
             label(composer, StringResources.getString(feedback.second as Int, composer), "task_feedback")
         }
         if (model.timerSetup.value == true) group(composer, -252923958) {
-            label(composer, StringResources.getFormattedString(R.string.timer_setup_title, arrayOf(turn.player.name), composer), "timer_setup")
+            // The title (timer_setup_title with the player's name) is TextRenderer's default kind.
+            TextRenderer(turn.player.name, 21.toByte()).invoke(composer, 0)
             field(composer, model.seconds, R.string.timer_seconds, "timer_seconds", android.text.InputType.TYPE_CLASS_NUMBER)
             button(composer, R.string.timer_start, "timer_start_confirm", (model.seconds.value as String).trim().toLongOrNull() != null) { model.startTimer() }
         }
