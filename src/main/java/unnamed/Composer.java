@@ -286,6 +286,11 @@ public class Composer {
         endGroup();
     }
 
+    /** Same as {@link #end}. */
+    public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
     public void startReplaceGroup(int key) {
         startGroup(key);
     }
@@ -334,6 +339,11 @@ public class Composer {
 
     /** shouldExecute under the short name the label lambdas call on a Composer (O). */
     public boolean O(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** Same as {@link #shouldExecute}. */
+    public boolean shouldRunBranch(int parametersChanged, boolean flags) {
         return shouldExecute(parametersChanged, flags);
     }
 

@@ -30,6 +30,11 @@ public final class CoroutineErrors {
         throw new IllegalStateException(message + value);
     }
 
+    /** A when over every case that matched none (Kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** require(false) { message } as the colour helpers call it: throws IllegalArgumentException. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

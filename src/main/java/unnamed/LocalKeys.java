@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Composition locals under the names the label lambdas read: theme is the app's theme (kz1.a). */
+import kotlin.jvm.functions.Function1;
+
+/** Composition locals of the material components and the label lambdas, under the names the code reads. */
 public final class LocalKeys {
+    /** The theme's color roles for component defaults, made from the app theme in scope (kz1.a). */
+    public static final CompositionLocal shape = new CompositionLocal(
+            (Function1) composer -> new ShapeStyle(new ThemeTokens(((iz1) ((Composer) composer).consume(kz1.a)).a)));
+    /** The app's theme (kz1.a), as the label lambdas read it. */
     public static final CompositionLocal theme = kz1.a;
 
     private LocalKeys() {

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** What a category or task draft's check found for one of its languages (a missing translation, ...): the language it is about. */
-public interface LocaleStatus {
+/**
+ * What a category or task draft's check found for one of its languages (a missing translation, ...):
+ * an Issue about the language getLocale names.
+ */
+public interface LocaleStatus extends Issue {
+    @Override
     String getLocale();
 }

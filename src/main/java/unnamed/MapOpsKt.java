@@ -2,10 +2,18 @@ package unnamed;
 
 /**
  * Compose's ScopeMap operations on an ObjectMap whose value is one object or a NodeSet of them
- * (a key read by one scope keeps the scope itself; by several, a set).
+ * (a key read by one scope keeps the scope itself; by several, a set); and invalidateLayout, which
+ * asks a Text's View for a new layout.
  */
 public final class MapOpsKt {
     private MapOpsKt() {
+    }
+
+    /** Asks for a new layout of the Text's View (Compose's invalidateLayer / invalidateLayout). */
+    public static void invalidateLayout(TextState node) {
+        if (node.view != null) {
+            node.view.requestLayout();
+        }
     }
 
     public static ObjectMap newMap() {

@@ -25,6 +25,11 @@ public final class StringEquals {
         }
     }
 
+    /** Where the decay from initialValue at velocity comes to rest. */
+    public static float targetValue(Curve decay, float initialValue, float velocity) {
+        return decay.targetValue(initialValue, velocity);
+    }
+
     /** Same as {@link #equal}. */
     public static boolean equalTo(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -27,10 +27,7 @@ public final class hd2 {
 
     /** stringResource(resId) in a replace group of key (the group opened and closed around it). */
     public static String h(Composer composer, int key, int resId, Composer same, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String text = StringResources.getString(resId, same);
-        composer.end(isNode);
-        return text;
+        return FloatUtils.stringInGroup(composer, key, resId, same, isNode);
     }
 
     /** Sets the key hash on the open node (Updater set and update). */
@@ -46,5 +43,11 @@ public final class hd2 {
         } else if (resource instanceof java.util.concurrent.ExecutorService) {
             ((java.util.concurrent.ExecutorService) resource).shutdown();
         }
+    }
+
+    /** Restores the context's canvas (saved by n().m()) and puts back its size. */
+    public static void p(oh context, long size) {
+        context.canvas.restore();
+        context.size = size;
     }
 }
