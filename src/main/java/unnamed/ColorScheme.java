@@ -17,6 +17,8 @@ public final class ColorScheme {
     public final long onError = pack(0xFF1A0006);
     public final long outlineVariant = pack(0xFF1E2760);
     public final long secondary = pack(0xFFFFB74D);
+    /** The app's gold (the filled buttons' color): the shell title's color in ScreenContentRenderer kind 22. */
+    public final long accent = pack(0xFFFFC83D);
     public final long tertiary = pack(0xFF7FE0C8);
 
     /** onSurfaceVariant. */

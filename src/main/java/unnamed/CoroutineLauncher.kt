@@ -65,6 +65,16 @@ object CoroutineLauncher {
         zo3.b(text, styled, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }
 
+    /**
+     * The shell's title (ScreenContentRenderer kind 22): text in color, in the theme's titleLarge
+     * style, with modifier. Bit 2 of defaults means modifier was not given.
+     */
+    @JvmStatic
+    fun launch(text: String, modifier: r12?, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        val styled = (modifier ?: o12.f).S(TextStyleModifier((composer.consume(kz1.a) as iz1).b.g))
+        zo3.b(text, styled, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140)
+    }
+
     /** A new paint for a draw scope (Compose's Paint()). */
     @JvmStatic
     fun create(): PaintWrapper = PaintWrapper()

@@ -9,6 +9,8 @@ public final class LocalKeys {
             (Function1) composer -> new ShapeStyle(new ThemeTokens(((iz1) ((Composer) composer).consume(kz1.a)).a)));
     /** The app's theme (kz1.a), as the label lambdas read it. */
     public static final CompositionLocal theme = kz1.a;
+    /** The app's theme (kz1.a), as the shell's labels read it (its value's accent). */
+    public static final CompositionLocal shellConfig = kz1.a;
 
     private LocalKeys() {
     }

@@ -172,7 +172,7 @@ object LuckyScreen {
         row(composer) {
             field(composer, model.input, R.string.lucky_add_option, "lucky_edit_input")
             val canAdd = (model.input.value as String).isNotBlank() && selected.options.size < 40
-            button(composer, R.string.lucky_add_option, "lucky_edit_add", canAdd) { model.add() }
+            button(composer, ScreenContentRenderer(7), "lucky_edit_add", canAdd) { model.add() }
         }
         button(composer, DialogActionRenderer(7), "lucky_delete_set", true) { model.deleting.value = true }
         composer.end(true)
@@ -182,7 +182,7 @@ object LuckyScreen {
     private fun dialogs(model: Model, composer: Composer) {
         composer.startReplaceGroup(-1502083120)
         if (model.creating.value == true) {
-            dialog(composer, StringResources.getString(R.string.lucky_new_set, composer), w11 { c, _ ->
+            dialog(composer, ScreenContentRenderer(2), w11 { c, _ ->
                 field(c as Composer, model.newName, R.string.lucky_set_name, "lucky_new_name")
                 field(c, model.newOptions, R.string.lucky_option, "lucky_new_options", false)
                 Unit
@@ -192,7 +192,7 @@ object LuckyScreen {
         val option = model.option.value as LuckyOption?
         composer.startReplaceGroup(-1502083121)
         if (option != null) {
-            dialog(composer, StringResources.getString(R.string.lucky_edit_option, composer), w11 { c, _ ->
+            dialog(composer, ScreenContentRenderer(8), w11 { c, _ ->
                 field(c as Composer, model.optionText, R.string.lucky_option, "lucky_edit_option_input")
                 Unit
             }, DialogActionRenderer(8), "lucky_edit_option_save", {
@@ -203,8 +203,8 @@ object LuckyScreen {
         composer.endReplaceGroup()
         composer.startReplaceGroup(-1502083122)
         if (model.deleting.value == true) {
-            val body = StringResources.getString(R.string.lucky_delete_set_body, composer)
-            dialog(composer, StringResources.getString(R.string.lucky_delete_set, composer), w11 { c, _ -> ViewNodes.text(c as Composer, body); Unit },
+            val title = StringResources.getString(R.string.lucky_delete_set, composer)
+            dialog(composer, w11 { c, _ -> ViewNodes.text(c as Composer, title); Unit }, ScreenContentRenderer(9),
                 DialogActionRenderer(10), "lucky_delete_confirm", {
                     model.controller.deleteSet()
                     model.deleting.value = false
@@ -227,11 +227,14 @@ object LuckyScreen {
             composer)
     }
 
-    /** An AlertDialog with a title, a body, a confirm button labelled confirm and tagged confirmTag, and a cancel button (DialogActionRenderer kind 9). */
-    private fun dialog(composer: Composer, title: String, body: w11, confirm: Any, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    /**
+     * An AlertDialog with a title and a body (content lambdas), a confirm button labelled confirm and
+     * tagged confirmTag, and a cancel button (DialogActionRenderer kind 9).
+     */
+    private fun dialog(composer: Composer, title: Any, body: Any, confirm: Any, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
         val confirmButton = w10(-1502083130, true, w11 { c, _ -> button(c as Composer, confirm, confirmTag, true, onConfirm); Unit })
         val dismissButton = w10(-1502083131, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(9), "${confirmTag}_cancel", true, onDismiss); Unit })
-        o60.a(g11 { onDismiss(); Unit }, confirmButton, null, dismissButton, w10(-1502083132, true, w11 { c, _ -> ViewNodes.text(c as Composer, title); Unit }),
+        o60.a(g11 { onDismiss(); Unit }, confirmButton, null, dismissButton, w10(-1502083132, true, title),
             w10(-1502083133, true, body), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
     }
 

@@ -166,8 +166,7 @@ object PlayersScreen {
         composer.endReplaceGroup()
         composer.startReplaceGroup(-1846280003)
         if (model.confirmDeleteAll.value == true) {
-            dialog(composer, textContent(StringResources.getString(R.string.players_delete_all_title, composer)),
-                textContent(StringResources.getString(R.string.players_delete_all_body, composer)),
+            dialog(composer, ScreenContentRenderer(14), ScreenContentRenderer(15),
                 DialogActionRenderer(12), "players_delete_all_confirm", { model.deleteAll() }, { model.confirmDeleteAll.value = false })
         }
         composer.endReplaceGroup()

@@ -33,7 +33,7 @@ public final class Screen1 implements Function3<Object, Object, Object, Object> 
         composer.startReplaceGroup(-1985532466);
         r12 screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "home_hub");
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedArrangement(12.0f, true, null), null, composer, 0), screen);
-        ViewNodes.text(composer, StringResources.getString(R.string.shell_title, composer));
+        new ScreenContentRenderer((byte) 22).invoke(composer, 0);
         if (text != null) {
             ComposeFunction0 onAccount = () -> {
                 action.get();

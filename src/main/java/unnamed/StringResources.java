@@ -20,6 +20,11 @@ public final class StringResources {
         return getString(id, composer);
     }
 
+    /** Same as {@link #getString}, under the name ScreenContentRenderer calls. */
+    public static String resolve(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
     /** Same as {@link #getString}, under the name DialogActionRenderer calls. */
     public static String load(int id, Composer composer) {
         return getString(id, composer);

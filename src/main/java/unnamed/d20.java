@@ -16,16 +16,8 @@ public final class d20 extends LabelText {
     @Override
     protected int label() {
         switch (kind) {
-            case 13: // login button
-                return R.string.shell_login;
-            case 14: // go-to-login button of the register form
-                return R.string.shell_login;
             case 15: // age verification button
                 return R.string.verify_title;
-            case 16: // terms link
-                return R.string.shell_terms;
-            case 17: // privacy link
-                return R.string.shell_privacy;
             case 18: // enter_guest button of the start screen
                 return R.string.start_enter_guest;
             default:
@@ -35,7 +27,18 @@ public final class d20 extends LabelText {
 
     @Override
     protected Object firstCommitLabel() {
-        // Kind 12, the title of the unsynced-changes dialog, shows logout_pending_title as ActionHandler kind 8.
-        return kind == 12 ? new ActionHandler((byte) 8) : null;
+        switch (kind) {
+            case 12: // title of the unsynced-changes dialog: logout_pending_title, as ActionHandler kind 8
+                return new ActionHandler((byte) 8);
+            case 13: // login button: shell_login, as ScreenContentRenderer's default kind
+            case 14: // go-to-login button of the register form: the same
+                return new ScreenContentRenderer((byte) 29);
+            case 16: // terms link: shell_terms, as ScreenContentRenderer kind 25
+                return new ScreenContentRenderer((byte) 25);
+            case 17: // privacy link: shell_privacy, as ScreenContentRenderer kind 27
+                return new ScreenContentRenderer((byte) 27);
+            default:
+                return null;
+        }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * hands on to the Composer's own (Z is startRestartGroup, O shouldExecute, L rememberedValue ...).
  * Fields T and U mirror inserting and compoundKeyHash.
  */
-public class f51 extends Composer {
+public class f51 extends UiComposer {
     /** inserting. */
     public boolean T;
     /** compoundKeyHash. */

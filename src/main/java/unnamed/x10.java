@@ -16,12 +16,16 @@ public final class x10 extends LabelText {
     @Override
     protected int label() {
         switch (kind) {
-            case 2: // logout button
-                return R.string.shell_logout;
             case 3: // delete-account button
                 return R.string.delete_title;
             default:
                 throw new IllegalStateException("x10 kind " + kind + " has no surviving body");
         }
+    }
+
+    @Override
+    protected Object firstCommitLabel() {
+        // Kind 2, the logout button, shows shell_logout as ScreenContentRenderer kind 20.
+        return kind == 2 ? new ScreenContentRenderer((byte) 20) : null;
     }
 }
