@@ -102,7 +102,9 @@ object LuckyScreen {
                 model.controller.backup()
             }
         } else {
-            textButton(composer, StringResources.getString(R.string.lucky_login_to_backup, composer), "lucky_login") { onLogin?.invoke() }
+            // The label is ScreenContentRenderer kind 10 (lucky_login_to_backup).
+            ComposeUtils.textButton(ComposeFunction0 { onLogin?.invoke(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_login"), true, null, null,
+                null, ScreenContentRenderer(10), composer, 0, 508)
         }
         composer.endReplaceGroup()
         val message = state.message
