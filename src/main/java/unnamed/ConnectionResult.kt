@@ -4,4 +4,7 @@ package unnamed
 data class ConnectionResult(val dares: List<CatalogTask>, val penalties: List<CatalogTask>, val completed: Boolean) {
     /** PenancePicker's name for the dares. */
     val tasks: List<CatalogTask> get() = dares
+
+    /** SyncCoroutine's name for the dares, each owned by its category. */
+    val items: List<SectorTask> get() = dares.map(::SectorTask)
 }

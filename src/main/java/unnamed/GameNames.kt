@@ -21,3 +21,21 @@ val CatalogTask.level: Int get() = intensity
 val CatalogTask.type: RuleTheme get() = kind
 val CatalogTask.ruleId: String get() = categoryId
 val CatalogTask.category: String get() = categoryId
+
+/** The receiver resolveSelection (PenanceFlowCoroutine) deals from: the game's spin rules, SpinEngine. */
+typealias PenancePicker = SpinEngine
+
+/** A spin under way, as SyncCoroutine takes it. */
+typealias ErrorState = SpinStartRequest
+
+/** resolveSelection's match: the next player and the categories holding a task for them. */
+typealias MatchPair = SpinPlan
+
+/** The game's rules, as SyncCoroutine reads them off the game. */
+val ConnectionConfig.definition: GameRules get() = rules
+
+/** The player as TaskPicker takes it: its id. */
+val RuleItem.values: String get() = id
+
+/** A task's code: its id. */
+fun CatalogTask.code(): String = id

@@ -56,6 +56,8 @@ object GameScreen {
         /** The app's TaskReporter, and the last vote's or report's message with the task it was about (a Pair of id and string). */
         var reporter: TaskReporter? = null
         val feedback = MutableState(null, null)
+        /** The game's parts as the timer answers (StatusCompletion) reach them. */
+        val holder = SessionHolder(controller)
 
         override fun onRemembered() {
             state.onRemembered()
@@ -87,6 +89,10 @@ object GameScreen {
                     if (request != null) {
                         delay(SPIN_MS)
                         controller.handleAction(SpinAction(Random.nextInt(request.layout.sectors.size.coerceAtLeast(1))))
+                        // The wheel has stopped: the task it dealt (SyncCoroutine) shows; without one the wheel is back.
+                        if (withTimeoutOrNull(3000) { controller.pendingRequest.first { it is PendingState } } != null) {
+                            controller.revealTask()
+                        }
                     }
                 } finally {
                     spinning.value = false
@@ -275,9 +281,18 @@ object GameScreen {
                 // Time is up: how did it go?
                 label(composer, StringResources.getFormattedString(R.string.timer_up_title, arrayOf(name), composer) + " " +
                     StringResources.getString(R.string.timer_question, composer), "timer_question_$index")
-                button(composer, R.string.timer_done, "timer_done_$index", true) { model.controller.answerTimer(timer.timerId, ConnectionStatus.DONE) }
+                // The question closes, then StatusCompletion answers the timer (variant 0 done, else not done).
+                val closeQuestion = object : ComposeFunction0 {
+                    override fun invoke(): Any {
+                        model.asked.value = model.asked.value as Set<*> - timer.timerId
+                        return Unit
+                    }
+                }
+                button(composer, R.string.timer_done, "timer_done_$index", true) {
+                    StatusCompletion(closeQuestion, model.holder, timer, 0).invoke()
+                }
                 button(composer, R.string.timer_not_done, "timer_not_done_$index", true) {
-                    model.controller.answerTimer(timer.timerId, ConnectionStatus.REFUSED)
+                    StatusCompletion(closeQuestion, model.holder, timer, 1).invoke()
                 }
                 button(composer, R.string.game_do_penance, "timer_penance_$index", true) { model.controller.timerPenance(timer.timerId) }
                 button(composer, R.string.postpone_icon, "timer_later_$index", true) {

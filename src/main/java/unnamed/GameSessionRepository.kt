@@ -115,6 +115,35 @@ class GameSessionRepository(val database: RuletaDatabase, val clock: () -> Long 
 
     suspend fun deleteTimer(id: String) = sessions.deleteTimer(id)
 
+    /** The current game and its timers, under the names finishPenance reads them by. */
+    val config: Flow<ConnectionConfig?> get() = data
+    val timers: Flow<List<GameTimer>> get() = changes
+
+    /** Records penanceRecord's task as a turn of config (a timer's task given up for a penance) and closes the timer historyPlayerId. */
+    suspend fun finishSessionWithTask(config: ConnectionConfig, penanceRecord: PenanceRecord, historyPlayerId: String) {
+        save(config, PlayedTaskEntity(sessionId = config.id, taskId = penanceRecord.taskId, playerId = penanceRecord.playerId,
+            kind = penanceRecord.category.code, assignment = encode(penanceRecord.assignment), rendered = penanceRecord.renderedText,
+            outcome = penanceRecord.status.code, playedAt = clock(), points = penanceRecord.punishmentIndex))
+        deleteTimer(historyPlayerId)
+    }
+
+    /** Draws the game's picks from this repository (TaskResolver's store and client). */
+    private val resolver by lazy { TaskResolver(this, this) }
+
+    /** TaskResolver.resolveRisk, as SessionStateController's tracker hands it on: the game's task pool. */
+    suspend fun resolveRisk(config: GameRules, tasks: List<*>, roomCode: String): ConnectionResult =
+        resolver.resolveRisk(config, tasks, roomCode)
+
+    /** TaskResolver.resolveTasks, typed: a dare of category ruleId for player, or null. */
+    suspend fun resolveTasks(rule: ConnectionConfig, state: ConnectionResult, player: RuleItem, players: ArrayList<*>, ruleId: String,
+                             roomCode: String, rng: RandomSource): TaskAssignment? =
+        resolver.resolveTasks(rule, state, player, players, ruleId, roomCode, rng) as TaskAssignment?
+
+    /** TaskResolver.resolveAllTasks, typed: a penance for player, or null. */
+    suspend fun resolveAllTasks(rule: ConnectionConfig, state: ConnectionResult, player: RuleItem, players: List<*>, roomCode: String,
+                                rng: RandomSource): TaskAssignment? =
+        resolver.resolveAllTasks(rule, state, player, ArrayList(players), roomCode, rng) as TaskAssignment?
+
     /** Past and current games, newest first, each with its turns in order. */
     @Suppress("UNCHECKED_CAST")
     suspend fun history(): List<GameHistory> {

@@ -40,4 +40,9 @@ public final class Ids {
         store.edit(edit);
         return Unit.INSTANCE;
     }
+
+    /** The language a penance is picked in: the pool's own (risk), whatever the source. */
+    public static String label(Object source, String risk) {
+        return risk;
+    }
 }

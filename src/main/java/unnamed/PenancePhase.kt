@@ -1,9 +1,8 @@
 package unnamed
 
-/** A penance dealt to player instead of a task (original) or a timer (timerId). */
+/** A penance dealt to player instead of a task (original; null for a timer's task, already recorded). */
 data class PenancePhase(
     @JvmField val player: RuleItem,
     @JvmField val taskRef: TaskAssignment,
     @JvmField val original: TaskAssignment?,
-    @JvmField val timerId: String?,
 ) : GamePhase

@@ -1,4 +1,8 @@
 package unnamed
 
 /** A player in the roster list: the player and whether it takes part in the game (active). */
-class PlayerEntry(@JvmField val player: RuleItem, @JvmField val active: Boolean)
+class PlayerEntry(@JvmField val player: RuleItem, @JvmField val active: Boolean) {
+    /** PenanceFlowCoroutine's names: the player (rule) and whether it plays (enabled). */
+    val rule: RuleItem get() = player
+    val enabled: Boolean get() = active
+}

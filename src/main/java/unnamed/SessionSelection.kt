@@ -6,8 +6,10 @@ import java.util.Locale
 // The game pieces SessionStateController calls by plain name.
 
 /** The language a game deals its tasks in: the game's, else the device's. */
-fun labelFor(context: Context, game: ConnectionConfig): String =
-    game.locale.ifBlank { Locale.getDefault().language }
+fun labelFor(context: Context, game: ConnectionConfig): String = gameLabel(game)
+
+/** The language a game deals its tasks in: the game's, else the device's. */
+fun gameLabel(game: ConnectionConfig): String = game.locale.ifBlank { Locale.getDefault().language }
 
 /** The game with the players who now play (ids, in roster order); over once one of them has reached the target. */
 fun reconcileSelection(game: ConnectionConfig, ids: List<String>): ConnectionConfig {

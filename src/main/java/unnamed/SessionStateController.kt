@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -225,12 +226,23 @@ class SessionStateController(
         viewModelScope.launch {
             val game = settings.data.first() ?: return@launch
             val layout = resultState.value.layout ?: return@launch
-            val pool = lastResult ?: return@launch
+            lastResult ?: return@launch
             if (game.isResolved()) return@launch
-            val players = tracker.allEntries.first().filter { it.enabled }.map { it.player }
-            pendingRequest.compareAndSet(null, SpinStartRequest(layout.player, players, ++attempt, layout, pool, game, pendingRequest))
+            pendingRequest.compareAndSet(null, SpinStartRequest(layout.player, ++attempt, layout, this@SessionStateController))
         }
     }
+
+    /** Shows the task the wheel dealt (SyncCoroutine's PendingState) as the turn's task. */
+    fun revealTask() {
+        val pending = pendingRequest.value as? PendingState ?: return
+        pendingRequest.compareAndSet(pending, ConnectedState(pending.player, pending.assignment, pending.category, pending.sector))
+    }
+
+    /** The language the game's pool is drawn in, as SyncCoroutine awaits it. */
+    val mutex: Flow<String> get() = networkSource.riskLevel
+
+    /** The language the dealt task is picked in (SyncCoroutine's token). */
+    suspend fun fetchToken(): String = resolveLabel()
 
     /**
      * Answers the dealt task: done scores its points, refused takes its penalty points (and, when the
@@ -242,7 +254,7 @@ class SessionStateController(
             val game = settings.data.first() ?: return@launch
             val played = networkSource.finishTurn(game, turn.taskRef, status)
             val penance = if (status == ConnectionStatus.REFUSED && game.rules.penaltyOnPass && !played.isResolved()) {
-                networkSource.pickPenance(played, turn.player, players(), null, null)
+                networkSource.pickPenance(played, turn.player, players(), null)
             } else {
                 null
             }
@@ -256,7 +268,7 @@ class SessionStateController(
         val turn = pendingRequest.value as? ConnectedState ?: return
         viewModelScope.launch {
             val game = settings.data.first() ?: return@launch
-            val penance = networkSource.pickPenance(game, turn.player, players(), turn.taskRef, null)
+            val penance = networkSource.pickPenance(game, turn.player, players(), turn.taskRef)
             if (penance == null) {
                 uiState.update { it.copy(notice = R.string.game_no_penance) }
             } else {
@@ -317,19 +329,18 @@ class SessionStateController(
         }
     }
 
-    /** A penance for the timer's player instead of its task. */
+    /**
+     * A penance for the timer's player instead of its task, when passing costs one (finishPenance):
+     * the task is recorded as passed and the timer closes; without a penance a notice says so.
+     */
     fun timerPenance(timerId: String) {
         viewModelScope.launch {
-            val game = settings.data.first() ?: return@launch
-            val timer = settings.changes.first().firstOrNull { it.timerId == timerId } ?: return@launch
-            val players = players()
-            val player = players.firstOrNull { it.id == timer.playerId } ?: return@launch
-            val penance = networkSource.pickPenance(game, player, players, null, timerId)
-            if (penance == null) {
-                uiState.update { it.copy(notice = R.string.game_no_penance) }
-            } else {
-                pendingRequest.compareAndSet(null, penance)
-            }
+            val holder = SessionHolder(this@SessionStateController)
+            PenanceFlowCalls.finishPenance(holder, timerId)
+            val outcome = holder.state.value
+            outcome.messageRes?.let { res -> uiState.update { it.copy(notice = res) } }
+            outcome.event?.let { event -> pendingRequest.compareAndSet(null, PenancePhase(event.rule, event.result, null)) }
+            refreshItems()
         }
     }
 

@@ -1,53 +1,60 @@
 package unnamed
 
 import java.util.UUID
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 /**
- * The rules of play: who spins next and which categories can deal them a task, the task the wheel
- * lands on, scoring a turn until someone reaches the target, penances, timers and postponed tasks.
+ * The rules of play: scoring a turn until someone reaches the target, penances, timers and
+ * postponed tasks. Who spins next and which categories can deal them a task is
+ * PenanceFlowCoroutine's resolveSelection (this is its PenancePicker), and the task the wheel lands
+ * on is SyncCoroutine's.
  */
 class SpinEngine(
-    val repository: GameSessionRepository,
-    val resolver: TaskResolver,
+    val sessions: GameSessionRepository,
+    val repository: TaskResolver,
     val monitor: StatusMonitor,
     val random: RandomSource = RandomSource.shared,
 ) {
-    /** The game's task pool and the next player's wheel (null when no category has a task for them). */
+    /** The language the game's pool is drawn in (resolveSelection's risk level): the game's, else the device's. */
+    val riskLevel: Flow<String> = sessions.data.filterNotNull().map(::gameLabel)
+
+    /** The game's task pool and the next player's wheel (null when no category has a task for anyone who plays). */
     suspend fun prepareSpin(game: ConnectionConfig, ids: List<PlayerKey>, entries: List<PlayerDraft>, label: String): Pair<ConnectionResult, SpinPlan?> {
-        val players = playing(entries, ids)
-        val pool = resolver.resolveRisk(game.rules, players, label)
-        val next = nextPlayer(game, players) ?: return pool to null
-        val keys = pool.dares.groupBy { it.categoryId }
-            .filter { (_, tasks) -> TaskMapper.pickTask(tasks, players, next, emptyList<String>(), label, random) != null }
-            .keys.toList()
-        return pool to (if (keys.isEmpty()) null else SpinPlan(next, keys))
+        val wanted = ids.map { it.value }.toSet()
+        val selected = entries.filter { it.enabled && it.player.id in wanted }.mapTo(ArrayList()) { it.player }
+        val outcome = PenanceFlowCalls.resolveSelection(this, game, selected, entries.map { PlayerEntry(it.player, it.enabled) }, label)
+        return outcome.first as ConnectionResult to outcome.second as SpinPlan?
     }
 
-    /** Deals the task of the sector the wheel stopped at, or goes back to the wheel when none fits. */
+    /**
+     * The wheel stopped at action's sector (out of range: the first): SyncCoroutine deals its task to
+     * the request's controller.
+     */
     suspend fun submit(request: SpinStartRequest, action: SpinAction) {
         val sectors = request.layout.sectors
-        val category = sectors.getOrNull(action.sector) ?: sectors.firstOrNull()
-        val task = category?.let {
-            resolver.resolveTasks(request.game, request.pool, request.player, ArrayList(request.players), it.id, request.game.locale, random)
-        } as TaskAssignment?
-        // The controller cleared the request when the wheel stopped; the dealt task takes its place.
-        if (task != null) request.reply.compareAndSet(null, ConnectedState(request.player, task, category, action.sector))
+        val category = sectors.getOrNull(action.sector) ?: sectors.firstOrNull() ?: return
+        coroutineScope {
+            with(SyncCoroutine(request.controller, request, category, action.sector)) { run() }
+        }
     }
 
     /** Scores a dealt task (done: its points, refused: minus its penalty points) and ends the game at the target. */
     suspend fun finishTurn(game: ConnectionConfig, assignment: TaskAssignment, status: ConnectionStatus): ConnectionConfig {
         val points = pointsFor(assignment.task, status, false)
         val updated = score(game, assignment.player.id, points)
-        repository.save(updated, repository.turnOf(game, assignment, status, points))
+        sessions.save(updated, sessions.turnOf(game, assignment, status, points))
         return updated
     }
 
     /** A penance for player (null when the game has none); the task it replaces is original. */
-    suspend fun pickPenance(game: ConnectionConfig, player: RuleItem, players: List<RuleItem>, original: TaskAssignment?, timerId: String?): PenancePhase? {
-        val pool = resolver.resolveRisk(game.rules, players, game.locale)
-        val penance = resolver.resolveAllTasks(game, pool, player, ArrayList(players), game.locale, random) as TaskAssignment?
+    suspend fun pickPenance(game: ConnectionConfig, player: RuleItem, players: List<RuleItem>, original: TaskAssignment?): PenancePhase? {
+        val pool = repository.resolveRisk(game.rules, players, game.locale)
+        val penance = repository.resolveAllTasks(game, pool, player, ArrayList(players), game.locale, random) as TaskAssignment?
             ?: return null
-        return PenancePhase(player, penance, original, timerId)
+        return PenancePhase(player, penance, original)
     }
 
     /**
@@ -55,12 +62,11 @@ class SpinEngine(
      * penance's penalty points.
      */
     suspend fun finishPenance(game: ConnectionConfig, penance: PenancePhase, done: Boolean): ConnectionConfig {
-        penance.original?.let { repository.save(game, repository.turnOf(game, it, ConnectionStatus.PASSED, 0)) }
-        penance.timerId?.let { repository.deleteTimer(it) }
+        penance.original?.let { sessions.save(game, sessions.turnOf(game, it, ConnectionStatus.PASSED, 0)) }
         val status = if (done) ConnectionStatus.DONE else ConnectionStatus.REFUSED
         val points = pointsFor(penance.taskRef.task, status, true)
         val updated = score(game, penance.player.id, points)
-        repository.save(updated, repository.turnOf(game, penance.taskRef, status, points))
+        sessions.save(updated, sessions.turnOf(game, penance.taskRef, status, points))
         return updated
     }
 
@@ -71,42 +77,42 @@ class SpinEngine(
     suspend fun startTimer(game: ConnectionConfig, turn: ConnectedState, durationMs: Long, postponed: Boolean, timers: List<GameTimer>): GameTimer? {
         if (!postponed && (durationMs < GameTimerCompanion.MIN_MS || durationMs > GameTimerCompanion.MAX_MS)) return null
         if (!postponed && !GameTimerCompanion.isAllowed(turn.player.id, timers)) return null
-        val now = repository.clock()
+        val now = sessions.clock()
         val task = turn.taskRef.task
         val timer = GameTimer(UUID.randomUUID().toString(), game.id, turn.player.id, task.id, task.kind, turn.taskRef.assignment(),
             turn.taskRef.text, task.categoryId, task.points, task.penaltyPoints, false, durationMs, now + durationMs, null, now, postponed)
-        repository.upsertTimer(timer)
+        sessions.upsertTimer(timer)
         // The turn passes on: the player answers the task when the timer ends.
-        repository.save(game.copy(ruleId = turn.player.id), null)
+        sessions.save(game.copy(ruleId = turn.player.id), null)
         return timer
     }
 
     /** Freezes a running timer at what remains. */
     suspend fun pauseTimer(id: String) {
-        val timer = repository.getTimer(id) ?: return
+        val timer = sessions.getTimer(id) ?: return
         if (timer.pausedRemainingMs != null || timer.postponed) return
-        repository.upsertTimer(GameTimer.`copy$default`(timer, 0L, timer.remainingMs(repository.clock()), 4096))
+        sessions.upsertTimer(GameTimer.`copy$default`(timer, 0L, timer.remainingMs(sessions.clock()), 4096))
     }
 
     /** Runs a paused timer on from where it stopped. */
     suspend fun resumeTimer(id: String) {
-        val timer = repository.getTimer(id) ?: return
+        val timer = sessions.getTimer(id) ?: return
         val paused = timer.pausedRemainingMs ?: return
-        repository.upsertTimer(GameTimer.`copy$default`(timer, repository.clock() + paused, null, 0))
+        sessions.upsertTimer(GameTimer.`copy$default`(timer, sessions.clock() + paused, null, 0))
     }
 
     /** Answers a timer's (or postponed task's) task: done or not done, scored as a turn; the timer goes. */
     suspend fun answerTimer(game: ConnectionConfig, id: String, status: ConnectionStatus): ConnectionConfig {
-        val timer = repository.getTimer(id) ?: return game
+        val timer = sessions.getTimer(id) ?: return game
         val points = timer.pointsFor(status)
         val updated = score(game, timer.playerId, points)
-        repository.deleteTimer(id)
-        repository.save(updated, repository.turnOf(game, assignmentOf(timer), status, points))
+        sessions.deleteTimer(id)
+        sessions.save(updated, sessions.turnOf(game, assignmentOf(timer), status, points))
         return updated
     }
 
     /** Closes a timer without scoring it. */
-    suspend fun closeTimer(id: String) = repository.deleteTimer(id)
+    suspend fun closeTimer(id: String) = sessions.deleteTimer(id)
 
     /** The dealt task a timer holds, for its played-task row. */
     private fun assignmentOf(timer: GameTimer): TaskAssignment {
@@ -127,19 +133,6 @@ class SpinEngine(
         val played = game.copy(scores = scores, ruleId = playerId)
         if (played.scoreOf(playerId) < game.target) return played
         val loser = game.playerIds.filter { it != playerId }.minByOrNull { played.scoreOf(it) }
-        return played.copy(status = "finished", winnerId = playerId, loserId = loser, endedAt = repository.clock())
-    }
-
-    /** The players who play, in roster order. */
-    private fun playing(entries: List<PlayerDraft>, ids: List<PlayerKey>): List<RuleItem> {
-        val wanted = ids.map { it.value }.toSet()
-        return entries.filter { it.enabled && it.player.id in wanted }.map { it.player }
-    }
-
-    /** The player after the last one to play, round the table. */
-    private fun nextPlayer(game: ConnectionConfig, players: List<RuleItem>): RuleItem? {
-        if (players.isEmpty()) return null
-        val last = players.indexOfFirst { it.id == game.ruleId }
-        return players[(last + 1) % players.size]
+        return played.copy(status = "finished", winnerId = playerId, loserId = loser, endedAt = sessions.clock())
     }
 }

@@ -1,17 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
 /**
- * A spin under way for player among players; the task it lands on is written to reply (the controller's request
- * state) once the wheel stops.
+ * A spin under way for player (the spin's number is attempt) on the wheel layout; once the wheel
+ * stops, controller deals the sector's task (SyncCoroutine).
  */
 data class SpinStartRequest(
     val player: RuleItem,
-    val players: List<RuleItem>,
     val attempt: Int,
     val layout: SpinLayout,
-    val pool: ConnectionResult,
-    val game: ConnectionConfig,
-    val reply: MutableStateFlow<Any?>,
-) : GamePhase
+    val controller: SessionStateController,
+) : GamePhase {
+    /** SyncCoroutine's name for the player. */
+    val settings: RuleItem get() = player
+}

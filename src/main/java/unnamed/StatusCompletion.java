@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the delegate, then reports a status for the target timer: DONE for variant 0 and REFUSED
  * for any other variant.

@@ -14,7 +14,7 @@ object TaskMapper {
         tasks: List<CatalogTask>,
         rules: List<*>,
         ruleId: Any,
-        excludeTaskIds: List<*>,
+        excludeTaskIds: List<Any?>,
         penaltyMode: String,
         random: RandomSource,
     ): TaskAssignment? {

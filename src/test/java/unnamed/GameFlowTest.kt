@@ -89,6 +89,8 @@ class GameFlowTest {
         controller.spin()
         waitFor("the spin") { controller.pendingRequest.value is SpinStartRequest }
         controller.handleAction(SpinAction(0))
+        waitFor("the wheel's task") { controller.pendingRequest.value is PendingState }
+        controller.revealTask()
         waitFor("the task") { controller.pendingRequest.value is ConnectedState }
         return controller.pendingRequest.value as ConnectedState
     }

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The game's parts as finishPenance (PenanceFlowCoroutine) and StatusCompletion reach them: the game
+ * and its timers, the roster, the pool's language and picks, the categories; state receives what
+ * finishPenance deals, and statusSink answers a timer.
+ */
+class SessionHolder(private val controller: SessionStateController) {
+    /** The roster as PenanceFlowCoroutine lists it. */
+    class Roster(val entries: Flow<List<PlayerEntry>>)
+
+    val sessionController: GameSessionRepository get() = controller.settings
+    val players = Roster(controller.tracker.allEntries.map { entries -> entries.map { PlayerEntry(it.player, it.enabled) } })
+    val riskLevel: Flow<String> get() = controller.networkSource.riskLevel
+    val repository: GameSessionRepository get() = controller.tracker
+    val labelSource: Any get() = controller.context
+    val penanceItems: Flow<List<PenanceItem>> get() = controller.combinedFlow
+    val state = MutableStateFlow(TimerPenanceState())
+    @JvmField val statusSink: SessionHolder = this
+
+    /** Answers timerId's task with status (done or not done). */
+    fun setStatus(timerId: String, status: ConnectionStatus) = controller.answerTimer(timerId, status)
+}
