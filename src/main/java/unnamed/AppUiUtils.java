@@ -13,6 +13,24 @@ public final class AppUiUtils {
         return local.defaultValue(owner.composer);
     }
 
+    /** Density 1 and font scale 1: what a draw scope measures with until it is given a screen's. */
+    public static final ProcessorContext UNIT_SCALE = new ProcessorContext() {
+        @Override
+        public float getDensity() {
+            return 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+    };
+
+    /** The preset trace of a composition's own cancellations (LeftCompositionCancellationException with a message). */
+    public static final StackTraceElement[] STACK_TRACE = {
+        new StackTraceElement("androidx.compose.runtime.ComposeRuntime", "cancel", null, -1)
+    };
+
     /** The colour list of a resource, cached per theme (AppUiUtils.kt's loadColorStateList). */
     public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int id) {
         return AppUiUtilsKt.loadColorStateList(context, id);

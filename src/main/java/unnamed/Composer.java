@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -167,8 +169,37 @@ public class Composer {
 
     // ---- state reads and writes ----
 
+    /** Reads made outside a pass by SnapshotFlows.observe's probe on this thread, or null. */
+    private static final ThreadLocal<Set<Object>> probeReads = new ThreadLocal<>();
+    /** Told of every state write, on the main thread (SnapshotFlows.observe listens). */
+    private static final List<Consumer<Object>> changeListeners = new CopyOnWriteArrayList<>();
+
+    /** Runs probe outside any pass, adding each state it reads to reads. */
+    static Object readTracked(Set<Object> reads, Function0 probe) {
+        Set<Object> outer = probeReads.get();
+        probeReads.set(reads);
+        try {
+            return probe.invoke();
+        } finally {
+            probeReads.set(outer);
+        }
+    }
+
+    static void addChangeListener(Consumer<Object> listener) {
+        changeListeners.add(listener);
+    }
+
+    static void removeChangeListener(Consumer<Object> listener) {
+        changeListeners.remove(listener);
+    }
+
     /** Records that the running pass read the given state. */
     static void recordRead(Object state) {
+        Set<Object> probe = probeReads.get();
+        if (probe != null) {
+            probe.add(state);
+            return;
+        }
         Composer c = current;
         if (c != null && c.composing) {
             c.reads.add(state);
@@ -180,6 +211,9 @@ public class Composer {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(() -> stateChanged(state));
             return;
+        }
+        for (Consumer<Object> listener : changeListeners) {
+            listener.accept(state);
         }
         List<Composer> targets = new ArrayList<>();
         synchronized (live) {

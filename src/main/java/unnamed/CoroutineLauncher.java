@@ -18,6 +18,11 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
+    /** A new paint for a draw scope (Compose's Paint()). */
+    public static PaintWrapper create() {
+        return new PaintWrapper();
+    }
+
     /** kotlinx.coroutines' delay(millis), called from a frame. */
     public static Object delay(long millis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);

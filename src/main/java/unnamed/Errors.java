@@ -17,6 +17,11 @@ public final class Errors {
         throw new java.util.NoSuchElementException(message);
     }
 
+    /** Kotlin's error(message), as compiled frames raise it on a bad resume. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /**
      * Reached where a result finds its callback registered: the stand-in registry keeps no callbacks,
      * so a caller that registered one is told so at once.

@@ -294,7 +294,10 @@ object GameScreen {
                 button(composer, R.string.timer_not_done, "timer_not_done_$index", true) {
                     StatusCompletion(closeQuestion, model.holder, timer, 1).invoke()
                 }
-                button(composer, R.string.game_do_penance, "timer_penance_$index", true) { model.controller.timerPenance(timer.timerId) }
+                // A penance instead, only where passing costs one (finishPenance deals none otherwise).
+                if (state.game?.rules?.penaltyOnPass == true) group(composer, -252923990) {
+                    button(composer, R.string.game_do_penance, "timer_penance_$index", true) { model.controller.timerPenance(timer.timerId) }
+                }
                 button(composer, R.string.postpone_icon, "timer_later_$index", true) {
                     model.later.value = model.later.value as Set<*> + timer.timerId
                     model.asked.value = model.asked.value as Set<*> - timer.timerId
