@@ -96,7 +96,11 @@ public final class ComponentHolder implements ComponentProvider, HiltWrapper_Ent
                 sessionStore(), (CacheInvalidator) cacheInvalidatorProvider.get()));
         this.taskReporterProvider = ProviderHolder.single(() -> new TaskReporter(database().getMetaDao(), sessionStore(),
                 (CacheInvalidator) cacheInvalidatorProvider.get(), retrofit().create(ReportApi.class)));
-        this.gameSessionRepositoryProvider = ProviderHolder.single(() -> new GameSessionRepository(database(), System::currentTimeMillis));
+        this.gameSessionRepositoryProvider = ProviderHolder.single(() -> {
+            GameSessionRepository repository = new GameSessionRepository(database(), System::currentTimeMillis);
+            repository.setPrimary((PreferencesStore2) preferencesProvider.get());
+            return repository;
+        });
     }
 
     public RuletaDatabase database() {

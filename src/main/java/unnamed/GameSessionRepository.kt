@@ -33,6 +33,9 @@ class GameSessionRepository private constructor(
         this(null, System::currentTimeMillis, TemplateParse(codePoints, segments, errors))
 
     val database: RuletaDatabase get() = db ?: throw IllegalStateException("a parsed task text has no database")
+
+    /** The app's settings, where the game's controller keeps its preferences (DispatchInvocation kind 0); the app sets it. */
+    var primary: PreferencesStore2? = null
     val sessionStore by lazy { SessionStore(database) }
     private val sessions get() = database.getSessionDao()
     private val active = MutableStateFlow<ConnectionConfig?>(null)

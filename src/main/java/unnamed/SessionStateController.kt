@@ -391,6 +391,18 @@ class SessionStateController(
             settings.startGame(chosen, ids, game?.locale ?: Locale.getDefault().language)
             pendingRequest.value = null
             refreshItems()
+            setPenaltyOnPass(chosen.penaltyOnPass)
+        }
+    }
+
+    /** Keeps whether passing costs a penance as the app's setting (DispatchInvocation kind 0). */
+    fun setPenaltyOnPass(on: Boolean) {
+        if (preferences.primary == null) return
+        viewModelScope.launch {
+            val scope = object : ca0 {
+                override val coroutineContext = this@launch.coroutineContext
+            }
+            DispatchInvocation(this@SessionStateController, on, 0.toByte())(scope)
         }
     }
 

@@ -52,4 +52,11 @@ public final class dv0 {
         }
         composer.endReplaceGroup();
     }
+
+    /** TextFieldValue.getSelectedText: the text of value's selection. */
+    public static MutableText S(mo3 value) {
+        int start = (int) (value.b >> 32);
+        int end = (int) value.b;
+        return new MutableText(value.a.text.substring(Math.min(start, end), Math.max(start, end)));
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.ClipData;
+
 import kotlinx.serialization.KSerializer;
 
 /** Short-named constants; r is {@link SpringFactory#EMPTY_SERIALIZERS}. O is verticalScroll, L rememberScrollState. */
@@ -27,5 +29,10 @@ public final class lz1 {
     /** spring(dampingRatio, stiffness, visibilityThreshold) in its defaults form (SpringFactory.create). */
     public static SpringSpec2 S(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return SpringFactory.create(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    /** AnnotatedString.toClipEntry(): a plain-text clip of text. */
+    public static ClipData T(MutableText text) {
+        return ClipData.newPlainText("", text.text);
     }
 }

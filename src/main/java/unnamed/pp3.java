@@ -6,4 +6,14 @@ public final class pp3 {
 
     private pp3() {
     }
+
+    /** TextRange.collapsed: the packed range (nu0.k) starts where it ends. */
+    public static boolean d(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    /** TextRange.max: the packed range's (nu0.k) greater end. */
+    public static int f(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
 }
