@@ -286,6 +286,11 @@ public class Composer {
         endGroup();
     }
 
+    /** Same as {@link #end}. */
+    public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
     public void startReplaceGroup(int key) {
         startGroup(key);
     }
@@ -330,6 +335,11 @@ public class Composer {
     /** The content always runs (no skipping in this stand-in). */
     public boolean shouldExecute(int parametersChanged, boolean flags) {
         return true;
+    }
+
+    /** Same as {@link #shouldExecute}. */
+    public boolean shouldRunBranch(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
     }
 
     public boolean getSkipping() {

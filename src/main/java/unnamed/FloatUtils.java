@@ -78,6 +78,11 @@ public final class FloatUtils {
         return builder.toString();
     }
 
+    /** Same as {@link #appendInts}. */
+    public static void appendFields(StringBuilder builder, int first, String second, int third, String fourth) {
+        appendInts(builder, first, second, third, fourth);
+    }
+
     /** prefix followed by value (a string template's concatenation). */
     public static String format(String prefix, int value) {
         return prefix + value;
@@ -91,5 +96,13 @@ public final class FloatUtils {
     /** (end - start) * progress + base: with base the start, the value progress of the way from start to end. */
     public static float lerpBetween(float end, float start, float progress, float base) {
         return (end - start) * progress + base;
+    }
+
+    /** stringResource(resId) in a replace group of key (the group opened and closed around it). */
+    public static String stringInGroup(Composer composer, int key, int resId, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.getString(resId, same);
+        composer.end(isNode);
+        return text;
     }
 }

@@ -45,4 +45,9 @@ public final class Ids {
     public static String label(Object source, String risk) {
         return risk;
     }
+
+    /** Same as {@link #updateChangedFlags}. */
+    public static int idOf(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -55,6 +55,18 @@ public final class ObjectUtils {
         return TaskCandidates.fallback(stored, players);
     }
 
+    /** The formatter for pattern in locale, made once and kept in cache under "pattern locale". */
+    @SuppressWarnings("unchecked")
+    public static java.time.format.DateTimeFormatter formatterFor(String pattern, java.util.Locale locale, java.util.Map cache) {
+        String key = pattern + " " + locale.toLanguageTag();
+        Object formatter = cache.get(key);
+        if (formatter == null) {
+            formatter = java.time.format.DateTimeFormatter.ofPattern(pattern, locale);
+            cache.put(key, formatter);
+        }
+        return (java.time.format.DateTimeFormatter) formatter;
+    }
+
     /**
      * DisposableEffect(key, effect): effect runs (called as effect(null)) once the pass is applied,
      * and again when key changes; a Function0 it returns runs when it leaves the composition.

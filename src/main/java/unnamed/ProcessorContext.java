@@ -12,4 +12,9 @@ public interface ProcessorContext extends ScreenDensity {
     default float getFontScale() {
         return 1f;
     }
+
+    /** dp in pixels at this density (Dp.toPx()). */
+    default float dp(float dp) {
+        return dp * getDensity();
+    }
 }

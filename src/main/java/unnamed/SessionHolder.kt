@@ -22,6 +22,12 @@ class SessionHolder(private val controller: SessionStateController) {
     val state = MutableStateFlow(TimerPenanceState())
     @JvmField val statusSink: SessionHolder = this
 
+    /**
+     * The registry saveable values register with: DispatchAction reads SessionHolder as Compose's
+     * SaveableStateHolder under the same name, and this one object serves both.
+     */
+    @JvmField var registry: Any = SessionRegistry()
+
     /** Answers timerId's task with status (done or not done). */
     fun setStatus(timerId: String, status: ConnectionStatus) = controller.answerTimer(timerId, status)
 }

@@ -106,8 +106,7 @@ class SpinEngine(
         val timer = sessions.getTimer(id) ?: return game
         val points = timer.pointsFor(status)
         val updated = score(game, timer.playerId, points)
-        sessions.deleteTimer(id)
-        sessions.save(updated, sessions.turnOf(game, assignmentOf(timer), status, points))
+        sessions.saveTimedTurn(updated, sessions.turnOf(game, assignmentOf(timer), status, points), id)
         return updated
     }
 

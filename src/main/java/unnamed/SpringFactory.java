@@ -38,4 +38,26 @@ public final class SpringFactory {
 
     private SpringFactory() {
     }
+
+    /** Box(modifier, content); bit 1 of defaults means the modifier was left out. */
+    public static void renderContent(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        ViewNodes.openLayout(composer, k9.b, (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+
+    /** Animatable(initial) for floats. */
+    public static AnimatedValue animatableOf(float initial) {
+        return new AnimatedValue(initial);
+    }
+
+    /** tween(durationMillis, easing = ...); bit 2 of defaults means no delay was given (0). */
+    public static Tween tweenSpec(int durationMillis, int defaults, Easing easing) {
+        return new Tween(durationMillis, easing, 0);
+    }
+
+    /** spring(dampingRatio, stiffness). */
+    public static SpringSpec springSpec(float dampingRatio, float stiffness) {
+        return new SpringSpec(dampingRatio, stiffness, null, null);
+    }
 }

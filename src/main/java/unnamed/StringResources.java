@@ -20,6 +20,11 @@ public final class StringResources {
         return composer.getHost().getContext().getString(id, args);
     }
 
+    /** Same as {@link #getFormattedString}. */
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return getFormattedString(id, args, composer);
+    }
+
     /** Handler.createAsync(looper) (HandlerCompat.createAsync): messages are not held back by sync barriers. */
     public static android.os.Handler handlerFor(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);
@@ -45,5 +50,10 @@ public final class StringResources {
         ViewNodes.textButton(composer, onDelete, null, getString(dev.inisis.ruletamania.direct.R.string.action_delete, composer));
         composer.end(true);
         composer.endReplaceGroup();
+    }
+
+    /** value kept within [min, max] (coerceIn). */
+    public static float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A text selection manager (stands in for Compose's SelectionManager), as SelectionGestureLayout reads it: i whether it has focus, y its observer. */
+/**
+ * A text selection manager (stands in for Compose's SelectionManager), as SelectionGestureLayout reads it: i whether it has focus, y its observer.
+ * As a text field's selection reads it: d the field's state, b its offset mapping, l() its value,
+ * j(isStart) the packed position of a selection handle, s() hides the floating toolbar.
+ */
 public abstract class gn3 {
     public Object y;
 
@@ -27,10 +31,12 @@ public abstract class gn3 {
      * As a text field's selection manager (TextFieldSelectionManager): the field's value (l), its
      * visual transformation (f), where a changed value goes (c) and the clipboard (h).
      */
-    public mo3 value = new mo3(new MutableText(""), 0L, null);
     public Object f;
     public i11 c;
     public Object h;
+    public yp1 d;
+    public ja2 b;
+    public mo3 value = new mo3(new MutableText(""), 0L, null);
 
     public mo3 l() {
         return value;
@@ -39,5 +45,21 @@ public abstract class gn3 {
     /** createTextFieldValue: text with the packed selection (nu0.k) range. */
     public static mo3 b(MutableText text, long range) {
         return new mo3(text, range, null);
+    }
+
+    /** The packed position (x high 32 bits, y low, float bits) of the start or end handle in the text's coordinates; 0 without a layout. */
+    public long j(boolean isStartHandle) {
+        fp3 result = d != null ? d.e() : null;
+        if (result == null || b == null) {
+            return 0L;
+        }
+        long selection = l().b;
+        int offset = b.s(isStartHandle ? (int) (selection >> 32) : (int) (selection & 0xffffffffL));
+        Rect cursor = result.a.getCursorRect(offset);
+        return ((long) Float.floatToRawIntBits(cursor.left) << 32) | (Float.floatToRawIntBits(cursor.bottom) & 0xffffffffL);
+    }
+
+    public void s() {
+        u(false);
     }
 }

@@ -35,4 +35,14 @@ public final class lz1 {
     public static ClipData T(MutableText text) {
         return ClipData.newPlainText("", text.text);
     }
+
+    /** A float of nanoseconds rounded to a whole number (roundToLong). */
+    public static long N(float value) {
+        return Math.round((double) value);
+    }
+
+    /** Whether the scope's job is still active (CoroutineScope.isActive). */
+    public static boolean G(ca0 scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }
