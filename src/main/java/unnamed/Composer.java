@@ -337,6 +337,11 @@ public class Composer {
         return true;
     }
 
+    /** shouldExecute under the short name the label lambdas call on a Composer (O). */
+    public boolean O(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
     /** Same as {@link #shouldExecute}. */
     public boolean shouldRunBranch(int parametersChanged, boolean flags) {
         return shouldExecute(parametersChanged, flags);

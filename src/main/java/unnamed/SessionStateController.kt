@@ -232,7 +232,7 @@ class SessionStateController(
         }
     }
 
-    /** Shows the task the wheel dealt (SyncCoroutine's PendingState) as the turn's task. */
+    /** Shows the task the wheel dealt (SyncCoroutine's PendingState) as the turn's task, as CoroutineStep kind 13 (staged) does. */
     fun revealTask() {
         val pending = pendingRequest.value as? PendingState ?: return
         pendingRequest.compareAndSet(pending, ConnectedState(pending.player, pending.assignment, pending.category, pending.sector))

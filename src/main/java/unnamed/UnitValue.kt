@@ -5,13 +5,17 @@ import com.dorrivan.core.database.entity.GameSessionEntity
 import com.dorrivan.core.database.entity.PlayedTaskEntity
 
 /**
- * Kotlin's Unit under the name LambdaDispatcher returns it by (INSTANCE); and the session DAO
- * (LuckyApi) under the name PersistSessionCoroutine stores a game by (insertSession).
+ * Kotlin's Unit under the name LambdaDispatcher, DialogActionRenderer and CoroutineStep return it
+ * by (INSTANCE, typed UnitValue: Java can't give kotlin.Unit a second name, so it is an object of its
+ * own, as wx3 is; nothing compares it with Unit); and the session DAO (LuckyApi) under the name
+ * PersistSessionCoroutine stores a game by (insertSession).
  */
 abstract class UnitValue {
     companion object {
         @JvmField
-        val INSTANCE: Unit = Unit
+        val INSTANCE: UnitValue = object : UnitValue() {
+            override fun toString(): String = "kotlin.Unit"
+        }
 
         /** Stores session, its scores and played (kind 2; the caller runs it in a transaction). */
         @Suppress("UNCHECKED_CAST")
