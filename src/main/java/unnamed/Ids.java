@@ -46,6 +46,11 @@ public final class Ids {
         return Unit.INSTANCE;
     }
 
+    /** The language a penance is picked in: the pool's own (risk), whatever the source. */
+    public static String label(Object source, String risk) {
+        return risk;
+    }
+
     /** Same as {@link #updateChangedFlags}. */
     public static int idOf(int flags) {
         return updateChangedFlags(flags);
