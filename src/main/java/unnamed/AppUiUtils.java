@@ -13,6 +13,11 @@ public final class AppUiUtils {
         return local.defaultValue(owner.composer);
     }
 
+    /** The terms and privacy links (AppUiUtils.kt's LegalLinks). */
+    public static void LegalLinks(int changed, f51 composer) {
+        AppUiUtilsKt.LegalLinks(changed, composer);
+    }
+
     /** A panel shown only while visible: content inside a box (holder is the panel's state, not read here). */
     public static void renderPanel(Holder holder, boolean visible, ComposableFunction content, Composer composer, int changed) {
         composer.startGroup(1471932361);

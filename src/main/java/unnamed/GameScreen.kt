@@ -56,6 +56,8 @@ object GameScreen {
         /** The app's TaskReporter, and the last vote's or report's message with the task it was about (a Pair of id and string). */
         var reporter: TaskReporter? = null
         val feedback = MutableState(null, null)
+        /** The game's parts as the timer answers (StatusCompletion) reach them. */
+        val holder = SessionHolder(controller)
 
         override fun onRemembered() {
             state.onRemembered()
@@ -87,6 +89,10 @@ object GameScreen {
                     if (request != null) {
                         delay(SPIN_MS)
                         controller.handleAction(SpinAction(Random.nextInt(request.layout.sectors.size.coerceAtLeast(1))))
+                        // The wheel has stopped: the task it dealt (SyncCoroutine) shows; without one the wheel is back.
+                        if (withTimeoutOrNull(3000) { controller.pendingRequest.first { it is PendingState } } != null) {
+                            controller.revealTask()
+                        }
                     }
                 } finally {
                     spinning.value = false
@@ -217,22 +223,23 @@ object GameScreen {
         label(composer, turn.taskRef.text, "task_text")
         label(composer, StringResources.getFormattedString(R.string.game_task_points, arrayOf(turn.taskRef.task.points, turn.taskRef.task.penaltyPoints),
             composer), "task_points")
-        button(composer, R.string.game_done, "game_done", true) { model.controller.finish(ConnectionStatus.DONE) }
-        button(composer, R.string.game_refuse, "game_refuse", true) { model.controller.finish(ConnectionStatus.REFUSED) }
-        button(composer, R.string.game_do_penance, "task_penance", true) { model.controller.choosePenance() }
+        button(composer, MenuActionHandler(22), "game_done", true) { model.controller.finish(ConnectionStatus.DONE) }
+        button(composer, MenuActionHandler(23), "game_refuse", true) { model.controller.finish(ConnectionStatus.REFUSED) }
+        button(composer, MenuActionHandler(24), "task_penance", true) { model.controller.choosePenance() }
         button(composer, R.string.postpone_icon, "game_postpone", true) { model.controller.postpone() }
-        button(composer, R.string.timer_icon, "timer_start", true) { model.timerSetup.value = model.timerSetup.value != true }
+        button(composer, ActionHandler(22.toByte()), "timer_start", true) { model.timerSetup.value = model.timerSetup.value != true }
         // Vote on the task or report it (job 15); the answer shows until another task is dealt.
         val taskId = turn.taskRef.task.id
         button(composer, R.string.rate_up, "task_vote_up", true) { model.vote(taskId, 1) }
         button(composer, R.string.rate_down, "task_vote_down", true) { model.vote(taskId, -1) }
-        button(composer, R.string.report_action, "task_report", true) { model.report(taskId) }
+        button(composer, MenuActionHandler(25), "task_report", true) { model.report(taskId) }
         val feedback = model.feedback.value as Pair<*, *>?
         if (feedback != null && feedback.first == taskId) group(composer, -252923983) {
             label(composer, StringResources.getString(feedback.second as Int, composer), "task_feedback")
         }
         if (model.timerSetup.value == true) group(composer, -252923958) {
-            label(composer, StringResources.getFormattedString(R.string.timer_setup_title, arrayOf(turn.player.name), composer), "timer_setup")
+            // The title (timer_setup_title with the player's name) is TextRenderer's default kind.
+            TextRenderer(turn.player.name, 21.toByte()).invoke(composer, 0)
             field(composer, model.seconds, R.string.timer_seconds, "timer_seconds", android.text.InputType.TYPE_CLASS_NUMBER)
             button(composer, R.string.timer_start, "timer_start_confirm", (model.seconds.value as String).trim().toLongOrNull() != null) { model.startTimer() }
         }
@@ -247,8 +254,8 @@ object GameScreen {
         label(composer, penance.taskRef.text, "penance_text")
         label(composer, StringResources.getFormattedString(R.string.game_penance_points, arrayOf(penance.taskRef.task.penaltyPoints), composer),
             "penance_points")
-        button(composer, R.string.game_done, "penance_done", true) { model.controller.finishPenance(true) }
-        button(composer, R.string.game_refuse, "penance_refuse", true) { model.controller.finishPenance(false) }
+        button(composer, MenuActionHandler(22), "penance_done", true) { model.controller.finishPenance(true) }
+        button(composer, MenuActionHandler(23), "penance_refuse", true) { model.controller.finishPenance(false) }
         composer.end(true)
     }
 
@@ -275,11 +282,23 @@ object GameScreen {
                 // Time is up: how did it go?
                 label(composer, StringResources.getFormattedString(R.string.timer_up_title, arrayOf(name), composer) + " " +
                     StringResources.getString(R.string.timer_question, composer), "timer_question_$index")
-                button(composer, R.string.timer_done, "timer_done_$index", true) { model.controller.answerTimer(timer.timerId, ConnectionStatus.DONE) }
-                button(composer, R.string.timer_not_done, "timer_not_done_$index", true) {
-                    model.controller.answerTimer(timer.timerId, ConnectionStatus.REFUSED)
+                // The question closes, then StatusCompletion answers the timer (variant 0 done, else not done).
+                val closeQuestion = object : ComposeFunction0 {
+                    override fun invoke(): Any {
+                        model.asked.value = model.asked.value as Set<*> - timer.timerId
+                        return Unit
+                    }
                 }
-                button(composer, R.string.game_do_penance, "timer_penance_$index", true) { model.controller.timerPenance(timer.timerId) }
+                button(composer, R.string.timer_done, "timer_done_$index", true) {
+                    StatusCompletion(closeQuestion, model.holder, timer, 0).invoke()
+                }
+                button(composer, R.string.timer_not_done, "timer_not_done_$index", true) {
+                    StatusCompletion(closeQuestion, model.holder, timer, 1).invoke()
+                }
+                // A penance instead, only where passing costs one (finishPenance deals none otherwise).
+                if (state.game?.rules?.penaltyOnPass == true) group(composer, -252923990) {
+                    button(composer, MenuActionHandler(24), "timer_penance_$index", true) { model.controller.timerPenance(timer.timerId) }
+                }
                 button(composer, R.string.postpone_icon, "timer_later_$index", true) {
                     model.later.value = model.later.value as Set<*> + timer.timerId
                     model.asked.value = model.asked.value as Set<*> - timer.timerId
@@ -297,7 +316,7 @@ object GameScreen {
                     model.later.value = model.later.value as Set<*> - timer.timerId
                 }
             }
-            button(composer, R.string.menu_close, "timer_close_$index", true) { model.controller.closeTimer(timer.timerId) }
+            button(composer, MenuActionHandler(19), "timer_close_$index", true) { model.controller.closeTimer(timer.timerId) }
             composer.end(true)
             composer.endMovableGroup()
         }
@@ -332,7 +351,7 @@ object GameScreen {
                 if (model.ruleErrors.value != 0) group(composer, -252923977) {
                     label(composer, StringResources.getString(R.string.setup_problem_target, composer), "rules_problem")
                 }
-                button(composer, R.string.menu_apply, "rules_apply", true) { model.applyRules(game) }
+                button(composer, MenuActionHandler(28), "rules_apply", true) { model.applyRules(game) }
             }
         }
     }
@@ -359,7 +378,7 @@ object GameScreen {
             label(composer, "${index + 1}. ${standing.player.name} · ${standing.score}", "game_standing_$index")
             composer.endMovableGroup()
         }
-        button(composer, R.string.game_new, "game_new", true) { model.controller.newGame() }
+        button(composer, MenuActionHandler(18), "game_new", true) { model.controller.newGame() }
         composer.end(true)
     }
 
@@ -383,9 +402,9 @@ object GameScreen {
         ViewNodes.textButton(composer, ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), text)
     }
 
-    private fun button(composer: Composer, labelRes: Int, tag: String, enabled: Boolean, onClick: () -> Unit) {
-        val label = StringResources.getString(labelRes, composer)
+    /** A button; label is a string resource or a first-commit label lambda (ViewNodes.buttonLabel). */
+    private fun button(composer: Composer, label: Any, tag: String, enabled: Boolean, onClick: () -> Unit) {
         ComposeUtils.button(ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), enabled, null, null, null, null, null,
-            w11 { c, _ -> ViewNodes.text(c as Composer, label); Unit }, composer, 0, 0)
+            ViewNodes.buttonLabel(composer, label), composer, 0, 0)
     }
 }

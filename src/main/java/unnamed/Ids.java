@@ -20,6 +20,11 @@ public final class Ids {
         return ChangeFlags.updateChangedFlags(flags);
     }
 
+    /** Same as {@link #updateChangedFlags}, under the name ActionHandler calls. */
+    public static int get(int flags) {
+        return ChangeFlags.updateChangedFlags(flags);
+    }
+
     /** PluginExceptionsKt.throwMissingFieldException: always throws MissingFieldException. */
     public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
@@ -39,6 +44,11 @@ public final class Ids {
     public static Unit edit(SettingsStore store, Function1<Map<PreferenceKey, Object>, Unit> edit) {
         store.edit(edit);
         return Unit.INSTANCE;
+    }
+
+    /** The language a penance is picked in: the pool's own (risk), whatever the source. */
+    public static String label(Object source, String risk) {
+        return risk;
     }
 
     /** Same as {@link #updateChangedFlags}. */

@@ -27,12 +27,24 @@ public abstract class gn3 {
         selecting = on;
     }
 
+    /**
+     * As a text field's selection manager (TextFieldSelectionManager): the field's value (l), its
+     * visual transformation (f), where a changed value goes (c) and the clipboard (h).
+     */
+    public Object f;
+    public i11 c;
+    public Object h;
     public yp1 d;
     public ja2 b;
     public mo3 value = new mo3(new MutableText(""), 0L, null);
 
     public mo3 l() {
         return value;
+    }
+
+    /** createTextFieldValue: text with the packed selection (nu0.k) range. */
+    public static mo3 b(MutableText text, long range) {
+        return new mo3(text, range, null);
     }
 
     /** The packed position (x high 32 bits, y low, float bits) of the start or end handle in the text's coordinates; 0 without a layout. */
