@@ -21,22 +21,13 @@ public final class ListUtils {
      * mean no prefix and no postfix; a limit or transform is not taken here (bits 8 to 32 are set).
      */
     public static String joinToString(Iterable items, String separator, String prefix, String postfix, Object transform, int defaults) {
-        StringBuilder out = new StringBuilder((defaults & 2) != 0 || prefix == null ? "" : prefix);
-        boolean firstItem = true;
-        for (Object item : items) {
-            if (!firstItem) {
-                out.append(separator);
-            }
-            out.append(item);
-            firstItem = false;
-        }
-        out.append((defaults & 4) != 0 || postfix == null ? "" : postfix);
-        return out.toString();
+        return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 || prefix == null ? "" : prefix,
+                (defaults & 4) != 0 || postfix == null ? "" : postfix, -1, "...", null);
     }
 
     /** The last element, or null for an empty list. */
     public static Object lastOrNull(List list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        return CollectionUtils.lastOrNull(list);
     }
 
     /** list + element: a new list. */
