@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Adult content outside an adult category: an issue of the whole draft, in no one language. */
-public final class AdultIssue implements Issue {
+public final class AdultIssue implements GlobalIssue {
     public static final AdultIssue INSTANCE = new AdultIssue();
 
     private AdultIssue() {

@@ -92,4 +92,12 @@ public final class CategoryRow {
         builder.append(", submitting=");
         return HashMixer.appendBooleanAndFinish(builder, submitting, ")");
     }
+
+    /**
+     * The row of an own category as EditorScreensKt's private tab shows it in its card (kind 5, see
+     * CategoryRowContent): its id, title, age, colour and review status; nothing is known of its sync.
+     */
+    public CategoryRow(Category category, byte kind) {
+        this(category.id, category.title, category.minAge, null, category.color, category.status.code, "pending", null, 0, null, false);
+    }
 }

@@ -29,4 +29,19 @@ public final class CommonUi {
             composer.updateRememberedValue(new ComposeEffects.Launched(block));
         }
     }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...): o60.a's dialog. */
+    public static void alertDialog(ComposeFunction0 onDismiss, ComposableFunction confirmButton, Modifier modifier, ComposableFunction dismissButton,
+            ComposableFunction title, ComposableFunction text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, Composer composer, int changed, int defaults) {
+        o60.a(onDismiss::invoke, asW10(confirmButton), null, asW10(dismissButton), asW10(title), asW10(text), shape, containerColor, iconColor,
+                titleColor, textColor, properties, composer, changed, defaults);
+    }
+
+    private static w10 asW10(ComposableFunction content) {
+        if (content == null || content instanceof w10) {
+            return (w10) content;
+        }
+        return new w10(content.key, content.tracked, content.block);
+    }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -52,6 +53,24 @@ object ComposeEffects {
     class Collected(@JvmField val flow: StateFlow<*>) : Composer.RememberObserver {
         @JvmField
         val state = MutableState(flow.value, null)
+        private var scope: CoroutineScope? = null
+
+        override fun onRemembered() {
+            val s = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+            scope = s
+            s.launch { flow.collect { state.value = it } }
+        }
+
+        override fun onForgotten() {
+            scope?.cancel()
+            scope = null
+        }
+    }
+
+    /** collectAsStateWithLifecycle's value for a plain flow: state starts at initial and follows flow while remembered. */
+    class CollectedFlow(@JvmField val flow: Flow<*>, initial: Any?) : Composer.RememberObserver {
+        @JvmField
+        val state = MutableState(initial, null)
         private var scope: CoroutineScope? = null
 
         override fun onRemembered() {

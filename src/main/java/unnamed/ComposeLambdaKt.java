@@ -8,8 +8,15 @@ public final class ComposeLambdaKt {
     private ComposeLambdaKt() {
     }
 
-    /** rememberComposableLambda(key, block): a composable lambda (a w10, so both names call it) for block. */
+    /**
+     * rememberComposableLambda(key, block): a composable lambda (a w10, so both names call it) for
+     * block; a CategoryRow block is shown by CategoryRowContent.
+     */
     public static w10 rememberLambda(int key, Object block, Composer composer) {
+        if (block instanceof CategoryRow) {
+            // EditorScreensKt's private tab gives a category's row as its card's content.
+            block = new CategoryRowContent((CategoryRow) block);
+        }
         return new w10(key, true, block);
     }
 

@@ -28,4 +28,33 @@ public final class ComposeStates {
         int inputType = keyboard != null ? keyboard.inputType() : android.text.InputType.TYPE_CLASS_TEXT;
         TextFields.outlinedTextField(value, onValueChange, modifier, label, null, null, null, isError, 0, singleLine, inputType, composer);
     }
+
+    /**
+     * Flow.collectAsStateWithLifecycle(initial, lifecycle): the flow's values as a state, starting
+     * at initial, while this place is remembered (its compositions run only while started).
+     */
+    public static MutableState collectWithLifecycle(kotlinx.coroutines.flow.Flow flow, Object initial, LifecycleHandle lifecycle, Composer composer,
+            int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY || ((ComposeEffects.CollectedFlow) remembered).flow != flow) {
+            remembered = new ComposeEffects.CollectedFlow(flow, initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return ((ComposeEffects.CollectedFlow) remembered).state;
+    }
+
+    /**
+     * TextField(value: TextFieldValue, onValueChange, modifier, readOnly, textStyle, label, ...,
+     * maxLines, minLines ...): TextFields' EditText node over the value's text; an edit hands
+     * onValueChange a new EditableText with the cursor at its end. The field wraps its text up to
+     * maxLines lines and then scrolls inside itself, so it never pushes the form down further.
+     */
+    public static void textFieldForValue(EditableText value, Callback onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
+            ComposableFunction label, HighlightColors colors, Object placeholder, Object trailingIcon, int maxLines, int minLines, Object keyboard,
+            Object visualTransformation, Composer composer, int changed) {
+        Callback onText = text -> onValueChange.invoke(new EditableText((String) text, Ranges.textRange(((String) text).length(),
+                ((String) text).length()), 4));
+        TextFields.outlinedTextField(value.annotated.text, onText, modifier, label, null, null, null, false, 0, false,
+                android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE, composer);
+    }
 }

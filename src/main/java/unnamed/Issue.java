@@ -7,4 +7,9 @@ package unnamed;
  */
 public interface Issue {
     String getLocale();
+
+    /** getLocale, under the name the task form reads. */
+    default String language() {
+        return getLocale();
+    }
 }

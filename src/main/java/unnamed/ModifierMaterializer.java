@@ -8,7 +8,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+    public static r12 materialize(Composer composer, Modifier modifier) {
+        return (r12) modifier;
     }
 }

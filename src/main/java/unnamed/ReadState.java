@@ -1,5 +1,9 @@
 package unnamed;
 
-/** A readable state (ReadableState) under the name EditorScreensKt declares; every MutableState (n42) is one. */
-public interface ReadState extends ReadableState {
+/**
+ * A readable state under the name EditorScreensKt declares: the root of the state interfaces, so
+ * that ReadableState, MutableStateHolder and every MutableState (n42) are one.
+ */
+public interface ReadState {
+    Object getValue();
 }

@@ -24,4 +24,14 @@ public enum ReviewStatus {
     public boolean isLocked() {
         return this != DRAFT && this != CHANGES_REQUESTED;
     }
+
+    /** The status the server or the database names code; an unknown or null code is a draft. */
+    public static ReviewStatus from(String code) {
+        for (ReviewStatus status : values()) {
+            if (status.code.equals(code)) {
+                return status;
+            }
+        }
+        return DRAFT;
+    }
 }

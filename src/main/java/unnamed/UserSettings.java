@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The signed-in session: the token and the account it belongs to. */
-public final class UserSettings implements UserProfile {
+public final class UserSettings implements UserProfile, Account {
     public final String token;
     public final String userId;
     public final String email;

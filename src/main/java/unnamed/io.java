@@ -55,4 +55,18 @@ public final class io {
     public static Object runQuery(Object database, boolean readOnly, boolean inTransaction, Function1<Object, Object> block) {
         return ((DispatcherContext) database).perform(readOnly, inTransaction, block);
     }
+
+    /** Button under the name EditorScreensKt calls (b); bit 4 of defaults means enabled was not given (true). */
+    public static void button(ComposeFunction0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, ComposableFunction content, Composer composer, int changed, int defaults) {
+        ComposeUtils.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, ...) { content }: a FrameLayout node around content. */
+    public static void box(Modifier modifier, Object contentAlignment, Object propagateMinConstraints, Object scope, ComposableFunction content,
+            Composer composer, int changed, int defaults) {
+        ViewNodes.openLayout(composer, BoxMeasurePolicy.DEFAULT, modifier);
+        ViewNodes.call(content, null, composer, 0);
+        composer.end(true);
+    }
 }

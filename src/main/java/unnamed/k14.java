@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 
-/** A view-model store owner (androidx.lifecycle.ViewModelStoreOwner), as the screens cast the local's value. */
-public interface k14 extends ViewModelStoreOwner {
+/** A view-model store owner (androidx.lifecycle.ViewModelStoreOwner), as the screens cast the local's value; EditorScreensKt casts it to StoreOwner. */
+public interface k14 extends StoreOwner {
 }

@@ -1,0 +1,52 @@
+package unnamed
+
+import com.dorrivan.core.datastore.EncryptedSessionStore
+import dev.inisis.ruletamania.direct.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The user's own content (EditorScreensKt's PrivateTabScreen and ContentListScreen): the signed-in
+ * account (null when signed out), their categories in the app's language, how many changes wait to
+ * be synced, and submitting a category or task for review from the list (submitState holds the
+ * string id of the last outcome, or null).
+ */
+class ContentListViewModel @JvmOverloads constructor(
+    @JvmField val repository: OwnContentRepository,
+    private val contents: ContentRepository,
+    session: EncryptedSessionStore,
+    locale: String = Languages.current(),
+) : CloseableRegistry() {
+    private val scope = CoroutineScopes.viewModelScope(this)
+
+    @JvmField
+    val account: StateFlow<Any?> = session.sessionFlow
+
+    @JvmField
+    val categories: StateFlow<List<Category>> = repository.categories(locale).stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    @JvmField
+    val pendingCount: StateFlow<Int> = repository.pendingCount().stateIn(scope, SharingStarted.Eagerly, 0)
+
+    @JvmField
+    val submitState = MutableStateFlow<Any?>(null)
+
+    fun submitCategory(id: String) {
+        scope.launch { submitState.value = outcome(contents.submitCategory(id)) }
+    }
+
+    fun submitTask(id: String) {
+        scope.launch { submitState.value = outcome(contents.submitTask(id)) }
+    }
+
+    private fun outcome(result: SubmitResult): Int = when (result) {
+        is SubmitResult.Done -> R.string.status_pending
+        is SubmitResult.Pending -> R.string.problem_too_few_tasks
+        is SubmitResult.NoSession -> R.string.editor_need_account
+        is SubmitResult.NotApproved -> R.string.problem_category_not_published
+        else -> R.string.problem_locked
+    }
+}

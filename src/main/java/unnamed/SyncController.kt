@@ -1,0 +1,133 @@
+package unnamed
+
+import dev.inisis.ruletamania.direct.R
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The category editor (EditorScreensKt.CategoryScreen, route "editor/category/{categoryId}", "new"
+ * for a new one): the category being edited (state), its row in the user's list (category, for its
+ * review status) and its live tasks (categoryTasks). Edits change the draft; save, submit and delete
+ * go through ContentRepository, which queues them in the outbox. A new category keeps its id once
+ * first saved, so the route's entry shows it again when the task editor goes back.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class SyncController @JvmOverloads constructor(
+    @JvmField val repository: ContentRepository,
+    own: OwnContentRepository,
+    categoryId: String?,
+    private val locale: String = Languages.current(),
+) : CloseableRegistry() {
+    private val scope = CoroutineScopes.viewModelScope(this)
+
+    @JvmField
+    val state = StateCell(SyncState.initial(categoryId, SyncSource(null, emptyMap(), locale, 0, null, null)))
+
+    private val id = MutableStateFlow(categoryId)
+
+    @JvmField
+    val category: StateFlow<Category?> = id.flatMapLatest { id ->
+        if (id == null) flowOf(null) else own.categories(locale).map { list -> list.firstOrNull { it.id == id } }
+    }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    @JvmField
+    val categoryTasks: StateFlow<List<TaskItem>> = id.flatMapLatest { id ->
+        if (id == null) flowOf(emptyList()) else own.tasks(id, locale)
+    }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        if (categoryId != null) {
+            scope.launch {
+                val source = repository.getCategory(categoryId)
+                if (source != null) update { it.withDraft(categoryId, source) } else update { it.withOutcome(true, null, arrayOf(), emptyList<Issue>()) }
+            }
+        }
+    }
+
+    private fun update(change: (SyncState) -> SyncState) {
+        while (true) {
+            val old = state.value as SyncState
+            if (state.compareAndSet(old, change(old))) return
+        }
+    }
+
+    private val current: SyncState get() = state.value as SyncState
+
+    private fun edit(change: (SyncSource) -> SyncSource) = update { it.withDraft(it.id, change(it.draft)) }
+
+    /** The name in language, keeping its description. */
+    fun setName(language: String, name: String) = edit { d ->
+        d.copy(translations = d.translations + (language to TranslationText(name, d.translations[language]?.description)))
+    }
+
+    /** The description in language (blank for none), keeping its name. */
+    fun setDescription(language: String, description: String) = edit { d ->
+        d.copy(translations = d.translations + (language to TranslationText(d.translations[language]?.name ?: "", description.ifBlank { null })))
+    }
+
+    fun setDefaultLanguage(language: String) = edit { it.copy(defaultLocale = language) }
+
+    fun setAdult(adult: Boolean) = edit { it.copy(ageRating = if (adult) 18 else 0) }
+
+    fun setColor(color: String?) = edit { it.copy(color = color) }
+
+    fun setIcon(icon: String?) = edit { it.copy(icon = icon) }
+
+    /** Saves the draft; a refusal shows its issues. The languages left without a name are not sent. */
+    fun save() {
+        if (current.saving) return
+        update { it.withProgress(true, false, false) }
+        scope.launch {
+            val draft = current.draft
+            val source = draft.copy(id = current.id, translations = draft.translations.filterValues { it.name.isNotBlank() })
+            when (val result = repository.upsertCategory(source)) {
+                is SaveResult.Success -> {
+                    id.value = result.id
+                    update { it.withDraft(result.id, source.copy(id = result.id)).withOutcome(false, null, arrayOf(), emptyList<Issue>()) }
+                }
+                is SaveResult.Invalid -> update {
+                    it.withOutcome(false, R.string.error_check_fields, arrayOf(), SyncRepository.categoryIssues(source, locale, result.errors))
+                }
+                is SaveResult.NoSession -> update { it.withOutcome(false, R.string.editor_need_account, arrayOf(), emptyList<Issue>()) }
+                else -> update { it.withOutcome(false, R.string.problem_locked, arrayOf(), emptyList<Issue>()) }
+            }
+        }
+    }
+
+    /** Sends the category for review: it needs five tasks. */
+    fun submit() {
+        val categoryId = current.id ?: return
+        update { it.withProgress(false, false, true) }
+        scope.launch {
+            val (message, args) = when (val result = repository.submitCategory(categoryId)) {
+                is SubmitResult.Done -> R.string.status_pending to arrayOf<Any>()
+                is SubmitResult.Pending -> R.string.submit_min_tasks to arrayOf<Any>(5, result.count)
+                is SubmitResult.NoSession -> R.string.editor_need_account to arrayOf<Any>()
+                is SubmitResult.NotApproved -> R.string.problem_category_not_published to arrayOf<Any>()
+                else -> R.string.problem_locked to arrayOf<Any>()
+            }
+            update { it.withOutcome(false, message, args, emptyList<Issue>()) }
+        }
+    }
+
+    /** Deletes the category with its tasks; a new one only closes. finished takes the editor back. */
+    fun delete() {
+        val categoryId = current.id
+        if (categoryId == null) {
+            update { it.withOutcome(true, null, arrayOf(), emptyList<Issue>()) }
+            return
+        }
+        update { it.withProgress(false, true, false) }
+        scope.launch {
+            val deleted = repository.deleteCategory(categoryId)
+            update { it.withOutcome(deleted, if (deleted) null else R.string.problem_locked, arrayOf(), emptyList<Issue>()) }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The category editor's state (SyncController.state): the category's id once saved (null for a new
+ * one), its draft (texts per language, default language, age rating, icon, colour), whether it is
+ * loaded, saving, deleting or submitting, the last refusal (a string resource and its arguments)
+ * with its issues, and finished once it has been deleted (the editor goes back then).
+ */
+public final class SyncState {
+    public final String id;
+    /** The same id, as the category form reads it. */
+    public final String categoryId;
+    public final boolean isReady;
+    public final SyncSource draft;
+    public final boolean saving;
+    public final boolean deleting;
+    public final boolean submitting;
+    public final Boolean finished;
+    /** The string id of the last outcome or refusal, or null; args are its format arguments. */
+    public final Integer message;
+    public final Object[] args;
+    /** The issues of the last refused save (Issue), one line each. */
+    public final List issues;
+
+    public SyncState(String id, boolean isReady, SyncSource draft, boolean saving, boolean deleting, boolean submitting, boolean finished,
+            Integer message, Object[] args, List issues) {
+        this.id = id;
+        this.categoryId = id;
+        this.isReady = isReady;
+        this.draft = draft;
+        this.saving = saving;
+        this.deleting = deleting;
+        this.submitting = submitting;
+        this.finished = finished;
+        this.message = message;
+        this.args = args;
+        this.issues = issues;
+    }
+
+    /** A category not loaded yet (or a new one, which is ready at once). */
+    public static SyncState initial(String id, SyncSource draft) {
+        return new SyncState(id, id == null, draft, false, false, false, false, null, new Object[0], Collections.emptyList());
+    }
+
+    public SyncState withDraft(String id, SyncSource draft) {
+        return new SyncState(id, true, draft, saving, deleting, submitting, finished, message, args, issues);
+    }
+
+    public SyncState withProgress(boolean saving, boolean deleting, boolean submitting) {
+        return new SyncState(id, isReady, draft, saving, deleting, submitting, finished, message, args, issues);
+    }
+
+    public SyncState withOutcome(boolean finished, Integer message, Object[] args, List issues) {
+        return new SyncState(id, isReady, draft, false, false, false, finished, message, args, issues);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/** A store owner's default view-model factory and extras (pt3 c and b) under the names EditorScreensKt calls. */
+public final class ViewModelOwners {
+    private ViewModelOwners() {
+    }
+
+    public static ViewModelProvider.Factory defaultFactory(StoreOwner owner) {
+        return pt3.c(owner);
+    }
+
+    /** The owner's default extras, held in a ViewModelKey as EditorScreensKt declares them. */
+    public static ViewModelKey defaultExtras(StoreOwner owner) {
+        return new ViewModelKey(CreationExtras.from(pt3.b(owner)));
+    }
+}
