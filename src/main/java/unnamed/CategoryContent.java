@@ -60,13 +60,16 @@ public final class CategoryContent implements Function2<Object, Object, Object> 
 
     private void form(Composer c, SyncState state) {
         String categoryId = state.categoryId;
+        c.startReplaceGroup(-1686458550);
         if (categoryId != null && (status == ReviewStatus.PENDING || status == ReviewStatus.CHANGES_REQUESTED)) {
             line(c, StringResources.getString(status == ReviewStatus.PENDING ? R.string.status_pending : R.string.status_revision, c), "category_status", false);
         }
+        c.endReplaceGroup();
         SyncSource draft = state.draft;
         String language = (String) languageState.getValue();
         TranslationText translation = draft.getTranslations().get(language);
         List supported = Languages.codes;
+        // The language list is fixed while the app runs, so these two blocks are always or never there.
         if (supported.size() > 1) {
             EditorScreensKt.LanguageChips(language, value -> {
                 languageState.setValue(value);
@@ -134,9 +137,11 @@ public final class CategoryContent implements Function2<Object, Object, Object> 
         c.startReplaceGroup(-737380365);
         if (categoryId != null && (status == ReviewStatus.DRAFT || status == ReviewStatus.CHANGES_REQUESTED)) {
             button(c, R.string.action_submit, "category_submit", !state.submitting, false, () -> submitRequested.setValue(Boolean.TRUE));
+            c.startReplaceGroup(-737119717);
             if (taskCount < 5) {
                 line(c, StringResources.getFormattedString(R.string.submit_min_tasks, new Object[]{5, taskCount}, c), "category_min_tasks", false);
             }
+            c.endReplaceGroup();
         }
         c.endReplaceGroup();
         c.startReplaceGroup(-737380366);
@@ -147,10 +152,12 @@ public final class CategoryContent implements Function2<Object, Object, Object> 
         }
         c.endReplaceGroup();
         ViewNodes.text(c, StringResources.getString(R.string.category_tasks, c));
-        c.startReplaceGroup(-736470112);
+        // Each branch has a group of its own, so one branch's nodes are never taken for the other's.
         if (categoryId == null) {
+            c.startReplaceGroup(-736649354);
             line(c, StringResources.getString(R.string.category_save_first, c), "category_save_first", false);
         } else {
+            c.startReplaceGroup(-736470112);
             // Adding tasks is closed while the category is in review, rejected or archived.
             boolean canAddTask = !(status == ReviewStatus.PENDING || status == ReviewStatus.REJECTED || status == ReviewStatus.ARCHIVED);
             button(c, R.string.category_new_task, "category_new_task", canAddTask, false, () -> onOpenTask.invoke(categoryId, null));
@@ -166,9 +173,11 @@ public final class CategoryContent implements Function2<Object, Object, Object> 
                 }), c, 3072, 4);
                 c.endMovableGroup();
             }
+            c.startReplaceGroup(-734907836);
             if (editable) {
                 button(c, R.string.action_delete, "category_delete", !state.deleting, false, () -> deleteRequested.setValue(Boolean.TRUE));
             }
+            c.endReplaceGroup();
         }
         c.endReplaceGroup();
     }

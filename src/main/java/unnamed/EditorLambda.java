@@ -50,19 +50,28 @@ public final class EditorLambda implements Function2<Object, Object, Object> {
         c.startReplaceGroup(1526014642);
         if (state.ready) {
             EditorScreensKt.TaskEditorRoute(state, viewModel, c, 72);
+            // Each piece that comes and goes has a group of its own, so its nodes are never taken for another's.
+            c.startReplaceGroup(1526014643);
             if (state.message != null) {
                 line(c, StringResources.getString(state.message, c), "task_message");
             }
+            c.endReplaceGroup();
+            c.startReplaceGroup(1526014644);
             for (Object issue : state.issues) {
                 line(c, IssueStrings.issueMessage((Issue) issue, c), "task_issue");
             }
+            c.endReplaceGroup();
             String id = state.draft.id;
+            c.startReplaceGroup(1526014645);
             if (id != null && "approved".equals(state.status)) {
                 button(c, R.string.action_submit, "task_submit", (MutableStateHolder) third);
             }
+            c.endReplaceGroup();
+            c.startReplaceGroup(1526014646);
             if (id != null && !"approved".equals(state.status) && !state.isLocked()) {
                 button(c, R.string.action_delete, "task_delete", (MutableStateHolder) fourth);
             }
+            c.endReplaceGroup();
         }
         c.endReplaceGroup();
         return Unit.INSTANCE;

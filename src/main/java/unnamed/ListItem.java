@@ -13,6 +13,8 @@ public class ListItem {
     public final NavDestination destination;
     public final Bundle arguments;
     public final String id = UUID.randomUUID().toString();
+    /** The view models of this entry's screen (navigation gives each entry its own store). */
+    public final androidx.lifecycle.ViewModelStore viewModelStore = new androidx.lifecycle.ViewModelStore();
 
     public ListItem(NavDestination destination, Bundle arguments) {
         this.destination = destination;

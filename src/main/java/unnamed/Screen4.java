@@ -17,8 +17,6 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
     public final Clock action;
     public final Clock secondAction;
 
-    /** The account screen's extra content: none in this shell. */
-    private static final w10 NOTHING = new w10(0, false, (Function2<Object, Object, Object>) (c, changed) -> kotlin.Unit.INSTANCE);
     /** The account screen's footer: the app settings (language, sound, reduced motion, legal links). */
     private static final w10 SETTINGS = new w10(0, false, (Function2<Object, Object, Object>) (c, changed) -> {
         SettingsScreen.Content((Composer) c, 0);
@@ -41,11 +39,28 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
             k14 owner = (k14) ((Composer) composer).consume(jt1.a);
             AccountViewModel model = new ViewModelProvider(owner.getViewModelStore(), pt3.c(owner), pt3.b(owner)).get(AccountViewModel.class);
             // changed 1: AccountScreen keeps this model rather than looking it up again.
-            AppUiUtilsKt.AccountScreen(NOTHING, SETTINGS, false, NO_DIALOG, model, (f51) composer, 1);
+            AppUiUtilsKt.AccountScreen(myContent(), SETTINGS, false, NO_DIALOG, model, (f51) composer, 1);
         } else {
             PartyRoutes.tab((ListItem) entry, secondAction, (Composer) composer);
         }
         ((Composer) composer).endReplaceGroup();
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The account screen's content under "Mi contenido": EditorScreensKt's PrivateTabScreen, whose
+     * categories open in the editor ("editor/category/ID", "new" for a new one). It shows only for
+     * a signed-in profile, so its login prompt's button has nothing to do.
+     */
+    private w10 myContent() {
+        Callback onOpenCategory = id -> {
+            NavigationHost.navigate(host, "editor/category/" + (id == null ? "new" : id));
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeFunction0 onLogin = () -> kotlin.Unit.INSTANCE;
+        return new w10(-1733452019, false, (Function2<Object, Object, Object>) (c, changed) -> {
+            EditorScreensKt.PrivateTabScreen(onOpenCategory, onLogin, null, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

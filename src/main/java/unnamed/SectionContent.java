@@ -75,14 +75,21 @@ public final class SectionContent implements Function2<Object, Object, Object> {
         chip(c, template, template);
     }
 
+    /** A small clickable label (an assist chip), so the row stays short. */
     private void chip(Composer c, String token, String label) {
-        button(c, label, "chip_" + token, () -> {
+        Runnable insert = () -> {
             EditableText value = (EditableText) state.getValue();
             String text = value.annotated.text;
             String joined = text.isEmpty() || text.endsWith(" ") ? text + token : text + " " + token;
             state.setValue(new EditableText(joined, Ranges.textRange(joined.length(), joined.length()), 4));
             ((BiCallback) third).invoke(((ReadState) fourth).getValue(), joined);
-        });
+        };
+        r12 modifier = TestTagKt.testTag(CollectionSizes.padding(ComposeLambdaKt.clickable(EmptyModifier.INSTANCE, true, null, () -> {
+            insert.run();
+            return Unit.INSTANCE;
+        }, 15), 6.0F), "chip_" + token);
+        Texts.text(label, modifier, StringResources.colors(c).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, StringResources.typography(c).m, c, 48,
+                0, 131064);
     }
 
     private static void button(Composer c, String label, String tag, Runnable onClick) {

@@ -22,6 +22,9 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         LABELS.put("unnamed.CategoryDetailViewModel", "fu");
         LABELS.put("unnamed.ScrollController", "y81");
         LABELS.put("unnamed.SessionStateController", "ox1");
+        LABELS.put("unnamed.SyncController", "vu");
+        LABELS.put("unnamed.ExpandController", "tj0");
+        LABELS.put("unnamed.ContentListViewModel", "h52");
     }
 
     public final ComponentHolder singleton;
@@ -35,9 +38,10 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ProviderHolder d;
     /** CategoryDetailViewModel (label fu), the category named by the route's categoryId argument. */
     public final ProviderHolder e;
-    // Labels vu..xr3 other than y31 and y41: no view model is filed under them yet.
-    public final ProviderHolder f = gap("vu");
-    public final ProviderHolder g = gap("tj0");
+    /** SyncController (label vu), the category editor of the route's categoryId ("new" for none). */
+    public final ProviderHolder f;
+    /** ExpandController (label tj0), the task editor of the route's categoryId and taskId ("new" for none). */
+    public final ProviderHolder g;
     /** CounterController (label y31), Mi ruleta's model. */
     public final ProviderHolder h;
     /** SettingsViewModel (label y41), over the app's settings. */
@@ -46,7 +50,9 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ProviderHolder j;
     /** SessionStateController (label ox1), the game being played, over the app's game sessions. */
     public final ProviderHolder k;
-    public final ProviderHolder l = gap("h52");
+    /** ContentListViewModel (label h52), the user's own content. */
+    public final ProviderHolder l;
+    // Labels l82..xr3: no view model is filed under them yet.
     public final ProviderHolder m = gap("l82");
     public final ProviderHolder n = gap("gl2");
     public final ProviderHolder o = gap("ui3");
@@ -71,8 +77,23 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
             return new SessionStateController(singleton.application, repository, resolver, repository, repository,
                     new SpinEngine(repository, resolver, sound, RandomSource.shared), repository);
         };
+        this.f = () -> new SyncController((ContentRepository) singleton.contentRepositoryProvider.get(), ownContent(),
+                routeId(savedState, "categoryId"));
+        this.g = () -> new ExpandController((ContentRepository) singleton.contentRepositoryProvider.get(), ownContent(),
+                String.valueOf(savedState.values.get("categoryId")), routeId(savedState, "taskId"));
+        this.l = () -> new ContentListViewModel(ownContent(), (ContentRepository) singleton.contentRepositoryProvider.get(), singleton.sessionStore());
         this.e = () -> new CategoryDetailViewModel(singleton.database(), (CategoryDao) singleton.categoryDaoProvider.get(),
                 String.valueOf(savedState.values.get("categoryId")));
+    }
+
+    private OwnContentRepository ownContent() {
+        return new OwnContentRepository(singleton.database(), singleton.sessionStore());
+    }
+
+    /** The route argument name, or null when it is missing or "new" (a content not saved yet). */
+    private static String routeId(SavedStateHandleProvider savedState, String name) {
+        Object value = savedState.values.get(name);
+        return value == null || "new".equals(value) ? null : String.valueOf(value);
     }
 
     /** The label of modelClass's provider, or null when the graph does not bind it. */

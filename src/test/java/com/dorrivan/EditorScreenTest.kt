@@ -16,15 +16,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 import unnamed.ComponentHolder
 import unnamed.RegisterCall
 import unnamed.UserRepository
 
 /**
- * The editor of own content through the running app (job 20): a signed-in user opens a new
- * category from the category list, names it, adds one task and submits it; the five-task rule
- * refuses and the screen says so.
+ * The editor of own content through the running app (job 20), on the first commit's screens
+ * (EditorScreensKt): a signed-in user opens a new category under the account's "Mi contenido",
+ * names it in two languages, saves it, adds one task in the task editor (which goes back to the
+ * category) and submits it after confirming; the five-task rule refuses and the screen says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditorScreenTest {
@@ -53,12 +55,18 @@ class EditorScreenTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    private fun find(tag: String): View? = root.findViewWithTag(tag)
+    private fun find(tag: String, view: View = root): View? = view.findViewWithTag(tag)
 
-    /** The views whose tag starts with prefix. */
-    private fun tagged(prefix: String, view: View = root): List<View> {
-        val own = if ((view.tag as? String)?.startsWith(prefix) == true) listOf(view) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { tagged(prefix, view.getChildAt(it)) } else emptyList()
+    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    private fun type(tag: String, text: String) {
+        (find(tag) as EditText).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tap(tag: String) {
+        find(tag)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -68,19 +76,33 @@ class EditorScreenTest {
         runBlocking { users.runWithScope(RegisterCall(users, "ana@example.com", "secreto123", "Ana", "1990-05-17", "es", true, true, null)) }
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         waitFor("the home hub") { find("home_hub") != null }
-        find("hub_categories")!!.performClick()
-        waitFor("the new-category button") { find("my_category_new") != null }
-        find("my_category_new")!!.performClick()
-        waitFor("the editor") { find("editor_screen") != null }
+        tap("hub_profile")
+        waitFor("the new-category button") { find("editor_new_category") != null }
+        tap("editor_new_category")
+        waitFor("the category editor") { find("category_name") != null }
+        assertEquals("Nueva categoría", (find("top_bar_title") as TextView).text.toString())
 
-        (find("editor_name") as EditText).setText("Mi fiesta")
-        (find("editor_task_text") as EditText).setText("{{player}} baila")
-        waitFor("the add button enabled") { find("editor_add_task")!!.isEnabled }
-        find("editor_add_task")!!.performClick()
-        waitFor("the added task") { tagged("editor_task_").any { it.tag != "editor_task_text" } }
+        type("category_name", "Mi fiesta")
+        tap("category_lang_en")
+        waitFor("the English name") { (find("category_name") as EditText).text.isEmpty() }
+        type("category_name", "My party")
+        tap("category_save")
+        waitFor("the saved category") { find("category_new_task") != null }
+        assertEquals("Editar categoría", (find("top_bar_title") as TextView).text.toString())
 
-        find("editor_submit")!!.performClick()
-        waitFor("the refusal") { find("editor_message") != null }
-        assertEquals("Se necesitan al menos 5 retos (tienes 1).", (find("editor_message") as TextView).text.toString())
+        tap("category_new_task")
+        waitFor("the task editor") { find("task_text") != null }
+        type("task_text", "{{player}} baila")
+        tap("task_save")
+        // Saved, the task editor goes back to the category, which lists the task.
+        waitFor("the category with its task") { find("my_task") != null }
+        assertEquals("{{player}} baila", ((find("my_task") as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals("Editar categoría", (find("top_bar_title") as TextView).text.toString())
+
+        tap("category_submit")
+        waitFor("the confirm") { dialog() != null }
+        find("submit_confirm", dialog()!!)!!.performClick()
+        waitFor("the refusal") { find("category_message") != null }
+        assertEquals("Se necesitan al menos 5 retos (tienes 1).", (find("category_message") as TextView).text.toString())
     }
 }
