@@ -87,6 +87,17 @@ class OutboxProcessor(val database: ApiService, private val content: ContentDao)
          * Stores task, its translations and op, and recounts its category and previousCategoryId (the
          * category it was in; its own when it did not move).
          */
+        /**
+         * Queues op again against the server's version after a conflict: its base version becomes
+         * version (ContentDao.updateOutbox). OutboxSyncContinuation is this call's frame; when it is
+         * resumed it re-enters with no op, which does nothing.
+         */
+        @JvmStatic
+        suspend fun retryWithVersion(processor: OutboxProcessor, op: OutboxEntity?, version: Int, syncer: Any?) {
+            if (op == null) return
+            processor.content.updateOutbox(op.copy(baseVersion = version))
+        }
+
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         suspend fun process(processor: OutboxProcessor, task: TaskEntity, translations: ArrayList<Any?>, op: OutboxEntity, previousCategoryId: String) {
