@@ -49,8 +49,9 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
 
     /**
      * The account screen's content under "Mi contenido": EditorScreensKt's PrivateTabScreen, whose
-     * categories open in the editor ("editor/category/ID", "new" for a new one). It shows only for
-     * a signed-in profile, so its login prompt's button has nothing to do.
+     * categories open in the editor ("editor/category/ID", "new" for a new one), then, once there
+     * are any, its ContentListScreen with each one's sync state and submit. It shows only for a
+     * signed-in profile, so the login prompt's button has nothing to do.
      */
     private w10 myContent() {
         Callback onOpenCategory = id -> {
@@ -59,7 +60,18 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
         };
         ComposeFunction0 onLogin = () -> kotlin.Unit.INSTANCE;
         return new w10(-1733452019, false, (Function2<Object, Object, Object>) (c, changed) -> {
-            EditorScreensKt.PrivateTabScreen(onOpenCategory, onLogin, null, (Composer) c, 0);
+            Composer composer = (Composer) c;
+            EditorScreensKt.PrivateTabScreen(onOpenCategory, onLogin, null, composer, 0);
+            StoreOwner owner = (StoreOwner) composer.consume(LocalOwners.viewModelStoreOwner);
+            ContentListViewModel model = (ContentListViewModel) ViewModels.get(KClasses.of(ContentListViewModel.class), owner,
+                    MiscComposables.rememberFactory(ViewModelOwners.defaultFactory(owner), composer), ViewModelOwners.defaultExtras(owner), composer);
+            boolean any = !((java.util.List) ComposeStates.collectAsState(model.categories, composer).getValue()).isEmpty();
+            composer.startReplaceGroup(-1733452020);
+            if (any) {
+                // changed 1: the list keeps this model rather than looking it up again.
+                EditorScreensKt.ContentListScreen(model, composer, 1);
+            }
+            composer.endReplaceGroup();
             return kotlin.Unit.INSTANCE;
         });
     }
