@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 
 import dev.inisis.ruletamania.direct.R;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

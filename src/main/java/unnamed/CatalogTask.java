@@ -21,6 +21,9 @@ public final class CatalogTask {
     /** body and kind under the names the catalog card reads (LambdaWrapper kind 2). */
     public final String text;
     public final RuleTheme theme;
+    /** ownerId and myVote under the names the vote reads (ActionDispatcher kind 4). */
+    public final String assigneeId;
+    public final int quantity;
 
     @Override
     public final boolean equals(Object obj) {
@@ -110,5 +113,7 @@ public final class CatalogTask {
         this.penaltyPoints = penaltyPoints;
         this.text = body;
         this.theme = kind;
+        this.assigneeId = ownerId;
+        this.quantity = myVote;
     }
 }

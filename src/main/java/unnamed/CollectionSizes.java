@@ -86,4 +86,14 @@ public final class CollectionSizes {
         }
         composer.endGroup();
     }
+
+    /** listOf(element): a read-only list of one element. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** collectionSizeOrDefault under the name ActionDispatcher calls. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return limitedSize(iterable, defaultSize);
+    }
 }

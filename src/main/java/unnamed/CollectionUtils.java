@@ -39,4 +39,14 @@ public final class CollectionUtils {
     public static Object lastOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** List.getOrNull(index): the element at index, or null when index is out of range. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** Iterable.toList(): a read-only list of the elements in iteration order. */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

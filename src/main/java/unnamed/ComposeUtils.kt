@@ -120,4 +120,8 @@ object ComposeUtils {
             button.text = text
         }
     }
+
+    /** The value of local where node (an Owner) was composed: the provided one, else its default. */
+    @JvmStatic
+    fun currentValueOf(node: Owner, local: CompositionLocal): Any? = AppUiUtils.getCompositionLocalValue(node, local)
 }

@@ -16,7 +16,7 @@ data class ConnectionConfig(
     @JvmField val winnerId: String? = null,
     @JvmField val loserId: String? = null,
     @JvmField val endedAt: Long? = null,
-) {
+) : GameDraft {
     /** True once the game is over. */
     fun isResolved(): Boolean = status == "finished"
 

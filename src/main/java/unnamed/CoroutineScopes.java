@@ -66,4 +66,12 @@ public final class CoroutineScopes {
         int argb = android.graphics.Color.argb(alpha, red, green, blue);
         return ((long) argb) << 32;
     }
+
+    /** viewModelScope of a view model (a CloseableRegistry; a SessionHolder: its game's), under the name the first commit's actions call. */
+    public static CoroutineScope scopeOf(Object model) {
+        if (model instanceof SessionHolder) {
+            return ((SessionHolder) model).getScope();
+        }
+        return viewModelScope((CloseableRegistry) model);
+    }
 }

@@ -26,6 +26,9 @@ public final class GameUiState {
     public final boolean soundEnabled;
     public final boolean reduceMotion;
     public final List timers;
+    /** userId and votes under the names the vote reads (ActionDispatcher kind 4). */
+    public final String playerId;
+    public final Map quantityOverrides;
 
     public GameUiState() {
         // Defaults are DefaultPhase, empty players, categories, votes and timers, sound on and
@@ -50,6 +53,17 @@ public final class GameUiState {
         this.soundEnabled = soundEnabled;
         this.reduceMotion = reduceMotion;
         this.timers = timers;
+        this.playerId = userId;
+        this.quantityOverrides = votes;
+    }
+
+    /** The game's categories (the wheel's sectors), as a rules change compares them (ActionDispatcher kind 5). */
+    public final ArrayList<PenanceItem> items() {
+        ArrayList<PenanceItem> items = new ArrayList<>();
+        for (Object category : categories) {
+            items.add((PenanceItem) category);
+        }
+        return items;
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A set of objects in scatter-table slots (stands in for Compose's MutableScatterSet). */
-public final class NodeSet extends ScatterSlots {
+public class NodeSet extends ScatterSlots {
     public Object[] elements;
 
     public NodeSet() {

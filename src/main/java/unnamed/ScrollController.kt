@@ -3,9 +3,7 @@ package unnamed
 import java.util.Locale
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -16,8 +14,11 @@ import kotlinx.coroutines.launch
  */
 class ScrollController(private val repository: GameSessionRepository, private val locale: String = Locale.getDefault().language) :
     CloseableRegistry() {
+    /** The setup, always an f82. */
     @JvmField
-    val state = MutableStateFlow(f82(ScrollMode.PLAYERS, emptyList(), emptyList(), emptySet(), GameRules(), ErrorList(), false, false))
+    val state = StateCell(f82(ScrollMode.PLAYERS, emptyList(), emptyList(), emptySet(), GameRules(), ErrorList(), false, false))
+
+    private val current: f82 get() = state.value as f82
 
     init {
         viewModelScope.launch {
@@ -36,7 +37,12 @@ class ScrollController(private val repository: GameSessionRepository, private va
         }
     }
 
-    private fun update(change: (f82) -> f82) = state.update(change)
+    private fun update(change: (f82) -> f82) {
+        while (true) {
+            val value = state.value
+            if (state.compareAndSet(value, change(value as f82))) return
+        }
+    }
 
     private fun copy(
         s: ScrollState, mode: ScrollMode = s.mode, roster: List<PlayerDraft> = s.roster, categories: List<LocalizedCategory> = s.categories,
@@ -57,12 +63,14 @@ class ScrollController(private val repository: GameSessionRepository, private va
         copy(it, rules = GameRules.`copy$default`(it.rules, null, levels, 0, null, null, false, 0x3D))
     }
 
-    /** Takes the rules as typed; the problems of the last Next are cleared. */
-    fun updateRules(rules: GameRules) = update { copy(it, rules = rules, errors = ErrorList()) }
+    /** Takes the rules as typed; the problems of the last Next are cleared (ActionDispatcher kind 12). */
+    fun updateRules(rules: GameRules) {
+        ActionDispatcher(1, this, ScrollController::class.java, "updateRules", "updateRules(LGameRules;)V", 0, 12).invoke(rules)
+    }
 
     /** Back one step; false on the first step, where the setup is left. */
     fun back(): Boolean {
-        val current = state.value
+        val current = this.current
         if (current.mode.ordinal == 0 || current.starting) return false
         update { copy(it, mode = ScrollMode.entries[it.mode.ordinal - 1]) }
         return true
@@ -70,7 +78,7 @@ class ScrollController(private val repository: GameSessionRepository, private va
 
     /** On to the next step, or on the rules, starts the game; nothing while the step has a problem. */
     fun next() {
-        val current = state.value
+        val current = this.current
         if (current.starting || current.problem() != null) return
         if (current.mode != ScrollMode.RULES) {
             update { copy(it, mode = ScrollMode.entries[it.mode.ordinal + 1]) }

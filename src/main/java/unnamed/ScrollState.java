@@ -20,6 +20,8 @@ public class ScrollState {
     public final ErrorList errors;
     public final boolean starting;
     public final boolean started;
+    /** The setup's draft as the rules edit checks it (ActionDispatcher kind 12): its rules. */
+    public final GameRules draft;
 
     public ScrollState(ScrollMode mode, List<PlayerDraft> roster, List<LocalizedCategory> categories, Set<String> playerIds,
             GameRules rules, ErrorList errors, boolean starting, boolean started) {
@@ -31,6 +33,26 @@ public class ScrollState {
         this.errors = errors;
         this.starting = starting;
         this.started = started;
+        this.draft = rules;
+    }
+
+    /**
+     * The rules edit's copy (ActionDispatcher kind 12): mode, roster and categories, rules and errors
+     * in that order; a set bit of keep (1, 2, 4, 8, 16) keeps that field. errors may be any collection
+     * of rule problems (an empty list clears them). Who plays and whether the game starts stay.
+     */
+    public static ScrollState copy(ScrollState state, ScrollMode mode, List<PlayerDraft> roster, List<LocalizedCategory> categories,
+            GameRules rules, java.util.Collection errors, int keep) {
+        ErrorList problems;
+        if ((keep & 16) != 0) {
+            problems = state.errors;
+        } else {
+            problems = new ErrorList();
+            problems.addAll(errors);
+        }
+        return new f82((keep & 1) != 0 ? state.mode : mode, (keep & 2) != 0 ? state.roster : roster,
+                (keep & 4) != 0 ? state.categories : categories, state.playerIds, (keep & 8) != 0 ? state.rules : rules, problems,
+                state.starting, state.started);
     }
 
     /** The string of what keeps this step from going on, or null when Next may be pressed. */

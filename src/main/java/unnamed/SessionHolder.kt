@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The game's parts as finishPenance (PenanceFlowCoroutine) and StatusCompletion reach them: the game
@@ -29,5 +31,19 @@ class SessionHolder(private val controller: SessionStateController) {
     @JvmField var registry: Any = SessionRegistry()
 
     /** Answers timerId's task with status (done or not done). */
-    fun setStatus(timerId: String, status: ConnectionStatus) = controller.answerTimer(timerId, status)
+    fun setStatus(timerId: String, status: ConnectionStatus) = controller.answerTimerNow(timerId, status)
+
+    /** The timer whose question is open (a UiStateCopier), as ActionDispatcher's default case answers it. */
+    @JvmField val uiState = StateCell(UiStateCopier(null))
+
+    /** The game's scope, where the timer actions run. */
+    val scope: CoroutineScope get() = CoroutineScopes.viewModelScope(controller)
+
+    /** Runs action (pause, resume, close) on timerId. */
+    fun runAction(timerId: String, action: HolderCallback) {
+        scope.launch { action.run(controller.networkSource, timerId) }
+    }
+
+    /** A penance instead of timerId's task (GroupImportTask). */
+    suspend fun timerPenance(timerId: String) = controller.runTimerPenance(this, timerId)
 }

@@ -39,8 +39,12 @@ class SessionStateController(
     var retryCount = 0
     var selectedItems: List<String>? = null
 
-    val pendingRequest = MutableStateFlow<Any?>(null)
-    val uiState = MutableStateFlow(GameUiState())
+    /** The turn under way (a spin, a dealt task, a penance), or null; ActionDispatcher reads it as activeDialog. */
+    val pendingRequest = StateCell(null)
+
+    /** The screen's own part of the state (notices, the rules change to confirm), a GameUiState. */
+    @JvmField
+    val mutableUiState = StateCell(GameUiState())
     val resultState = MutableStateFlow(GameInitialState(null, false, false))
     val stateFlow = preferences.data.filterNotNull()
 
@@ -56,12 +60,16 @@ class SessionStateController(
         tracker.allEntries,
         combinedFlow,
         networkSource.monitor.stateFlow().map { status -> status.isAvailable },
-        combine(pendingRequest, uiState, resultState, preferences.data, settings.changes) { request, ui, result, label, changes ->
-            ui.withSession(request, result, label, changes)
+        combine(pendingRequest, mutableUiState, resultState, preferences.data, settings.changes) { request, ui, result, label, changes ->
+            (ui as GameUiState).withSession(request, result, label, changes)
         }
     ) { key, entries, items, available, ui ->
         ui.withSources(key, entries, items, available)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), GameUiState())
+
+    /** [screenState] as the first commit's actions read it (uiState.source). */
+    @JvmField
+    val uiState = ReadOnlyState(screenState)
 
     init {
         // Runs once per controller; later refreshes happen only when refreshItems is called again.
@@ -189,7 +197,7 @@ class SessionStateController(
                 // Identity check: a reused order is the same instance, so the last outcome is
                 // cleared only when a new order was built.
                 if (order !== selectedItems) {
-                    uiState.update { it.copy(lastOutcome = null) }
+                    updateUi { it.copy(lastOutcome = null) }
                 }
                 selectedItems = order
                 val ordered = order.mapNotNull { itemMap[it] }
@@ -200,11 +208,9 @@ class SessionStateController(
         resultState.value = GameInitialState(null, false, false)
     }
 
+    /** The wheel stopped on action's sector: its task is dealt (ActionDispatcher kind 7). */
     fun handleAction(action: SpinAction) {
-        // Only a SpinStartRequest is handled; clearing it first makes a repeated call a no-op.
-        val request = pendingRequest.value as? SpinStartRequest ?: return
-        pendingRequest.value = null
-        viewModelScope.launch { networkSource.submit(request, action) }
+        dispatch("onWheelStopped", "onWheelStopped(I)V", 7, action.sector)
     }
 
     suspend fun fetchSelection(): SpinConfigBundle? {
@@ -270,7 +276,7 @@ class SessionStateController(
             val game = settings.data.first() ?: return@launch
             val penance = networkSource.pickPenance(game, turn.player, players(), turn.taskRef)
             if (penance == null) {
-                uiState.update { it.copy(notice = R.string.game_no_penance) }
+                updateUi { it.copy(notice = R.string.game_no_penance) }
             } else {
                 pendingRequest.compareAndSet(turn, penance)
             }
@@ -292,36 +298,49 @@ class SessionStateController(
      * Puts the dealt task on a timer of durationMs; only 5 s to 60 min, and one running timer per
      * player (otherwise a notice says so). The turn then passes on.
      */
-    fun startTimer(durationMs: Long) = timeTurn(durationMs, false)
+    fun startTimer(durationMs: Long) {
+        dispatch("startTimer", "startTimer(J)V", 6, durationMs)
+    }
 
     /** Puts the dealt task off until later (a postponed timer); the turn passes on. */
-    fun postpone() = timeTurn(0L, true)
-
-    private fun timeTurn(durationMs: Long, postponed: Boolean) {
+    fun postpone() {
         val turn = pendingRequest.value as? ConnectedState ?: return
-        if (!postponed && (durationMs < GameTimerCompanion.MIN_MS || durationMs > GameTimerCompanion.MAX_MS)) return
-        viewModelScope.launch {
-            val game = settings.data.first() ?: return@launch
-            val timer = networkSource.startTimer(game, turn, durationMs, postponed, settings.changes.first())
-            if (timer == null) {
-                uiState.update { it.copy(notice = R.string.timer_one_per_player) }
-                return@launch
-            }
-            pendingRequest.compareAndSet(turn, null)
-            refreshItems()
+        viewModelScope.launch { runTurnTimer(turn, 0L, true) }
+    }
+
+    /** The timer's work (TimerStartTask): the timer is stored, the turn passes on. */
+    suspend fun runTurnTimer(turn: ConnectedState, durationMs: Long, postponed: Boolean) {
+        val game = settings.data.first() ?: return
+        val timer = networkSource.startTimer(game, turn, durationMs, postponed, settings.changes.first())
+        if (timer == null) {
+            updateUi { it.copy(notice = R.string.timer_one_per_player) }
+            return
         }
+        pendingRequest.compareAndSet(turn, null)
+        refreshItems()
     }
 
+    /** Freezes a running timer at what remains (ActionDispatcher kind 18). */
     fun pauseTimer(timerId: String) {
-        viewModelScope.launch { networkSource.pauseTimer(timerId) }
+        timerAction(timerId, 18)
     }
 
+    /** Runs a paused timer on (ActionDispatcher kind 19). */
     fun resumeTimer(timerId: String) {
-        viewModelScope.launch { networkSource.resumeTimer(timerId) }
+        timerAction(timerId, 19)
     }
 
-    /** Answers a timer's task when its time is up (or a postponed task): done or not done. */
+    /**
+     * Answers a timer's task when its time is up (or a postponed task): done or not done. The timer's
+     * question is opened and ActionDispatcher's default case answers it.
+     */
     fun answerTimer(timerId: String, status: ConnectionStatus) {
+        timerHolder.uiState.value = UiStateCopier(PendingSession(timerId))
+        ActionDispatcher(1, timerHolder, SessionHolder::class.java, "answer", "answer(LConnectionStatus;)V", 0, 22.toByte()).invoke(status)
+    }
+
+    /** The answer's work (SessionHolder.setStatus): the task scored as a turn, the timer gone. */
+    fun answerTimerNow(timerId: String, status: ConnectionStatus) {
         viewModelScope.launch {
             val game = settings.data.first() ?: return@launch
             networkSource.answerTimer(game, timerId, status)
@@ -331,55 +350,47 @@ class SessionStateController(
 
     /**
      * A penance for the timer's player instead of its task, when passing costs one (finishPenance):
-     * the task is recorded as passed and the timer closes; without a penance a notice says so.
+     * the task is recorded as passed and the timer closes; without a penance a notice says so
+     * (ActionDispatcher kind 21).
      */
     fun timerPenance(timerId: String) {
-        viewModelScope.launch {
-            val holder = SessionHolder(this@SessionStateController)
-            PenanceFlowCalls.finishPenance(holder, timerId)
-            val outcome = holder.state.value
-            outcome.messageRes?.let { res -> uiState.update { it.copy(notice = res) } }
-            outcome.event?.let { event -> pendingRequest.compareAndSet(null, PenancePhase(event.rule, event.result, null)) }
-            refreshItems()
-        }
+        timerAction(timerId, 21)
     }
 
-    /** Closes a timer without scoring it. */
+    /** The timer penance's work (GroupImportTask), with holder's parts. */
+    suspend fun runTimerPenance(holder: SessionHolder, timerId: String) {
+        PenanceFlowCalls.finishPenance(holder, timerId)
+        val outcome = holder.state.value
+        outcome.messageRes?.let { res -> updateUi { it.copy(notice = res) } }
+        outcome.event?.let { event -> pendingRequest.compareAndSet(null, PenancePhase(event.rule, event.result, null)) }
+        refreshItems()
+    }
+
+    /** Closes a timer without scoring it (ActionDispatcher kind 20). */
     fun closeTimer(timerId: String) {
-        viewModelScope.launch { networkSource.closeTimer(timerId) }
+        timerAction(timerId, 20)
     }
 
     /**
      * Proposes new rules for the running game: their problems come back and nothing changes; without
      * problems, a change is shown with its diff to confirm (confirmRules).
      */
-    fun changeRules(rules: GameRules): ErrorList {
-        val normalized = rules.normalized()
-        val errors = normalized.validate()
-        if (!errors.isEmpty()) return errors
-        viewModelScope.launch {
-            val game = settings.data.first() ?: return@launch
-            val diff = RuleChanges.between(game.rules, normalized)
-            if (!diff.isEmpty()) {
-                uiState.update { it.copy(pendingRules = ConnectionInfo(normalized, diff)) }
-            }
-        }
-        return errors
-    }
+    fun changeRules(rules: GameRules): ErrorList =
+        dispatch("changeRules", "changeRules(LGameRules;)Ljava/util/List;", 5, rules) as? ErrorList ?: ErrorList()
 
     /** Applies the rules change waiting for confirmation. */
     fun confirmRules() {
-        val pending = uiState.value.pendingRules ?: return
+        val pending = (mutableUiState.value as GameUiState).pendingRules ?: return
         viewModelScope.launch {
             val game = settings.data.first() ?: return@launch
             settings.save(game.copy(rules = pending.rules), null)
-            uiState.update { it.copy(pendingRules = null) }
+            updateUi { it.copy(pendingRules = null) }
             refreshItems()
         }
     }
 
     fun cancelRules() {
-        uiState.update { it.copy(pendingRules = null) }
+        updateUi { it.copy(pendingRules = null) }
     }
 
     /** Starts a new game with rules (by default the current game's) for the players who play. */
@@ -407,12 +418,66 @@ class SessionStateController(
     }
 
     fun dismissNotice() {
-        uiState.update { it.copy(notice = null) }
+        updateUi { it.copy(notice = null) }
     }
 
     /** The players who play, in roster order. */
     private suspend fun players(): List<RuleItem> = tracker.allEntries.first().filter { it.enabled }.map { it.player }
 
+
+    // The first commit's names for this controller's parts (ActionDispatcher), and its actions run
+    // through ActionDispatcher's cases.
+
+    /** [pendingRequest] as ActionDispatcher reads it. */
+    @JvmField
+    val activeDialog: unnamed.StateFlow = pendingRequest
+
+    /** [resultState] (a LoadedState) as ActionDispatcher reads it. */
+    @JvmField
+    val loadedState = resultState
+
+    /** The app's TaskReporter, which a vote goes through (setVoter). */
+    @JvmField
+    var reporter: TaskReporter? = null
+
+    /** Who votes, and through which TaskReporter: the signed-in user's id (null for a guest). */
+    fun setVoter(reporter: TaskReporter, userId: String?) {
+        this.reporter = reporter
+        updateUi { it.copy(userId = userId) }
+    }
+
+    /** Changes the screen's own state ([mutableUiState]). */
+    fun updateUi(change: (GameUiState) -> GameUiState) {
+        while (true) {
+            val value = mutableUiState.value
+            if (mutableUiState.compareAndSet(value, change(value as GameUiState))) return
+        }
+    }
+
+    /**
+     * Votes on the dealt task (ActionDispatcher kind 4): 1 up, -1 down; the same vote again takes it
+     * back (0). Only approved tasks of other users take votes (setVoter says who votes).
+     */
+    fun vote(value: Int) {
+        dispatch("vote", "vote(I)V", 4, value)
+    }
+
+    /** Turns the game's sounds on or off from the game menu (ActionDispatcher kind 8). */
+    fun setGameSound(enabled: Boolean) {
+        dispatch("setGameSound", "setGameSound(Z)V", 8, enabled)
+    }
+
+    /** The game's parts as the timer actions by id reach them (ActionDispatcher kinds 18-22). */
+    val timerHolder by lazy { SessionHolder(this) }
+
+    /** Runs ActionDispatcher's timer action kind on [timerHolder] for timerId. */
+    private fun timerAction(timerId: String, kind: Int) {
+        ActionDispatcher(1, timerHolder, SessionHolder::class.java, "timerAction", "timerAction(Ljava/lang/String;)V", 0, kind.toByte()).invoke(timerId)
+    }
+
+    /** Runs ActionDispatcher's case kind on this controller with arg. */
+    private fun dispatch(name: String, signature: String, kind: Int, arg: Any?): Any? =
+        ActionDispatcher(1, this, SessionStateController::class.java, name, signature, 0, kind.toByte()).invoke(arg)
 
     private companion object
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * (an AppSettings) and the setters its language choices and switches call. Each change is written
  * to the settings file (PreferencesStore2) and comes back through [settings].
  */
-class SettingsViewModel(private val preferences: PreferencesStore2) : CloseableRegistry() {
+class SettingsViewModel(val preferences: PreferencesStore2) : EditorViewModel() {
     /** The settings now, an AppSettings. */
     val settings: ScrollHolder = ResultUtils.stateIn(preferences.locale, CoroutineScopes.viewModelScope(this), SharingPolicy(5000L),
         AppSettings.from(preferences.dataStore.data.value))
@@ -17,11 +17,13 @@ class SettingsViewModel(private val preferences: PreferencesStore2) : CloseableR
         CoroutineScopes.viewModelScope(this).launch { preferences.setLanguage(language) }
     }
 
+    /** The sounds switch: ActionDispatcher kind 1, the reference the settings body (ComposeScreenLambda 2) builds. */
     fun setSoundEnabled(enabled: Boolean) {
-        CoroutineScopes.viewModelScope(this).launch { preferences.setSoundEnabled(enabled) }
+        ActionDispatcher(1, this, SettingsViewModel::class.java, "setSoundEnabled", "setSoundEnabled(Z)V", 0, 1).invoke(enabled)
     }
 
+    /** The reduced-motion switch: ActionDispatcher kind 2. */
     fun setReduceMotion(enabled: Boolean) {
-        CoroutineScopes.viewModelScope(this).launch { preferences.setReduceMotion(enabled) }
+        ActionDispatcher(1, this, SettingsViewModel::class.java, "setReduceMotion", "setReduceMotion(Z)V", 0, 2).invoke(enabled)
     }
 }

@@ -9,7 +9,7 @@ data class SpinStartRequest(
     val attempt: Int,
     val layout: SpinLayout,
     val controller: SessionStateController,
-) : GamePhase {
+) : PlayingState {
     /** SyncCoroutine's name for the player. */
     val settings: RuleItem get() = player
 }

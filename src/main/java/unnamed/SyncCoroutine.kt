@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 
 class SyncCoroutine(
     private val repository: SessionStateController,
@@ -45,7 +44,7 @@ class SyncCoroutine(
         }
         // The assigned task's code is dropped, so remaining holds only alternatives to it.
         val remaining = fallbackPool.filterNot { code -> code == assignment.task.code() }
-        repository.uiState.update {
+        repository.updateUi {
             it.copy(
                 winnerSector = attempt,
             )

@@ -5,12 +5,15 @@ import java.util.ArrayList;
 public final class WheelPlan {
     public final RuleItem player;
     public final ArrayList sectors;
+    /** sectors under the name the spin's end reads (ActionDispatcher kind 7). */
+    public final ArrayList segments;
 
     public WheelPlan(RuleItem player, ArrayList sectors) {
         // player must be non-null, or getClass throws NullPointerException.
         player.getClass();
         this.player = player;
         this.sectors = sectors;
+        this.segments = sectors;
     }
 
     @Override
