@@ -23,9 +23,13 @@ object PlayersScreen {
         Screen(app.playerDaoProvider.get() as PlayerDao, composer, changed)
     }
 
-    /** What the screen remembers: the roster as state, its coroutine scope and the open dialog. */
+    /**
+     * What the screen remembers: the roster as state, its coroutine scope and the open dialog; saves
+     * and removals go through the players' model (CommunityViewModel, ActionDispatcher kinds 13 and 14).
+     */
     class Model(val dao: PlayerDao) : Composer.RememberObserver {
         val scope = ComposeEffects.RememberedScope()
+        val community = CommunityViewModel(dao)
         val players: StateFlow<List<PlayerEntity>> = dao.observeAll().stateIn(scope, SharingStarted.Eagerly, emptyList())
         val roster = ComposeEffects.Collected(players)
         /** The name typed in the add field. */
@@ -43,6 +47,7 @@ object PlayersScreen {
         override fun onForgotten() {
             roster.onForgotten()
             scope.onForgotten()
+            community.clear()
         }
 
         fun add() {
@@ -50,17 +55,16 @@ object PlayersScreen {
             if (name.isEmpty()) return
             newName.value = ""
             val position = (players.value.maxOfOrNull { it.position } ?: -1) + 1
-            scope.launch {
-                dao.upsert(PlayerEntity(UUID.randomUUID().toString(), name, Gender.ANY.value, Gender.ANY.value, 5, false, true, position,
-                    System.currentTimeMillis()))
-            }
+            val id = UUID.randomUUID().toString()
+            community.save(UiUnit(id, name, PlayerEntity(id, name, Gender.ANY.value, Gender.ANY.value, 5, false, true, position,
+                System.currentTimeMillis())))
         }
 
         fun save() {
             val player = editing.value as PlayerEntity? ?: return
             val name = (editName.value as String).trim()
             editing.value = null
-            if (name.isNotEmpty() && name != player.name) scope.launch { dao.upsert(player.copy(name = name)) }
+            if (name.isNotEmpty() && name != player.name) community.save(UiUnit(player.id, name, player))
         }
 
         fun setAdult(player: PlayerEntity, adult: Boolean) {
@@ -69,7 +73,7 @@ object PlayersScreen {
         }
 
         fun delete(player: PlayerEntity) {
-            scope.launch { dao.deleteById(player.id) }
+            community.remove(player.id)
         }
 
         fun deleteAll() {

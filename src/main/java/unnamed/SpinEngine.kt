@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.UUID
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -27,18 +26,6 @@ class SpinEngine(
         val selected = entries.filter { it.enabled && it.player.id in wanted }.mapTo(ArrayList()) { it.player }
         val outcome = PenanceFlowCalls.resolveSelection(this, game, selected, entries.map { PlayerEntry(it.player, it.enabled) }, label)
         return outcome.first as ConnectionResult to outcome.second as SpinPlan?
-    }
-
-    /**
-     * The wheel stopped at action's sector (out of range: the first): SyncCoroutine deals its task to
-     * the request's controller.
-     */
-    suspend fun submit(request: SpinStartRequest, action: SpinAction) {
-        val sectors = request.layout.sectors
-        val category = sectors.getOrNull(action.sector) ?: sectors.firstOrNull() ?: return
-        coroutineScope {
-            with(SyncCoroutine(request.controller, request, category, action.sector)) { run() }
-        }
     }
 
     /** Scores a dealt task (done: its points, refused: minus its penalty points) and ends the game at the target. */
