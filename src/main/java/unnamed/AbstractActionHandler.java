@@ -6,8 +6,10 @@ package unnamed;
  * CoroutineStep, the editor's view-model references) run the call on the receiver, which they read
  * as receiver or target. It is a plain class rather than a FunctionReferenceImpl because that class
  * implements kotlin.Function raw, which Java subclasses that also implement Function1 cannot do.
+ * As an h21 (a one-argument reference), the settings switches take it; a subclass that takes one
+ * argument runs it in invoke.
  */
-public abstract class AbstractActionHandler {
+public abstract class AbstractActionHandler implements h21 {
     /** The bound receiver. */
     protected final Object receiver;
     /** The bound receiver (the same object as receiver). */
@@ -24,6 +26,11 @@ public abstract class AbstractActionHandler {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
+    }
+
+    @Override
+    public Object j(Object value) {
+        return invoke(value);
     }
 
     public int getArity() {

@@ -10,7 +10,7 @@ data class AppSettings(
     @JvmField val penaltyOnPass: Boolean,
     @JvmField val soundEnabled: Boolean,
     @JvmField val reduceMotion: Boolean,
-) {
+) : CheckState(language, soundEnabled, reduceMotion) {
     companion object {
         /** The values of a settings file that holds nothing yet. */
         @JvmField

@@ -58,4 +58,11 @@ public final class AppUiUtils {
     public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int id) {
         return AppUiUtilsKt.loadColorStateList(context, id);
     }
+
+    /** The who-is-playing chip's name: the signed-in user's name, when there is one. */
+    public static void ErrorMessage(int style, int changed, f51 composer, String userName) {
+        if (userName != null) {
+            ViewNodes.text(composer, userName);
+        }
+    }
 }

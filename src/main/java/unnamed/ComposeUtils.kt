@@ -124,4 +124,42 @@ object ComposeUtils {
     /** The value of local where node (an Owner) was composed: the provided one, else its default. */
     @JvmStatic
     fun currentValueOf(node: Owner, local: CompositionLocal): Any? = AppUiUtils.getCompositionLocalValue(node, local)
+
+    /** An icon button: icon (a character) with label as its description, tagged tag; a click runs onClick. */
+    @JvmStatic
+    fun IconAction(icon: String, label: String, tag: String, onClick: g11, composer: f51, changed: Int) {
+        ViewNodes.textButton(composer, onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), icon)
+    }
+
+    /**
+     * Mi ruleta's new-wheel form, titled label: the wheel's name and its options (one a line); the
+     * create button (lucky_new_set_create) hands onCreate the name and the options.
+     */
+    @JvmStatic
+    fun LuckySetupScreen(label: String, state: Any?, onCreate: w11, modifier: r12, composer: f51, changed: Int) {
+        val name = remembered(composer)
+        val options = remembered(composer)
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(8.0f, true, null), null, composer, 0),
+            TestTagKt.testTag(modifier, "lucky_new_set_form"))
+        ViewNodes.text(composer, label)
+        TextFields.outlinedTextField(name.value as String, Callback { name.value = it; Unit },
+            TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_new_set_name"), null, null, null, null, false, 7, true,
+            android.text.InputType.TYPE_CLASS_TEXT, composer)
+        TextFields.outlinedTextField(options.value as String, Callback { options.value = it; Unit },
+            TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_new_set_options"), null, null, null, null, false, 7, false,
+            android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE, composer)
+        ViewNodes.textButton(composer, {
+            onCreate.h((name.value as String).trim(), (options.value as String).lines().map { it.trim() }.filter { it.isNotEmpty() })
+        }, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_new_set_create"), label)
+        composer.end(true)
+    }
+
+    private fun remembered(composer: Composer): MutableState {
+        var value = composer.rememberedValue()
+        if (value === ComposerDefaults.EMPTY) {
+            value = MutableState("", null)
+            composer.updateRememberedValue(value)
+        }
+        return value as MutableState
+    }
 }

@@ -25,4 +25,9 @@ public class CompositionLocal {
     public Object defaultValue(Composer composer) {
         return defaultFromComposer.invoke(composer);
     }
+
+    /** local provides value (Compose's infix provides), for a CompositionLocalProvider. */
+    public ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

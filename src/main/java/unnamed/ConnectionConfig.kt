@@ -23,4 +23,11 @@ data class ConnectionConfig(
     val target: Int get() = rules.targetScore
 
     fun scoreOf(playerId: String): Int = scores[playerId] ?: 0
+
+    /** scoreOf under the name the standings read (ComposeScreenLambda kind 6). */
+    fun pointsFor(playerId: String): Int = scoreOf(playerId)
+
+    /** The players who finished, in finish order: the winner, once there is one (ComposeScreenLambda kind 6). */
+    @JvmField
+    val finishOrder: List<String> = listOfNotNull(winnerId)
 }

@@ -10,12 +10,15 @@ import java.util.List;
 public final class CounterState extends LuckyState {
     public final CounterGroup group;
     public final CounterSnapshot snapshot;
+    /** The wheel the edit icon opens (ComposeScreenLambda kind 9): the selected one. */
+    public final CounterSnapshot editing;
 
     public CounterState(List<CounterSnapshot> sets, CounterSnapshot selected, boolean signedIn, boolean loading, boolean backingUp,
             String result, boolean spinning, Integer message) {
         super(sets, selected, signedIn, loading, backingUp, result, spinning, message);
         this.group = selected;
         this.snapshot = selected;
+        this.editing = selected;
     }
 
     /**

@@ -121,4 +121,32 @@ public final class StringResources {
     public static float coerceIn(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** stringResource(id) under the short name ComposeScreenLambda calls. */
+    public static String m0(int id, f51 composer) {
+        return getString(id, composer);
+    }
+
+    /** stringResource(id, args) under the short name ComposeScreenLambda calls. */
+    public static String n0(int id, Object[] args, f51 composer) {
+        return getFormattedString(id, args, composer);
+    }
+
+    /** A chip naming a review status: pending and changes requested by their labels, the others by their code. */
+    public static void ReviewStatusChip(ReviewStatus status, r12 modifier, f51 composer, int changed) {
+        String label;
+        switch (status) {
+            case PENDING:
+                label = getString(dev.inisis.ruletamania.direct.R.string.status_pending, composer);
+                break;
+            case CHANGES_REQUESTED:
+                label = getString(dev.inisis.ruletamania.direct.R.string.status_revision, composer);
+                break;
+            default:
+                label = status.code;
+        }
+        ViewNodes.openLayout(composer, k9.b, modifier == null ? (r12) EmptyModifier.INSTANCE : modifier);
+        ViewNodes.text(composer, label);
+        composer.end(true);
+    }
 }

@@ -53,8 +53,8 @@ class TaskResolver(
 
         // Personal tasks and penalties both keep only tasks whose level is in config.levels.
         val eligible  = pool.filter { it.level in config.levels }
-        val personal  = eligible.filterTo(ArrayList()) { it.type == CheckState.DARE }
-        var penalties: List<CatalogTask> = eligible.filter { it.type == CheckState.PENALTY }
+        val personal  = eligible.filterTo(ArrayList()) { it.type == RuleTheme.DARE }
+        var penalties: List<CatalogTask> = eligible.filter { it.type == RuleTheme.PENALTY }
 
         // No penalty among the selected tasks: look them up among the fallback candidates
         if (penalties.isEmpty()) {
@@ -63,7 +63,7 @@ class TaskResolver(
             penalties = if (ids.isEmpty()) {
                 emptyList()
             } else {
-                store.tasksByIds(ids, roomCode).filter { it.type == CheckState.PENALTY && it.level in config.levels }
+                store.tasksByIds(ids, roomCode).filter { it.type == RuleTheme.PENALTY && it.level in config.levels }
             }
         }
         // The summary always comes from the first candidate selection, even when the penalties

@@ -90,4 +90,19 @@ public final class cz {
     public static void h0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** listOf(element). */
+    public static java.util.List<Object> K(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** collectionSizeOrDefault(iterable, defaultSize). */
+    public static int r(Iterable iterable, int defaultSize) {
+        return CollectionSizes.limitedSize(iterable, defaultSize);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static r12 S(r12 modifier, float horizontal, float vertical) {
+        return V(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
 }

@@ -49,4 +49,11 @@ public final class eq {
         float dy = Float.intBitsToFloat((int) (origin & 0xffffffffL)) - Float.intBitsToFloat((int) (containerOrigin & 0xffffffffL));
         return new Rect(bounds.left + dx, bounds.top + dy, bounds.right + dx, bounds.bottom + dy);
     }
+
+    /** CompositionLocalProvider(provided) { content }. */
+    public static void d(ProvidedValue provided, w10 content, f51 composer, int changed) {
+        composer.startProvider(provided.local, provided.value);
+        content.h(composer, 0);
+        composer.endProvider();
+    }
 }

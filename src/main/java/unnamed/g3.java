@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Restart lambdas that keep changed and two arguments, chosen by kind: 0 DeleteAccountForm(state,
  * onDelete), 1 StartScreen(onEnterGuest, viewModel), 3 SimpleBox(modifier, content). Called as
- * block(composer, changed).
+ * block(composer, changed). Kind 29 is Mi ruleta's new-wheel form's create: called as block(name,
+ * options), it creates the wheel on first (the CounterController) and closes second (the form's state).
  */
 public final class g3 implements w11 {
     public final int changed;
@@ -18,8 +19,17 @@ public final class g3 implements w11 {
         this.kind = kind;
     }
 
+    public g3(Object first, Object second, byte kind) {
+        this(0, first, second, kind);
+    }
+
     @Override
     public Object h(Object composerArg, Object ignored) {
+        if (kind == 29) {
+            ((CounterController) first).createSet((String) composerArg, (java.util.List<String>) ignored);
+            ((n42) second).setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
         f51 composer = (f51) composerArg;
         switch (kind) {
             case 0:

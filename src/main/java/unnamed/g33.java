@@ -3,6 +3,8 @@ package unnamed;
 /** Short name of the magnifier defaults: a the default style. */
 public final class g33 {
     public static final hf a = new hf();
+    /** A colour's converter to its animation vector and back (Color.VectorConverter); the stand-in keeps the colour as it is. */
+    public static final vv3 b = new vv3(value -> value, vector -> vector);
 
     private g33() {
     }

@@ -13,4 +13,12 @@ public final class gz {
         }
         return list.remove(list.size() - 1);
     }
+
+    /** MutableCollection.addAll(elements): adds elements (an Iterable or an array) to collection. */
+    public static boolean s0(Object elements, java.util.Collection collection) {
+        if (elements instanceof Object[]) {
+            return java.util.Collections.addAll(collection, (Object[]) elements);
+        }
+        return kotlin.collections.CollectionsKt.addAll(collection, (Iterable) elements);
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** A font weight (stands in for Compose's FontWeight): i is Medium (500), m SemiBold (600). */
+/** A font weight (stands in for Compose's FontWeight): h Normal (400), i Medium (500), m SemiBold (600), k Bold (700). */
 public final class i01 {
+    public static final i01 h = new i01(400);
+    public static final i01 k = new i01(700);
     public static final i01 i = new i01(500);
     public static final i01 m = new i01(600);
 

@@ -11,10 +11,24 @@ public final class oh {
     public long size;
     public final Object h;
 
+    /** As a paragraph's list of resolved typefaces (ComposeScreenLambda kind 14): g the typeface, next the ones resolved before. */
+    public final Object g;
+    public final oh next;
+
+    public oh(iw3 resolved, oh previous) {
+        this.canvas = null;
+        this.size = 0L;
+        this.h = null;
+        this.g = resolved.f;
+        this.next = previous;
+    }
+
     public oh(Canvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
         this.h = new c5(canvas);
+        this.g = null;
+        this.next = null;
     }
 
     public long t() {

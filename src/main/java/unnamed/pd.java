@@ -1,14 +1,25 @@
 package unnamed;
 
-/** Short name of an animated value as placement reads it (Compose's Animatable): d() its current value. */
+/**
+ * Short name of an animated value as placement reads it (Compose's Animatable): d() its current
+ * value. Made with an initial value, a converter and a visibility threshold (a colour's), its
+ * state is d.
+ */
 public final class pd {
     public final AnimatedValue animated;
+    public final ff d;
 
     public pd(AnimatedValue animated) {
         this.animated = animated;
+        this.d = null;
+    }
+
+    public pd(Object initial, vv3 converter, Object threshold, int defaults) {
+        this.animated = null;
+        this.d = new ff(initial);
     }
 
     public Object d() {
-        return animated.getValue();
+        return animated != null ? animated.getValue() : d.getValue();
     }
 }

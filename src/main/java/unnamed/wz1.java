@@ -10,4 +10,9 @@ public interface wz1 {
     int g0(float dp);
 
     tz1 C0(int width, int height, Map alignmentLines, i11 placement);
+
+    /** Whether this measure pass looks ahead (Compose's isLookingAhead); the stand-in never does. */
+    default boolean A() {
+        return false;
+    }
 }

@@ -1,4 +1,0 @@
-package unnamed
-
-/** TaskResolver's name for a task's kind ([RuleTheme]). */
-typealias CheckState = RuleTheme

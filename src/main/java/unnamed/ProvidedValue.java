@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A value given to a composition local for a part of the composition (Compose's ProvidedValue). */
+public final class ProvidedValue {
+    public final CompositionLocal local;
+    public final Object value;
+
+    public ProvidedValue(CompositionLocal local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * A LaunchedEffect block (kind 26: a colour that follows its target): the animatable takes each new
+ * value of target (the stand-in renderer does not animate, it moves at once).
+ */
+class k(@JvmField val target: mc3, @JvmField val animatable: pd, completion: Continuation<Any?>?, @JvmField val kind: Byte) : w11 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(first: Any?, second: Any?): Any? {
+        val body: suspend () -> Unit = { SnapshotFlows.observe { target.value }.collect { animatable.d.value = it } }
+        return body.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+}

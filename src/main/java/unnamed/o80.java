@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Short name of a builder of composable items (a scope that a callback fills, then shows): a holds
+ * the items, each a composable of composer and flags, shown one after the other by a(spec, ...).
+ */
+public final class o80 {
+    public final ArrayList<w11> a = new ArrayList<>();
+
+    public void a(m80 spec, f51 composer, int changed) {
+        for (w11 item : a) {
+            item.h(composer, 0);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.coroutines.DisposableHandle;
+
+/** A DisposableEffect (kind 9): when target leaves, what holder holds for it is dropped. */
+public final class zy2 implements i11 {
+    public final n42 holder;
+    public final o32 target;
+    public final byte kind;
+
+    public zy2(n42 holder, o32 target, byte kind) {
+        this.holder = holder;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object scope) {
+        return (DisposableHandle) () -> holder.setValue(null);
+    }
+}
