@@ -9,4 +9,13 @@ public final class AnimatableInt extends MutableState {
     public void set(int value) {
         setValue(value);
     }
+
+    /** The value as a count (ResumableAction kind 9 counts the interactions under way with it). */
+    public int count() {
+        return (Integer) getValue();
+    }
+
+    public void setCount(int count) {
+        setValue(count);
+    }
 }

@@ -86,4 +86,9 @@ public final class CollectionSizes {
         }
         composer.endGroup();
     }
+
+    /** Kotlin's collectionSizeOrDefault: the size of a Collection, else defaultSize (to presize a list). */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
 }

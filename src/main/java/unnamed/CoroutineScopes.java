@@ -66,4 +66,9 @@ public final class CoroutineScopes {
         int argb = android.graphics.Color.argb(alpha, red, green, blue);
         return ((long) argb) << 32;
     }
+
+    /** Runs body on scope, what a read scope reads from (CoroutineStep2's last variant), and answers its result. */
+    public static Object runIn(Object scope, kotlin.jvm.functions.Function1<Object, Object> body) {
+        return body.invoke(scope);
+    }
 }

@@ -18,4 +18,9 @@ public final class ErrorUtils {
     public static void reportUnreachable() {
         android.util.Log.e("ErrorUtils", "unreachable branch", new IllegalStateException());
     }
+
+    /** After a call that never returns (a flow collected for good): reaching this is an error. */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable: a never-ending call returned");
+    }
 }

@@ -29,4 +29,9 @@ public final class Errors {
     public static void raise() {
         throw new IllegalStateException("ActivityResultRegistry: a registered callback takes its result directly");
     }
+
+    /** A state the code does not expect (a when with no branch for it): it is logged and the caller goes on with null. */
+    public static void unexpected() {
+        ErrorUtils.reportUnreachable();
+    }
 }

@@ -31,7 +31,7 @@ object PartyRoutes {
             if (!left) {
                 left = true
                 host.popIfPossible()
-                if (controller.state.value.started) NavigationHost.navigate(host, "fiesta/" + MainTab.SPIN.name)
+                if ((controller.state.value as ScrollState).started) NavigationHost.navigate(host, "fiesta/" + MainTab.SPIN.name)
             }
             return Unit
         }

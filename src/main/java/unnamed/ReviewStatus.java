@@ -24,4 +24,9 @@ public enum ReviewStatus {
     public boolean isLocked() {
         return this != DRAFT && this != CHANGES_REQUESTED;
     }
+
+    /** Whether everyone sees an entry with this status (ResumableAction kind 11): only an approved one is public. */
+    public boolean isVisible() {
+        return this == APPROVED;
+    }
 }

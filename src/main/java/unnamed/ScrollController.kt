@@ -5,19 +5,28 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * The model of a new game's setup ("nuevo-juego"): who plays, the categories, the intensity and the
  * rules, one step after the other. A step with a problem (ScrollState.problem) cannot go on; Next on
- * the rules validates them and starts the game with the players chosen, who become the roster's
- * active ones. The screen follows [state] (always an f82).
+ * the rules validates them and starts the game through RetryLoopLambda (type 2): the players chosen
+ * become the roster's active ones, the game starts, and the chosen categories and the penalty flag
+ * are remembered in the settings. The screen follows [state] (always an f82).
  */
-class ScrollController(private val repository: GameSessionRepository, private val locale: String = Locale.getDefault().language) :
-    CloseableRegistry() {
-    @JvmField
-    val state = MutableStateFlow(f82(ScrollMode.PLAYERS, emptyList(), emptyList(), emptySet(), GameRules(), ErrorList(), false, false))
+class ScrollController(
+    private val repository: GameSessionRepository,
+    private val preferences: PreferencesStore2,
+    private val locale: String = Locale.getDefault().language,
+) : SyncController(StateCell(f82(ScrollMode.PLAYERS, emptyList(), emptyList(), emptySet(), GameRules(), ErrorList(), false, false))) {
+    // RetryLoopLambda's view of this setup: the game's store, the language, the settings it writes.
+    override val records = GameRecords(repository)
+
+    override val source = flowOf(locale)
+
+    override val settings = SetupSettings(FlagStore(preferences))
 
     init {
         viewModelScope.launch {
@@ -36,7 +45,9 @@ class ScrollController(private val repository: GameSessionRepository, private va
         }
     }
 
-    private fun update(change: (f82) -> f82) = state.update(change)
+    private fun update(change: (f82) -> f82) = state.update { change(it as f82) }
+
+    private val currentState: f82 get() = state.value as f82
 
     private fun copy(
         s: ScrollState, mode: ScrollMode = s.mode, roster: List<PlayerDraft> = s.roster, categories: List<LocalizedCategory> = s.categories,
@@ -62,7 +73,7 @@ class ScrollController(private val repository: GameSessionRepository, private va
 
     /** Back one step; false on the first step, where the setup is left. */
     fun back(): Boolean {
-        val current = state.value
+        val current = currentState
         if (current.mode.ordinal == 0 || current.starting) return false
         update { copy(it, mode = ScrollMode.entries[it.mode.ordinal - 1]) }
         return true
@@ -70,7 +81,7 @@ class ScrollController(private val repository: GameSessionRepository, private va
 
     /** On to the next step, or on the rules, starts the game; nothing while the step has a problem. */
     fun next() {
-        val current = state.value
+        val current = currentState
         if (current.starting || current.problem() != null) return
         if (current.mode != ScrollMode.RULES) {
             update { copy(it, mode = ScrollMode.entries[it.mode.ordinal + 1]) }
@@ -83,18 +94,9 @@ class ScrollController(private val repository: GameSessionRepository, private va
             return
         }
         update { copy(it, starting = true) }
+        // The start work is RetryLoopLambda's (type 2): the rules, this setup, and the state read here.
         viewModelScope.launch {
-            val players = repository.database.getPlayerDao()
-            // The players chosen are the roster's active ones, who the game deals to in roster order.
-            for (draft in current.roster) {
-                val chosen = draft.player.id in current.playerIds
-                if (draft.enabled != chosen) {
-                    players.getById(draft.player.id)?.let { players.upsert(it.copy(active = chosen)) }
-                }
-            }
-            val ids = current.roster.map { it.player.id }.filter { it in current.playerIds }
-            repository.startGame(rules, ids, locale)
-            update { copy(it, starting = false, started = true) }
+            RetryLoopLambda(2, null, rules, null, this@ScrollController, current, null).invoke(this, null)
         }
     }
 }

@@ -17,4 +17,7 @@ class ScrollDelta(value: Long, timeMillis: Long) : Velocity2(value, timeMillis) 
     operator fun plus(other: ScrollDelta): ScrollDelta = merge(other) as ScrollDelta
 
     fun copy(value: Long = this.value, timeMillis: Long = this.timeMillis) = ScrollDelta(value, timeMillis)
+
+    /** The distance along the axis it was made for (the other part of the packed value is 0). */
+    val amount: Float get() = Velocities.xOf(packedValue) + Velocities.yOf(packedValue)
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.inisis.ruletamania.direct.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -9,9 +10,10 @@ import java.util.Set;
  * A new game's setup as its screen shows it (ScrollController's state): the step, the roster and the
  * categories to choose from, who plays, the rules chosen so far (categories, intensities, target,
  * prize, punishment), the rule problems found at the last Next, and whether the game is being started
- * or has started.
+ * or has started. RetryLoopLambda (type 2) starts the game from it as a UiState (entries, copyWith);
+ * the account part of that class stays at rest, and states compare by identity, as before.
  */
-public class ScrollState {
+public class ScrollState extends UiState {
     public final ScrollMode mode;
     public final List<PlayerDraft> roster;
     public final List<LocalizedCategory> categories;
@@ -64,5 +66,40 @@ public class ScrollState {
             default:
                 return R.string.setup_problem_text_long;
         }
+    }
+
+    // As the UiState RetryLoopLambda (type 2) reads.
+
+    /** The players chosen, in roster order (PlayerDraft is a ListEntry keyed by the player's id). */
+    @Override
+    public List<?> entries() {
+        List<PlayerDraft> chosen = new ArrayList<>();
+        for (PlayerDraft draft : roster) {
+            if (playerIds.contains(draft.player.id)) {
+                chosen.add(draft);
+            }
+        }
+        return chosen;
+    }
+
+    /** The game has started: no longer starting (f82 is the class made). */
+    @Override
+    protected UiState withStarted() {
+        return new f82(mode, roster, categories, playerIds, rules, errors, false, true);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
+    @Override
+    public String toString() {
+        return "ScrollState(mode=" + mode + ", playerIds=" + playerIds + ", rules=" + rules + ", starting=" + starting + ", started=" + started + ")";
     }
 }

@@ -63,7 +63,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         this.i = () -> new SettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
         this.d = () -> new CategoryListViewModel((CategoryDao) singleton.categoryDaoProvider.get());
         this.j = () -> new ScrollController((GameSessionRepository) singleton.gameSessionRepositoryProvider.get(),
-                java.util.Locale.getDefault().getLanguage());
+                (PreferencesStore2) singleton.preferencesProvider.get(), java.util.Locale.getDefault().getLanguage());
         this.k = () -> {
             GameSessionRepository repository = (GameSessionRepository) singleton.gameSessionRepositoryProvider.get();
             TaskResolver resolver = new TaskResolver(repository, repository);

@@ -79,7 +79,7 @@ class NewGameSetupTest {
             listOf(CategoryTranslationEntity("c1", "es", "Fiesta", null, "author")), emptyList(), emptyList(), emptyList(), emptyList()),
             "last_sync_at", 5L, "public")
         val repository = GameSessionRepository(db)
-        val controller = ScrollController(repository, "es")
+        val controller = ScrollController(repository, PreferencesStore2(SettingsStore(app)), "es")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         view = PopupComposeView(activity)
         view.u = true

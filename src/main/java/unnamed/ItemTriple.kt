@@ -1,0 +1,4 @@
+package unnamed
+
+/** Three values combined from three flows: kotlin's Triple. */
+typealias ItemTriple = Triple<Any?, Any?, Any?>

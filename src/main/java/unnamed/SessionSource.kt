@@ -1,0 +1,13 @@
+package unnamed
+
+import com.dorrivan.core.datastore.EncryptedSessionStore
+
+/** The signed-in session as the guest mode follows it: observe() gives its updates, load() reads the stored one in. */
+class SessionSource(@JvmField val store: EncryptedSessionStore) {
+    fun observe(): SessionUpdates = SessionUpdates(store.getSessionFlow())
+
+    /** Reads and decrypts the stored session (file work: run it on the repository's ioContext). */
+    fun load() {
+        store.loadSession()
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signed-in session's updates (null when nobody is signed in), as SessionSource.observe gives them. */
+class SessionUpdates(@JvmField val updates: ScrollHolder)
