@@ -6,7 +6,9 @@ import kotlinx.coroutines.launch
 /**
  * The app's root content, which MainActivity sets on its ComposeHost (content): with no session
  * and not a guest, the start screen (StartScreen) with the activity's AccountViewModel; a guest or
- * a session, the party shell. Entering as a guest sets the guest_mode setting, which switches it.
+ * a session, the party shell. Entering as a guest sets the guest_mode setting, which switches it:
+ * the activity's PlaybackController does it (HolderCoroutine label 1), and from the start turns
+ * guest mode off when a session arrives.
  */
 object MainContent {
     @JvmField
@@ -21,19 +23,16 @@ object MainContent {
         val session = nw0.j((app.sessionStoreProvider.get() as EncryptedSessionStore).getSessionFlow(), composer).value
         val settings = nw0.j(preferences.dataStore.data, composer).value as Map<*, *>
         val guest = settings[PreferencesStore2.guestModeKey] == true
+        // The guest mode's model, made with the activity (so it follows the session from the start).
+        val guestMode = PartyRoutes.viewModel(PlaybackController::class.java, null, composer)
         if (session == null && !guest) {
             composer.startReplaceGroup(-1087265104)
             // The view model of the activity's store, made by its factory (AssistedKeys), as StartScreen gets it.
             val owner = composer.consume(jt1.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val model = ft3.d(AccountViewModel::class, owner, rw0.G(pt3.c(owner), composer), pt3.b(owner), composer) as AccountViewModel
-            var scope = composer.rememberedValue()
-            if (scope === ComposerDefaults.EMPTY) {
-                scope = ComposeEffects.RememberedScope()
-                composer.updateRememberedValue(scope)
-            }
             val onEnterGuest = object : g11 {
                 override fun a(): Any? {
-                    (scope as ComposeEffects.RememberedScope).launch { preferences.setGuestMode(true) }
+                    guestMode.enterGuestMode()
                     return Unit
                 }
             }

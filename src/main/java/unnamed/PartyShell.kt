@@ -16,22 +16,17 @@ object PartyShell {
     fun Content(composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1192858125)
         val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
-        val preferences = app.preferencesProvider.get() as PreferencesStore2
+        val guestMode = PartyRoutes.viewModel(PlaybackController::class.java, null, composer)
         val sessions = (app.sessionStoreProvider.get() as EncryptedSessionStore).getSessionFlow()
         val session = nw0.j(sessions, composer).value as UserSettings?
         val host = NavHost.rememberHost(composer)
-        var scope = composer.rememberedValue()
-        if (scope === ComposerDefaults.EMPTY) {
-            scope = ComposeEffects.RememberedScope()
-            composer.updateRememberedValue(scope)
-        }
         // Who is playing: the player's name, or the guest label.
         val text = session?.displayName ?: StringResources.getString(R.string.shell_guest, composer)
         // The account: a guest leaves guest mode for the start screen; a player opens the profile tab.
         val action = object : Clock {
             override fun get(): Any? {
                 if (sessions.value == null) {
-                    (scope as ComposeEffects.RememberedScope).launch { preferences.setGuestMode(false) }
+                    guestMode.leaveGuestMode()
                 } else {
                     NavigationHost.navigate(host, "fiesta/PROFILE")
                 }

@@ -22,6 +22,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         LABELS.put("unnamed.CategoryDetailViewModel", "fu");
         LABELS.put("unnamed.ScrollController", "y81");
         LABELS.put("unnamed.SessionStateController", "ox1");
+        LABELS.put("unnamed.PlaybackController", "vu");
     }
 
     public final ComponentHolder singleton;
@@ -35,8 +36,9 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ProviderHolder d;
     /** CategoryDetailViewModel (label fu), the category named by the route's categoryId argument. */
     public final ProviderHolder e;
-    // Labels vu..xr3 other than y31 and y41: no view model is filed under them yet.
-    public final ProviderHolder f = gap("vu");
+    /** PlaybackController (label vu), the guest mode, over the session store and the settings. */
+    public final ProviderHolder f;
+    // Labels tj0..xr3 other than y31, y41, y81 and ox1: no view model is filed under them yet.
     public final ProviderHolder g = gap("tj0");
     /** CounterController (label y31), Mi ruleta's model. */
     public final ProviderHolder h;
@@ -71,6 +73,8 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
             return new SessionStateController(singleton.application, repository, resolver, repository, repository,
                     new SpinEngine(repository, resolver, sound, RandomSource.shared), repository);
         };
+        this.f = () -> new PlaybackController(new PlaybackRepository(new SessionSource(singleton.sessionStore()), kotlinx.coroutines.Dispatchers.getIO()),
+                new ToggleState((PreferencesStore2) singleton.preferencesProvider.get()));
         this.e = () -> new CategoryDetailViewModel(singleton.database(), (CategoryDao) singleton.categoryDaoProvider.get(),
                 String.valueOf(savedState.values.get("categoryId")));
     }
