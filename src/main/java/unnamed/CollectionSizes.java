@@ -92,8 +92,8 @@ public final class CollectionSizes {
         return java.util.Collections.singletonList(element);
     }
 
-    /** collectionSizeOrDefault under the name ActionDispatcher calls. */
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return limitedSize(iterable, defaultSize);
+    /** Kotlin's collectionSizeOrDefault: the size of a Collection, else defaultSize (to presize a list). */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
     }
 }

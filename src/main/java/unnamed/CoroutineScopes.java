@@ -74,4 +74,9 @@ public final class CoroutineScopes {
         }
         return viewModelScope((CloseableRegistry) model);
     }
+
+    /** Runs body on scope, what a read scope reads from (CoroutineStep2's last variant), and answers its result. */
+    public static Object runIn(Object scope, kotlin.jvm.functions.Function1<Object, Object> body) {
+        return body.invoke(scope);
+    }
 }
