@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A boolean held by reference (stands in for Kotlin's Ref.BooleanRef): value is set and read by its holders. */
-public final class BooleanHolder {
+public class BooleanHolder {
     public boolean value;
 }

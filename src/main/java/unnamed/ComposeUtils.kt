@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.Function0
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers

@@ -628,4 +628,18 @@ public class Composer {
     /** Called after inserting and the key hash change; the short twin copies them to its fields. */
     protected void onPositionChanged() {
     }
+
+    // ---- the state a recomposition run swaps in and out (SuspendDispatchTask kind 12) ----
+    public ChangeCollector changeCollector = new ChangeCollector();
+    public InvalidationMap invalidations;
+    public int[] groupCounts;
+    public ProviderMap providerUpdates;
+
+    /**
+     * Runs the composition's recomposition (Compose's doCompose); the stand-in recomposes the whole
+     * content, so this is a pass from the top.
+     */
+    public void runComposition(Object content, Object shouldPause) {
+        recompose();
+    }
 }

@@ -18,4 +18,12 @@ public final class CoroutineHelpers {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutineLauncher.launch(scope, context, start, block, defaults);
     }
+
+    /**
+     * The segments from position on that cursor has collected (SuspendDispatchTask kind 23); the
+     * stand-in's slot reader collects none.
+     */
+    public static java.util.List collectSegments(GroupCursor cursor, Object filter, int position, Object into) {
+        return new java.util.ArrayList();
+    }
 }

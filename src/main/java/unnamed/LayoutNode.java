@@ -269,4 +269,11 @@ public final class LayoutNode {
     public List<LayoutNode> getChildren() {
         return children;
     }
+
+    /** Asks for this node's View to be drawn again (Compose's invalidateLayer). */
+    public void invalidateLayer() {
+        if (view != null) {
+            view.invalidate();
+        }
+    }
 }

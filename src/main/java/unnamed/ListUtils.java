@@ -36,4 +36,26 @@ public final class ListUtils {
         result.add(element);
         return result;
     }
+
+    // ---- for SuspendDispatchTask kind 23 ----
+
+    /** Kotlin's first(): the first element; fails on an empty list. */
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** Kotlin's drop(n). */
+    public static List drop(int count, List list) {
+        return new ArrayList(list.subList(Math.min(count, list.size()), list.size()));
+    }
+
+    /** Kotlin's plus(list): both lists, one after the other. */
+    public static List concat(List first, List second) {
+        List all = new ArrayList(first);
+        all.addAll(second);
+        return all;
+    }
 }

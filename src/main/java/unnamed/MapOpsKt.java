@@ -72,4 +72,11 @@ public final class MapOpsKt {
     public static void removeKey(ObjectMap map, Object key) {
         removeMapKey(map, key);
     }
+
+    // ---- as an outline (SuspendDispatchTask kind 22 holds Shape.createOutline's result under this name) ----
+
+    /** The outline's bounds; no shape of the stand-in makes an outline, so there are none. */
+    public FloatRect bounds() {
+        return null;
+    }
 }

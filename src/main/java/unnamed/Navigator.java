@@ -50,4 +50,15 @@ public abstract class Navigator {
         }
         provider.owner.push(entry);
     }
+
+    /**
+     * NavController.navigate(route) as SuspendDispatchTask kind 20 calls it: navigates the host that
+     * navigator is attached to.
+     */
+    public static void navigate(Navigator navigator, String route) {
+        if (navigator.provider == null || navigator.provider.owner == null) {
+            throw new IllegalStateException("Navigator " + navigator.getName() + " is not attached to a navigation host");
+        }
+        navigator.provider.owner.m(route, null);
+    }
 }

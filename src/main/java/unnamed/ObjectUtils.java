@@ -101,4 +101,23 @@ public final class ObjectUtils {
             onDispose = null;
         }
     }
+
+    // ---- pooling container listeners of a compose view (SuspendDispatchTask's default kind) ----
+
+    private static final java.util.WeakHashMap<android.view.View, PoolingHolder> POOLING = new java.util.WeakHashMap<>();
+
+    /** The pooling-container listeners of view (androidx.customview.poolingcontainer), made on first use. */
+    public static PoolingHolder poolingHolder(android.view.View view) {
+        PoolingHolder holder = POOLING.get(view);
+        if (holder == null) {
+            holder = new PoolingHolder();
+            POOLING.put(view, holder);
+        }
+        return holder;
+    }
+
+    /** The listeners told when a view's pooling container releases it. */
+    public static final class PoolingHolder {
+        public final java.util.ArrayList<ContainerListener> listeners = new java.util.ArrayList<>();
+    }
 }

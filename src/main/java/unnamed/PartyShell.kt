@@ -27,16 +27,16 @@ object PartyShell {
         }
         // Who is playing: the player's name, or the guest label.
         val text = session?.displayName ?: StringResources.getString(R.string.shell_guest, composer)
-        // The account: a guest leaves guest mode for the start screen; a player opens the profile tab.
-        val action = object : Clock {
-            override fun get(): Any? {
-                if (sessions.value == null) {
-                    (scope as ComposeEffects.RememberedScope).launch { preferences.setGuestMode(false) }
-                } else {
-                    NavigationHost.navigate(host, "fiesta/PROFILE")
-                }
+        // The account: a guest leaves guest mode for the start screen; a player opens the profile tab
+        // (SuspendDispatchTask kind 20, over the session at the time of the tap).
+        val leaveGuest = object : unnamed.Function0 {
+            override fun invoke(): Any? {
+                (scope as ComposeEffects.RememberedScope).launch { preferences.setGuestMode(false) }
                 return Unit
             }
+        }
+        val action = Clock {
+            SuspendDispatchTask((sessions.value as UserSettings?)?.token, leaveGuest, host.navigator.s.getNavigator("composable"), 20.toByte()).invoke()
         }
         // Back to the home hub, below whatever is on top of it.
         val secondAction = object : Clock {

@@ -18,4 +18,16 @@ public final class Segment {
         this.second = second;
         this.third = third;
     }
+
+    // ---- a text segment placed in a group (SuspendDispatchTask kind 23) ----
+    public int index;
+    public SegmentKind kind;
+    public Integer group;
+
+    public Segment(int index, SegmentKind kind, Integer group) {
+        this(null, null, 0, 0, 0);
+        this.index = index;
+        this.kind = kind;
+        this.group = group;
+    }
 }

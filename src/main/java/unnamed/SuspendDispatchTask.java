@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Parameterless action whose behaviour is picked by {@link #kind}; {@link #first}, {@link #second}
  * and {@link #third} hold the captured values for that behaviour.

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The text buffer that SetupStepContent's card overlay edits (nothing in the app creates one). */
-public final class br3 {
-    public final StringBuilder text = new StringBuilder();
+/** What SetupStepContent's card overlay does with an accepted card (nothing in the app creates one): TaskPromptActions under its short name. */
+public final class br3 extends TaskPromptActions {
+    public br3(Callback onAccept) {
+        super(onAccept);
+    }
 }

@@ -1,55 +1,30 @@
 package unnamed;
 
 /**
- * Logout action of the profile: with unsynced changes the warning dialog opens first, otherwise it logs
- * out. Kinds 26 and 27 confirm a card of SetupStepContent's card overlay: 26 puts it among the cards
- * already shown and closes it, 27 counts it and closes it.
+ * Short name of SuspendDispatchTask, as the profile and SetupStepContent's card overlay build it; a()
+ * runs the SuspendDispatchTask case of the same kind: 0 the profile's log-out (with unsynced changes
+ * the warning opens first), 26 and 27 confirm a card of the overlay.
  */
 public final class c3 implements g11 {
-    public final AccountViewModel model;
-    public final ReadableState countState;
-    public final n42 dialogVisible;
-    public final byte kind;
+    public final SuspendDispatchTask task;
 
+    /** Kind 0: the account model, the pending-changes count and the warning's visibility. */
     public c3(AccountViewModel model, ReadableState countState, n42 dialogVisible, byte kind) {
-        this.model = model;
-        this.countState = countState;
-        this.dialogVisible = dialogVisible;
-        this.kind = kind;
+        this.task = new SuspendDispatchTask((Object) model, (Object) countState, (Object) dialogVisible, kind);
     }
 
-    /** Kinds 26 (card, shown ids, active id) and 27 (card, buffer, counter). */
+    /**
+     * Kinds 26 (card, shown ids, active id) and 27 (card, the card's actions, accepted ids): kind 27's
+     * state goes to SuspendDispatchTask's state slot, as its three-state constructor stores it.
+     */
     public c3(cr3 card, Object second, n42 third, byte kind) {
-        this.model = null;
-        this.countState = null;
-        this.dialogVisible = third;
-        this.kind = kind;
-        this.card = card;
-        this.second = second;
+        this.task = kind == 27
+                ? new SuspendDispatchTask(card, second, (MutableValueState) third, kind)
+                : new SuspendDispatchTask((Object) card, second, (Object) third, kind);
     }
-
-    public cr3 card;
-    public Object second;
 
     @Override
     public Object a() {
-        if (kind == 26) {
-            java.util.List<Object> shown = new java.util.ArrayList<>((java.util.List<?>) dialogVisible.getValue());
-            shown.add(card.a.a);
-            dialogVisible.setValue(shown);
-            ((n42) second).setValue(null);
-            return kotlin.Unit.INSTANCE;
-        }
-        if (kind == 27) {
-            Object count = dialogVisible.getValue();
-            dialogVisible.setValue((count == null ? 0 : ((Number) count).intValue()) + 1);
-            return kotlin.Unit.INSTANCE;
-        }
-        if (((Number) countState.getValue()).intValue() > 0) {
-            dialogVisible.setValue(true);
-        } else {
-            model.logout();
-        }
-        return kotlin.Unit.INSTANCE;
+        return task.invoke();
     }
 }

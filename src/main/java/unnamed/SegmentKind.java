@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What a text segment is. */
+public enum SegmentKind {
+    Text,
+    Link
+}
