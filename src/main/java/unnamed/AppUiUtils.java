@@ -58,4 +58,10 @@ public final class AppUiUtils {
     public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int id) {
         return AppUiUtilsKt.loadColorStateList(context, id);
     }
+
+    // ---- the penance card's button labels (GameScreenLambda's default kind) ----
+    /** The done button's label (game_done, MenuActionHandler kind 22). */
+    public static final w10 penanceDoneContent = new w10(-1943215531, false, new MenuActionHandler((byte) 22));
+    /** The refuse button's label (game_refuse, MenuActionHandler kind 23). */
+    public static final w10 penanceRefuseContent = new w10(-1943215532, false, new MenuActionHandler((byte) 23));
 }

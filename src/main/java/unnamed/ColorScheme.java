@@ -41,4 +41,7 @@ public final class ColorScheme {
     private static long pack(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** The chips' container colour (surfaceContainer), as the turn order reads it. */
+    public final long r = surfaceContainer;
 }

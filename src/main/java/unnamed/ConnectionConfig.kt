@@ -20,7 +20,7 @@ data class ConnectionConfig(
     /** True once the game is over. */
     fun isResolved(): Boolean = status == "finished"
 
-    val target: Int get() = rules.targetScore
+    @JvmField val target: Int = rules.targetScore
 
     fun scoreOf(playerId: String): Int = scores[playerId] ?: 0
 }

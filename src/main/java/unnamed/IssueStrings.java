@@ -165,4 +165,8 @@ public abstract class IssueStrings {
         samplePersonas = CollectionUtilsKt.listOf(
                 new RuleItem[]{ana, luis, sam, eva, leo, marta});
     }
+
+    /** chipTemplates and samplePersonas under the names the task preview (GameScreenLambda kind 1) reads. */
+    public static final List<TokenChip> presets = chipTemplates;
+    public static final List<RuleItem> items = samplePersonas;
 }

@@ -16,4 +16,7 @@ data class RuleItem(
 ) {
     /** TaskResolver's name for the player a task is picked for: the player itself. */
     val profile: RuleItem get() = this
+
+    /** The gender as a task's actor filter (ItemFilter) reads it. */
+    @JvmField val type: Gender = gender
 }

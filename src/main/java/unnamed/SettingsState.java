@@ -14,11 +14,21 @@ public abstract class SettingsState {
     public final Map texts;
     /** TaskDraft.defaultLocale. */
     public final String defaultLanguage;
+    /** Who may perform the task (TaskDraft.actorGender), as the task preview picks its sample actor. */
+    public final ItemFilter filter;
+    /** TaskDraft.intensity: the sample actor must accept it. */
+    public final int count;
 
     protected SettingsState(Map translations, String defaultLocale) {
+        this(translations, defaultLocale, new ItemFilter(Gender.ANY), 0);
+    }
+
+    protected SettingsState(Map translations, String defaultLocale, ItemFilter filter, int count) {
         this.extras = translations;
         this.texts = translations;
         this.defaultLanguage = defaultLocale;
+        this.filter = filter;
+        this.count = count;
     }
 
     /**

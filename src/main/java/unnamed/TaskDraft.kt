@@ -15,4 +15,4 @@ data class TaskDraft(
     @JvmField val translations: Map<String, String>,
     @JvmField val points: Int,
     @JvmField val penaltyPoints: Int,
-) : SettingsState(translations, defaultLocale)
+) : SettingsState(translations, defaultLocale, ItemFilter(actorGender), intensity)

@@ -50,4 +50,10 @@ public final class hd2 {
         context.canvas.restore();
         context.size = size;
     }
+
+    /** A layout's content, then the end of its node (the closing part of Layout(content, ...)). */
+    public static void n(int changed, w10 content, Composer composer, boolean isNode) {
+        content.h(composer, changed);
+        composer.endGroup(isNode);
+    }
 }

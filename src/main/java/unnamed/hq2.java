@@ -22,4 +22,15 @@ public final class hq2 {
     public static r12 g0(r12 modifier) {
         return modifier;
     }
+
+    /**
+     * DropdownMenuItem(text, onClick, modifier, ...): a clickable row showing text. The flag the
+     * task editor's category picker passes (false) and the icons are not drawn by the stand-in.
+     */
+    public static void K(w10 text, g11 onClick, r12 modifier, boolean flag, Object leadingIcon, Object trailingIcon, Composer composer, int changed) {
+        r12 row = S(modifier == null ? EmptyModifier.INSTANCE : modifier, true, null, onClick, 0);
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(null, null, composer, 0), row);
+        text.h(composer, 0);
+        composer.end(true);
+    }
 }

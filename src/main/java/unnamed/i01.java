@@ -10,4 +10,7 @@ public final class i01 {
     public i01(int weight) {
         this.weight = weight;
     }
+
+    /** FontWeight.Bold. */
+    public static final i01 k = new i01(700);
 }

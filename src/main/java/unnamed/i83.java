@@ -26,4 +26,9 @@ public final class i83 {
     public static r12 o(r12 modifier, float width) {
         return SizeKt.width(modifier, width);
     }
+
+    /** Modifier.heightIn(min) in its defaults form: at least minHeight dp high (GameScreenLambda's penance buttons). */
+    public static r12 e(r12 modifier, float minHeight, int defaults) {
+        return d(modifier, minHeight);
+    }
 }

@@ -55,4 +55,16 @@ public final class io {
     public static Object runQuery(Object database, boolean readOnly, boolean inTransaction, Function1<Object, Object> block) {
         return ((DispatcherContext) database).perform(readOnly, inTransaction, block);
     }
+
+    // ---- for GameScreenLambda ----
+
+    /** AnnotatedString(text). */
+    public static sf U(String text) {
+        return new sf(text);
+    }
+
+    /** An icon button showing icon (an emoji) with contentDescription, tagged tag. */
+    public static void p(String icon, String contentDescription, String tag, g11 onClick, Composer composer, int changed) {
+        ViewNodes.textButton(composer, onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), icon);
+    }
 }

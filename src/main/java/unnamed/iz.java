@@ -27,4 +27,11 @@ public final class iz {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Color.copy(alpha): color with its alpha replaced. */
+    public static long b(float alpha, long color) {
+        int argb = argb(color);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((long) ((argb & 0x00FFFFFF) | (a << 24)) << 32) | (color & 0xFFFFFFFFL);
+    }
 }

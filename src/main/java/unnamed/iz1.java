@@ -13,4 +13,12 @@ public class iz1 extends ThemeValues {
         this.a = colors;
         this.b = typography;
     }
+
+    /** The theme's shapes: b the medium one (chips, cards). */
+    public final Shapes c = new Shapes();
+
+    /** The theme's shapes (Material's Shapes). */
+    public static final class Shapes {
+        public final pw2 b = new pw2(12.0f);
+    }
 }

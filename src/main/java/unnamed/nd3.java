@@ -13,4 +13,9 @@ public final class nd3 {
         }
         return false;
     }
+
+    /** isBlank. */
+    public static boolean k0(String text) {
+        return text.trim().isEmpty();
+    }
 }

@@ -122,4 +122,15 @@ public final class o60 {
     public static String R(long seconds) {
         return String.format("%d:%02d", seconds / 60, seconds % 60);
     }
+
+    /** A timer's clock (the penance card's): the time left as m:ss, or nothing without a timer. */
+    public static void h(GameTimer timer, Composer composer, int changed) {
+        if (timer == null) {
+            composer.startReplaceGroup(-1370535);
+            composer.endReplaceGroup();
+            return;
+        }
+        long left = (timer.remainingMs(System.currentTimeMillis()) + 999) / 1000;
+        zo3.b(R(left), TestTagKt.testTag(EmptyModifier.INSTANCE, "timer_penance_clock"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }

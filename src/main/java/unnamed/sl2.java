@@ -7,4 +7,11 @@ public final class sl2 {
     public sl2(long c) {
         this.c = c;
     }
+
+    /** Whether the change was consumed (a() consumes it). */
+    public boolean consumed;
+
+    public void a() {
+        consumed = true;
+    }
 }

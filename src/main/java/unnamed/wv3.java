@@ -81,4 +81,17 @@ public final class wv3 {
     public static q12 R(p42 stack) {
         return stack == null ? null : stack.removeLast();
     }
+
+    // ---- for MiscScreenLambda ----
+
+    /** The report dialog's send label (report_send). */
+    public static final w10 t = new w10(-1943215533, false, (w11) (composer, changed) -> {
+        zo3.b(StringResources.getString(dev.inisis.ruletamania.direct.R.string.report_send, (Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** The overlay box's modifier (no constraints of its own). */
+    public static r12 F() {
+        return EmptyModifier.INSTANCE;
+    }
 }

@@ -41,4 +41,10 @@ public final class zo3 {
     private static int toArgb(long color) {
         return (color & 0x3fL) == 0 && color != 0 ? (int) (color >>> 32) : 0;
     }
+
+    /** Text(annotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */
+    public static void c(MutableText text, r12 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, Composer composer, int changed) {
+        b(text.toString(), modifier, color, fontSize, null, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, 131070);
+    }
 }

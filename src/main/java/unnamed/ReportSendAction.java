@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The report dialog's send (MiscScreenLambda kind 0): with a report written, it is marked as
+ * sending and onSend receives the task and the reason.
+ */
+public final class ReportSendAction implements g11 {
+    public final n42 report;
+    public final w11 onSend;
+    public final n42 sending;
+
+    public ReportSendAction(n42 report, w11 onSend, n42 sending) {
+        this.report = report;
+        this.onSend = onSend;
+        this.sending = sending;
+    }
+
+    @Override
+    public Object a() {
+        ReportData data = (ReportData) report.getValue();
+        if (data != null) {
+            sending.setValue(Boolean.TRUE);
+            onSend.h(data.taskId, data.reason);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

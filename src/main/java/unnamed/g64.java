@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A popup's effect, chosen by kind: 0 and 1 keep its layout in step with its host (nothing to do for the stand-in's Views). */
+public final class g64 implements w11 {
+    public final h64 host;
+    public final byte kind;
+
+    public g64(h64 host, Object completion, byte kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

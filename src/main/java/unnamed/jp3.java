@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Short name of a saveable state holder (Compose's SaveableStateHolder): b shows content keyed by inputs. */
+public interface jp3 {
+    void b(Object[] inputs, i11 content, Composer composer, int changed);
+}
