@@ -28,4 +28,12 @@ public final class bz {
     public static List Q0(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    public static ArrayList z0(int count, List list) {
+        return new ArrayList(ListUtils.drop(count, list));
+    }
+
+    public static ArrayList R0(int count, List list) {
+        return new ArrayList(list.subList(0, Math.min(count, list.size())));
+    }
 }
