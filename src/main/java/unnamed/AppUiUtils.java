@@ -65,7 +65,6 @@ public final class AppUiUtils {
             ViewNodes.text(composer, userName);
         }
     }
-    }
 
     // ---- the penance card's button labels (GameScreenLambda's default kind) ----
     /** The done button's label (game_done, MenuActionHandler kind 22). */
