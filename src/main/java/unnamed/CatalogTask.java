@@ -21,6 +21,9 @@ public final class CatalogTask {
     /** body and kind under the names the catalog card reads (LambdaWrapper kind 2). */
     public final String text;
     public final RuleTheme theme;
+    /** penaltyPoints and myVote under the names the game's task card reads (TaskCardContent kind 0). */
+    public final int penancePoints;
+    public final int vote;
 
     @Override
     public final boolean equals(Object obj) {
@@ -110,5 +113,7 @@ public final class CatalogTask {
         this.penaltyPoints = penaltyPoints;
         this.text = body;
         this.theme = kind;
+        this.penancePoints = penaltyPoints;
+        this.vote = myVote;
     }
 }

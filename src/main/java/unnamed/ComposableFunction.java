@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * and the block it runs. It is called as content(composer, changed) or, with a receiver scope, as
  * content(scope, composer, changed); a block written for the other form gets its arguments shifted.
  */
-public class ComposableFunction implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class ComposableFunction implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, LambdaFunction {
     public final int key;
     public final boolean tracked;
     public final Object block;

@@ -120,4 +120,67 @@ object ComposeUtils {
             button.text = text
         }
     }
+
+    // The task card's pieces (TaskCardContent kind 0); GameScreenLambda reaches the same ones as io's p, b, x and U.
+
+    /** A small round button showing an emoji, described by label (tag names it for tests and the driver). */
+    @JvmStatic
+    fun EmojiButton(emoji: String, label: String, tag: String, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val node = buttonNode(onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, composer)
+        val button = node.view as android.widget.Button
+        button.background = null
+        button.contentDescription = label
+        finishButton(node, textContent(emoji), composer)
+    }
+
+    /** A vote button: the emoji and its label, filled while selected (the player's vote), outlined otherwise. */
+    @JvmStatic
+    fun VoteButton(emoji: String, label: String, selected: Boolean, tag: String, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val node = buttonNode(onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, composer)
+        val button = node.view as android.widget.Button
+        val fill = android.graphics.drawable.GradientDrawable()
+        fill.cornerRadius = node.px(24f).toFloat()
+        fill.setColor(if (selected) PRIMARY else 0)
+        fill.setStroke(node.px(1f).coerceAtLeast(1), PRIMARY)
+        button.background = fill
+        button.setTextColor(if (selected) ON_PRIMARY else PRIMARY)
+        button.isSelected = selected
+        button.contentDescription = label
+        finishButton(node, textContent(emoji), composer)
+    }
+
+    /** A task's text as the card shows it (an AnnotatedString of the plain text). */
+    @JvmStatic
+    fun taskText(text: String): sf = sf(text)
+
+    /** Material3's Button under the name the task card calls (button). */
+    @JvmStatic
+    fun PrimaryButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                      contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+
+    /** Material3's OutlinedButton under the name the task card calls (outlinedButton). */
+    @JvmStatic
+    fun OutlinedAction(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, contentPadding: Any?,
+                       content: Any, composer: Composer, changed: Int, defaults: Int) =
+        outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults)
+
+    /** Material3's TextButton under the name the task card's report link calls (textButton). */
+    @JvmStatic
+    fun LinkButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?, content: Any,
+                   composer: Composer, changed: Int, defaults: Int) =
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
+
+    /** A button's content that is one line of text. */
+    private fun textContent(text: String): Any = object : w11 {
+        override fun h(first: Any?, second: Any?): Any {
+            ViewNodes.text(first as Composer, text)
+            return Unit
+        }
+    }
+
+    /** Modifier.background(brush, shape) for a draw brush (Gradient), as io.H paints it: the same colors and offsets as a gr1. */
+    @JvmStatic
+    fun background(modifier: Modifier, brush: Gradient, shape: Any?, defaults: Int): r12 =
+        io.H(modifier as r12, gr1(brush.colors.map { iz((it as ColorValue).value) }, brush.start, brush.end), shape as x53?, defaults)
 }

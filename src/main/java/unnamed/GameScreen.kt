@@ -1,7 +1,14 @@
 package unnamed
 
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
+import android.view.View
 import dev.inisis.ruletamania.direct.R
+import java.util.function.Consumer
 import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -9,23 +16,22 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * The game tab ("fiesta/SPIN", jobs 11-14 and 16), written for this build: the first commit's play
- * screen (GameScreenLambda, TaskCardContent, TimerContent, SpinWheelAnimation) does not compile and
- * its top-level body is lost. It follows SessionStateController's screen state: whose turn it is and
- * the scores; the wheel's categories and spin, which stops after SPIN_MS on a random sector; the
- * task dealt (done, refuse, penance, postpone, timer; vote up or down and report, job 15); the
- * penance; the game's timers (pause,
- * resume, finish, close, and when time is up: done, not done, penance or later); the controller's
- * notice until tapped; a rules change to confirm; and at the end the winner with the prize, the
- * loser with the punishment, the standings and a new game.
+ * The game tab ("fiesta/SPIN", jobs 11-16): the top-level composable, whose first-commit body is
+ * lost, over the first commit's pieces. ScreenContentLambda's default kind lays out the game
+ * scaffold (gradient, top bar, content); its top bar (ScreenBodyLambda kind 6) is TopBar here (whose
+ * turn it is, the scores, the notice) and its content (ScreenFooterLambda) is Body, which scrolls.
+ * The wheel is drawn here and turned by SpinWheelAnimation (reduce motion from the app's settings);
+ * the task dealt is TaskCardContent kind 0 (title, clock, postpone, votes, text, points, done,
+ * refuse, penance, report). Written here because no compiling first-commit piece holds them yet:
+ * the timer's duration, the report form, the penance card, the game's timers (and when time is up:
+ * done, not done, penance or later), the rules change to confirm, and at the end the winner with
+ * the prize, the loser with the punishment, the standings and a new game.
  */
 object GameScreen {
-    /** How long the wheel turns before it stops. */
-    const val SPIN_MS = 1200L
-
     /** The sound setting, which the game's StatusMonitor watches. */
     @JvmStatic
     fun soundSetting(preferences: PreferencesStore2): Flow<Boolean> = preferences.dataStore.data.map { AppSettings.from(it).soundEnabled }
@@ -36,11 +42,10 @@ object GameScreen {
         Screen(PartyRoutes.viewModel(SessionStateController::class.java, null, composer), composer, changed)
     }
 
-    /** What the screen remembers besides the controller's state: the spin under way, typed texts and open panels. */
-    class Model(val controller: SessionStateController) : Composer.RememberObserver {
+    /** What the screen remembers besides the controller's state: the wheel, the spin under way, typed texts and open panels. */
+    class Model(val controller: SessionStateController, val reporter: TaskReporter, val preferences: PreferencesStore2) : Composer.RememberObserver {
         val scope = ComposeEffects.RememberedScope()
         val state = ComposeEffects.Collected(controller.screenState)
-        val spinning = MutableState(false, null)
         /** The clock the timers show, moved each second while the game has timers. */
         val now = MutableState(System.currentTimeMillis(), null)
         val timerSetup = MutableState(false, null)
@@ -53,16 +58,38 @@ object GameScreen {
         val prize = MutableState("", null)
         val punishment = MutableState("", null)
         val ruleErrors = MutableState(0, null)
-        /** The app's TaskReporter, and the last vote's or report's message with the task it was about (a Pair of id and string). */
-        var reporter: TaskReporter? = null
-        val feedback = MutableState(null, null)
         /** The game's parts as the timer answers (StatusCompletion) reach them. */
         val holder = SessionHolder(controller)
+        /** The message at the top: the controller's notice, else the screen's own (a vote's outcome). */
+        val dialog = DialogState(ComposeFunction0 { controller.dismissNotice(); Unit })
+        /** The signed-in player's id (votes need one), the votes given here by task id, and the report form and its outcome for one dealt task. */
+        val userId = MutableState(null, null)
+        val votes = MutableState(emptyMap<String, Int>(), null)
+        val reportOpen = MutableState(false, null)
+        val report = MutableState(null, null)
+        /** The model itself as the scaffold's content reads it. */
+        val self = MutableState(this, null)
+
+        // The wheel as SpinWheelAnimation turns it: its angle, the pulse of the spin, the sector it
+        // stopped at, what to do then, whether it is turning, and the reduce-motion setting.
+        val rotation = MutableFloatValue(0.0f)
+        val pulse = MutableFloatValue(1.0f)
+        val selectedIndex = MutableIntValue(-1)
+        val onSpinEnd = MutableValue(null)
+        val isSpinning = MutableValue(false)
+        val reduceMotion = MutableValue(false)
+        val sound = SoundPlayer { (state.state.value as GameUiState).soundEnabled }
+        /** The wheel's View, drawn again as the angle or the pulse moves (the composition does not read them). */
+        var wheelView: View? = null
+        private val redraw = Consumer<Any?> { changed -> if (changed === rotation || changed === pulse) wheelView?.invalidate() }
 
         override fun onRemembered() {
             state.onRemembered()
+            Composer.addChangeListener(redraw)
             // The game may have started (in the setup) after the controller last looked.
             scope.launch { controller.refreshItems() }
+            scope.launch { userId.value = withContext(Dispatchers.IO) { reporter.sessionStore.currentSession()?.userId } }
+            scope.launch { preferences.dataStore.data.map { AppSettings.from(it).reduceMotion }.collect { reduceMotion.value = it } }
             scope.launch {
                 controller.screenState.map { it.timers.isNotEmpty() }.distinctUntilChanged().collectLatest { running ->
                     while (running) {
@@ -76,56 +103,57 @@ object GameScreen {
         override fun onForgotten() {
             state.onForgotten()
             scope.onForgotten()
+            Composer.removeChangeListener(redraw)
+            sound.release()
         }
 
-        /** Spins, and after SPIN_MS stops the wheel on a random sector (the controller deals its task). */
+        /**
+         * Spins: the wheel turns (SpinWheelAnimation, with a random strength) and where it stops the
+         * controller deals that sector's task (SyncCoroutine), which the card then shows.
+         */
         fun spin() {
-            if (spinning.value == true) return
-            spinning.value = true
+            if (isSpinning.value == true) return
+            isSpinning.value = true
             scope.launch {
                 try {
                     controller.spin()
                     val request = withTimeoutOrNull(3000) { controller.pendingRequest.first { it is SpinStartRequest } } as SpinStartRequest?
-                    if (request != null) {
-                        delay(SPIN_MS)
-                        controller.handleAction(SpinAction(Random.nextInt(request.layout.sectors.size.coerceAtLeast(1))))
-                        // The wheel has stopped: the task it dealt (SyncCoroutine) shows; without one the wheel is back.
-                        if (withTimeoutOrNull(3000) { controller.pendingRequest.first { it is PendingState } } != null) {
-                            controller.revealTask()
+                        ?: return@launch
+                    onSpinEnd.value = { sector: Int ->
+                        controller.handleAction(SpinAction(sector))
+                        scope.launch {
+                            // Without a task for the sector the wheel is back.
+                            if (withTimeoutOrNull(3000) { controller.pendingRequest.first { it is PendingState } } != null) controller.revealTask()
                         }
+                        Unit
                     }
+                    SpinWheelAnimation(0.25f + Random.nextFloat() * 0.3f, 1, sound, request.layout.sectors.size.coerceAtLeast(1), rotation,
+                        reduceMotion, pulse, selectedIndex, onSpinEnd, isSpinning).animate()
                 } finally {
-                    spinning.value = false
+                    isSpinning.value = false
                 }
             }
         }
 
-        /** Votes on the task (1 up, -1 down); the outcome shows under the card. */
-        fun vote(taskId: String, value: Int) {
-            val reporter = reporter ?: return
+        /** Votes on the task (1 up, -1 down); the same vote again takes it back (0). The outcome shows at the top. */
+        fun vote(task: CatalogTask, value: Int) {
+            val current = (votes.value as Map<*, *>)[task.id] as Int? ?: task.vote
+            val sent = if (current == value) 0 else value
             scope.launch {
-                val message = when (reporter.voteOnTask(taskId, value)) {
+                val outcome = reporter.voteOnTask(task.id, sent)
+                if (outcome == VoteOutcome.SAVED) votes.value = (votes.value as Map<*, *>) + (task.id to sent)
+                dialog.show(when (outcome) {
                     VoteOutcome.SAVED -> R.string.vote_saved
                     VoteOutcome.NOT_ALLOWED -> R.string.vote_not_allowed
                     VoteOutcome.NO_SESSION -> R.string.vote_no_session
-                }
-                feedback.value = taskId to message
+                })
             }
         }
 
-        /** Reports the task to the server at once; the outcome shows under the card. */
-        fun report(taskId: String) {
-            val reporter = reporter ?: return
-            scope.launch {
-                val message = when (reporter.sendReport(taskId, ReportType.OTHER, null)) {
-                    ReportOutcome.SENT -> R.string.report_sent
-                    ReportOutcome.OFFLINE -> R.string.report_offline
-                    ReportOutcome.TOO_MANY -> R.string.report_too_many
-                    ReportOutcome.NOT_FOUND -> R.string.report_not_found
-                    ReportOutcome.FAILED -> R.string.report_failed
-                }
-                feedback.value = taskId to message
-            }
+        /** Sends the report of the dealt task; its outcome shows on that task's card only. */
+        fun sendReport(turn: ConnectedState) {
+            reportOpen.value = false
+            scope.launch { report.value = turn to reporter.sendReport(turn.taskRef.task.id, ReportType.OTHER, null) }
         }
 
         fun startTimer() {
@@ -157,43 +185,72 @@ object GameScreen {
         composer.startReplaceGroup(-252923953)
         var remembered = composer.rememberedValue()
         if (remembered === ComposerDefaults.EMPTY || (remembered as Model).controller !== controller) {
-            remembered = Model(controller)
+            val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
+            remembered = Model(controller, app.taskReporterProvider.get() as TaskReporter, app.preferencesProvider.get() as PreferencesStore2)
             composer.updateRememberedValue(remembered)
         }
         val model = remembered as Model
-        if (model.reporter == null) {
-            val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
-            model.reporter = app.taskReporterProvider.get() as TaskReporter
-        }
         val state = model.state.state.value as GameUiState
+        // The tab has no back of its own (the shell's tabs lead away), so onBack does nothing.
+        ScreenContentLambda(model.state.state, ComposeFunction0 { Unit }, model.scope, model.dialog, model.self, null,
+            CallbackHolder { model.controller.newGame() }, state.phase is FinishedPhase).invoke(composer, changed)
+        composer.endReplaceGroup()
+    }
+
+    /** The scaffold's top bar: whose turn it is and the scores while a game runs, and the message until it is tapped. */
+    @JvmStatic
+    fun TopBar(session: MutableStateHolder, dialog: DialogState, composer: Composer) {
+        val state = session.value as GameUiState
         val game = state.game
-        val names = state.players.associate { (it as PlayerDraft).player.id to it.player.name }
-        val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 20.0f), "game_screen")
-        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(10.0f, true, null), null, composer, 0), screen)
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, null), null, composer, 0),
+            CollectionSizes.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 20.0f, 12.0f, 20.0f, 4.0f))
+        if (game != null && state.phase !is FinishedPhase) group(composer, -252923964) {
+            val turn = state.turn
+            label(composer, if (turn == null) StringResources.getString(R.string.game_turn_none, composer)
+                else StringResources.getFormattedString(R.string.game_turn_of, arrayOf(turn.name), composer), "game_turn")
+            val names = state.players.associate { (it as PlayerDraft).player.id to it.player.name }
+            scores(game, names, composer)
+        }
+        val notice = state.notice
+        val message = dialog.message.value as Int?
+        if (notice != null || message != null) group(composer, -252923955) {
+            textButton(composer, StringResources.getString(notice ?: message!!, composer), "game_notice") {
+                if (notice != null) dialog.onDismissNotice.invoke() else dialog.dismiss()
+            }
+        }
+        composer.end(true)
+    }
+
+    /**
+     * The scaffold's content, a column that scrolls: the wheel, the task card or the penance, the
+     * timers and the rules; once the game is over (didWin) the end with a new game (onEndGame).
+     */
+    @JvmStatic
+    fun Body(holder: MutableStateHolder, session: MutableStateHolder, onEndGame: CallbackHolder, didWin: Boolean, padding: PaddingValues,
+             composer: Composer) {
+        val model = holder.value as Model
+        val state = session.value as GameUiState
+        val game = state.game
+        val column = ScrollHelpers.verticalScroll(SizeKt.fillMaxSize(padding.padding(EmptyModifier.INSTANCE), 1.0f),
+            ScrollHelpers.rememberScroll(composer), true)
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(10.0f, true, null), null, composer, 0),
+            TestTagKt.testTag(CollectionSizes.padding(column, 20.0f, 8.0f, 20.0f, 20.0f), "game_screen"))
         val phase = state.phase
         when {
             game == null -> group(composer, -252923962) { label(composer, StringResources.getString(R.string.game_no_game, composer), "game_none") }
-            phase is FinishedPhase -> group(composer, -252923963) { finished(model, phase, composer) }
-            else -> group(composer, -252923964) {
-                val turn = state.turn
-                label(composer, if (turn == null) StringResources.getString(R.string.game_turn_none, composer)
-                    else StringResources.getFormattedString(R.string.game_turn_of, arrayOf(turn.name), composer), "game_turn")
-                scores(game, names, composer)
+            didWin && phase is FinishedPhase -> group(composer, -252923963) { finished(phase, onEndGame, composer) }
+            else -> group(composer, -252923965) {
+                val names = state.players.associate { (it as PlayerDraft).player.id to it.player.name }
                 when (phase) {
-                    is ConnectedState -> group(composer, -252923965) { task(model, phase, composer) }
-                    is PenancePhase -> group(composer, -252923966) { penance(model, phase, composer) }
-                    else -> group(composer, -252923967) { wheel(model, state, composer) }
+                    is ConnectedState -> group(composer, -252923966) { task(model, state, phase, composer) }
+                    is PenancePhase -> group(composer, -252923967) { penance(model, phase, composer) }
+                    else -> group(composer, -252923968) { wheel(model, state, composer) }
                 }
                 timers(model, state, names, composer)
                 rules(model, state, game, composer)
             }
         }
-        val notice = state.notice
-        if (notice != null) group(composer, -252923955) {
-            textButton(composer, StringResources.getString(notice, composer), "game_notice") { model.controller.dismissNotice() }
-        }
         composer.end(true)
-        composer.endReplaceGroup()
     }
 
     /** Each player's score out of the target, in play order. */
@@ -206,42 +263,111 @@ object GameScreen {
         }
     }
 
-    /** The wheel as its sectors (the categories it can land on) and the spin button. */
+    /** The wheel drawn with its sectors (the categories it can land on), turned by the spin; the spin button under it. */
     private fun wheel(model: Model, state: GameUiState, composer: Composer) {
         val sectors = state.wheel?.sectors ?: emptyList<Any>()
-        val spinning = model.spinning.value == true || state.phase is SpinStartRequest
-        label(composer, sectors.joinToString(" · ") { (it as PenanceItem).name }, "game_wheel")
+        val spinning = model.isSpinning.value == true || state.phase is SpinStartRequest
+        val names = sectors.map { (it as PenanceItem).name }
+        val node = ViewNodes.open(composer) { context -> DrawView(context) }
+        val view = node.view as DrawView
+        model.wheelView = view
+        view.setOnDraw(WheelDrawing(names, model.rotation, model.pulse))
+        Updater.set(ComposeKeys.SetModifier, composer, TestTagKt.testTag(SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 280.0f),
+            "game_wheel"))
+        composer.end(true)
         if (spinning) group(composer, -252923957) { label(composer, StringResources.getString(R.string.game_spinning, composer), "game_spinning") }
         button(composer, R.string.lucky_spin, "game_spin", sectors.isNotEmpty() && !spinning) { model.spin() }
     }
 
-    /** The task card: the category, the task, its points and the answers; or the timer's duration to set. */
-    private fun task(model: Model, turn: ConnectedState, composer: Composer) {
+    /**
+     * The wheel's picture: sector i spans i sectors' width clockwise from the pointer at the top, all
+     * turned by rotation degrees (so the sector under the pointer is the one SpinWheelAnimation
+     * picks), each with its name; a ring glows with the pulse of the spin.
+     */
+    private class WheelDrawing(val names: List<String>, val rotation: MutableFloatValue, val pulse: MutableFloatValue) : i11 {
+        private val fill = Paint(Paint.ANTI_ALIAS_FLAG)
+        private val text = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFF070A1F.toInt(); textAlign = Paint.Align.RIGHT }
+
+        override fun j(value: Any?): Any {
+            val canvas = value as Canvas
+            val width = canvas.width.toFloat()
+            val height = canvas.height.toFloat()
+            val radius = minOf(width, height) / 2.0f * 0.9f
+            val cx = width / 2.0f
+            val cy = height / 2.0f
+            val oval = RectF(cx - radius, cy - radius, cx + radius, cy + radius)
+            val glow = ((pulse.floatValue - 1.0f) / 2.1f).coerceIn(0.0f, 1.0f)
+            if (glow > 0.0f) {
+                fill.color = 0xFFFFC83D.toInt()
+                fill.alpha = (glow * 160).toInt()
+                canvas.drawCircle(cx, cy, radius * 1.08f, fill)
+                fill.alpha = 255
+            }
+            canvas.save()
+            canvas.rotate(rotation.floatValue, cx, cy)
+            val count = names.size.coerceAtLeast(1)
+            val sweep = 360.0f / count
+            text.textSize = minOf(radius * 0.09f, (radius * 0.55f * 2.0f * Math.sin(Math.PI * sweep / 360.0)).toFloat() * 0.62f)
+            names.forEachIndexed { index, name ->
+                fill.color = PALETTE[index % PALETTE.size]
+                canvas.drawArc(oval, -90.0f + index * sweep, sweep, true, fill)
+                canvas.save()
+                canvas.rotate(-90.0f + (index + 0.5f) * sweep, cx, cy)
+                val shown = if (text.measureText(name) > radius * 0.66f) name.take(12) + "…" else name
+                canvas.drawText(shown, cx + radius * 0.93f, cy + text.textSize / 3.0f, text)
+                canvas.restore()
+            }
+            canvas.restore()
+            // The hub and the pointer stay still.
+            fill.color = 0xFF070A1F.toInt()
+            canvas.drawCircle(cx, cy, radius * 0.12f, fill)
+            fill.color = 0xFFFFC83D.toInt()
+            val pointer = Path()
+            pointer.moveTo(cx - radius * 0.08f, cy - radius - radius * 0.06f)
+            pointer.lineTo(cx + radius * 0.08f, cy - radius - radius * 0.06f)
+            pointer.lineTo(cx, cy - radius + radius * 0.12f)
+            pointer.close()
+            canvas.drawPath(pointer, fill)
+            return Unit
+        }
+
+        companion object {
+            val PALETTE = intArrayOf(0xFFE94F64.toInt(), 0xFF4FC3E9.toInt(), 0xFFFFC83D.toInt(), 0xFF7CD992.toInt(), 0xFFB388FF.toInt(),
+                0xFFFF9E5E.toInt())
+        }
+    }
+
+    /**
+     * The task card (TaskCardContent kind 0) under the sector's category, with the answers, the votes
+     * and the report wired to the controller and the reporter; then the timer's duration, when the
+     * clock was tapped, and the report form, when the report link was.
+     */
+    private fun task(model: Model, state: GameUiState, turn: ConnectedState, composer: Composer) {
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(6.0f, true, null), null, composer, 0),
             TestTagKt.testTag(EmptyModifier.INSTANCE, "task_card"))
-        group(composer, -252923968) { turn.category?.let { label(composer, it.name, "task_category") } }
-        label(composer, turn.taskRef.text, "task_text")
-        label(composer, StringResources.getFormattedString(R.string.game_task_points, arrayOf(turn.taskRef.task.points, turn.taskRef.task.penaltyPoints),
-            composer), "task_points")
-        button(composer, MenuActionHandler(22), "game_done", true) { model.controller.finish(ConnectionStatus.DONE) }
-        button(composer, MenuActionHandler(23), "game_refuse", true) { model.controller.finish(ConnectionStatus.REFUSED) }
-        button(composer, MenuActionHandler(24), "task_penance", true) { model.controller.choosePenance() }
-        button(composer, R.string.postpone_icon, "game_postpone", true) { model.controller.postpone() }
-        button(composer, ActionHandler(22.toByte()), "timer_start", true) { model.timerSetup.value = model.timerSetup.value != true }
-        // Vote on the task or report it (job 15); the answer shows until another task is dealt.
-        val taskId = turn.taskRef.task.id
-        button(composer, R.string.rate_up, "task_vote_up", true) { model.vote(taskId, 1) }
-        button(composer, R.string.rate_down, "task_vote_down", true) { model.vote(taskId, -1) }
-        button(composer, MenuActionHandler(25), "task_report", true) { model.report(taskId) }
-        val feedback = model.feedback.value as Pair<*, *>?
-        if (feedback != null && feedback.first == taskId) group(composer, -252923983) {
-            label(composer, StringResources.getString(feedback.second as Int, composer), "task_feedback")
-        }
+        group(composer, -252923969) { turn.category?.let { label(composer, it.name, "task_category") } }
+        val task = turn.taskRef.task
+        val report = model.report.value as Pair<*, *>?
+        val card = state.copy(userId = model.userId.value as String?, votes = model.votes.value as Map<*, *>,
+            reportResult = if (report != null && report.first === turn) report.second as ReportResult else null)
+        val actions = ActionSet(
+            g11 { model.controller.finish(ConnectionStatus.DONE); Unit },
+            g11 { model.controller.finish(ConnectionStatus.REFUSED); Unit },
+            g11 { model.controller.choosePenance(); Unit },
+            g11 { model.controller.postpone(); Unit },
+            CallbackHolder { model.vote(task, it as Int) })
+        val onClock = g11 { model.timerSetup.value = model.timerSetup.value != true; Unit }
+        TaskCardContent(true, card, TurnState(turn.player, turn.taskRef.text, false, true), task, actions, onClock, model.reportOpen)
+            .f(null, composer, 0)
         if (model.timerSetup.value == true) group(composer, -252923958) {
             // The title (timer_setup_title with the player's name) is TextRenderer's default kind.
             TextRenderer(turn.player.name, 21.toByte()).invoke(composer, 0)
             field(composer, model.seconds, R.string.timer_seconds, "timer_seconds", android.text.InputType.TYPE_CLASS_NUMBER)
             button(composer, R.string.timer_start, "timer_start_confirm", (model.seconds.value as String).trim().toLongOrNull() != null) { model.startTimer() }
+        }
+        if (model.reportOpen.value == true) group(composer, -252923983) {
+            button(composer, R.string.report_send, "report_send", true) { model.sendReport(turn) }
+            button(composer, R.string.report_cancel, "report_cancel", true) { model.reportOpen.value = false }
         }
         composer.end(true)
     }
@@ -356,8 +482,8 @@ object GameScreen {
         }
     }
 
-    /** The end: the winner with the prize, the loser with the punishment, the standings and a new game. */
-    private fun finished(model: Model, end: FinishedPhase, composer: Composer) {
+    /** The end: the winner with the prize, the loser with the punishment, the standings and a new game (onEndGame). */
+    private fun finished(end: FinishedPhase, onEndGame: CallbackHolder, composer: Composer) {
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(6.0f, true, null), null, composer, 0),
             TestTagKt.testTag(EmptyModifier.INSTANCE, "game_finished"))
         group(composer, -252923978) {
@@ -378,7 +504,7 @@ object GameScreen {
             label(composer, "${index + 1}. ${standing.player.name} · ${standing.score}", "game_standing_$index")
             composer.endMovableGroup()
         }
-        button(composer, MenuActionHandler(18), "game_new", true) { model.controller.newGame() }
+        button(composer, MenuActionHandler(18), "game_new", true) { onEndGame.emit(null) }
         composer.end(true)
     }
 

@@ -26,6 +26,8 @@ public final class GameUiState {
     public final boolean soundEnabled;
     public final boolean reduceMotion;
     public final List timers;
+    /** userId under the name the task card reads (TaskCardContent): votes need a signed-in player. */
+    public final String ratingInfo;
 
     public GameUiState() {
         // Defaults are DefaultPhase, empty players, categories, votes and timers, sound on and
@@ -50,6 +52,7 @@ public final class GameUiState {
         this.soundEnabled = soundEnabled;
         this.reduceMotion = reduceMotion;
         this.timers = timers;
+        this.ratingInfo = userId;
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A piece of text as the semantics and text-field code pass it (stands in for AnnotatedString). */
-public final class MutableText implements CharSequence {
+public class MutableText implements CharSequence {
     public final String text;
     /** text, under the name the text fields read. */
     public final String g;

@@ -79,6 +79,37 @@ public final class ObjectUtils {
         }
     }
 
+    /**
+     * The penance offer for a wheel sector (its body is lost; ScreenContentLambda kind 0 is its
+     * restart lambda): title and the sector's name, a button that takes the penance (onPenance gets
+     * item), one that skips it, and, with useBackHandling, one that goes back.
+     */
+    public static void PenanceScreen(PenanceItem item, GamePhase phase, String title, boolean useBackHandling, CallbackHolder onPenance,
+            ComposeFunction0 onSkip, ComposeFunction0 onBack, Modifier modifier, Composer composer, int flags) {
+        composer.startRestartGroup(1394871208);
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedArrangement(8.0f, true, null), null, composer, 0),
+                TestTagKt.testTag(modifier == null ? EmptyModifier.INSTANCE : modifier, "penance_screen"));
+        ViewNodes.text(composer, title);
+        ViewNodes.text(composer, item.name);
+        ComposeUtils.button((kotlin.jvm.functions.Function0<Object>) () -> {
+            onPenance.emit(item);
+            return kotlin.Unit.INSTANCE;
+        }, TestTagKt.testTag(EmptyModifier.INSTANCE, "penance_take"), true, null, null, null, null, null, new MenuActionHandler((byte) 24), composer, 0, 0);
+        ComposeUtils.textButton(onSkip, TestTagKt.testTag(EmptyModifier.INSTANCE, "penance_skip"), true, null, null, null,
+                ViewNodes.buttonLabel(composer, dev.inisis.ruletamania.direct.R.string.postpone_icon), composer, 0, 0);
+        composer.startReplaceGroup(1394871209);
+        if (useBackHandling) {
+            ComposeUtils.textButton(onBack, TestTagKt.testTag(EmptyModifier.INSTANCE, "penance_back"), true, null, null, null,
+                    ViewNodes.buttonLabel(composer, dev.inisis.ruletamania.direct.R.string.action_cancel), composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentLambda(item, phase, title, useBackHandling, onPenance, onSkip, onBack, modifier, flags);
+        }
+    }
+
     /** DisposableEffect's remembered part. */
     private static final class DisposableEffect implements Composer.RememberObserver {
         private final Callback effect;

@@ -1,10 +1,4 @@
 package unnamed
 
-/** How sending a report ended; the game screen shows one message per outcome, in this order. */
-enum class ReportOutcome {
-    SENT,
-    OFFLINE,
-    TOO_MANY,
-    NOT_FOUND,
-    FAILED,
-}
+/** ReportResult under the name TaskReporter answers with. */
+typealias ReportOutcome = ReportResult

@@ -1,4 +1,13 @@
 package unnamed
 
-/** The outcome of reporting a task, shown once on the game screen. */
-data class ReportResult(val taskId: String, val outcome: Any?)
+/**
+ * The outcome of reporting a task (TaskReporter.sendReport), shown once under the task card; the
+ * card reads it by ordinal: sent, offline, too many, not found, failed.
+ */
+enum class ReportResult {
+    SENT,
+    OFFLINE,
+    TOO_MANY,
+    NOT_FOUND,
+    FAILED,
+}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One composable body shared by three screens. kind is set only by the constructors and picks the
  * branch in invoke. The object slots are reused across kinds, so each constructor and its invoke

@@ -41,4 +41,34 @@ public final class SetUtils {
     public static MutableState mutableStateOf(Object value) {
         return stateOf(value);
     }
+
+    /**
+     * Scaffold (stands in for Material3's Scaffold): a column filling its place, painted by the
+     * modifier (containerColor is not painted: the game passes it transparent over its gradient), with
+     * the top bar, then the content, which takes the height left and gets no padding (no insets
+     * here), then the bottom bar. Bits of defaults mark slots not given (2 bottomBar); the snackbar
+     * host and the floating button are not drawn by the stand-in.
+     */
+    public static void Scaffold(r12 modifier, w10 topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
+            long containerColor, long contentColor, Object contentWindowInsets, w10 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1219521777);
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(o64.h, null, composer, 0),
+                SizeKt.fillMaxSize(modifier == null ? EmptyModifier.INSTANCE : modifier, 1.0f));
+        composer.startReplaceGroup(-1219521778);
+        if (topBar != null) {
+            topBar.invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(o64.h, null, composer, 0),
+                SizeKt.height(SizeKt.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), 0.0f));
+        content.invoke(new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
+        composer.end(true);
+        composer.startReplaceGroup(-1219521779);
+        if ((defaults & 4) == 0 && bottomBar instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) bottomBar).invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

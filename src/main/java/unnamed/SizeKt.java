@@ -40,6 +40,11 @@ public final class SizeKt {
         return (r12) modifier.andThen(new Element(size, size));
     }
 
+    /** heightIn(min): the View is at least min dp high. */
+    public static r12 heightIn(Modifier modifier, float min) {
+        return (r12) modifier.andThen((LayoutNode.ViewModifier) (node, view) -> view.setMinimumHeight(node.px(min)));
+    }
+
     /** Sets the node's layout width and height, in dp, or filling the parent. */
     static final class Element implements LayoutNode.ViewModifier {
         final float width;

@@ -26,4 +26,9 @@ public final class i83 {
     public static r12 o(r12 modifier, float width) {
         return SizeKt.width(modifier, width);
     }
+
+    /** Modifier.heightIn(min): the node is at least min dp high (bit 2 of defaults: no maximum). */
+    public static r12 e(r12 modifier, float min, int defaults) {
+        return SizeKt.heightIn(modifier, min);
+    }
 }

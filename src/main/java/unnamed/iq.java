@@ -1,11 +1,20 @@
 package unnamed;
 
-/** Short name of the button defaults (ButtonDefaults): a(container, content, composer) is buttonColors. */
+/**
+ * Short name of the button defaults (ButtonDefaults): a(container, content, composer) is buttonColors,
+ * f(content, composer) an outlined button's colors (no fill); the field a is the defaults object.
+ */
 public final class iq {
+    public static final df2 a = df2.INSTANCE;
+
     private iq() {
     }
 
     public static ButtonColors a(long containerColor, long contentColor, Composer composer) {
         return new ButtonColors(containerColor, contentColor);
+    }
+
+    public static ButtonColors f(long contentColor, Composer composer) {
+        return new ButtonColors(0L, contentColor);
     }
 }

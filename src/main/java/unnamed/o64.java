@@ -11,6 +11,12 @@ public final class o64 {
         return BuiltinSerializers.nullable(serializer);
     }
 
+    /** The task card's button labels (MenuActionHandler's): u done, v refuse, w penance, x report. */
+    public static final w10 u = new w10(-1349231745, false, new MenuActionHandler((byte) 22));
+    public static final w10 v = new w10(-1349231744, false, new MenuActionHandler((byte) 23));
+    public static final w10 w = new w10(-1349231743, false, new MenuActionHandler((byte) 24));
+    public static final w10 x = new w10(-1349231742, false, new MenuActionHandler((byte) 25));
+
     /** Arrangement.Start of a row. */
     public static final SpacedArrangement f = new SpacedArrangement(0f, true, null);
     /** Arrangement.Top of a column. */

@@ -9,8 +9,12 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * The settings file's serializer (stands in for DataStore's PreferencesSerializer): j writes a
  * Preferences as a JSON object, booleans as booleans, sets as arrays of strings, the rest as strings.
+ * Under the same short name the text-field code reaches the outlined field's decoration box as s.
  */
 object q01 {
+    @JvmField
+    val s = OutlinedFieldDecoration()
+
     @JvmStatic
     fun j(value: Any?, out: OutputStream) {
         val preferences = value as Preferences

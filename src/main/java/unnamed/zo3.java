@@ -4,7 +4,7 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The Text composable of the Compose stand-in (b): a node whose View is a TextView showing text,
+ * The Text composable of the Compose stand-in (b; c for an annotated string): a node whose View is a TextView showing text,
  * in color when one is given (Compose's packed color; 0 and 16 mean unspecified), else in the
  * current content color (ContentColor.LOCAL, as Compose's Text takes LocalContentColor), with the
  * modifier applied. The style arguments other than color are not rendered.
@@ -35,6 +35,14 @@ public final class zo3 {
         }
         Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
         composer.end(true);
+    }
+
+    /** Text of an annotated string (its spans are not rendered): b with text's plain string. */
+    public static void c(sf text, r12 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, Composer composer,
+            int changed) {
+        b(text.toString(), modifier, color, fontSize, null, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, 0, 0);
     }
 
     /** ARGB of a packed sRGB Compose color (its top 32 bits), 0 for unspecified or another space. */

@@ -49,8 +49,8 @@ class GameFlowTest {
         val dare = TaskEntity("t1", "c1", null, null, "dare", 2, 1, 1, false, "any", "approved", "es", 0, 0, 0.0, 1, null, null, "synced")
         val penance = dare.copy(id = "p1", kind = "penalty", penaltyPoints = 3)
         val plan = SyncPlan(listOf(category), listOf(CategoryTranslationEntity("c1", "es", "Fiesta", null, "author")),
-            listOf(dare, penance), listOf(TaskTranslationEntity("t1", "es", "{player} baila", "author", true),
-                TaskTranslationEntity("p1", "es", "{player} canta", "author", true)), emptyList(), emptyList())
+            listOf(dare, penance), listOf(TaskTranslationEntity("t1", "es", "{{player}} baila", "author", true),
+                TaskTranslationEntity("p1", "es", "{{player}} canta", "author", true)), emptyList(), emptyList())
         SyncCleaner.pruneSyncedRows(db.getScoreDao(), plan, "last_sync_at", 5L, "public")
         repository = GameSessionRepository(db) { now }
         val resolver = TaskResolver(repository, repository)

@@ -103,12 +103,10 @@ class GamePlayTest {
             spin()
             assertTrue(text("task_text").isNotBlank())
             if (turns == 1) {
-                // A guest's vote needs a session (job 15).
-                tap("task_vote_up")
-                waitFor("the vote's answer") { shown("task_feedback") }
-                assertEquals("Inicia sesión para votar.", text("task_feedback"))
+                // A guest can't vote: the card's rating row needs a session (job 15).
+                assertTrue(!shown("vote_up"))
             }
-            tap("game_done")
+            tap("task_done")
             waitFor("the next turn or the end") { shown("game_finished") || (shown("game_spin") && text("game_turn") != turn) }
         }
         // Each done dare scores 10 and Ana spins first: she reaches 20 first.
@@ -137,7 +135,7 @@ class GamePlayTest {
         assertTrue(text("game_score_0").startsWith("Ana · 0 /"))
         // Leo times his task: 5 s, paused and resumed; when time is up he did not do it.
         spin()
-        tap("timer_start")
+        tap("game_clock")
         type("timer_seconds", "5")
         tap("timer_start_confirm")
         waitFor("the timer") { shown("timer_0") && shown("game_spin") }
