@@ -271,7 +271,7 @@ object GameScreen {
         val node = ViewNodes.open(composer) { context -> DrawView(context) }
         val view = node.view as DrawView
         model.wheelView = view
-        view.setOnDraw(WheelDrawing(names, model.rotation, model.pulse))
+        view.setOnDraw(WheelDrawing(names, model.rotation, model.pulse, view))
         Updater.set(ComposeKeys.SetModifier, composer, TestTagKt.testTag(SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 280.0f),
             "game_wheel"))
         composer.end(true)
@@ -282,16 +282,16 @@ object GameScreen {
     /**
      * The wheel's picture: sector i spans i sectors' width clockwise from the pointer at the top, all
      * turned by rotation degrees (so the sector under the pointer is the one SpinWheelAnimation
-     * picks), each with its name; a ring glows with the pulse of the spin.
+     * picks), each with its name; a ring glows with the pulse of the spin. It fills view's size.
      */
-    private class WheelDrawing(val names: List<String>, val rotation: MutableFloatValue, val pulse: MutableFloatValue) : i11 {
+    private class WheelDrawing(val names: List<String>, val rotation: MutableFloatValue, val pulse: MutableFloatValue, val view: View) : i11 {
         private val fill = Paint(Paint.ANTI_ALIAS_FLAG)
         private val text = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFF070A1F.toInt(); textAlign = Paint.Align.RIGHT }
 
         override fun j(value: Any?): Any {
             val canvas = value as Canvas
-            val width = canvas.width.toFloat()
-            val height = canvas.height.toFloat()
+            val width = view.width.toFloat()
+            val height = view.height.toFloat()
             val radius = minOf(width, height) / 2.0f * 0.9f
             val cx = width / 2.0f
             val cy = height / 2.0f
@@ -357,7 +357,8 @@ object GameScreen {
             g11 { model.controller.postpone(); Unit },
             CallbackHolder { model.vote(task, it as Int) })
         val onClock = g11 { model.timerSetup.value = model.timerSetup.value != true; Unit }
-        TaskCardContent(true, card, TurnState(turn.player, turn.taskRef.text, false, true), task, actions, onClock, model.reportOpen)
+        // Votes and reports need an account (the server takes neither from a guest): the card offers them when signed in.
+        TaskCardContent(card.userId != null, card, TurnState(turn.player, turn.taskRef.text, false, true), task, actions, onClock, model.reportOpen)
             .f(null, composer, 0)
         if (model.timerSetup.value == true) group(composer, -252923958) {
             // The title (timer_setup_title with the player's name) is TextRenderer's default kind.
