@@ -24,6 +24,9 @@ public final class CatalogTask {
     /** ownerId and myVote under the names the vote reads (ActionDispatcher kind 4). */
     public final String assigneeId;
     public final int quantity;
+    /** penaltyPoints and myVote under the names the game's task card reads (TaskCardContent kind 0). */
+    public final int penancePoints;
+    public final int vote;
 
     @Override
     public final boolean equals(Object obj) {
@@ -115,5 +118,7 @@ public final class CatalogTask {
         this.theme = kind;
         this.assigneeId = ownerId;
         this.quantity = myVote;
+        this.penancePoints = penaltyPoints;
+        this.vote = myVote;
     }
 }

@@ -29,6 +29,8 @@ public final class GameUiState {
     /** userId and votes under the names the vote reads (ActionDispatcher kind 4). */
     public final String playerId;
     public final Map quantityOverrides;
+    /** userId under the name the task card reads (TaskCardContent): votes need a signed-in player. */
+    public final String ratingInfo;
 
     public GameUiState() {
         // Defaults are DefaultPhase, empty players, categories, votes and timers, sound on and
@@ -55,6 +57,7 @@ public final class GameUiState {
         this.timers = timers;
         this.playerId = userId;
         this.quantityOverrides = votes;
+        this.ratingInfo = userId;
     }
 
     /** The game's categories (the wheel's sectors), as a rules change compares them (ActionDispatcher kind 5). */

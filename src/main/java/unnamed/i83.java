@@ -27,8 +27,8 @@ public final class i83 {
         return SizeKt.width(modifier, width);
     }
 
-    /** Modifier.heightIn(min) in its defaults form: at least minHeight dp high (GameScreenLambda's penance buttons). */
-    public static r12 e(r12 modifier, float minHeight, int defaults) {
-        return d(modifier, minHeight);
+    /** Modifier.heightIn(min): the node is at least min dp high (bit 2 of defaults: no maximum). */
+    public static r12 e(r12 modifier, float min, int defaults) {
+        return SizeKt.heightIn(modifier, min);
     }
 }
