@@ -58,4 +58,14 @@ public final class AppUiUtils {
     public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int id) {
         return AppUiUtilsKt.loadColorStateList(context, id);
     }
+
+    // ---- the timer panel's button labels, as TimerContent reads them ----
+    /** "Reanudar". */
+    public static final ComposableFunction cachedComposableU = new ComposableLambda(-1096882213, false, new StringLabel(dev.inisis.ruletamania.direct.R.string.timer_resume));
+    /** "Pausar". */
+    public static final ComposableFunction cachedComposableV = new ComposableLambda(-1096687626, false, new StringLabel(dev.inisis.ruletamania.direct.R.string.timer_pause));
+    /** "Terminar". */
+    public static final ComposableFunction cachedComposableW = new ComposableLambda(-1096687625, false, new StringLabel(dev.inisis.ruletamania.direct.R.string.timer_finish));
+    /** "Cerrar" (MenuActionHandler kind 19). */
+    public static final ComposableFunction cachedComposableX = new ComposableLambda(-1096687624, false, new MenuActionHandler((byte) 19));
 }

@@ -6,7 +6,7 @@ package unnamed;
  * activity's default factory. d is the key of an assisted view model's creation callback.
  */
 public final class AssistedKeys implements ViewModelFactory {
-    public static final ViewModelKey d = new ViewModelKey("dagger.hilt.android.lifecycle.HiltViewModelFactory.creation_callback_key");
+    public static final ViewModelKey d = new CreationKey("dagger.hilt.android.lifecycle.HiltViewModelFactory.creation_callback_key");
 
     public final ComponentFactory componentFactory;
     public final ViewModelFactory delegate;

@@ -86,4 +86,9 @@ public final class CollectionSizes {
         }
         composer.endGroup();
     }
+
+    /** Same as {@link #testTag}, under the name TimerContent calls. */
+    public static r12 withTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
 }

@@ -41,4 +41,7 @@ public final class ColorScheme {
     private static long pack(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** The outline role (a divider's color), as LuckyScreenContent reads it. */
+    public final long outline = pack(0xFF3A4380);
 }

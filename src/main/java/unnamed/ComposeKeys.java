@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
  * Alignment's constants). A setter is called as setter(node, value).
  */
 public final class ComposeKeys {
-    public static final Function2 SetMeasurePolicy = (node, value) -> {
+    public static final NodeSetter SetMeasurePolicy = (node, value) -> {
         ((LayoutNode) node).setMeasurePolicy(value);
         return Unit.INSTANCE;
     };
-    public static final Function2 SetModifier = (node, value) -> {
+    public static final NodeSetter SetModifier = (node, value) -> {
         ((LayoutNode) node).setModifier(value);
         return Unit.INSTANCE;
     };
     /** The locals reach composables through the composer; the node keeps nothing of them. */
-    public static final Function2 SetLocals = (node, value) -> Unit.INSTANCE;
+    public static final NodeSetter SetLocals = (node, value) -> Unit.INSTANCE;
     /** The key hash names the node for saved state, which this stand-in does not keep. */
-    public static final Function2 SetCompositeKeyHash = (node, value) -> Unit.INSTANCE;
+    public static final NodeSetter SetCompositeKeyHash = (node, value) -> Unit.INSTANCE;
 
     public static final HorizontalAlignment START = new HorizontalAlignment(Gravity.START);
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
@@ -29,4 +29,19 @@ public final class ComposeKeys {
 
     private ComposeKeys() {
     }
+
+    // ---- the setters and alignments under the names TimerContent and LuckyScreenContent read ----
+
+    public static final NodeSetter SET_MEASURE_POLICY = SetMeasurePolicy;
+    public static final NodeSetter SET_MODIFIER = SetModifier;
+    public static final NodeSetter SET_LOCALS = SetLocals;
+    public static final NodeSetter SET_KEY_HASH = SetCompositeKeyHash;
+    public static final NodeSetter setPolicy = SetMeasurePolicy;
+    public static final NodeSetter setModifier = SetModifier;
+    public static final NodeSetter setLocals = SetLocals;
+    public static final NodeSetter setKeyHash = SetCompositeKeyHash;
+    /** A row's children centred vertically (Alignment.CenterVertically). */
+    public static final VerticalAlignment rowAlignment = CENTER_VERTICALLY;
+    /** A box child at the top end (Alignment.TopEnd): the timer panel's close button. */
+    public static final HorizontalAlignment closeAlignment = new HorizontalAlignment(Gravity.TOP | Gravity.END);
 }

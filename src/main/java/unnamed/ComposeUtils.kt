@@ -120,4 +120,42 @@ object ComposeUtils {
             button.text = text
         }
     }
+
+    // ---- the buttons and the option row under the names TimerContent and LuckyScreenContent call ----
+
+    /** A filled button (the timer panel's resume and finish): the same as [button]. */
+    @JvmStatic
+    fun ActionCard(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                   contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+
+    /** An outlined button (the timer panel's pause): the same as [outlinedButton]. */
+    @JvmStatic
+    fun LuckyAction(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, contentPadding: Any?,
+                    content: Any, composer: Composer, changed: Int, defaults: Int) =
+        outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults)
+
+    /** A text button (the timer panel's close): the same as [textButton]. */
+    @JvmStatic
+    fun StyledCard(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?, content: Any,
+                   composer: Composer, changed: Int, defaults: Int) =
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
+
+    /**
+     * One option of Mi ruleta's edit sheet: its text tagged tag, an edit button (tag + "_edit") and,
+     * when onRemove is given, a remove button (tag + "_remove").
+     */
+    @JvmStatic
+    fun optionRow(text: String, onEdit: ComposeFunction0, onRemove: ComposeFunction0?, tag: String, composer: Composer, changed: Int) {
+        ViewNodes.openLayout(composer, RowMeasurePolicy(false, SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE)
+        zo3.b(text, TestTagKt.testTag(WeightModifier(1.0f, true), tag), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
+        textButton(onEdit, TestTagKt.testTag(EmptyModifier.INSTANCE, tag + "_edit"), true, null, null, null, DialogActionRenderer(3), composer, 0, 508)
+        composer.startReplaceGroup(if (onRemove != null) 1564681868 else 1564719687)
+        if (onRemove != null) {
+            textButton(onRemove, TestTagKt.testTag(EmptyModifier.INSTANCE, tag + "_remove"), true, null, null, null,
+                ViewNodes.buttonLabel(composer, dev.inisis.ruletamania.direct.R.string.action_delete), composer, 0, 508)
+        }
+        composer.endReplaceGroup()
+        composer.end(true)
+    }
 }

@@ -622,10 +622,51 @@ public class Composer {
         inserting = frame != null && frame.inserting;
         compoundKeyHash = frame == null ? 0L : frame.keyHash;
         compositeKeyHash = compoundKeyHash;
+        keyHash = compoundKeyHash;
         onPositionChanged();
     }
 
     /** Called after inserting and the key hash change; the short twin copies them to its fields. */
     protected void onPositionChanged() {
+    }
+
+    // ---- the same members under the names TimerContent and LuckyScreenContent call ----
+
+    /** Same as compoundKeyHash, under the name TimerContent reads. */
+    public long keyHash;
+
+    /** Same as {@link #shouldExecute}. */
+    public boolean shouldRender(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** Same as {@link #consume}. */
+    public Object readLocal(CompositionLocal local) {
+        return consume(local);
+    }
+
+    /** Same as {@link #changedInstance}. */
+    public boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
+
+    /** Same as {@link #changed(long)}. */
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    /** The locals in scope at this place, as a node's locals owner. */
+    public Owner currentLocals() {
+        return new Owner(this);
+    }
+
+    /** Same as {@link #useNode}. */
+    public void reuseNode() {
+        useNode();
+    }
+
+    /** Same as {@link #skipToGroupEnd}. */
+    public void skipRest() {
+        skipToGroupEnd();
     }
 }

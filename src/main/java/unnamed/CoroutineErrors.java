@@ -44,4 +44,15 @@ public final class CoroutineErrors {
     public static void warn(String message) {
         android.util.Log.w("LOTTIE", message);
     }
+
+    /**
+     * Built with a kind, the alignment lambda of a spaced arrangement, as TimerContent hands it to
+     * SpacedArrangement (kind 3 centers, as c kind 3); the stand-in's rows align by gravity, so it
+     * is kept and never called.
+     */
+    public byte kind;
+
+    public CoroutineErrors(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The empty modifier (stands in for Compose's Modifier companion): then(other) is other. Routes and
  * o12 are its other names; INSTANCE is the only one.
  */
-public final class EmptyModifier implements Routes, o12 {
+public final class EmptyModifier implements Routes, o12, Modifiers {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -105,4 +105,15 @@ public final class FloatUtils {
         composer.end(isNode);
         return text;
     }
+
+    /** The node's key hash written with setter, then applied (Compose's set-compositeKeyHash block), as LuckyScreenContent calls it. */
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer same) {
+        Updater.set(setter, composer, keyHash);
+        Updater.applyKeyHash(composer);
+    }
+
+    /** prefix followed by value ("lucky_option_" and 2). */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

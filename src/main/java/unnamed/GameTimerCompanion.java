@@ -18,4 +18,10 @@ public final class GameTimerCompanion {
         }
         return true;
     }
+
+    /** A duration as minutes and seconds ("1:05"), whole seconds rounded up so a running timer shows 0:00 only at its end. */
+    public static String formatDuration(long ms) {
+        long seconds = (Math.max(0L, ms) + 999L) / 1000L;
+        return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+    }
 }

@@ -14,4 +14,9 @@ public final class LocalKeys {
 
     private LocalKeys() {
     }
+
+    /** The app's theme (kz1.a), as TimerContent reads its typography (the value's styles). */
+    public static final LocalKey typography = kz1.a;
+    /** The app's theme (kz1.a), as LuckyScreenContent reads it. */
+    public static final LocalKey THEME = kz1.a;
 }

@@ -17,5 +17,9 @@ public class LocalValue {
         this.palette = colors;
         this.value = colors;
         this.typography = typography;
+        this.styles = typography;
     }
+
+    /** typography again, under the name TimerContent reads. */
+    public final Typography styles;
 }

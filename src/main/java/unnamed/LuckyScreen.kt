@@ -5,13 +5,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * The "Mi ruleta" screen ("suerte", job 21), written for this build: its original body is lost
- * (LuckyScreenContent keeps only its editor sheet and set list, which do not compile yet). It
- * follows CounterController's state: the saved wheels to pick and a new one to create (a name and
- * its options, one a line); the picked wheel with its options, spin (2+ options) and the result
- * (as LambdaWrapper kind 7 shows it); the editor (rename, add, edit and remove options, delete
- * after confirming); backup when signed in, else a login entry that runs onLogin; the controller's
- * message until tapped.
+ * The "Mi ruleta" screen ("suerte", job 21): its top-level composable is lost, and this one calls
+ * the first commit's pieces. LuckyScreenContent kind 1 is the drawer of saved wheels (pick one,
+ * new wheel, backup when signed in or else login); kind 0 is the picked wheel's edit sheet
+ * (rename on the keyboard's action, options with edit and remove, add, delete). Written here: the
+ * drawer's button, the picked wheel with its spin (2+ options) and result (as LambdaWrapper kind 7
+ * shows it), opening and closing the sheet (closing keeps a changed name), the new wheel's, the
+ * option's and the delete's dialogs, and the controller's message until tapped.
  */
 object LuckyScreen {
     /** How long the wheel turns before it stops on its pick. */
@@ -25,10 +25,15 @@ object LuckyScreen {
         Screen(controller, onLogin, composer, changed)
     }
 
-    /** What the screen remembers besides the controller's state: typed texts and open dialogs. */
+    /** What the screen remembers besides the controller's state: typed texts, the drawer and open dialogs. */
     class Model(val controller: CounterController) : Composer.RememberObserver {
         val scope = ComposeEffects.RememberedScope()
+        /** The same scope, as LuckyScreenContent's drawer actions take it. */
+        val taskScope = object : TaskScope {
+            override val coroutineContext get() = scope.coroutineContext
+        }
         val state = ComposeEffects.Collected(controller.state)
+        val drawer = jo0()
         val creating = MutableState(false, null)
         val newName = MutableState("", null)
         val newOptions = MutableState("", null)
@@ -38,6 +43,7 @@ object LuckyScreen {
         /** The option whose text is being edited, and that text. */
         val option = MutableState(null, null)
         val optionText = MutableState("", null)
+        var editedOption: LuckyOption? = null
         val deleting = MutableState(false, null)
 
         override fun onRemembered() = state.onRemembered()
@@ -63,9 +69,16 @@ object LuckyScreen {
             }
         }
 
-        fun add() {
-            controller.addOption(input.value as String)
-            input.value = ""
+        /** Opens the edit sheet with the wheel's name, or closes it keeping a changed name. */
+        fun toggleEditor(selected: CounterSnapshot) {
+            if (editing.value == true) {
+                val typed = (name.value as String).trim()
+                if (typed.isNotEmpty() && typed != selected.name) controller.rename(typed)
+                editing.value = false
+            } else {
+                name.value = selected.name
+                editing.value = true
+            }
         }
     }
 
@@ -79,108 +92,69 @@ object LuckyScreen {
         }
         val model = remembered as Model
         val state = model.state.state.value as CounterState
-        val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 20.0f), "lucky_screen")
-        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(10.0f, true, null), null, composer, 0), screen)
-        // The saved wheels, then a new one.
-        ViewNodes.text(composer, StringResources.getString(R.string.lucky_my_sets, composer))
-        composer.startReplaceGroup(-1502083114)
-        for (set in state.sets) {
-            composer.startMovableGroup(-1502083115, set.id)
-            val mark = if (set.id == state.selected?.id) "● " else ""
-            textButton(composer, mark + set.name, "lucky_set_" + set.name) { model.controller.selectSet(set.id) }
-            composer.endMovableGroup()
-        }
-        composer.endReplaceGroup()
-        button(composer, R.string.lucky_new_set, "lucky_new_set", true) { model.creating.value = true }
-        val selected = state.selected
-        composer.startReplaceGroup(-1502083116)
-        if (selected != null) wheel(model, state, selected, composer)
-        composer.endReplaceGroup()
-        composer.startReplaceGroup(-1502083117)
-        if (state.signedIn) {
-            button(composer, if (state.backingUp) R.string.lucky_backing_up else R.string.lucky_backup, "lucky_backup", !state.backingUp) {
-                model.controller.backup()
-            }
-        } else {
-            // The label is ScreenContentRenderer kind 10 (lucky_login_to_backup).
-            ComposeUtils.textButton(ComposeFunction0 { onLogin?.invoke(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_login"), true, null, null,
-                null, ScreenContentRenderer(10), composer, 0, 508)
-        }
-        composer.endReplaceGroup()
-        val message = state.message
-        composer.startReplaceGroup(-1502083118)
-        if (message != null) {
-            textButton(composer, StringResources.getString(message, composer), "lucky_message") { model.controller.messageShown() }
-        }
-        composer.endReplaceGroup()
-        composer.end(true)
+        // The saved wheels are the drawer (LuckyScreenContent kind 1, in a column).
+        val wheels = LuckyScreenContent(model.creating, model.taskScope, model.drawer, controller, onLogin, model.state.state)
+        val drawerContent = w10(-1502083110, true, w11 { c, _ -> wheels.invoke(ColumnScope.COLUMN, c, 6) })
+        val content = w10(-1502083111, true, w11 { c, _ -> body(model, state, c as Composer); Unit })
+        v62.c(drawerContent, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_screen"), model.drawer, true, 0L, content, composer, 0)
         dialogs(model, composer)
         composer.endReplaceGroup()
     }
 
-    /** The picked wheel: its name, option count and options, spin and the result, and its editor. */
+    /** The drawer's button, the picked wheel (or its edit sheet) and the message. */
+    private fun body(model: Model, state: CounterState, composer: Composer) {
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(10.0f, true, null), null, composer, 0),
+            CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 20.0f))
+        button(composer, R.string.lucky_my_sets, "lucky_menu", true) { model.drawer.open() }
+        val selected = state.selected
+        composer.startReplaceGroup(-1502083116)
+        if (selected != null) wheel(model, state, selected, composer)
+        composer.endReplaceGroup()
+        val message = state.message
+        composer.startReplaceGroup(-1502083118)
+        if (message != null) {
+            ViewNodes.textButton(composer, ComposeFunction0 { model.controller.messageShown(); Unit },
+                TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_message"), StringResources.getString(message, composer))
+        }
+        composer.endReplaceGroup()
+        composer.end(true)
+    }
+
+    /**
+     * The picked wheel: its name, then either its option count, spin and result, or (while editing)
+     * the edit sheet filling the rest of the screen, where it scrolls; the edit button opens and
+     * closes the sheet.
+     */
     private fun wheel(model: Model, state: CounterState, selected: CounterSnapshot, composer: Composer) {
         val theme = composer.consume(kz1.a) as iz1
         zo3.b(selected.name, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_wheel_name"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             theme.b.h, composer, 48, 0, 131068)
-        ViewNodes.text(composer, StringResources.getFormattedString(R.string.lucky_options_count, arrayOf(selected.options.size), composer))
-        button(composer, R.string.lucky_spin, "lucky_spin", !state.spinning) { model.spin() }
-        // The result box (LambdaWrapper kind 7): the label, then the option the wheel stopped on.
-        composer.startReplaceGroup(-1502083119)
-        if (state.result != null && !state.spinning) {
-            ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, null), null, composer, 0),
-                TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_result"))
-            ViewNodes.text(composer, StringResources.getString(R.string.lucky_result_label, composer))
-            zo3.b(state.result, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_result_text"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                theme.b.h, composer, 48, 0, 131068)
-            composer.end(true)
-        }
-        composer.endReplaceGroup()
         val editing = model.editing.value == true
-        button(composer, DialogActionRenderer(3), "lucky_edit", true) {
-            model.name.value = selected.name
-            model.editing.value = !editing
-        }
-        composer.startReplaceGroup(628562468)
-        if (editing) editor(model, selected, composer)
-        composer.endReplaceGroup()
-    }
-
-    /** The editor: rename, the options with edit and remove (while more than one), add, delete. */
-    private fun editor(model: Model, selected: CounterSnapshot, composer: Composer) {
-        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(10.0f, true, null), null, composer, 0),
-            TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_edit_sheet"))
-        row(composer) {
-            field(composer, model.name, R.string.lucky_set_name, "lucky_rename")
-            button(composer, DialogActionRenderer(8), "lucky_rename_save", true) { model.controller.rename(model.name.value as String) }
-        }
-        composer.startReplaceGroup(628562469)
-        selected.options.forEachIndexed { index, option ->
-            composer.startMovableGroup(628562470, option.id)
-            row(composer) {
-                zo3.b(option.text, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_option_$index"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composer, 48, 0, 262140)
-                button(composer, DialogActionRenderer(3), "lucky_option_${index}_edit", true) {
-                    model.optionText.value = option.text
-                    model.option.value = option
-                }
-                if (selected.options.size > 1) {
-                    button(composer, R.string.action_delete, "lucky_option_${index}_remove", true) { model.controller.removeOption(option.id) }
-                }
+        button(composer, DialogActionRenderer(if (editing) 8 else 3), "lucky_edit", true) { model.toggleEditor(selected) }
+        composer.startReplaceGroup(if (editing) 628562468 else 628562467)
+        if (editing) {
+            ViewNodes.openLayout(composer, k9.b, SizeKt.fillMaxWidth(WeightModifier(1.0f, true), 1.0f))
+            LuckyScreenContent(model.controller, model.name, selected, model.option, model.input, model.deleting).invoke(null, composer, 0)
+            composer.end(true)
+        } else {
+            ViewNodes.text(composer, StringResources.getFormattedString(R.string.lucky_options_count, arrayOf(selected.options.size), composer))
+            button(composer, R.string.lucky_spin, "lucky_spin", !state.spinning) { model.spin() }
+            // The result box (LambdaWrapper kind 7): the label, then the option the wheel stopped on.
+            composer.startReplaceGroup(-1502083119)
+            if (state.result != null && !state.spinning) {
+                ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, null), null, composer, 0),
+                    TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_result"))
+                ViewNodes.text(composer, StringResources.getString(R.string.lucky_result_label, composer))
+                zo3.b(state.result, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_result_text"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    theme.b.h, composer, 48, 0, 131068)
+                composer.end(true)
             }
-            composer.endMovableGroup()
+            composer.endReplaceGroup()
         }
         composer.endReplaceGroup()
-        row(composer) {
-            field(composer, model.input, R.string.lucky_add_option, "lucky_edit_input")
-            val canAdd = (model.input.value as String).isNotBlank() && selected.options.size < 40
-            button(composer, ScreenContentRenderer(7), "lucky_edit_add", canAdd) { model.add() }
-        }
-        button(composer, DialogActionRenderer(7), "lucky_delete_set", true) { model.deleting.value = true }
-        composer.end(true)
     }
 
-    /** The create dialog, the option's edit dialog and the delete confirmation, each while its state is set. */
+    /** The new wheel's dialog, the option's edit dialog and the delete confirmation, each while its state is set. */
     private fun dialogs(model: Model, composer: Composer) {
         composer.startReplaceGroup(-1502083120)
         if (model.creating.value == true) {
@@ -192,8 +166,14 @@ object LuckyScreen {
         }
         composer.endReplaceGroup()
         val option = model.option.value as LuckyOption?
+        if (option == null) model.editedOption = null
         composer.startReplaceGroup(-1502083121)
         if (option != null) {
+            // The sheet's edit action (PairAction 13) sets the option; its text starts as the option's.
+            if (model.editedOption !== option) {
+                model.editedOption = option
+                model.optionText.value = option.text
+            }
             dialog(composer, ScreenContentRenderer(8), w11 { c, _ ->
                 field(c as Composer, model.optionText, R.string.lucky_option, "lucky_edit_option_input")
                 Unit
@@ -214,12 +194,6 @@ object LuckyScreen {
                 }, { model.deleting.value = false })
         }
         composer.endReplaceGroup()
-    }
-
-    private fun row(composer: Composer, content: () -> Unit) {
-        ViewNodes.openLayout(composer, RowMeasurePolicy(false, SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE)
-        content()
-        composer.end(true)
     }
 
     private fun field(composer: Composer, state: MutableState, labelRes: Int, tag: String, singleLine: Boolean = true) {
@@ -244,9 +218,5 @@ object LuckyScreen {
     private fun button(composer: Composer, label: Any, tag: String, enabled: Boolean, onClick: () -> Unit) {
         ComposeUtils.button(ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), enabled, null, null, null, null, null,
             ViewNodes.buttonLabel(composer, label), composer, 0, 0)
-    }
-
-    private fun textButton(composer: Composer, text: String, tag: String, onClick: () -> Unit) {
-        ViewNodes.textButton(composer, ComposeFunction0 { onClick(); Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), text)
     }
 }

@@ -101,4 +101,13 @@ public final class ObjectUtils {
             onDispose = null;
         }
     }
+
+    /** Composes slot (a composable lambda called as slot(composer, changed)) where it is given; null composes nothing. */
+    public static void renderSlot(Object slot, Composer composer, int changed) {
+        composer.startReplaceGroup(slot != null ? 1 : 0);
+        if (slot != null) {
+            ViewNodes.call(slot, null, composer, changed);
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -13,9 +13,9 @@ import androidx.lifecycle.viewmodel.CreationExtras.Key;
 public final class OwnerHelper {
     public static final Key APPLICATION_KEY = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
     public static final Key VIEW_MODEL_KEY = ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY;
-    public static final Key SAVED_STATE_REGISTRY_OWNER_KEY = new ViewModelKey("SAVED_STATE_REGISTRY_OWNER_KEY");
-    public static final Key VIEW_MODEL_STORE_OWNER_KEY = new ViewModelKey("VIEW_MODEL_STORE_OWNER_KEY");
-    public static final Key DEFAULT_ARGS_KEY = new ViewModelKey("DEFAULT_ARGS_KEY");
+    public static final Key SAVED_STATE_REGISTRY_OWNER_KEY = new CreationKey("SAVED_STATE_REGISTRY_OWNER_KEY");
+    public static final Key VIEW_MODEL_STORE_OWNER_KEY = new CreationKey("VIEW_MODEL_STORE_OWNER_KEY");
+    public static final Key DEFAULT_ARGS_KEY = new CreationKey("DEFAULT_ARGS_KEY");
 
     private OwnerHelper() {
     }

@@ -14,4 +14,9 @@ public abstract class RouteFormatter {
         }
         composer.end(true);
     }
+
+    /** The modifier a node is given (Compose's materializeModifier): the stand-in's nodes take it as it is. */
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

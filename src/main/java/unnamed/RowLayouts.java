@@ -14,4 +14,9 @@ public final class RowLayouts {
     public static RowMeasure measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same, under the name TimerContent calls. */
+    public static RowMeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

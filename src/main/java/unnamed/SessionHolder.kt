@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
  * and its timers, the roster, the pool's language and picks, the categories; state receives what
  * finishPenance deals, and statusSink answers a timer.
  */
-class SessionHolder(private val controller: SessionStateController) {
+class SessionHolder(private val controller: SessionStateController) : TimerViewModel, TimerCallbacks {
     /** The roster as PenanceFlowCoroutine lists it. */
     class Roster(val entries: Flow<List<PlayerEntry>>)
 
@@ -30,4 +30,11 @@ class SessionHolder(private val controller: SessionStateController) {
 
     /** Answers timerId's task with status (done or not done). */
     fun setStatus(timerId: String, status: ConnectionStatus) = controller.answerTimer(timerId, status)
+
+    /** The timer panel's pause and resume (TimerContent), and the time-up dialog's penance (LuckyScreenContent). */
+    override fun pauseTimer(timerId: String) = controller.pauseTimer(timerId)
+
+    override fun resumeTimer(timerId: String) = controller.resumeTimer(timerId)
+
+    override fun timerPenance(timerId: String) = controller.timerPenance(timerId)
 }

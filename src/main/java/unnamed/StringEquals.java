@@ -34,4 +34,9 @@ public final class StringEquals {
     public static boolean equalTo(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Composes slot (a composable lambda called as slot(composer, changed)) where it is given; null composes nothing. */
+    public static void content(Object slot, Composer composer, int changed) {
+        ObjectUtils.renderSlot(slot, composer, changed);
+    }
 }

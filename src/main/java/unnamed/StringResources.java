@@ -121,4 +121,9 @@ public final class StringResources {
     public static float coerceIn(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** Same as {@link #getFormattedString}, under the name TimerContent calls. */
+    public static String resolveFormatted(int id, Object[] args, Composer composer) {
+        return getFormattedString(id, args, composer);
+    }
 }

@@ -20,6 +20,14 @@ public final class TextFields {
      */
     public static void outlinedTextField(String value, Callback onValueChange, Modifier modifier, Object label, String labelText,
             Object supporting, String supportingText, boolean isError, int imeAction, boolean singleLine, int inputType, Composer composer) {
+        outlinedTextField(value, onValueChange, modifier, label, labelText, supporting, supportingText, isError, imeAction, singleLine, inputType,
+                null, composer);
+    }
+
+    /** The same, where onImeAction (called with null) runs when the keyboard's action key is pressed (KeyboardActions). */
+    public static void outlinedTextField(String value, Callback onValueChange, Modifier modifier, Object label, String labelText,
+            Object supporting, String supportingText, boolean isError, int imeAction, boolean singleLine, int inputType, Callback onImeAction,
+            Composer composer) {
         LayoutNode node = ViewNodes.open(composer, TextFieldView::new);
         TextFieldView field = (TextFieldView) node.getView();
         Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
@@ -34,6 +42,10 @@ public final class TextFields {
             field.setMaxLines(1);
         }
         field.setImeOptions(androidImeAction(imeAction));
+        field.setOnEditorActionListener(onImeAction == null ? null : (view, actionId, event) -> {
+            onImeAction.invoke(null);
+            return true;
+        });
         field.bind(value, onValueChange);
         if (label != null) {
             ViewNodes.call(label, null, composer, 0);

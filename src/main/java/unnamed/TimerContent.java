@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.inisis.ruletamania.direct.R;
+import kotlin.Unit;
 
 // Timer panel: title, task text, remaining time, progress bar and action buttons
 public final class TimerContent implements ComposableFunction2 {

@@ -26,4 +26,14 @@ public final class Typography {
     public final TextStyleSpec titleSmall = new xp3(14f, 500);
     public final TextStyleSpec bodyLarge = j;
     public final TextStyleSpec labelLarge = m;
+
+    // ---- the styles under the names TimerContent and LuckyScreenContent read ----
+    /** labelLarge: the timer panel's title. */
+    public final xp3 labelStyle = m;
+    /** displaySmall: the timer panel's remaining time. */
+    public final xp3 displayStyle = c;
+    /** bodySmall: Mi ruleta's option count. */
+    public final xp3 caption = bodySmall;
+    /** headlineSmall: the time-up dialog's title. */
+    public final xp3 headline = f;
 }

@@ -18,4 +18,9 @@ public final class Updater {
      */
     public static void update(Composer composer) {
     }
+
+    /** Same as {@link #update}, under the name TimerContent and LuckyScreenContent call. */
+    public static void applyKeyHash(Composer composer) {
+        update(composer);
+    }
 }

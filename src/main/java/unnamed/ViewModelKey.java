@@ -1,15 +1,9 @@
 package unnamed;
 
-/** A key of CreationExtras (lifecycle's CreationExtras.Key); keys are compared by identity. */
-public final class ViewModelKey implements androidx.lifecycle.viewmodel.CreationExtras.Key<Object> {
-    public final String name;
-
-    public ViewModelKey(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+/**
+ * What the files declare as ViewModelKey: a creation-extras key (CreationKey, as ViewModelFactory2
+ * reads AssistedKeys.d) and the composer's Empty marker (EmptyValue, as TimerContent reads
+ * ComposerConstants.EMPTY). Only a type: the things it names have their own members.
+ */
+public interface ViewModelKey {
 }

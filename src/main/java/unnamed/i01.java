@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight (stands in for Compose's FontWeight): i is Medium (500), m SemiBold (600). */
-public final class i01 {
+public class i01 {
     public static final i01 i = new i01(500);
     public static final i01 m = new i01(600);
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** DrawerState under its short name, as the shell's drawer code reads it. */
-public final class jo0 extends DrawerState {
+public final class jo0 extends DrawerHandle {
 }

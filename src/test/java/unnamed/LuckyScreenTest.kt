@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import android.util.AtomicFile
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.dorrivan.core.database.RuletaDatabase
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 
-/** Job 21: the Mi ruleta screen over CounterController and the real database: create, edit the options, rename, spin, delete. */
+/** Job 21: the Mi ruleta screen (LuckyScreenContent's drawer and edit sheet) over CounterController and the real database: create, edit the options, rename, spin, delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LuckyScreenTest {
@@ -95,17 +96,22 @@ class LuckyScreenTest {
         host.q.value = w11 { composer, _ -> LuckyScreen.Screen(controller, onLogin, composer as Composer, 0); Unit }
         activity.setContentView(host)
         view = host
-        waitFor("the screen") { find("lucky_new_set") != null }
-        // A guest is offered the login instead of the backup.
+        waitFor("the screen") { find("lucky_menu") != null }
+        // The saved wheels are a drawer; a guest is offered the login there instead of the backup.
+        tap("lucky_menu")
         tap("lucky_login")
         assertTrue(loginAsked)
+        assertNull(find("lucky_new_set"))
 
+        tap("lucky_menu")
         tap("lucky_new_set")
         type("lucky_new_name", "Cena")
         type("lucky_new_options", "Pizza\nSushi")
         tap("lucky_create")
         waitFor("the new wheel") { text("lucky_wheel_name") == "Cena" }
-        assertNotNull(find("lucky_set_Cena"))
+        tap("lucky_menu")
+        tap("lucky_set_Cena")
+        assertEquals("Cena", text("lucky_wheel_name"))
 
         tap("lucky_edit")
         waitFor("the options") { text("lucky_option_1") == "Sushi" }
@@ -128,9 +134,17 @@ class LuckyScreenTest {
         tap("lucky_option_1_remove")
         waitFor("the removed option") { text("lucky_option_1") == "Tacos" && find("lucky_option_2") == null }
 
+        // The name is kept on the keyboard's action (the sheet's PairCallback 0).
         type("lucky_rename", "Comida")
-        tap("lucky_rename_save")
-        waitFor("the new name") { text("lucky_wheel_name") == "Comida" && find("lucky_set_Comida") != null }
+        (find("lucky_rename") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor("the new name") { text("lucky_wheel_name") == "Comida" }
+        // Closing the sheet keeps a changed name too.
+        type("lucky_rename", "Comidas")
+        tap("lucky_edit")
+        waitFor("the name kept on closing") { text("lucky_wheel_name") == "Comidas" && find("lucky_edit_sheet") == null }
+        tap("lucky_menu")
+        assertNotNull(find("lucky_set_Comidas"))
+        tap("lucky_set_Comidas")
 
         tap("lucky_spin")
         assertNull(find("lucky_result"))
@@ -138,8 +152,11 @@ class LuckyScreenTest {
         waitFor("the result") { text("lucky_result_text") != null }
         assertTrue(text("lucky_result_text") in listOf("Pasta", "Tacos"))
 
+        tap("lucky_edit")
         tap("lucky_delete_set")
         tap("lucky_delete_confirm")
-        waitFor("no wheel") { find("lucky_wheel_name") == null && find("lucky_set_Comida") == null }
+        waitFor("no wheel") { find("lucky_wheel_name") == null }
+        tap("lucky_menu")
+        assertNull(find("lucky_set_Comidas"))
     }
 }

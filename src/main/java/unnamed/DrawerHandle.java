@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DrawerState under the name LuckyScreenContent reads (the saved wheels' drawer); jo0, the one the drawer stand-in takes, is one. */
+public class DrawerHandle extends DrawerState {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A keyboard action of Mi ruleta's edit sheet (called with the action scope): kind 0 renames the wheel to the name state's text, kind 1 adds the input's text as an option and clears it. */
+public final class PairCallback implements Callback {
+    public final CounterController controller;
+    public final MutableStateHolder state;
+    public final byte kind;
+
+    public PairCallback(CounterController controller, MutableStateHolder state, byte kind) {
+        this.controller = controller;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        if (kind == 0) {
+            controller.rename((String) state.getValue());
+        } else {
+            controller.addOption((String) state.getValue());
+            state.setValue("");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

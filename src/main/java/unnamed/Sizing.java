@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier.fillMaxWidth under the holder name TimerContent calls (SizeKt's). */
+public final class Sizing {
+    private Sizing() {
+    }
+
+    public static r12 fillWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Spacer(modifier) under the holder name LuckyScreenContent calls: an empty box of the modifier's size. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        ro.a((r12) modifier, composer, 0);
+    }
+}

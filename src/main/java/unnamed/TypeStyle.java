@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A theme text style under the name TimerContent reads from the typography; every TextStyleSpec (so every xp3) is one. */
+public class TypeStyle extends TextStyle {
+    public TypeStyle(long color, float fontSize, int fontWeight) {
+        super(color, fontSize, fontWeight);
+    }
+}
