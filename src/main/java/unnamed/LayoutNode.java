@@ -190,9 +190,13 @@ public final class LayoutNode {
         }
         childFillsWidth = false;
         childFillsHeight = false;
+        // A weighted child takes the room its row or column has left, so (as in Compose, where such a
+        // row or column takes the whole incoming maximum) the row fills its width, the column its height.
+        boolean horizontal = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
+        boolean vertical = group instanceof LinearLayout && !horizontal;
         for (LayoutNode child : nodes) {
-            childFillsWidth |= child.placedWidth() == ViewGroup.LayoutParams.MATCH_PARENT;
-            childFillsHeight |= child.placedHeight() == ViewGroup.LayoutParams.MATCH_PARENT;
+            childFillsWidth |= child.placedWidth() == ViewGroup.LayoutParams.MATCH_PARENT || horizontal && child.weight > 0f;
+            childFillsHeight |= child.placedHeight() == ViewGroup.LayoutParams.MATCH_PARENT || vertical && child.weight > 0f;
         }
     }
 
