@@ -42,6 +42,6 @@ public final class ComposeKeys {
     public static final NodeSetter setKeyHash = SetCompositeKeyHash;
     /** A row's children centred vertically (Alignment.CenterVertically). */
     public static final VerticalAlignment rowAlignment = CENTER_VERTICALLY;
-    /** A box child at the top end (Alignment.TopEnd): the timer panel's close button. */
-    public static final HorizontalAlignment closeAlignment = new HorizontalAlignment(Gravity.TOP | Gravity.END);
+    /** A column child at the end (Alignment.End): the timer panel's close button. */
+    public static final HorizontalAlignment closeAlignment = new HorizontalAlignment(Gravity.END);
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import android.view.Gravity;
-
-/** The receiver of a box's content (stands in for Compose's BoxScope): align places one child (a HorizontalAlignment's gravity). */
+/**
+ * The receiver of a column's content as the timer panel (TimerContent) reads it (stands in for
+ * Compose's ColumnScope): align places one child by a HorizontalAlignment's gravity.
+ */
 public interface LayoutScope {
-    /** The scope the box stand-ins hand their content. */
-    LayoutScope BOX = new LayoutScope() {
+    /** The scope a column hands its content. */
+    LayoutScope COLUMN = new LayoutScope() {
     };
 
     default Modifier align(Modifier modifier, Object alignment) {
-        HorizontalAlignment a = alignment instanceof HorizontalAlignment ? (HorizontalAlignment) alignment : new HorizontalAlignment(Gravity.CENTER);
-        return modifier.andThen(new d91(a));
+        return modifier.andThen(new d91((HorizontalAlignment) alignment));
     }
 }

@@ -36,5 +36,15 @@ class SessionHolder(private val controller: SessionStateController) : TimerViewM
 
     override fun resumeTimer(timerId: String) = controller.resumeTimer(timerId)
 
-    override fun timerPenance(timerId: String) = controller.timerPenance(timerId)
+    override fun timerPenance(timerId: String) {
+        penanceAsked.value = penanceAsked.value as Set<*> + timerId
+        controller.timerPenance(timerId)
+    }
+
+    /** The timers whose penance the time-up dialog asked for: it offers the penance once. */
+    @JvmField val penanceAsked = MutableState(emptySet<String>(), null)
+
+    /** timer as the timer panel and the time-up dialog read it, with its task text. */
+    fun timerItem(timer: GameTimer, task: String) =
+        ComposableFunction2.GameTimer(timer, task, timer.timerId in (penanceAsked.value as Set<*>))
 }
