@@ -44,4 +44,6 @@ public final class ColorScheme {
 
     /** The chips' container colour (surfaceContainer), as the turn order reads it. */
     public final long r = surfaceContainer;
+    /** The outline role (a divider's color), as LuckyScreenContent reads it. */
+    public final long outline = pack(0xFF3A4380);
 }

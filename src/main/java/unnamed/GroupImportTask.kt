@@ -13,6 +13,6 @@ class GroupImportTask(
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        holder.timerPenance(timerId)
+        holder.runTimerPenance(timerId)
     }
 }

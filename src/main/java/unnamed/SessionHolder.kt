@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * and its timers, the roster, the pool's language and picks, the categories; state receives what
  * finishPenance deals, and statusSink answers a timer.
  */
-class SessionHolder(private val controller: SessionStateController) {
+class SessionHolder(private val controller: SessionStateController) : TimerViewModel, TimerCallbacks {
     /** The roster as PenanceFlowCoroutine lists it. */
     class Roster(val entries: Flow<List<PlayerEntry>>)
 
@@ -45,5 +45,22 @@ class SessionHolder(private val controller: SessionStateController) {
     }
 
     /** A penance instead of timerId's task (GroupImportTask). */
-    suspend fun timerPenance(timerId: String) = controller.runTimerPenance(this, timerId)
+    suspend fun runTimerPenance(timerId: String) = controller.runTimerPenance(this, timerId)
+
+    /** The timer panel's pause and resume (TimerContent), and the time-up dialog's penance (LuckyScreenContent). */
+    override fun pauseTimer(timerId: String) = controller.pauseTimer(timerId)
+
+    override fun resumeTimer(timerId: String) = controller.resumeTimer(timerId)
+
+    override fun timerPenance(timerId: String) {
+        penanceAsked.value = penanceAsked.value as Set<*> + timerId
+        controller.timerPenance(timerId)
+    }
+
+    /** The timers whose penance the time-up dialog asked for: it offers the penance once. */
+    @JvmField val penanceAsked = MutableState(emptySet<String>(), null)
+
+    /** timer as the timer panel and the time-up dialog read it, with its task text. */
+    fun timerItem(timer: GameTimer, task: String) =
+        ComposableFunction2.GameTimer(timer, task, timer.timerId in (penanceAsked.value as Set<*>))
 }

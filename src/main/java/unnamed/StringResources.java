@@ -149,4 +149,8 @@ public final class StringResources {
         ViewNodes.text(composer, label);
         composer.end(true);
     }
+    /** Same as {@link #getFormattedString}, under the name TimerContent calls. */
+    public static String resolveFormatted(int id, Object[] args, Composer composer) {
+        return getFormattedString(id, args, composer);
+    }
 }
