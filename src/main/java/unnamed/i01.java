@@ -13,6 +13,4 @@ public class i01 {
         this.weight = weight;
     }
 
-    /** FontWeight.Bold. */
-    public static final i01 k = new i01(700);
 }
