@@ -94,7 +94,7 @@ public final class CategoryContent implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }, "category_default", c, 384);
         }
-        EncryptedSessionStore sessions = viewModel.repository.getSession();
+        EncryptedSessionStore sessions = viewModel.getContentRepository().getSession();
         UserSettings session = sessions.getSession();
         c.startReplaceGroup(-739393071);
         if ((session != null && session.ageVerified) || draft.getAgeRating() >= 18) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.inisis.ruletamania.direct.R
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -9,7 +10,10 @@ import kotlinx.coroutines.launch
  * "new" for a new task): its state is an ExpandState over the task's draft (a new task starts as a
  * dare of intensity 1 for anyone, 10 points and 5 of penance, in the app's language). edit (accept)
  * changes the draft, setText one language's text; save, delete and submit go through
- * ContentRepository. saved and removed take the editor back to the category.
+ * ContentRepository. saved and removed take the editor back to the category. ActionDispatcher
+ * kind 3 is the reference to edit (accept): as the first commit's edit lambdas (TaggedCallback,
+ * DrawLambda) copy the draft they are given, an edit applies to the draft. uiState and currentKey
+ * are the screen state and the editing user's key that ResumableAction (kind 11) reads.
  */
 class ExpandController @JvmOverloads constructor(
     private val repository: ContentRepository,
@@ -94,4 +98,12 @@ class ExpandController @JvmOverloads constructor(
             update { it.withOutcome(false, false, message, emptyList<Issue>()) }
         }
     }
+
+    /** The screen state ResumableAction kind 11 keeps (a ScreenState), null until it sets one. */
+    @JvmField
+    val uiState = MutableStateFlow<Any?>(null)
+
+    /** The key of the user editing, whose own history entries stay visible (ResumableAction kind 11). */
+    @JvmField
+    var currentKey: Any? = null
 }

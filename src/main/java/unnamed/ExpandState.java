@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * The task editor's state (ExpandController.state), which EditorScreensKt reads as SettingsState:
  * the draft, the categories it may move to, its review status, whether it is loaded (ready), saving,
- * saved or deleted, and the last refusal (a string resource, or null).
+ * saved or deleted, and the last refusal (a string resource, or null). GameScreenLambda kind 0 (the
+ * category picker's items) reads its categories too.
  */
 public final class ExpandState extends SettingsState {
     public final boolean ready;

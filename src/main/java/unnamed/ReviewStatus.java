@@ -25,6 +25,11 @@ public enum ReviewStatus {
         return this != DRAFT && this != CHANGES_REQUESTED;
     }
 
+    /** Whether everyone sees an entry with this status (ResumableAction kind 11): only an approved one is public. */
+    public boolean isVisible() {
+        return this == APPROVED;
+    }
+
     /** The status the server or the database names code; an unknown or null code is a draft. */
     public static ReviewStatus from(String code) {
         for (ReviewStatus status : values()) {

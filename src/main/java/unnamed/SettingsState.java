@@ -18,6 +18,10 @@ public abstract class SettingsState {
     public final Map texts;
     /** TaskDraft.defaultLocale. */
     public final String defaultLanguage;
+    /** Who may perform the task (TaskDraft.actorGender), as the task preview picks its sample actor. */
+    public final ItemFilter filter;
+    /** TaskDraft.intensity: the sample actor must accept it. */
+    public final int count;
 
     /** The task being edited; a TaskDraft is its own. */
     public final TaskDraft draft;
@@ -35,9 +39,15 @@ public abstract class SettingsState {
     public final boolean submitting;
 
     protected SettingsState(Map translations, String defaultLocale) {
+        this(translations, defaultLocale, new ItemFilter(Gender.ANY), 0);
+    }
+
+    protected SettingsState(Map translations, String defaultLocale, ItemFilter filter, int count) {
         this.extras = translations;
         this.texts = translations;
         this.defaultLanguage = defaultLocale;
+        this.filter = filter;
+        this.count = count;
         this.draft = (TaskDraft) this;
         this.categories = Collections.emptyList();
         this.status = "private";
@@ -54,6 +64,8 @@ public abstract class SettingsState {
         this.extras = draft.translations;
         this.texts = draft.translations;
         this.defaultLanguage = draft.defaultLocale;
+        this.filter = draft.filter;
+        this.count = draft.count;
         this.draft = draft;
         this.categories = categories;
         this.status = status;

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * kotlin.Unit under the name ActionCallback returns it (UnitResult u = UnitResult.INSTANCE): Java
- * can't give kotlin.Unit a second name, so it is a class of its own with one instance.
- */
+/** The value a composable lambda returns once it has run (kotlin.Unit), under the name LuckyScreenContent reads. */
 public final class UnitResult {
     public static final UnitResult INSTANCE = new UnitResult();
 

@@ -22,7 +22,8 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         LABELS.put("unnamed.CategoryDetailViewModel", "fu");
         LABELS.put("unnamed.ScrollController", "y81");
         LABELS.put("unnamed.SessionStateController", "ox1");
-        LABELS.put("unnamed.SyncController", "vu");
+        LABELS.put("unnamed.PlaybackController", "vu");
+        LABELS.put("unnamed.SyncController", "l82");
         LABELS.put("unnamed.ExpandController", "tj0");
         LABELS.put("unnamed.ContentListViewModel", "h52");
     }
@@ -38,7 +39,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ProviderHolder d;
     /** CategoryDetailViewModel (label fu), the category named by the route's categoryId argument. */
     public final ProviderHolder e;
-    /** SyncController (label vu), the category editor of the route's categoryId ("new" for none). */
+    /** PlaybackController (label vu), the guest mode, over the session store and the settings. */
     public final ProviderHolder f;
     /** ExpandController (label tj0), the task editor of the route's categoryId and taskId ("new" for none). */
     public final ProviderHolder g;
@@ -52,8 +53,9 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ProviderHolder k;
     /** ContentListViewModel (label h52), the user's own content. */
     public final ProviderHolder l;
-    // Labels l82..xr3: no view model is filed under them yet.
-    public final ProviderHolder m = gap("l82");
+    /** SyncController (label l82), the category editor of the route's categoryId ("new" for none): a CategorySyncController. */
+    public final ProviderHolder m;
+    // Labels gl2..xr3: no view model is filed under them yet.
     public final ProviderHolder n = gap("gl2");
     public final ProviderHolder o = gap("ui3");
     public final ProviderHolder p = gap("xr3");
@@ -69,7 +71,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         this.i = () -> new SettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
         this.d = () -> new CategoryListViewModel((CategoryDao) singleton.categoryDaoProvider.get());
         this.j = () -> new ScrollController((GameSessionRepository) singleton.gameSessionRepositoryProvider.get(),
-                java.util.Locale.getDefault().getLanguage());
+                (PreferencesStore2) singleton.preferencesProvider.get(), java.util.Locale.getDefault().getLanguage());
         this.k = () -> {
             GameSessionRepository repository = (GameSessionRepository) singleton.gameSessionRepositoryProvider.get();
             TaskResolver resolver = new TaskResolver(repository, repository);
@@ -77,7 +79,9 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
             return new SessionStateController(singleton.application, repository, resolver, repository, repository,
                     new SpinEngine(repository, resolver, sound, RandomSource.shared), repository);
         };
-        this.f = () -> new SyncController((ContentRepository) singleton.contentRepositoryProvider.get(), ownContent(),
+        this.f = () -> new PlaybackController(new PlaybackRepository(new SessionSource(singleton.sessionStore()), kotlinx.coroutines.Dispatchers.getIO()),
+                new ToggleState((PreferencesStore2) singleton.preferencesProvider.get()));
+        this.m = () -> new CategorySyncController((ContentRepository) singleton.contentRepositoryProvider.get(), ownContent(),
                 routeId(savedState, "categoryId"));
         this.g = () -> new ExpandController((ContentRepository) singleton.contentRepositoryProvider.get(), ownContent(),
                 String.valueOf(savedState.values.get("categoryId")), routeId(savedState, "taskId"));

@@ -1,25 +1,11 @@
 package unnamed;
 
 /**
- * A key of CreationExtras (lifecycle's CreationExtras.Key); keys are compared by identity.
- * EditorScreensKt also holds a store owner's default extras under this name
- * (ViewModelOwners.defaultExtras), so it is extras too: a key has none of its own.
+ * What the files declare as ViewModelKey: a creation-extras key (CreationKey, as ViewModelFactory2
+ * reads AssistedKeys.d) and the composer's Empty marker (EmptyValue, as TimerContent reads
+ * ComposerConstants.EMPTY), and a store owner's default extras as EditorScreensKt holds them
+ * (OwnerExtras, from ViewModelOwners.defaultExtras). Only a type: the things it names have their
+ * own members.
  */
-public final class ViewModelKey extends CreationExtras implements androidx.lifecycle.viewmodel.CreationExtras.Key<Object> {
-    public final String name;
-
-    public ViewModelKey(String name) {
-        this.name = name;
-    }
-
-    /** Extras holding a copy of initial's values. */
-    public ViewModelKey(CreationExtras initial) {
-        super(initial);
-        this.name = "extras";
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+public interface ViewModelKey {
 }

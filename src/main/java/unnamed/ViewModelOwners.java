@@ -11,8 +11,8 @@ public final class ViewModelOwners {
         return pt3.c(owner);
     }
 
-    /** The owner's default extras, held in a ViewModelKey as EditorScreensKt declares them. */
+    /** The owner's default extras, an OwnerExtras as EditorScreensKt declares them (a ViewModelKey). */
     public static ViewModelKey defaultExtras(StoreOwner owner) {
-        return new ViewModelKey(CreationExtras.from(pt3.b(owner)));
+        return new OwnerExtras(CreationExtras.from(pt3.b(owner)));
     }
 }

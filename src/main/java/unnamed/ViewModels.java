@@ -9,6 +9,6 @@ public final class ViewModels {
     }
 
     public static ViewModel get(KClass modelClass, StoreOwner owner, ViewModelFactory factory, ViewModelKey extras, Composer composer) {
-        return ft3.d(modelClass, owner, factory, extras.toLifecycle(), composer);
+        return ft3.d(modelClass, owner, factory, ((CreationExtras) extras).toLifecycle(), composer);
     }
 }

@@ -56,6 +56,18 @@ public final class io {
         return ((DispatcherContext) database).perform(readOnly, inTransaction, block);
     }
 
+    // ---- for GameScreenLambda ----
+
+    /** AnnotatedString(text). */
+    public static sf U(String text) {
+        return new sf(text);
+    }
+
+    /** An icon button showing icon (an emoji) with contentDescription, tagged tag. */
+    public static void p(String icon, String contentDescription, String tag, g11 onClick, Composer composer, int changed) {
+        ViewNodes.textButton(composer, onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), icon);
+    }
+
     /** Button under the name EditorScreensKt calls (b); bit 4 of defaults means enabled was not given (true). */
     public static void button(ComposeFunction0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, ComposableFunction content, Composer composer, int changed, int defaults) {
