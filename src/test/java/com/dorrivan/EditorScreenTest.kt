@@ -105,4 +105,48 @@ class EditorScreenTest {
         waitFor("the refusal") { find("category_message") != null }
         assertEquals("Se necesitan al menos 5 retos (tienes 1).", (find("category_message") as TextView).text.toString())
     }
+
+    @Test
+    fun aTaskIsReopenedEditedAndDeletedAfterConfirming() {
+        val holder = (RuntimeEnvironment.getApplication() as RuletaApp).generatedComponent() as ComponentHolder
+        val users = holder.userRepositoryProvider.get() as UserRepository
+        runBlocking { users.runWithScope(RegisterCall(users, "ana@example.com", "secreto123", "Ana", "1990-05-17", "es", true, true, null)) }
+        root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        waitFor("the home hub") { find("home_hub") != null }
+        tap("hub_profile")
+        waitFor("the new-category button") { find("editor_new_category") != null }
+        tap("editor_new_category")
+        waitFor("the category editor") { find("category_name") != null }
+        type("category_name", "Mi fiesta")
+        tap("category_save")
+        waitFor("the saved category") { find("category_new_task") != null }
+        tap("category_new_task")
+        waitFor("the task editor") { find("task_text") != null }
+        type("task_text", "{{player}} baila")
+        tap("task_save")
+        waitFor("the category with its task") { find("my_task") != null }
+
+        // Reopened, the task shows its text; edited and saved, the category lists the new text.
+        tap("my_task")
+        waitFor("the task") { (find("task_text") as EditText?)?.text?.toString() == "{{player}} baila" }
+        assertEquals("Editar reto", (find("top_bar_title") as TextView).text.toString())
+        type("task_text", "{{player}} canta")
+        tap("task_save")
+        waitFor("the edited task") { ((find("my_task") as ViewGroup?)?.getChildAt(0) as TextView?)?.text?.toString() == "{{player}} canta" }
+
+        // Deleting asks first; confirmed, the editor goes back to the category, now without tasks.
+        tap("my_task")
+        waitFor("the task") { find("task_delete") != null }
+        tap("task_delete")
+        waitFor("the confirm") { dialog() != null }
+        find("dialog_confirm", dialog()!!)!!.performClick()
+        waitFor("the category without tasks") { find("category_name") != null && find("my_task") == null }
+        assertEquals("Editar categoría", (find("top_bar_title") as TextView).text.toString())
+
+        // So does deleting the category, which goes back to the account, now without it.
+        tap("category_delete")
+        waitFor("the confirm") { dialog() != null }
+        find("dialog_confirm", dialog()!!)!!.performClick()
+        waitFor("the account") { find("editor_new_category") != null && find("my_category") == null }
+    }
 }
