@@ -26,4 +26,20 @@ data class AppSettings(
             (snapshot[PreferencesStore2.reduceMotionKey] as Boolean?) ?: false,
         )
     }
+
+    /** The key and kind of a query made as AppSettings(key, kind); unused by settings. */
+    private var queryKey: String? = null
+    private var queryKind: Int = 0
+
+    /**
+     * OutboxSendCoroutine names TaskDataOperation's query AppSettings(key, kind) (kind 7 counts the
+     * user's outbox): such a value is the default settings carrying that query (asQuery).
+     */
+    constructor(key: String, kind: Int) : this("", emptySet(), false, true, false) {
+        queryKey = key
+        queryKind = kind
+    }
+
+    /** The query this value was made as (hw0.x runs it). */
+    fun asQuery(): TaskDataOperation = TaskDataOperation(queryKey, queryKind.toByte())
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
  * be synced, and submitting a category or task for review from the list (submitState holds the
  * string id of the last outcome, or null).
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class ContentListViewModel @JvmOverloads constructor(
     @JvmField val repository: OwnContentRepository,
     private val contents: ContentRepository,
@@ -28,8 +30,14 @@ class ContentListViewModel @JvmOverloads constructor(
     @JvmField
     val categories: StateFlow<List<Category>> = repository.categories(locale).stateIn(scope, SharingStarted.Eagerly, emptyList())
 
+    /** The user's changes still in the outbox, counted by OutboxSendCoroutine (kind 1) as the session changes. */
     @JvmField
-    val pendingCount: StateFlow<Int> = repository.pendingCount().stateIn(scope, SharingStarted.Eagerly, 0)
+    val pendingCount: StateFlow<Int> = session.sessionFlow.transformLatest<Any?, Int> { s ->
+        val out = this
+        OutboxSendCoroutine(contents).invoke(object : kw0 {
+            override suspend fun n(value: Any?) = out.emit(value as Int)
+        }, s)
+    }.stateIn(scope, SharingStarted.Eagerly, 0)
 
     @JvmField
     val submitState = MutableStateFlow<Any?>(null)

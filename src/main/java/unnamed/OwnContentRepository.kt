@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.map
 /**
  * What the editor's lists read of the signed-in user's own content, following the session: their
  * categories as rows with sync state (DatabaseOperation mode 2, the first commit's query), one
- * category's sync state, a category's live tasks with their review status, and the count of their
- * changes still in the outbox (TaskDataOperation 7). Signed out, the lists are empty.
+ * category's sync state and a category's live tasks with their review status. Signed out, the
+ * lists are empty.
  */
 @Suppress("UNCHECKED_CAST")
 class OwnContentRepository(private val database: ApiService, private val session: EncryptedSessionStore) {
@@ -43,9 +43,4 @@ class OwnContentRepository(private val database: ApiService, private val session
                 TaskItem(t.id, t.categoryId, body, ReviewStatus.from(t.status), t.deletedAt != null)
             }
         }
-
-    /** How many of the user's changes wait in the outbox. */
-    fun pendingCount(): Flow<Int> = perUser(0) { userId ->
-        ApiService.observeTasks(database, arrayOf("outbox"), TaskDataOperation(userId, 7)).map { it as Int }
-    }
 }

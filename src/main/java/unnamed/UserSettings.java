@@ -13,6 +13,8 @@ public final class UserSettings implements UserProfile, Account {
     public final String name;
     public final boolean adult;
     public final String description;
+    /** userId, under the name OutboxSendCoroutine reads. */
+    public final String id;
 
     public UserSettings(String token, String userId, String email, String displayName, String birthDate, boolean ageVerified, String scope) {
         this.token = token;
@@ -25,6 +27,7 @@ public final class UserSettings implements UserProfile, Account {
         this.name = displayName;
         this.adult = ageVerified;
         this.description = email;
+        this.id = userId;
     }
 
     @Override

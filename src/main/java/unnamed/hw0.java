@@ -32,4 +32,15 @@ public final class hw0 {
         Updater.set(ComposeKeys.SetModifier, composer, modifier);
         composer.end(true);
     }
+
+    /**
+     * A query of database observed as a flow (ApiService.observeTasks): it runs again after each
+     * write to tables. An AppSettings made as a query (OutboxSendCoroutine's AppSettings(id, 7)) is
+     * TaskDataOperation's query of that kind and key.
+     */
+    @SuppressWarnings("unchecked")
+    public static jw0 x(ApiService database, String[] tables, Object query) {
+        Object run = query instanceof AppSettings ? ((AppSettings) query).asQuery() : query;
+        return new jw0.Of(ApiService.observeTasks(database, tables, (kotlin.jvm.functions.Function1<Object, Object>) run));
+    }
 }
