@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The card of one own category in the content list, written for this build (its body is lost):
  * its label (buildCategoryLabel), its sync status (SyncStatusBadge), its task count, and while it
- * can be submitted a submit button (tag my_content_submit) that asks pendingSubmit to confirm; the
- * last submit outcome shows under the list's cards (submitState).
+ * can be submitted a submit button (tag my_content_submit) that asks pendingSubmit to confirm.
  */
 public final class MyContentCard implements Function2<Object, Object, Object> {
     public final MutableStateHolder expanded;
