@@ -58,10 +58,17 @@ class GamePlayTest {
      * Enters as a guest, adds Ana and Leo, and sets up a game of "Fiesta" to target (prize Helado,
      * punishment Fregar), with intensity up to 1 (only 10-point dares) when easy.
      */
-    private fun startGame(target: Int, easy: Boolean) {
+    private fun startGame(target: Int, easy: Boolean, signedIn: Boolean = false) {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         root = activity.window.decorView
-        tap("enter_guest")
+        if (signedIn) {
+            register("ana@example.com", "secreto123")
+            type("login_email", "ana@example.com")
+            type("login_password", "secreto123")
+            tap("login_submit")
+        } else {
+            tap("enter_guest")
+        }
         waitFor("the home hub") { shown("home_hub") }
         host.sync()
         tap("hub_players")
@@ -84,6 +91,18 @@ class GamePlayTest {
         type("setup_target", target.toString())
         tap("setup_next")
         waitFor("the game tab") { shown("game_screen") && find("game_spin")?.isEnabled == true }
+    }
+
+    /** An account on the server, made as the register form sends it. */
+    private fun register(email: String, password: String) {
+        val body = "{\"email\":\"$email\",\"password\":\"$password\",\"display_name\":\"Ana\",\"birth_date\":\"1990-01-01\"," +
+            "\"accept_terms\":true,\"adult_declaration\":true}"
+        val connection = java.net.URL(host.server.baseUrl() + "api/v1/auth/register").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(201, connection.responseCode)
     }
 
     /** Spins and waits for the task card. */
@@ -145,5 +164,26 @@ class GamePlayTest {
         waitFor("time up") { shown("timer_question_0") }
         tap("timer_not_done_0")
         waitFor("the timer answered") { !shown("timer_0") && text("game_score_1").startsWith("Leo · -") }
+    }
+
+    @Test
+    fun votesAndReportsWhenSignedIn() {
+        startGame(1000, true, signedIn = true)
+        spin()
+        // The same vote again takes it back (job 15).
+        tap("vote_up")
+        waitFor("the vote") { find("vote_up")?.isSelected == true }
+        assertEquals("Voto guardado.", text("game_notice"))
+        tap("vote_up")
+        waitFor("the vote taken back") { find("vote_up")?.isSelected == false }
+        tap("report_open")
+        tap("report_send")
+        waitFor("the report's answer") { shown("report_result") }
+        assertEquals("Reporte enviado. ¡Gracias!", text("report_result"))
+        // The answer belongs to that task only.
+        tap("task_done")
+        waitFor("the next turn") { shown("game_spin") }
+        spin()
+        assertTrue(!shown("report_result"))
     }
 }
