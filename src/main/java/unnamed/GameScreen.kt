@@ -109,7 +109,8 @@ object GameScreen {
 
         /**
          * Spins: the wheel turns (SpinWheelAnimation, with a random strength) and where it stops the
-         * controller deals that sector's task (SyncCoroutine), which the card then shows.
+         * controller deals that sector's task (SyncCoroutine), which the card then shows. A spin the
+         * controller has under way already (left half way) is the one turned.
          */
         fun spin() {
             if (isSpinning.value == true) return
@@ -266,7 +267,8 @@ object GameScreen {
     /** The wheel drawn with its sectors (the categories it can land on), turned by the spin; the spin button under it. */
     private fun wheel(model: Model, state: GameUiState, composer: Composer) {
         val sectors = state.wheel?.sectors ?: emptyList<Any>()
-        val spinning = model.isSpinning.value == true || state.phase is SpinStartRequest
+        // A spin left half way (the screen went away while the wheel turned) is turned again by the button.
+        val spinning = model.isSpinning.value == true
         val names = sectors.map { (it as PenanceItem).name }
         val node = ViewNodes.open(composer) { context -> DrawView(context) }
         val view = node.view as DrawView
