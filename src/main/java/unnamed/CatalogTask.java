@@ -21,6 +21,9 @@ public final class CatalogTask {
     /** body and kind under the names the catalog card reads (LambdaWrapper kind 2). */
     public final String text;
     public final RuleTheme theme;
+    /** ownerId and myVote under the names the vote reads (ActionDispatcher kind 4). */
+    public final String assigneeId;
+    public final int quantity;
     /** penaltyPoints and myVote under the names the game's task card reads (TaskCardContent kind 0). */
     public final int penancePoints;
     public final int vote;
@@ -113,6 +116,8 @@ public final class CatalogTask {
         this.penaltyPoints = penaltyPoints;
         this.text = body;
         this.theme = kind;
+        this.assigneeId = ownerId;
+        this.quantity = myVote;
         this.penancePoints = penaltyPoints;
         this.vote = myVote;
     }

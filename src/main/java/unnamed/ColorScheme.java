@@ -41,4 +41,9 @@ public final class ColorScheme {
     private static long pack(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** The chips' container colour (surfaceContainer), as the turn order reads it. */
+    public final long r = surfaceContainer;
+    /** The outline role (a divider's color), as LuckyScreenContent reads it. */
+    public final long outline = pack(0xFF3A4380);
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.Function0
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -121,6 +122,47 @@ object ComposeUtils {
         }
     }
 
+    /** The value of local where node (an Owner) was composed: the provided one, else its default. */
+    @JvmStatic
+    fun currentValueOf(node: Owner, local: CompositionLocal): Any? = AppUiUtils.getCompositionLocalValue(node, local)
+
+    /** An icon button: icon (a character) with label as its description, tagged tag; a click runs onClick. */
+    @JvmStatic
+    fun IconAction(icon: String, label: String, tag: String, onClick: g11, composer: f51, changed: Int) {
+        ViewNodes.textButton(composer, onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), icon)
+    }
+
+    /**
+     * Mi ruleta's new-wheel form, titled label: the wheel's name and its options (one a line); the
+     * create button (lucky_new_set_create) hands onCreate the name and the options.
+     */
+    @JvmStatic
+    fun LuckySetupScreen(label: String, state: Any?, onCreate: w11, modifier: r12, composer: f51, changed: Int) {
+        val name = remembered(composer)
+        val options = remembered(composer)
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(8.0f, true, null), null, composer, 0),
+            TestTagKt.testTag(modifier, "lucky_new_set_form"))
+        ViewNodes.text(composer, label)
+        TextFields.outlinedTextField(name.value as String, Callback { name.value = it; Unit },
+            TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_new_set_name"), null, null, null, null, false, 7, true,
+            android.text.InputType.TYPE_CLASS_TEXT, composer)
+        TextFields.outlinedTextField(options.value as String, Callback { options.value = it; Unit },
+            TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_new_set_options"), null, null, null, null, false, 7, false,
+            android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE, composer)
+        ViewNodes.textButton(composer, {
+            onCreate.h((name.value as String).trim(), (options.value as String).lines().map { it.trim() }.filter { it.isNotEmpty() })
+        }, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_new_set_create"), label)
+        composer.end(true)
+    }
+
+    private fun remembered(composer: Composer): MutableState {
+        var value = composer.rememberedValue()
+        if (value === ComposerDefaults.EMPTY) {
+            value = MutableState("", null)
+            composer.updateRememberedValue(value)
+        }
+        return value as MutableState
+    }
     // The task card's pieces (TaskCardContent kind 0); GameScreenLambda reaches the same ones as io's p, b, x and U.
 
     /** A small round button showing an emoji, described by label (tag names it for tests and the driver). */
@@ -183,4 +225,41 @@ object ComposeUtils {
     @JvmStatic
     fun background(modifier: Modifier, brush: Gradient, shape: Any?, defaults: Int): r12 =
         io.H(modifier as r12, gr1(brush.colors.map { iz((it as ColorValue).value) }, brush.start, brush.end), shape as x53?, defaults)
+    // ---- the buttons and the option row under the names TimerContent and LuckyScreenContent call ----
+
+    /** A filled button (the timer panel's resume and finish): the same as [button]. */
+    @JvmStatic
+    fun ActionCard(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                   contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+
+    /** An outlined button (the timer panel's pause): the same as [outlinedButton]. */
+    @JvmStatic
+    fun LuckyAction(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, contentPadding: Any?,
+                    content: Any, composer: Composer, changed: Int, defaults: Int) =
+        outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults)
+
+    /** A text button (the timer panel's close): the same as [textButton]. */
+    @JvmStatic
+    fun StyledCard(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?, content: Any,
+                   composer: Composer, changed: Int, defaults: Int) =
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
+
+    /**
+     * One option of Mi ruleta's edit sheet: its text tagged tag, an edit button (tag + "_edit") and,
+     * when onRemove is given, a remove button (tag + "_remove").
+     */
+    @JvmStatic
+    fun optionRow(text: String, onEdit: ComposeFunction0, onRemove: ComposeFunction0?, tag: String, composer: Composer, changed: Int) {
+        ViewNodes.openLayout(composer, RowMeasurePolicy(false, SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE)
+        zo3.b(text, TestTagKt.testTag(WeightModifier(1.0f, true), tag), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
+        textButton(onEdit, TestTagKt.testTag(EmptyModifier.INSTANCE, tag + "_edit"), true, null, null, null, DialogActionRenderer(3), composer, 0, 508)
+        composer.startReplaceGroup(if (onRemove != null) 1564681868 else 1564719687)
+        if (onRemove != null) {
+            textButton(onRemove, TestTagKt.testTag(EmptyModifier.INSTANCE, tag + "_remove"), true, null, null, null,
+                ViewNodes.buttonLabel(composer, dev.inisis.ruletamania.direct.R.string.action_delete), composer, 0, 508)
+        }
+        composer.endReplaceGroup()
+        composer.end(true)
+    }
 }

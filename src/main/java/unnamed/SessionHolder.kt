@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The game's parts as finishPenance (PenanceFlowCoroutine) and StatusCompletion reach them: the game
  * and its timers, the roster, the pool's language and picks, the categories; state receives what
  * finishPenance deals, and statusSink answers a timer.
  */
-class SessionHolder(private val controller: SessionStateController) {
+class SessionHolder(private val controller: SessionStateController) : TimerViewModel, TimerCallbacks {
     /** The roster as PenanceFlowCoroutine lists it. */
     class Roster(val entries: Flow<List<PlayerEntry>>)
 
@@ -29,5 +31,36 @@ class SessionHolder(private val controller: SessionStateController) {
     @JvmField var registry: Any = SessionRegistry()
 
     /** Answers timerId's task with status (done or not done). */
-    fun setStatus(timerId: String, status: ConnectionStatus) = controller.answerTimer(timerId, status)
+    fun setStatus(timerId: String, status: ConnectionStatus) = controller.answerTimerNow(timerId, status)
+
+    /** The timer whose question is open (a UiStateCopier), as ActionDispatcher's default case answers it. */
+    @JvmField val uiState = StateCell(UiStateCopier(null))
+
+    /** The game's scope, where the timer actions run. */
+    val scope: CoroutineScope get() = CoroutineScopes.viewModelScope(controller)
+
+    /** Runs action (pause, resume, close) on timerId. */
+    fun runAction(timerId: String, action: HolderCallback) {
+        scope.launch { action.run(controller.networkSource, timerId) }
+    }
+
+    /** A penance instead of timerId's task (GroupImportTask). */
+    suspend fun runTimerPenance(timerId: String) = controller.runTimerPenance(this, timerId)
+
+    /** The timer panel's pause and resume (TimerContent), and the time-up dialog's penance (LuckyScreenContent). */
+    override fun pauseTimer(timerId: String) = controller.pauseTimer(timerId)
+
+    override fun resumeTimer(timerId: String) = controller.resumeTimer(timerId)
+
+    override fun timerPenance(timerId: String) {
+        penanceAsked.value = penanceAsked.value as Set<*> + timerId
+        controller.timerPenance(timerId)
+    }
+
+    /** The timers whose penance the time-up dialog asked for: it offers the penance once. */
+    @JvmField val penanceAsked = MutableState(emptySet<String>(), null)
+
+    /** timer as the timer panel and the time-up dialog read it, with its task text. */
+    fun timerItem(timer: GameTimer, task: String) =
+        ComposableFunction2.GameTimer(timer, task, timer.timerId in (penanceAsked.value as Set<*>))
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of a MutableInteractionSource, as the field decoration passes it on. */
+/** Short name of Compose's MutableInteractionSource: where a component's interactions go. */
 public interface o32 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of AnnotatedString (MutableText), as the task card and the text-field copy hold a text. */
+/** Short name of AnnotatedString (a MutableText), as GameScreenLambda and TaskCardContent hold a text to show. */
 public class sf extends MutableText {
     public sf(String text) {
         super(text);
