@@ -79,7 +79,8 @@ class NewGameSetupTest {
             listOf(CategoryTranslationEntity("c1", "es", "Fiesta", null, "author")), emptyList(), emptyList(), emptyList(), emptyList()),
             "last_sync_at", 5L, "public")
         val repository = GameSessionRepository(db)
-        val controller = ScrollController(repository, PreferencesStore2(SettingsStore(app)), "es")
+        val preferences = PreferencesStore2(SettingsStore(app))
+        val controller = ScrollController(repository, preferences, "es")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         view = PopupComposeView(activity)
         view.u = true
@@ -133,6 +134,10 @@ class NewGameSetupTest {
         assertEquals(listOf("ana", "eva"), game.playerIds)
         assertEquals(GameRules(setOf("c1"), setOf(1, 2, 3), 20, "Helado", null, false), game.rules)
         assertFalse(repository.allEntries.first().first { it.player.id == "leo" }.enabled)
+        // The categories chosen and the penalty flag are remembered for the next game.
+        val settings = preferences.dataStore.data.first() as Map<*, *>
+        assertEquals(setOf("c1"), settings[PreferencesStore2.selectedCategoriesKey])
+        assertEquals(false, settings[PreferencesStore2.penaltyOnPassKey])
         assertTrue(left)
     }
 }
