@@ -622,10 +622,65 @@ public class Composer {
         inserting = frame != null && frame.inserting;
         compoundKeyHash = frame == null ? 0L : frame.keyHash;
         compositeKeyHash = compoundKeyHash;
+        keyHash = compoundKeyHash;
         onPositionChanged();
     }
 
     /** Called after inserting and the key hash change; the short twin copies them to its fields. */
     protected void onPositionChanged() {
+    }
+
+    // ---- the state a recomposition run swaps in and out (SuspendDispatchTask kind 12) ----
+    public ChangeCollector changeCollector = new ChangeCollector();
+    public InvalidationMap invalidations;
+    public int[] groupCounts;
+    public ProviderMap providerUpdates;
+
+    /**
+     * Runs the composition's recomposition (Compose's doCompose); the stand-in recomposes the whole
+     * content, so this is a pass from the top.
+     */
+    public void runComposition(Object content, Object shouldPause) {
+        recompose();
+    }
+
+    // ---- the same members under the names TimerContent and LuckyScreenContent call ----
+
+    /** Same as compoundKeyHash, under the name TimerContent reads. */
+    public long keyHash;
+
+    /** Same as {@link #shouldExecute}. */
+    public boolean shouldRender(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** Same as {@link #consume}. */
+    public Object readLocal(CompositionLocal local) {
+        return consume(local);
+    }
+
+    /** Same as {@link #changedInstance}. */
+    public boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
+
+    /** Same as {@link #changed(long)}. */
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    /** The locals in scope at this place, as a node's locals owner. */
+    public Owner currentLocals() {
+        return new Owner(this);
+    }
+
+    /** Same as {@link #useNode}. */
+    public void reuseNode() {
+        useNode();
+    }
+
+    /** Same as {@link #skipToGroupEnd}. */
+    public void skipRest() {
+        skipToGroupEnd();
     }
 }

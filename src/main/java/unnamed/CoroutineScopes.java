@@ -67,6 +67,14 @@ public final class CoroutineScopes {
         return ((long) argb) << 32;
     }
 
+    /** viewModelScope of a view model (a CloseableRegistry; a SessionHolder: its game's), under the name the first commit's actions call. */
+    public static CoroutineScope scopeOf(Object model) {
+        if (model instanceof SessionHolder) {
+            return ((SessionHolder) model).getScope();
+        }
+        return viewModelScope((CloseableRegistry) model);
+    }
+
     /** Runs body on scope, what a read scope reads from (CoroutineStep2's last variant), and answers its result. */
     public static Object runIn(Object scope, kotlin.jvm.functions.Function1<Object, Object> body) {
         return body.invoke(scope);

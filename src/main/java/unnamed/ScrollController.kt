@@ -3,7 +3,6 @@ package unnamed
 import java.util.Locale
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
@@ -68,8 +67,10 @@ class ScrollController(
         copy(it, rules = GameRules.`copy$default`(it.rules, null, levels, 0, null, null, false, 0x3D))
     }
 
-    /** Takes the rules as typed; the problems of the last Next are cleared. */
-    fun updateRules(rules: GameRules) = update { copy(it, rules = rules, errors = ErrorList()) }
+    /** Takes the rules as typed; the problems of the last Next are cleared (ActionDispatcher kind 12). */
+    fun updateRules(rules: GameRules) {
+        ActionDispatcher(1, this, ScrollController::class.java, "updateRules", "updateRules(LGameRules;)V", 0, 12).invoke(rules)
+    }
 
     /** Back one step; false on the first step, where the setup is left. */
     fun back(): Boolean {
