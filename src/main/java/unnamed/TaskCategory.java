@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A category the task editor offers for a task (GameScreenLambda kind 0): its id and name. */
-public final class TaskCategory {
+public final class TaskCategory implements EntryItem {
     public final String id;
     public final String name;
 

@@ -39,8 +39,8 @@ public final class nw0 {
      * The task preview (GameScreenLambda kind 1): template with its placeholders filled from the
      * sample players, actorId performing it. Null when the actor does not accept the intensity or
      * there are not enough other players for the placeholders. {{player}} is the actor, {{all}}
-     * everyone, {{g:a|b|c}} the word for the actor's gender (man, woman, other); every other
-     * placeholder takes the next sample player in order.
+     * everyone; every other name takes the next sample player in order, the same one each time it
+     * comes back; {{g:name|a|b|c}} is the word for that player's gender (man, woman, other).
      */
     public static PreviewResult M(String template, java.util.List<RuleItem> items, String actorId, int intensity, String language) {
         RuleItem actor = null;
@@ -58,29 +58,32 @@ public final class nw0 {
                 others.add(item);
             }
         }
-        java.util.Map<String, String> assigned = new java.util.HashMap<>();
+        java.util.Map<String, RuleItem> assigned = new java.util.HashMap<>();
+        assigned.put("player", actor);
         java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\{\\{([^}]*)\\}\\}").matcher(template);
         StringBuilder out = new StringBuilder();
-        int next = 0;
         while (matcher.find()) {
             String token = matcher.group(1).trim();
+            boolean agreement = token.startsWith("g:");
+            String[] parts = (agreement ? token.substring(2) : token).split("\\|");
+            String name = parts[0].trim();
             String replacement;
-            if (token.equals("player")) {
-                replacement = actor.name;
-            } else if (token.equals("all")) {
+            if (name.equals("all")) {
                 replacement = language.startsWith("en") ? "everyone" : "todos";
-            } else if (token.startsWith("g:")) {
-                String[] words = token.substring(2).split("\\|");
-                int index = actor.gender == Gender.MAN ? 0 : actor.gender == Gender.WOMAN ? 1 : 2;
-                replacement = words[Math.min(index, words.length - 1)];
             } else {
-                replacement = assigned.get(token);
-                if (replacement == null) {
-                    if (next >= others.size()) {
+                RuleItem who = assigned.get(name);
+                if (who == null) {
+                    if (assigned.size() - 1 >= others.size()) {
                         return null;
                     }
-                    replacement = others.get(next++).name;
-                    assigned.put(token, replacement);
+                    who = others.get(assigned.size() - 1);
+                    assigned.put(name, who);
+                }
+                if (agreement && parts.length > 1) {
+                    int index = who.gender == Gender.MAN ? 1 : who.gender == Gender.WOMAN ? 2 : 3;
+                    replacement = parts[Math.min(index, parts.length - 1)];
+                } else {
+                    replacement = who.name;
                 }
             }
             matcher.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(replacement));

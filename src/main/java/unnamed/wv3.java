@@ -28,7 +28,7 @@ public final class wv3 {
         r12 card = CollectionSizes.padding(i83.c(base, 1.0f).S(new BackgroundModifier(fill, new x53(16f, false))), 16f);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(12f, false, null), ComposeKeys.START), card);
         composer.startProvider(ContentColor.LOCAL, new iz(((iz1) composer.consume(kz1.a)).a.onSurface));
-        content.f(null, composer, 6);
+        content.f(xz.INSTANCE, composer, 6);
         composer.endProvider();
         composer.end(true);
     }
