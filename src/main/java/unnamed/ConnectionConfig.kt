@@ -16,11 +16,18 @@ data class ConnectionConfig(
     @JvmField val winnerId: String? = null,
     @JvmField val loserId: String? = null,
     @JvmField val endedAt: Long? = null,
-) {
+) : GameDraft {
     /** True once the game is over. */
     fun isResolved(): Boolean = status == "finished"
 
     @JvmField val target: Int = rules.targetScore
 
     fun scoreOf(playerId: String): Int = scores[playerId] ?: 0
+
+    /** scoreOf under the name the standings read (ComposeScreenLambda kind 6). */
+    fun pointsFor(playerId: String): Int = scoreOf(playerId)
+
+    /** The players who finished, in finish order: the winner, once there is one (ComposeScreenLambda kind 6). */
+    @JvmField
+    val finishOrder: List<String> = listOfNotNull(winnerId)
 }

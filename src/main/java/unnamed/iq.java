@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Short name of the button defaults (ButtonDefaults): a(container, content, composer) is buttonColors. */
+/**
+ * Short name of the button defaults (ButtonDefaults): a(container, content, composer) is buttonColors,
+ * f(content, composer) an outlined button's colors (no fill); the field a is the defaults object.
+ */
 public final class iq {
+    public static final df2 a = df2.INSTANCE;
+
     private iq() {
     }
 
@@ -9,10 +14,6 @@ public final class iq {
         return new ButtonColors(containerColor, contentColor);
     }
 
-    /** The button defaults object, as GameScreenLambda holds it. */
-    public static final df2 a = new df2();
-
-    /** outlinedButtonColors(contentColor): the outlined button's colours with content in color. */
     public static ButtonColors f(long contentColor, Composer composer) {
         return new ButtonColors(0L, contentColor);
     }

@@ -14,7 +14,7 @@ public final class nd3 {
         return false;
     }
 
-    /** isBlank. */
+    /** CharSequence.isBlank(). */
     public static boolean k0(String text) {
         return text.trim().isEmpty();
     }
