@@ -26,8 +26,9 @@ import kotlinx.coroutines.withTimeoutOrNull
  * turn it is, the scores, the notice) and its content (ScreenFooterLambda) is Body, which scrolls.
  * The wheel is drawn here and turned by SpinWheelAnimation (reduce motion from the app's settings);
  * the task dealt is TaskCardContent kind 0 (title, clock, postpone, votes, text, points, done,
- * refuse, penance, report). Written here because no compiling first-commit piece holds them yet:
- * the timer's duration, the report form, the penance card, the game's timers (and when time is up:
+ * refuse, penance, report); the penance dealt is the penance card of MiscScreenLambda kind 5.
+ * Written here because no compiling first-commit piece holds them yet: the timer's duration, the
+ * report form, the game's timers (and when time is up:
  * done, not done, penance or later), the rules change to confirm, and at the end the winner with
  * the prize, the loser with the punishment, the standings and a new game.
  */
@@ -375,16 +376,17 @@ object GameScreen {
         composer.end(true)
     }
 
-    /** The penance dealt: whose, the text and its penalty points, done or refused. */
+    /**
+     * The penance dealt: the first commit's penance card (MiscScreenLambda kind 5 around
+     * GameScreenLambda's default kind: whose, the text, its penalty points, done or refused), with no
+     * timer of its own.
+     */
     private fun penance(model: Model, penance: PenancePhase, composer: Composer) {
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(6.0f, true, null), null, composer, 0),
-            TestTagKt.testTag(EmptyModifier.INSTANCE, "penance_card"))
-        label(composer, StringResources.getFormattedString(R.string.game_penalty_for, arrayOf(penance.player.name), composer), "penance_title")
-        label(composer, penance.taskRef.text, "penance_text")
-        label(composer, StringResources.getFormattedString(R.string.game_penance_points, arrayOf(penance.taskRef.task.penaltyPoints), composer),
-            "penance_points")
-        button(composer, MenuActionHandler(22), "penance_done", true) { model.controller.finishPenance(true) }
-        button(composer, MenuActionHandler(23), "penance_refuse", true) { model.controller.finishPenance(false) }
+            TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "penance_card"))
+        val actions = PenanceActions({ model.controller.finishPenance(true); Unit }, { model.controller.finishPenance(false); Unit })
+        MiscScreenLambda(PenanceState(penance.player, null, penance.taskRef.text), GameSettings(penance.taskRef.task.penaltyPoints), actions,
+            5.toByte()).h(composer, 0)
         composer.end(true)
     }
 

@@ -54,6 +54,17 @@ class GamePlayTest {
 
     private fun text(tag: String) = (find(tag) as TextView).text.toString()
 
+    /** The texts shown inside the view with tag, one after the other. */
+    private fun cardText(tag: String): String {
+        val texts = ArrayList<String>()
+        fun walk(view: View) {
+            if (view is TextView) texts.add(view.text.toString())
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(find(tag)!!)
+        return texts.joinToString(" ")
+    }
+
     /**
      * Enters as a guest, adds Ana and Leo, and sets up a game of "Fiesta" to target (prize Helado,
      * punishment Fregar), with intensity up to 1 (only 10-point dares) when easy.
@@ -148,7 +159,7 @@ class GamePlayTest {
         spin()
         tap("task_penance")
         waitFor("the penance") { shown("penance_card") }
-        assertTrue(text("penance_title").contains("Ana"))
+        assertTrue(cardText("penance_card").contains("¡Penitencia para Ana!"))
         tap("penance_done")
         waitFor("Leo's turn") { shown("game_spin") && text("game_turn").contains("Leo") }
         assertTrue(text("game_score_0").startsWith("Ana · 0 /"))
