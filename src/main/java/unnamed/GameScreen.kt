@@ -22,8 +22,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * The game tab ("fiesta/SPIN", jobs 11-16): the top-level composable, whose first-commit body is
  * lost, over the first commit's pieces. ScreenContentLambda's default kind lays out the game
- * scaffold (gradient, top bar, content); its top bar (ScreenBodyLambda kind 6) is TopBar here (whose
- * turn it is, the scores, the notice) and its content (ScreenFooterLambda) is Body, which scrolls.
+ * scaffold (gradient, top bar, content); its top bar (ScreenBodyLambda kind 6) is TopBar here (the
+ * turn header of GameScreenLambda kind 2, the notice) and its content (ScreenFooterLambda) is Body, which scrolls.
  * The wheel is drawn here and turned by SpinWheelAnimation (reduce motion from the app's settings);
  * the task dealt is TaskCardContent kind 0 (title, clock, postpone, votes, text, points, done,
  * refuse, penance, report); the penance dealt is the penance card of MiscScreenLambda kind 5.
@@ -37,14 +37,16 @@ object GameScreen {
     @JvmStatic
     fun soundSetting(preferences: PreferencesStore2): Flow<Boolean> = preferences.dataStore.data.map { AppSettings.from(it).soundEnabled }
 
-    /** The tab with the activity's SessionStateController (made by the app's view-model factory). */
+    /** The tab with the activity's SessionStateController (made by the app's view-model factory); onRoll opens the dice. */
     @JvmStatic
-    fun Content(composer: Composer, changed: Int) {
-        Screen(PartyRoutes.viewModel(SessionStateController::class.java, null, composer), composer, changed)
+    fun Content(onRoll: g11, composer: Composer, changed: Int) {
+        Screen(PartyRoutes.viewModel(SessionStateController::class.java, null, composer), onRoll, composer, changed)
     }
 
     /** What the screen remembers besides the controller's state: the wheel, the spin under way, typed texts and open panels. */
     class Model(val controller: SessionStateController, val reporter: TaskReporter, val preferences: PreferencesStore2) : Composer.RememberObserver {
+        /** The header's dice button (the tab gives it on each pass). */
+        var onRoll: g11 = g11 { Unit }
         val scope = ComposeEffects.RememberedScope()
         val state = ComposeEffects.Collected(controller.screenState)
         /** The clock the timers show, moved each second while the game has timers. */
@@ -183,7 +185,7 @@ object GameScreen {
     }
 
     @JvmStatic
-    fun Screen(controller: SessionStateController, composer: Composer, changed: Int) {
+    fun Screen(controller: SessionStateController, onRoll: g11, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-252923953)
         var remembered = composer.rememberedValue()
         if (remembered === ComposerDefaults.EMPTY || (remembered as Model).controller !== controller) {
@@ -192,6 +194,7 @@ object GameScreen {
             composer.updateRememberedValue(remembered)
         }
         val model = remembered as Model
+        model.onRoll = onRoll
         val state = model.state.state.value as GameUiState
         // The tab has no back of its own (the shell's tabs lead away), so onBack does nothing.
         ScreenContentLambda(model.state.state, ComposeFunction0 { Unit }, model.scope, model.dialog, model.self, null,
@@ -199,19 +202,22 @@ object GameScreen {
         composer.endReplaceGroup()
     }
 
-    /** The scaffold's top bar: whose turn it is and the scores while a game runs, and the message until it is tapped. */
+    /**
+     * The scaffold's top bar: while a game runs, the first commit's turn header (GameScreenLambda kind
+     * 2: whose turn, their score, the dice, the players in turn order with their points); the message
+     * until it is tapped.
+     */
     @JvmStatic
-    fun TopBar(session: MutableStateHolder, dialog: DialogState, composer: Composer) {
+    fun TopBar(session: MutableStateHolder, holder: MutableStateHolder, dialog: DialogState, composer: Composer) {
+        val model = holder.value as Model
         val state = session.value as GameUiState
         val game = state.game
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, null), null, composer, 0),
             CollectionSizes.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 20.0f, 12.0f, 20.0f, 4.0f))
         if (game != null && state.phase !is FinishedPhase) group(composer, -252923964) {
-            val turn = state.turn
-            label(composer, if (turn == null) StringResources.getString(R.string.game_turn_none, composer)
-                else StringResources.getFormattedString(R.string.game_turn_of, arrayOf(turn.name), composer), "game_turn")
-            val names = state.players.associate { (it as PlayerDraft).player.id to it.player.name }
-            scores(game, names, composer)
+            val byId = state.players.associate { (it as PlayerDraft).player.id to it.player }
+            val players = game.playerIds.map { byId[it] ?: RuleItem(it, it) }
+            GameScreenLambda(GameState(state.turn, players), ScoreState(game, game.finishOrder), model.onRoll, 2.toByte()).f(xz.INSTANCE, composer, 0)
         }
         val notice = state.notice
         val message = dialog.message.value as Int?
@@ -253,16 +259,6 @@ object GameScreen {
             }
         }
         composer.end(true)
-    }
-
-    /** Each player's score out of the target, in play order. */
-    private fun scores(game: ConnectionConfig, names: Map<String, String>, composer: Composer) {
-        game.playerIds.forEachIndexed { index, id ->
-            composer.startMovableGroup(-252923956, id)
-            label(composer, (names[id] ?: id) + " · " +
-                StringResources.getFormattedString(R.string.game_turn_score, arrayOf(game.scoreOf(id), game.target), composer), "game_score_$index")
-            composer.endMovableGroup()
-        }
     }
 
     /** The wheel drawn with its sectors (the categories it can land on), turned by the spin; the spin button under it. */

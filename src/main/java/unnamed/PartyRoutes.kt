@@ -37,13 +37,13 @@ object PartyRoutes {
         }
     }
 
-    /** The tab named by the entry's "tab" argument (PROFILE is Screen4's own); HOME goes back to the hub. */
+    /** The tab named by the entry's "tab" argument (PROFILE is Screen4's own); HOME goes back to the hub. host leads the game tab's dice button to "dados". */
     @JvmStatic
-    fun tab(entry: ListItem, home: Clock, composer: Composer) {
+    fun tab(entry: ListItem, home: Clock, host: NavigationHost, composer: Composer) {
         composer.startReplaceGroup(-1733452019)
         when (entry.getArgument("tab")) {
             MainTab.PLAYERS.name -> PlayersScreen.Content(composer, 0)
-            MainTab.SPIN.name -> GameScreen.Content(composer, 0)
+            MainTab.SPIN.name -> GameScreen.Content(g11 { NavigationHost.navigate(host, "dados"); Unit }, composer, 0)
             MainTab.HISTORY.name -> HistoryScreen.Content(composer, 0)
             MainTab.HOME.name -> o60.x(g11 { home.get(); Unit }, composer)
         }

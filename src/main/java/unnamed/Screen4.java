@@ -43,7 +43,7 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
             // changed 1: AccountScreen keeps this model rather than looking it up again.
             AppUiUtilsKt.AccountScreen(NOTHING, SETTINGS, false, NO_DIALOG, model, (f51) composer, 1);
         } else {
-            PartyRoutes.tab((ListItem) entry, secondAction, (Composer) composer);
+            PartyRoutes.tab((ListItem) entry, secondAction, host, (Composer) composer);
         }
         ((Composer) composer).endReplaceGroup();
         return kotlin.Unit.INSTANCE;

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The game scaffold's top bar (ScreenContentLambda's default kind puts it there; kind 6): whose turn
- * it is, the scores and the message of the dialog state, drawn by GameScreen.TopBar from the
- * session's screen state. It stays in place while the body under it scrolls.
+ * The game scaffold's top bar (ScreenContentLambda's default kind puts it there; kind 6): the turn
+ * header and the message of the dialog state, drawn by GameScreen.TopBar from the session's screen
+ * state and the screen's model (state). It stays in place while the body under it scrolls.
  */
 public final class ScreenBodyLambda implements Function2<Object, Object, Object> {
     public final MutableStateHolder session;
@@ -31,7 +31,7 @@ public final class ScreenBodyLambda implements Function2<Object, Object, Object>
         if (kind != 6) {
             throw new IllegalStateException("ScreenBodyLambda kind " + kind + " has no body here");
         }
-        GameScreen.TopBar(session, dialog, (Composer) composer);
+        GameScreen.TopBar(session, state, dialog, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

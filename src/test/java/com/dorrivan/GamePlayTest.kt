@@ -125,11 +125,11 @@ class GamePlayTest {
     @Test
     fun playsAGameToTheWinner() {
         startGame(20, true)
-        assertTrue(text("game_turn").contains("Ana"))
+        assertTrue(text("turn_player").contains("Ana"))
         var turns = 0
         while (!shown("game_finished")) {
             assertTrue("too many turns", ++turns < 20)
-            val turn = text("game_turn")
+            val turn = text("turn_player")
             spin()
             assertTrue(text("task_text").isNotBlank())
             if (turns == 1) {
@@ -137,7 +137,7 @@ class GamePlayTest {
                 assertTrue(!shown("vote_up"))
             }
             tap("task_done")
-            waitFor("the next turn or the end") { shown("game_finished") || (shown("game_spin") && text("game_turn") != turn) }
+            waitFor("the next turn or the end") { shown("game_finished") || (shown("game_spin") && text("turn_player") != turn) }
         }
         // Each done dare scores 10 and Ana spins first: she reaches 20 first.
         assertEquals("Gana Ana", text("game_winner"))
@@ -149,7 +149,7 @@ class GamePlayTest {
         // A new game starts over at 0.
         tap("game_new")
         waitFor("the new game") { shown("game_spin") }
-        assertTrue(text("game_score_0").startsWith("Ana · 0 / 20"))
+        assertEquals("Ana 0", cardText("score_Ana"))
     }
 
     @Test
@@ -161,8 +161,8 @@ class GamePlayTest {
         waitFor("the penance") { shown("penance_card") }
         assertTrue(cardText("penance_card").contains("¡Penitencia para Ana!"))
         tap("penance_done")
-        waitFor("Leo's turn") { shown("game_spin") && text("game_turn").contains("Leo") }
-        assertTrue(text("game_score_0").startsWith("Ana · 0 /"))
+        waitFor("Leo's turn") { shown("game_spin") && text("turn_player").contains("Leo") }
+        assertEquals("Ana 0", cardText("score_Ana"))
         // Leo times his task: 5 s, paused and resumed; when time is up he did not do it.
         spin()
         tap("game_clock")
@@ -174,7 +174,7 @@ class GamePlayTest {
         tap("timer_resume_0")
         waitFor("time up") { shown("timer_question_0") }
         tap("timer_not_done_0")
-        waitFor("the timer answered") { !shown("timer_0") && text("game_score_1").startsWith("Leo · -") }
+        waitFor("the timer answered") { !shown("timer_0") && cardText("score_Leo").startsWith("Leo -") }
     }
 
     @Test
