@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * The languages the settings offer besides the system's (ComposeScreenLambda's settings body reads
- * [supported]); a language whose strings the app lacks falls back to the Spanish default ones.
+ * The languages the app's texts exist in (res/values holds Spanish only): ComposeScreenLambda's
+ * settings body offers its language picker only when there is more than one, and MainActivity's
+ * LocaleSupport runs the activity in one of these.
  */
 object AppLanguages {
     @JvmField
-    val supported: List<String> = listOf("es", "en")
+    val supported: List<String> = listOf("es")
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-/** The app's languages under the name the task editor reads (EditorScreensKt); hands on to AppLanguages. */
+/** The languages content is written in (the catalog's translations), as the task editor reads them (EditorScreensKt). */
 public final class AppLocales {
     public static final AppLocales INSTANCE = new AppLocales();
-    /** The languages a text can be written in: AppLanguages.supported. */
-    public static final List supported = AppLanguages.supported;
+    /** The languages a category or task can be written in; the app's own texts may have fewer (AppLanguages). */
+    public static final List supported = List.of("es", "en");
 
     private AppLocales() {
     }

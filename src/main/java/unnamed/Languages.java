@@ -5,11 +5,11 @@ import java.util.Locale;
 
 /**
  * The editor's language choices (EditorScreensKt's LanguageChips and the sync line of its content
- * list): the codes are AppLanguages.supported, the current one the app's language.
+ * list): the codes are the content languages (AppLocales.supported), the current one the app's language.
  */
 public final class Languages {
     /** One chip per code, in this order. */
-    public static final List codes = AppLanguages.supported;
+    public static final List codes = AppLocales.supported;
 
     private Languages() {
     }

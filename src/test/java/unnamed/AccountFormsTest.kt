@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -108,6 +110,9 @@ class AccountFormsTest {
         assertTrue(host.tagged<CheckBox>("register_adult").isChecked)
         host.tagged<Button>("register_submit").performClick()
         assertEquals(listOf("ana@example.com", "clave1234", "Ana", "1990-05-01", false, true), registered)
-        assertNotNull(host.findViewWithTag<View>("link_terms"))
+        // The terms link opens its address (the settings below the forms carry no links of their own).
+        host.tagged<View>("link_terms").performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(host.context as Activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
     }
 }

@@ -2,13 +2,13 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 22: the settings screen changes language, sound and reduce motion in the settings file, and opens the terms. */
+/** Job 22: the settings screen changes language, sound and reduce motion in the settings file; it offers only languages with texts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsScreenTest {
@@ -41,20 +41,17 @@ class SettingsScreenTest {
         idle()
         assertEquals("● Idioma del sistema", tagged<TextView>("settings_language_system").text.toString())
         assertTrue(tagged<CheckBox>("prefs_sound").isChecked)
+        assertNull(host.findViewWithTag<View>("settings_language_en"))
 
-        tagged<View>("settings_language_en").performClick()
+        tagged<View>("settings_language_es").performClick()
         tagged<CheckBox>("prefs_sound").performClick()
         tagged<CheckBox>("prefs_reduce_motion").performClick()
         idle()
         val stored = AppSettings.from(SettingsStore(app).data.value)
-        assertEquals(Triple("en", false, true), Triple(stored.language, stored.soundEnabled, stored.reduceMotion))
-        assertEquals("● English", tagged<TextView>("settings_language_en").text.toString())
+        assertEquals(Triple("es", false, true), Triple(stored.language, stored.soundEnabled, stored.reduceMotion))
+        assertEquals("● Español", tagged<TextView>("settings_language_es").text.toString())
         assertFalse(tagged<CheckBox>("prefs_sound").isChecked)
         assertTrue(tagged<CheckBox>("prefs_reduce_motion").isChecked)
-
-        tagged<View>("link_terms").performClick()
-        val opened = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
         model.clear()
     }
 }
