@@ -95,6 +95,8 @@ public final class CollectionSizes {
     /** Kotlin's collectionSizeOrDefault: the size of a Collection, else defaultSize (to presize a list). */
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
+
     /** Same as {@link #testTag}, under the name TimerContent calls. */
     public static r12 withTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);

@@ -48,6 +48,8 @@ public final class CollectionUtils {
     /** Iterable.toList(): a read-only list of the elements in iteration order. */
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
     // ---- modifiers and checks under the names LuckyScreenContent calls ----
 
     /** Modifier.testTag (TestTagKt's). */

@@ -642,6 +642,8 @@ public class Composer {
      */
     public void runComposition(Object content, Object shouldPause) {
         recompose();
+    }
+
     // ---- the same members under the names TimerContent and LuckyScreenContent call ----
 
     /** Same as compoundKeyHash, under the name TimerContent reads. */

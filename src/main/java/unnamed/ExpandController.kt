@@ -4,7 +4,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The task editor's model (EditorScreensKt's TaskScreen): its screen state (a ScreenState) and the
- * key of the user editing, whose own history entries stay visible.
+ * key of the user editing, whose own history entries stay visible. As the draft edit reaches it
+ * (ActionDispatcher kind 3): state holds the editor's state, and accept applies an edit (a function
+ * of the state) to it.
  */
 open class ExpandController : CloseableRegistry() {
     @JvmField
@@ -12,4 +14,15 @@ open class ExpandController : CloseableRegistry() {
 
     @JvmField
     var currentKey: Any? = null
+
+    @JvmField
+    val state = StateCell(null)
+
+    /** Applies edit to the state, retried until no other change came in between. */
+    fun accept(edit: Callback) {
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, edit.invoke(current))) return
+        }
+    }
 }

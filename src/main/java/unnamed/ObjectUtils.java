@@ -150,6 +150,8 @@ public final class ObjectUtils {
     /** The listeners told when a view's pooling container releases it. */
     public static final class PoolingHolder {
         public final java.util.ArrayList<ContainerListener> listeners = new java.util.ArrayList<>();
+    }
+
     /** Composes slot (a composable lambda called as slot(composer, changed)) where it is given; null composes nothing. */
     public static void renderSlot(Object slot, Composer composer, int changed) {
         composer.startReplaceGroup(slot != null ? 1 : 0);

@@ -12,7 +12,4 @@ public class i01 {
     public i01(int weight) {
         this.weight = weight;
     }
-
-    /** FontWeight.Bold. */
-    public static final i01 k = new i01(700);
 }
