@@ -4,9 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The task editor's model (EditorScreensKt's TaskScreen): its screen state (a ScreenState) and the
- * key of the user editing, whose own history entries stay visible. As the draft edit reaches it
- * (ActionDispatcher kind 3): state holds the editor's state, and accept applies an edit (a function
- * of the state) to it.
+ * key of the user editing, whose own history entries stay visible; [state] holds the editor's task
+ * draft, and [accept] applies an edit (a function of the state) to it (ActionDispatcher kind 3).
  */
 open class ExpandController : CloseableRegistry() {
     @JvmField
