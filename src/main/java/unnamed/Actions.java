@@ -45,4 +45,17 @@ public final class Actions {
     public static void putLabel(LogWriter writer, String title) {
         writer.set(PANE_TITLE, title);
     }
+
+    private static final Flag EDITABLE_TEXT = new Flag("EditableText");
+    private static final Flag TEXT_SELECTION_RANGE = new Flag("TextSelectionRange");
+
+    /** editableText = text. */
+    public static void setText(LogWriter writer, String text) {
+        writer.set(EDITABLE_TEXT, text);
+    }
+
+    /** textSelectionRange = a collapsed range at position. */
+    public static void setCursor(LogWriter writer, int position) {
+        writer.set(TEXT_SELECTION_RANGE, position);
+    }
 }

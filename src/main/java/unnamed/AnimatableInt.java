@@ -1,12 +1,35 @@
 package unnamed;
 
-/** mutableIntStateOf(value): a state cell holding an Int. */
-public final class AnimatableInt extends MutableState {
+/**
+ * mutableIntStateOf(value): a state cell holding an Int, read as an int. Reads inside a composition
+ * are recorded and a change makes each composition that read it run again, as MutableState does.
+ */
+public final class AnimatableInt {
+    private int value;
+
     public AnimatableInt(int value) {
-        super(value, null);
+        this.value = value;
+    }
+
+    public int getValue() {
+        Composer.recordRead(this);
+        return value;
+    }
+
+    public void setValue(int newValue) {
+        if (value == newValue) {
+            return;
+        }
+        value = newValue;
+        Composer.stateChanged(this);
     }
 
     public void set(int value) {
         setValue(value);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableIntState(value=" + value + ")";
     }
 }

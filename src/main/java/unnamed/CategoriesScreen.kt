@@ -3,10 +3,11 @@ package unnamed
 import dev.inisis.ruletamania.direct.R
 
 /**
- * The browse list of public categories (route "categorias", job 19), written for this build: the
- * first commit's CategoryScreensKt.CategoryList does not compile yet. The categories of
- * CategoryListViewModel, each with its name and task count; tapping one opens
- * "categoria/{categoryId}". Signed in, a button opens the editor for a new category (job 20).
+ * The browse screen (route "categorias", job 19): the first commit's CategoryScreensKt.ViewModelScreen
+ * (the tabs "Públicas", CategoryList over CategoryListViewModel, and "Privadas"); a category opens
+ * "categoria/{categoryId}". What the private tab holds is written here, as the first commit's one
+ * (EditorScreensKt's private tab) does not compile yet: signed in, a button that opens the editor
+ * for a new category (job 20); as a guest, why an account is needed.
  */
 object CategoriesScreen {
     /** The route's content for the shell's registration (called as content(entry, composer, changed)). */
@@ -16,53 +17,30 @@ object CategoriesScreen {
         Unit
     }
 
-    /** The list with the activity's CategoryListViewModel (made by the app's view-model factory). */
     @JvmStatic
     fun Content(host: NavigationHost, composer: Composer, changed: Int) {
-        Screen(PartyRoutes.viewModel(CategoryListViewModel::class.java, null, composer), host, composer, changed)
-    }
-
-    /** What the screen remembers: the view model's state, collected while shown. */
-    class Model(val viewModel: CategoryListViewModel) : Composer.RememberObserver {
-        val state = ComposeEffects.Collected(viewModel.uiState)
-
-        override fun onRemembered() = state.onRemembered()
-
-        override fun onForgotten() = state.onForgotten()
-    }
-
-    @JvmStatic
-    fun Screen(viewModel: CategoryListViewModel, host: NavigationHost, composer: Composer, changed: Int) {
         composer.startReplaceGroup(1678201690)
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerDefaults.EMPTY || (remembered as Model).viewModel !== viewModel) {
-            remembered = Model(viewModel)
-            composer.updateRememberedValue(remembered)
-        }
-        val state = (remembered as Model).state.state.value as ListState
-        val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "categories_screen")
-        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
-        ActionHandler(13.toByte()).invoke(composer, 0)
-        // Own categories need an account (ContentRepository refuses without a session): the new-category button shows only when signed in.
+        val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 8.0f), "categories_screen")
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(8.0f, true, null), null, composer, 0), screen)
+        val open = Callback { item -> NavigationHost.navigate(host, "categoria/" + (item as PenanceItem).id); Unit }
+        val privateTab = ComposableFunction(1678201691, true, { c: Any?, _: Any? -> privateTab(host, c as Composer); Unit })
+        CategoryScreensKt.ViewModelScreen(open, privateTab, null, composer, 0)
+        composer.end(true)
+        composer.endReplaceGroup()
+    }
+
+    /** Own categories need an account (ContentRepository refuses without a session). */
+    private fun privateTab(host: NavigationHost, composer: Composer) {
         val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
         composer.startReplaceGroup(1678201697)
         if (app.sessionStore().session != null) {
             ComposeUtils.button(ComposeFunction0 { NavigationHost.navigate(host, "editor/category/new"); Unit },
                 TestTagKt.testTag(EmptyModifier.INSTANCE, "my_category_new"), true, null, null, null, null, null,
                 MenuActionHandler(5), composer, 0, 0)
+        } else {
+            zo3.b(StringResources.getString(R.string.account_why, composer), TestTagKt.testTag(EmptyModifier.INSTANCE, "categories_private_guest"),
+                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
         }
-        composer.endReplaceGroup()
-        state.items.forEach { item ->
-            val category = item as LocalizedCategory
-            composer.startMovableGroup(1678201691, category.id)
-            val onClick = ComposeFunction0 { NavigationHost.navigate(host, "categoria/" + category.id); Unit }
-            // The name, and after it how many tasks the category has.
-            val label = category.name + " · " + StringResources.getFormattedString(R.string.editor_tasks_count, arrayOf(category.tasksCount), composer)
-            ComposeUtils.outlinedButton(onClick, TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "category_" + category.id), true, null,
-                null, null, null, w11 { c, _ -> ViewNodes.text(c as Composer, label); Unit }, composer, 0, 0)
-            composer.endMovableGroup()
-        }
-        composer.end(true)
         composer.endReplaceGroup()
     }
 }

@@ -6,6 +6,6 @@ package unnamed
  */
 data class CategoryDetailState(
     @JvmField val isLoading: Boolean,
-    @JvmField val error: LocalizedCategory?,
+    @JvmField val error: PenanceItem?,
     @JvmField val items: List<CatalogTask>,
 )

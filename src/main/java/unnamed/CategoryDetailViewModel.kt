@@ -20,7 +20,7 @@ class CategoryDetailViewModel @JvmOverloads constructor(
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val state: StateFlow<CategoryDetailState> = combine(
-        categories.observeCategories(locale).map { list -> list.firstOrNull { it.id == categoryId } },
+        categories.observeCategories(locale).map { list -> list.firstOrNull { it.id == categoryId }?.let { PenanceItem.of(it) } },
         ApiService.observeTasks(database, arrayOf("tasks", "task_translations"), PublicTaskQuery(locale, categoryId))
             .map { it as List<CatalogTask> },
     ) { category, tasks -> CategoryDetailState(false, category, tasks) }

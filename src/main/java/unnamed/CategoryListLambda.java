@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes CategoryList with the captured arguments. Both kind values take the same path.
  */

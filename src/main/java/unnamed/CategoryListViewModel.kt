@@ -7,14 +7,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The browse list of categories (job 19): the approved ones the catalog sync brought, and the
- * user's own live ones, named in the app's language. It follows the database, so a sync shows at
+ * The browse list of public categories (job 19): the approved ones the catalog sync brought, named
+ * in the app's language, as the list's cards (PenanceItem). The user's own categories that are not
+ * approved are not public: they are the private tab's. It follows the database, so a sync shows at
  * once.
  */
 class CategoryListViewModel @JvmOverloads constructor(categories: CategoryDao, locale: String = Locale.getDefault().language.ifEmpty { "es" }) : CloseableRegistry() {
-    /** A ListState of LocalizedCategory; loading until the first read. */
+    /** A ListState of PenanceItem; loading until the first read. */
     @JvmField
     val uiState: StateFlow<ListState> = categories.observeCategories(locale)
-        .map { ListState(it, false) }
+        .map { list -> ListState(list.filter { it.status == "approved" }.map { PenanceItem.of(it) }, false) }
         .stateIn(CoroutineScopes.viewModelScope(this), SharingStarted.Eagerly, ListState(emptyList(), false, true))
 }

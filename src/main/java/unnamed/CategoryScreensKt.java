@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import dev.inisis.ruletamania.direct.R;
 import kotlin.jvm.internal.Intrinsics;
 

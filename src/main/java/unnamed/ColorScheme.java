@@ -41,4 +41,9 @@ public final class ColorScheme {
     private static long pack(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** A secondary text's colour (onSurfaceVariant), as the settings rows read it. */
+    public final long textSecondary = onSurfaceVariant;
+    /** A task card's fill on the category page (InfoFooter). */
+    public final long footer = surfaceContainer;
 }

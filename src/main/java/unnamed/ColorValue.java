@@ -26,4 +26,9 @@ public final class ColorValue {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ((long) ((argb(color) & 0xFFFFFF) | (a << 24))) << 32;
     }
+
+    /** The packed colour of an ARGB int (Color(argb)). */
+    public static long fromArgb(int argb) {
+        return (long) argb << 32;
+    }
 }

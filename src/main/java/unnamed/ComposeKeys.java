@@ -29,4 +29,15 @@ public final class ComposeKeys {
 
     private ComposeKeys() {
     }
+
+    // ---- under the names CategoryScreensKt reads ----
+
+    /** The locals' setter under the name CategoryScreensKt reads (SetLocals). */
+    public static final Function2 SetOwner = SetLocals;
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment CenterVertically = CENTER_VERTICALLY;
+    /** Alignment.Start as a column's horizontal alignment (BoxLayouts.rememberBox): a column's default. */
+    public static final Object CenterKey = null;
+    /** Alignment.Center as a box's alignment. */
+    public static final BoxMeasurePolicy SaveableKey = new BoxMeasurePolicy(Gravity.CENTER);
 }

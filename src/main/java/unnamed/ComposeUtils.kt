@@ -120,4 +120,16 @@ object ComposeUtils {
             button.text = text
         }
     }
+
+    /** Modifier.background(brush, shape, alpha) under the name CategoryScreensKt calls: the brush as the View's background. */
+    @JvmStatic
+    fun background(modifier: Modifier, brush: Any, shape: Any?, defaults: Int): r12 =
+        modifier.andThen(BackgroundModifier(brush as? op ?: cb3((brush as? SurfaceColor)?.color ?: 0L), shape as x53?)) as r12
+
+    /** IconButton(onClick, modifier, enabled, ..., content): a borderless button showing content. */
+    @JvmStatic
+    fun IconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, interactionSource: Any?, content: Any,
+                   composer: Composer, changed: Int, defaults: Int) {
+        textButton(onClick, modifier, true, null, null, null, content, composer, 0, 0)
+    }
 }

@@ -628,4 +628,16 @@ public class Composer {
     /** Called after inserting and the key hash change; the short twin copies them to its fields. */
     protected void onPositionChanged() {
     }
+
+    // ---- under the names CategoryScreensKt calls ----
+
+    /** getDefaultsInvalid() under the name CategoryScreensKt calls. */
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    /** The composition locals here, for the node being emitted (currentCompositionLocalMap). */
+    public CompositionLocalMap currentCompositionLocalScope() {
+        return new CompositionLocalMap(getCurrentCompositionLocalMap());
+    }
 }

@@ -36,4 +36,15 @@ public final class Converters {
     public static CoroutineContext plusContext(ContextElement2 element, CoroutineContext context) {
         return CoroutineContext.DefaultImpls.plus(element, context);
     }
+
+    /** Modifier focus state "off": the stand-in's Views keep their own focus. */
+    public static final Object FOCUS_OFF = null;
+
+    /** The back arrow of the category page's back button (DialogActionRenderer kind 17). */
+    public static final Object ripple = new DialogActionRenderer((byte) 17);
+
+    /** Modifier.focusProperties(state) under the name CategoryScreensKt calls: the modifier as it is. */
+    public static r12 applyFocus(Modifier modifier, Object state) {
+        return (r12) modifier;
+    }
 }

@@ -44,4 +44,11 @@ public final class CoroutineErrors {
     public static void warn(String message) {
         android.util.Log.w("LOTTIE", message);
     }
+
+    /** A lambda of the same merged class; kind says which (CategoryScreensKt's list arrangements use kind 3, the horizontal centre). */
+    public byte kind;
+
+    public CoroutineErrors(byte kind) {
+        this.kind = kind;
+    }
 }

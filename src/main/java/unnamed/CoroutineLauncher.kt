@@ -109,4 +109,30 @@ object CoroutineLauncher {
         }
         return builder
     }
+
+    /**
+     * Surface(modifier, color, elevation, content) under the name CategoryScreensKt calls: a column
+     * filled with color holding what content composes. Bit 1 of defaults: no modifier given.
+     */
+    @JvmStatic
+    fun Surface(modifier: Modifier?, color: SurfaceColor, elevation: Float, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val fill = (modifier ?: EmptyModifier.INSTANCE).andThen(BackgroundModifier(cb3(color.color), x53(12f, false)))
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, null), null, composer, 0),
+            CollectionSizes.padding(fill, 12.0f))
+        ViewNodes.call(content, COLUMN, composer, 0)
+        composer.end(true)
+    }
+
+    /** The ColumnScope a surface's content receives. */
+    private val COLUMN = object : xz {}
+
+    /** A titled label (the category page with no task to show): title, then text under it. */
+    @JvmStatic
+    fun Label(title: String, text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(8.0f, true, null), null, composer, 0),
+            CollectionSizes.padding(modifier ?: EmptyModifier.INSTANCE, 24.0f))
+        zo3.b(title, TestTagKt.testTag(EmptyModifier.INSTANCE, "detail_title"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
+        zo3.b(text, TestTagKt.testTag(EmptyModifier.INSTANCE, "detail_empty"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
+        composer.end(true)
+    }
 }

@@ -66,4 +66,9 @@ public final class CoroutineScopes {
         int argb = android.graphics.Color.argb(alpha, red, green, blue);
         return ((long) argb) << 32;
     }
+
+    /** Arrangement.Top as a column's arrangement (BoxLayouts.rememberBox): children one under the other. */
+    public static final Object BoxAlignment = null;
+    /** Arrangement.Start as a row's arrangement: children one after the other. */
+    public static final Object RowAlignment = null;
 }

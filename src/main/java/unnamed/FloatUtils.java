@@ -105,4 +105,16 @@ public final class FloatUtils {
         composer.end(isNode);
         return text;
     }
+
+    /** Box(content) under the name CategoryScreensKt calls: content in a box filling the space left. */
+    public static void ComponentBox(int changed, ComposableFunction content, Composer composer, boolean unused) {
+        ViewNodes.openLayout(composer, BoxMeasurePolicy.DEFAULT, SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0F));
+        content.invoke(composer, changed);
+        composer.end(true);
+    }
+
+    /** Updater.set(setter, hash) for the composite key hash, as the node-emitting code calls it. */
+    public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
+        Updater.set(setter, composer, Integer.valueOf(hash));
+    }
 }

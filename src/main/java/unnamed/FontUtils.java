@@ -378,4 +378,9 @@ public abstract class FontUtils {
     public static FontRequest createFontRequest(String query, int weight) {
         return new FontRequest(new FontSettings(0, 0, 0, 0), query);
     }
+
+    /** A font query's description for the cache (MultiCaseFunction 2): the family, and whether it has loaded. */
+    public static String format(FontQuery query, android.content.res.Resources resources, boolean loaded) {
+        return query.family + (loaded ? "" : " (not loaded)");
+    }
 }

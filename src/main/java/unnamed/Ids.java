@@ -55,4 +55,9 @@ public final class Ids {
     public static int idOf(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** collectAsState(flow) under the name CategoryScreensKt calls (nw0.j): a state cell following flow. */
+    public static MutableStateHolder collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        return (MutableStateHolder) nw0.j(flow, composer);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Index lambdas of lazy lists, by kind. Kind 14: the key of items[index], given by key. */
-public final class ItemLambda implements Callback {
+public final class ItemLambda implements Callback, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Callback key;
     public final List items;
     public final byte kind;
@@ -17,5 +17,27 @@ public final class ItemLambda implements Callback {
     @Override
     public Object invoke(Object index) {
         return key.invoke(items.get(((Number) index).intValue()));
+    }
+
+    /** The browse card's content (CategoryItem): the category's colour as its accent, and the category. */
+    public long color;
+    public PenanceItem item;
+
+    public ItemLambda(long color, PenanceItem item) {
+        this(null, null, (byte) 0);
+        this.color = color;
+        this.item = item;
+    }
+
+    /** The card's content: the name, the description, and how many tasks it has. */
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        zo3.b(item.title, TestTagKt.testTag(EmptyModifier.INSTANCE, "category_" + item.id), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+        if (item.description != null && !item.description.isEmpty()) {
+            ViewNodes.text(composer, item.description);
+        }
+        ViewNodes.text(composer, StringResources.getFormattedString(dev.inisis.ruletamania.direct.R.string.editor_tasks_count, new Object[]{item.tasksCount}, composer));
+        return kotlin.Unit.INSTANCE;
     }
 }

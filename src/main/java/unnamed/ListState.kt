@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * A list screen's state: its items, whether it is expanded, and whether the first items are still
- * loading (then items is empty).
+ * loading (then items is empty). It is the browse list's CategoryUiState (CategoryItems).
  */
 data class ListState(
     @JvmField val items: List<Any?>,
     @JvmField val expanded: Boolean,
-    @JvmField val isLoading: Boolean = false,
-)
+    val loading: Boolean = false,
+) : CategoryItems(loading)

@@ -14,4 +14,7 @@ public final class LocalKeys {
 
     private LocalKeys() {
     }
+
+    /** The theme local under the name CategoryScreensKt reads (kz1.a). */
+    public static final CompositionLocal LocalThemeValues = kz1.a;
 }

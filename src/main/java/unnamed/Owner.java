@@ -14,4 +14,7 @@ public class Owner {
         this.composer = composer;
         this.locals = composer.getCurrentCompositionLocalMap();
     }
+
+    /** The job an effect of this owner started, cancelled and cleared when it ends (MultiCaseFunction 5). */
+    public CancellableJob job;
 }

@@ -7,10 +7,8 @@ import kotlin.jvm.functions.Function2;
  * function stores in it the lambda that calls it again with the same arguments. This stand-in
  * runs the whole content again on a change, so the lambda is kept, not needed.
  */
-public class RestartScope {
+public class RestartScope extends ScopeUpdateScope {
     public final Composer composer;
-    /** The restart lambda, called as block(composer, changed). */
-    public Function2 block;
     /** Same as block, under the other name some callers write. */
     public Function2 updateScope;
 

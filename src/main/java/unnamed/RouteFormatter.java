@@ -14,4 +14,9 @@ public abstract class RouteFormatter {
         }
         composer.end(true);
     }
+
+    /** Composer.materialize(modifier): the stand-in's nodes take modifiers as they are. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

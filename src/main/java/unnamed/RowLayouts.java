@@ -14,4 +14,9 @@ public final class RowLayouts {
     public static RowMeasure measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rememberRowMeasurePolicy(arrangement, alignment) under the name CategoryScreensKt calls. */
+    public static RowMeasurePolicy rememberRow(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

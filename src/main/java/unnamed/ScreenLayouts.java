@@ -6,4 +6,14 @@ public final class ScreenLayouts {
 
     private ScreenLayouts() {
     }
+
+    /** rememberComposableLambda(key, block) under the name CategoryScreensKt calls. */
+    public static w10 composableLambda(int key, Object block, Composer composer) {
+        return ComposeLambdaKt.rememberLambda(key, block, composer);
+    }
+
+    /** Modifier.clickable under the name CategoryScreensKt calls. */
+    public static r12 clickable(Modifier modifier, boolean enabled, Object role, ComposeFunction0 onClick, int defaults) {
+        return ComposeLambdaKt.clickable(modifier, enabled, role, onClick, defaults);
+    }
 }

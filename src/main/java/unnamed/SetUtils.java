@@ -41,4 +41,16 @@ public final class SetUtils {
     public static MutableState mutableStateOf(Object value) {
         return stateOf(value);
     }
+
+    /**
+     * TabRow(selectedTabIndex, ..., tabs) under the name CategoryScreensKt calls: the tabs side by
+     * side (each tab marks itself while chosen).
+     */
+    public static void ProgressIndicator(int selectedIndex, Object modifier, long containerColor, long contentColor, Object indicator,
+            Object divider, Object tabs, Composer composer, int changed) {
+        ViewNodes.openLayout(composer, RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null), ComposeKeys.CENTER_VERTICALLY, composer, 0),
+                TestTagKt.testTag(EmptyModifier.INSTANCE, "categories_tabs"));
+        ViewNodes.call(tabs, null, composer, 0);
+        composer.end(true);
+    }
 }

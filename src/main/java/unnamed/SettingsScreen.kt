@@ -30,6 +30,7 @@ object SettingsScreen {
         val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "settings_screen")
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
         zo3.b(StringResources.getString(R.string.settings_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.b.h, composer, 0, 0, 131070)
+        gameSettings(composer)
         ViewNodes.text(composer, StringResources.getString(R.string.settings_language, composer))
         for (language in listOf("") + AppLanguages.supported) {
             val name = if (language.isEmpty()) StringResources.getString(R.string.settings_language_system, composer)
@@ -56,5 +57,22 @@ object SettingsScreen {
         zo3.b(StringResources.getString(hintRes, composer), null, theme.a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.b.l, composer, 0, 0, 131066)
         composer.end(true)
         composer.end(true)
+    }
+
+    /** The entry to the game settings: a button that shows or hides the first commit's GameSettingsScreen (its own GameSettingsViewModel). */
+    private fun gameSettings(composer: Composer) {
+        composer.startReplaceGroup(47960325)
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerDefaults.EMPTY) {
+            remembered = ObjectUtils.stateOf(false)
+            composer.updateRememberedValue(remembered)
+        }
+        val shown = remembered as MutableState
+        ViewNodes.textButton(composer, ComposeFunction0 { shown.value = !(shown.value as Boolean); Unit },
+            TestTagKt.testTag(EmptyModifier.INSTANCE, "settings_game"), StringResources.getString(R.string.settings_game, composer))
+        composer.startReplaceGroup(47960326)
+        if (shown.value as Boolean) CategoryScreensKt.GameSettingsScreen(null, composer, 0)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
     }
 }

@@ -60,4 +60,12 @@ public final class SpringFactory {
     public static SpringSpec springSpec(float dampingRatio, float stiffness) {
         return new SpringSpec(dampingRatio, stiffness, null, null);
     }
+
+    /** Modifier.toggleable(value, enabled, role, onValueChange): a tap hands onValueChange the other value. */
+    public static r12 toggleable(Modifier modifier, boolean value, boolean enabled, ToggleRole role, Callback onValueChange, int defaults) {
+        return ComposeLambdaKt.clickable(modifier, true, role, () -> {
+            onValueChange.invoke(!value);
+            return kotlin.Unit.INSTANCE;
+        }, 1);
+    }
 }

@@ -10,4 +10,15 @@ public final class SyncScope {
     public boolean isValidEmail(String email) {
         return EMAIL.matcher(email).matches();
     }
+
+    /** The pattern of a SyncScope made as a Regex (CategoryScreensKt.TEMPLATE_PATTERN); null for the form checks. */
+    public final Pattern pattern;
+
+    public SyncScope() {
+        this.pattern = null;
+    }
+
+    public SyncScope(String regex) {
+        this.pattern = Pattern.compile(regex);
+    }
 }

@@ -11,4 +11,23 @@ data class SyncSource(
     val ageRating: Int,
     val icon: String?,
     val color: String?,
-)
+) {
+    /** translations under the name MultiCaseFunction 12 reads. */
+    @JvmField
+    val entries: Map<String, TranslationText> = translations
+
+    companion object {
+        /** copy(...) as compiled callers call it: mask bit i set keeps field i (id, translations, defaultLocale, ageRating, icon, color). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun copy(source: SyncSource, id: String?, translations: Map<*, *>?, defaultLocale: String?, ageRating: Int, icon: String?, color: String?, mask: Int): SyncSource =
+            SyncSource(
+                if (mask and 1 != 0) source.id else id,
+                if (mask and 2 != 0) source.translations else translations as Map<String, TranslationText>,
+                if (mask and 4 != 0) source.defaultLocale else defaultLocale!!,
+                if (mask and 8 != 0) source.ageRating else ageRating,
+                if (mask and 16 != 0) source.icon else icon,
+                if (mask and 32 != 0) source.color else color,
+            )
+    }
+}

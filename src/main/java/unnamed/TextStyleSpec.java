@@ -5,4 +5,12 @@ public class TextStyleSpec extends TextStyle {
     public TextStyleSpec(float fontSize, int fontWeight) {
         super(16L, fontSize, fontWeight);
     }
+
+    /**
+     * TextStyle(color, fontSize, fontWeight, letterSpacing, fontFamily, textAlign, ...) as the wheel's group
+     * captions build it (MultiCaseFunction 13); fontSize is a packed TextUnit (NumberUtils.sp).
+     */
+    public TextStyleSpec(long color, long fontSize, Object fontWeight, long letterSpacing, Object fontFamily, int textAlign, int textDirection, long lineHeight, int mask) {
+        super(color, Float.intBitsToFloat((int) fontSize), 400);
+    }
 }

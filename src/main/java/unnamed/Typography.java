@@ -26,4 +26,7 @@ public final class Typography {
     public final TextStyleSpec titleSmall = new xp3(14f, 500);
     public final TextStyleSpec bodyLarge = j;
     public final TextStyleSpec labelLarge = m;
+
+    /** The body style under the name the settings rows read. */
+    public final xp3 body = bodyMedium;
 }

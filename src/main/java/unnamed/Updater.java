@@ -18,4 +18,8 @@ public final class Updater {
      */
     public static void update(Composer composer) {
     }
+
+    /** Ends the reusing of a node after its key hash is set; nothing is reused here (see update). */
+    public static void endReusing(Composer composer) {
+    }
 }

@@ -22,6 +22,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         LABELS.put("unnamed.CategoryDetailViewModel", "fu");
         LABELS.put("unnamed.ScrollController", "y81");
         LABELS.put("unnamed.SessionStateController", "ox1");
+        LABELS.put("unnamed.GameSettingsViewModel", "vu");
     }
 
     public final ComponentHolder singleton;
@@ -35,8 +36,9 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ProviderHolder d;
     /** CategoryDetailViewModel (label fu), the category named by the route's categoryId argument. */
     public final ProviderHolder e;
-    // Labels vu..xr3 other than y31 and y41: no view model is filed under them yet.
-    public final ProviderHolder f = gap("vu");
+    /** GameSettingsViewModel (label vu), the game settings, over the app's settings. */
+    public final ProviderHolder f;
+    // Labels tj0..xr3 other than y31 and y41: no view model is filed under them yet.
     public final ProviderHolder g = gap("tj0");
     /** CounterController (label y31), Mi ruleta's model. */
     public final ProviderHolder h;
@@ -61,6 +63,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         this.h = () -> new CounterController((LuckySetSyncRepository) singleton.luckySetSyncRepositoryProvider.get(),
                 singleton.database().getOutboxDao(), singleton.sessionStore());
         this.i = () -> new SettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
+        this.f = () -> new GameSettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
         this.d = () -> new CategoryListViewModel((CategoryDao) singleton.categoryDaoProvider.get());
         this.j = () -> new ScrollController((GameSessionRepository) singleton.gameSessionRepositoryProvider.get(),
                 java.util.Locale.getDefault().getLanguage());

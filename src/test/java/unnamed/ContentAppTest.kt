@@ -59,7 +59,7 @@ class ContentAppTest {
         host.sync()
         val list = model(activity, CategoryListViewModel::class.java)
         val listed = awaitMain({ list.uiState.value }) { !it.isLoading && it.items.isNotEmpty() }
-        assertTrue(listed.items.map { (it as LocalizedCategory).id }.containsAll(listOf("cat-fiesta", "cat-amigos")))
+        assertTrue(listed.items.map { (it as PenanceItem).id }.containsAll(listOf("cat-fiesta", "cat-amigos")))
 
         // "categoria/{categoryId}" hands its argument to the detail's view model.
         val detail = model(activity, CategoryDetailViewModel::class.java, Bundle().apply { putString("categoryId", "cat-amigos") })

@@ -107,10 +107,10 @@ class ContentJobsTest {
         sync()
         val list = CategoryListViewModel(db.getCategoryDao(), "es")
         val listed = awaitMain({ list.uiState.value }) { !it.isLoading && it.items.isNotEmpty() }
-        val names = listed.items.map { (it as LocalizedCategory).id }
+        val names = listed.items.map { (it as PenanceItem).id }
         assertTrue(names.containsAll(listOf("cat-fiesta", "cat-amigos")))
         // Signed out: no adult category is listed.
-        assertTrue(listed.items.all { (it as LocalizedCategory).ageRating < 18 })
+        assertTrue(listed.items.all { (it as PenanceItem).ageRating < 18 })
 
         val detail = CategoryDetailViewModel(db, db.getCategoryDao(), "cat-fiesta", "en")
         val opened = awaitMain({ detail.state.value }) { !it.isLoading && it.items.isNotEmpty() }

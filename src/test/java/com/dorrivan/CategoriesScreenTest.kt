@@ -3,7 +3,6 @@ package com.dorrivan
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import com.dorrivan.core.data.sync.SyncWorker
 import org.junit.Assert.assertEquals
@@ -37,11 +36,10 @@ class CategoriesScreenTest {
 
     private fun find(tag: String): View? = root.findViewWithTag(tag)
 
-    /** The texts of the views whose tag starts with prefix, in layout order. */
-    private fun textsTagged(prefix: String, view: View = root): List<String> {
-        val own = if ((view.tag as? String)?.startsWith(prefix) == true && view is TextView) listOf(view.text.toString()) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { textsTagged(prefix, view.getChildAt(it)) } else emptyList()
-    }
+    /** The texts of the TextViews under view, in layout order. */
+    private fun texts(view: View): List<String> =
+        (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun opensAPublicCategoryFromTheHubAndReadsItsTasks() {
@@ -54,10 +52,11 @@ class CategoriesScreenTest {
 
         find("hub_categories")!!.performClick()
         waitFor("the synced categories") { find("category_cat-amigos") != null }
-        assertTrue((find("category_cat-amigos") as Button).text.toString().isNotBlank())
-        find("category_cat-amigos")!!.performClick()
-        waitFor("the category's tasks") { find("category_detail") != null && textsTagged("task_").isNotEmpty() }
-        assertTrue(textsTagged("task_").all { it.isNotBlank() })
+        assertTrue((find("category_cat-amigos") as TextView).text.toString().isNotBlank())
+        // The card (tagged public_category) around the category's name takes the tap.
+        (find("category_cat-amigos")!!.parent as View).performClick()
+        waitFor("the category's tasks") { find("detail_tasks") != null && texts(find("detail_tasks")!!).isNotEmpty() }
+        assertTrue(texts(find("detail_tasks")!!).all { it.isNotBlank() })
         assertEquals(null, find("categories_screen"))
     }
 }

@@ -69,6 +69,9 @@ class EditorScreenTest {
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         waitFor("the home hub") { find("home_hub") != null }
         find("hub_categories")!!.performClick()
+        // Own categories are under the browse screen's private tab.
+        waitFor("the private tab") { find("tab_private") != null }
+        find("tab_private")!!.performClick()
         waitFor("the new-category button") { find("my_category_new") != null }
         find("my_category_new")!!.performClick()
         waitFor("the editor") { find("editor_screen") != null }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whether a target accepts a payload (answers a Boolean). */
+public interface DropFilter extends Callback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the source callback run with a CompletionTarget on completion (MultiCaseFunction 9). */
+public class Holder3 {
+    public Callback source;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ClockTicker runs on each frame. */
+public interface TickAction {
+}

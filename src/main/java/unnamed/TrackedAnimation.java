@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation an AnimationTracker tracks. */
+public class TrackedAnimation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value watched for changes (MultiCaseFunction 7 compares it with the previous one). */
+public class Value {
+}
