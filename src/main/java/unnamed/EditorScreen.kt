@@ -85,7 +85,8 @@ object EditorScreen {
         private suspend fun saveCategory(): String? {
             val old = category
             val text = TranslationText((name.value as String).trim(), old?.translations?.get(locale)?.description)
-            val source = old?.copy(translations = old.translations + (locale to text))
+            // The translation goes into the draft as the first commit puts it (MultiCaseFunction kind 12).
+            val source = old?.let { MultiCaseFunction(locale, text, 12.toByte()).invoke(it) as SyncSource }
                 ?: SyncSource(categoryId.value as String?, mapOf(locale to text), locale, 0, null, null)
             return when (val result = repository.upsertCategory(source)) {
                 is SaveResult.Success -> {

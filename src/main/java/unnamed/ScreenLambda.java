@@ -47,7 +47,8 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
         ComposeUtils.textButton((ComposeFunction0) () -> {
             chosen.set(index);
             return kotlin.Unit.INSTANCE;
-        }, TestTagKt.testTag(EmptyModifier.INSTANCE, selected ? tag + "_selected" : tag), true, null, null, null, label, composer, 0, 0);
+        }, TestTagKt.testTag(EmptyModifier.INSTANCE, selected ? tag + "_selected" : tag), true, null,
+                selected ? null : new ButtonColors(0L, ((LocalValue) composer.consume(LocalKeys.LocalThemeValues)).colors.textSecondary), null, label, composer, 0, 0);
         composer.endMovableGroup();
     }
 }
