@@ -54,7 +54,7 @@ class CategoriesScreenTest {
         waitFor("the synced categories") { find("category_cat-amigos") != null }
         assertTrue((find("category_cat-amigos") as TextView).text.toString().isNotBlank())
         // The card (tagged public_category) around the category's name takes the tap.
-        (find("category_cat-amigos")!!.parent as View).performClick()
+        generateSequence(find("category_cat-amigos")) { it.parent as? View }.first { it.isClickable }.performClick()
         waitFor("the category's tasks") { find("detail_tasks") != null && texts(find("detail_tasks")!!).isNotEmpty() }
         assertTrue(texts(find("detail_tasks")!!).all { it.isNotBlank() })
         assertEquals(null, find("categories_screen"))
