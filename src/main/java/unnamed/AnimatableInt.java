@@ -28,6 +28,15 @@ public final class AnimatableInt {
         setValue(value);
     }
 
+    /** The value as a count (ResumableAction kind 9 counts the interactions under way with it). */
+    public int count() {
+        return getValue();
+    }
+
+    public void setCount(int count) {
+        setValue(count);
+    }
+
     @Override
     public String toString() {
         return "MutableIntState(value=" + value + ")";

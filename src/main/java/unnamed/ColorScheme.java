@@ -42,6 +42,11 @@ public final class ColorScheme {
         return ((long) argb) << 32;
     }
 
+    /** The chips' container colour (surfaceContainer), as the turn order reads it. */
+    public final long r = surfaceContainer;
+    /** The outline role (a divider's color), as LuckyScreenContent reads it. */
+    public final long outline = pack(0xFF3A4380);
+
     /** A secondary text's colour (onSurfaceVariant), as the settings rows read it. */
     public final long textSecondary = onSurfaceVariant;
     /** A task card's fill on the category page (InfoFooter). */

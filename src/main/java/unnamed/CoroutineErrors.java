@@ -45,7 +45,11 @@ public final class CoroutineErrors {
         android.util.Log.w("LOTTIE", message);
     }
 
-    /** A lambda of the same merged class; kind says which (CategoryScreensKt's list arrangements use kind 3, the horizontal centre). */
+    /**
+     * Built with a kind, the alignment lambda of a spaced arrangement, as TimerContent hands it to
+     * SpacedArrangement (kind 3 centers, as c kind 3); the stand-in's rows align by gravity, so it
+     * is kept and never called.
+     */
     public byte kind;
 
     public CoroutineErrors(byte kind) {

@@ -67,6 +67,19 @@ public final class CoroutineScopes {
         return ((long) argb) << 32;
     }
 
+    /** viewModelScope of a view model (a CloseableRegistry; a SessionHolder: its game's), under the name the first commit's actions call. */
+    public static CoroutineScope scopeOf(Object model) {
+        if (model instanceof SessionHolder) {
+            return ((SessionHolder) model).getScope();
+        }
+        return viewModelScope((CloseableRegistry) model);
+    }
+
+    /** Runs body on scope, what a read scope reads from (CoroutineStep2's last variant), and answers its result. */
+    public static Object runIn(Object scope, kotlin.jvm.functions.Function1<Object, Object> body) {
+        return body.invoke(scope);
+    }
+
     /** Arrangement.Top as a column's arrangement (BoxLayouts.rememberBox): children one under the other. */
     public static final Object BoxAlignment = null;
     /** Arrangement.Start as a row's arrangement: children one after the other. */

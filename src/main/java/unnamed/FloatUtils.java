@@ -106,6 +106,17 @@ public final class FloatUtils {
         return text;
     }
 
+    /** The node's key hash written with setter, then applied (Compose's set-compositeKeyHash block), as LuckyScreenContent calls it. */
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer same) {
+        Updater.set(setter, composer, keyHash);
+        Updater.applyKeyHash(composer);
+    }
+
+    /** prefix followed by value ("lucky_option_" and 2). */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
     /** Box(content) under the name CategoryScreensKt calls: content in a box filling the space left. */
     public static void ComponentBox(int changed, ComposableFunction content, Composer composer, boolean unused) {
         ViewNodes.openLayout(composer, BoxMeasurePolicy.DEFAULT, SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0F));

@@ -1,17 +1,21 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
 
-/** A job's list of completion listeners (stands in for kotlinx.coroutines' handler list); MultiCaseFunction 0 and 20 take one off. */
+/** Listeners registered by key, read under lock (stands in for a library's listener registry). */
 public class ListenerRegistry {
-    public final List<Object> listeners = new ArrayList<>();
+    public final ReentrantLock lock = new ReentrantLock();
+    public final Map<Object, RegistryListener> listeners = new LinkedHashMap<>();
 
-    public void add(Object listener) {
-        listeners.add(listener);
-    }
-
+    /** Takes listener off (MultiCaseFunction 0 and 20, when the job it waits on completes). */
     public void remove(Object listener) {
-        listeners.remove(listener);
+        lock.lock();
+        try {
+            listeners.values().removeIf(value -> value == listener);
+        } finally {
+            lock.unlock();
+        }
     }
 }

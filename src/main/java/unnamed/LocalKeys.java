@@ -15,6 +15,11 @@ public final class LocalKeys {
     private LocalKeys() {
     }
 
+    /** The app's theme (kz1.a), as TimerContent reads its typography (the value's styles). */
+    public static final LocalKey typography = kz1.a;
+    /** The app's theme (kz1.a), as LuckyScreenContent reads it. */
+    public static final LocalKey THEME = kz1.a;
+
     /** The theme local under the name CategoryScreensKt reads (kz1.a). */
     public static final CompositionLocal LocalThemeValues = kz1.a;
 }

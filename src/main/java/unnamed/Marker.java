@@ -1,10 +1,10 @@
 package unnamed;
 
-/** What an effect's setup answers with (stands in for Compose's DisposableEffectResult); kind says which. */
+/** A position in a slot table (stands in for Compose's Anchor). */
 public final class Marker {
-    public final byte kind;
+    public int location;
 
-    public Marker(byte kind) {
-        this.kind = kind;
+    public Marker(int location) {
+        this.location = location;
     }
 }

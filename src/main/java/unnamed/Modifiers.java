@@ -2,20 +2,24 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Modifiers the category screens start from (stands in for Modifier.fillMaxSize() kept as a constant). */
-public final class Modifiers {
-    private Modifiers() {
-    }
+/**
+ * The empty modifier (Modifier's companion) under the name LuckyScreenContent reads; EmptyModifier is
+ * the one instance. CENTER and alpha are the modifiers the category screens start from
+ * (Modifier.fillMaxSize() kept as a constant, and fillMaxWidth).
+ */
+public interface Modifiers extends Routes {
+    Modifiers INSTANCE = EmptyModifier.INSTANCE;
 
     /** Modifier.fillMaxSize(): the node fills its parent. */
-    public static final Alignment CENTER = new Fill(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0F));
+    Alignment CENTER = new Fill(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0F));
 
     /** Modifier.fillMaxWidth(fraction) under the name SettingRow calls. */
-    public static r12 alpha(Modifier modifier, float fraction) {
+    static r12 alpha(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
-    private static final class Fill implements Alignment {
+    /** A modifier kept as an Alignment: it hands on to the one it holds. */
+    final class Fill implements Alignment {
         private final Modifier fill;
 
         Fill(Modifier fill) {

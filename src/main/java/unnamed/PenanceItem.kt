@@ -12,19 +12,22 @@ data class PenanceItem @JvmOverloads constructor(
     @JvmField val color: Long = 0L,
     @JvmField val tasksCount: Int = 0,
     @JvmField val ageRating: Int = 0,
-) {
+) : WheelSegment {
     val riskItem: String get() = id
     val category: String get() = id
 
     /** The key the wheel's list keys its rows by (DispatchFunction kind 5): the id. */
     @JvmField val value: String = id
 
+    /** The wheel's sector as a rules change compares it (ActionDispatcher kind 5): the category id. */
+    @JvmField val sector: String = id
+
     /** The name under the names the browse card (title) and the wheel's labels (text) read. */
     @JvmField val title: String = name
     @JvmField val text: String = name
 
-    /** The colour as #RRGGBB, which the wheel's palette takes before its own (ColorPalettes.colorFor). */
-    @JvmField val label: String = String.format("#%06x", ColorValue.argb(color) and 0xffffff)
+    /** The colour as #RRGGBB, which the wheel's palette takes before its own (ColorPalettes.colorFor); "" for none. */
+    @JvmField val label: String = if (color == 0L) "" else String.format("#%06x", ColorValue.argb(color) and 0xffffff)
 
     @JvmField val group: String = "-"
 

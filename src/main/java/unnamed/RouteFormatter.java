@@ -15,6 +15,11 @@ public abstract class RouteFormatter {
         composer.end(true);
     }
 
+    /** The modifier a node is given (Compose's materializeModifier): the stand-in's nodes take it as it is. */
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
     /** Composer.materialize(modifier): the stand-in's nodes take modifiers as they are. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;

@@ -15,6 +15,11 @@ public final class RowLayouts {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** The same, under the name TimerContent calls. */
+    public static RowMeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** rememberRowMeasurePolicy(arrangement, alignment) under the name CategoryScreensKt calls. */
     public static RowMeasurePolicy rememberRow(Object arrangement, Object alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);

@@ -27,6 +27,16 @@ public final class Typography {
     public final TextStyleSpec bodyLarge = j;
     public final TextStyleSpec labelLarge = m;
 
+    // ---- the styles under the names TimerContent and LuckyScreenContent read ----
+    /** labelLarge: the timer panel's title. */
+    public final xp3 labelStyle = m;
+    /** displaySmall: the timer panel's remaining time. */
+    public final xp3 displayStyle = c;
+    /** bodySmall: Mi ruleta's option count. */
+    public final xp3 caption = bodySmall;
+    /** headlineSmall: the time-up dialog's title. */
+    public final xp3 headline = f;
+
     /** The body style under the name the settings rows read. */
     public final xp3 body = bodyMedium;
 }

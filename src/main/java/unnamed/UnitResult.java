@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's Unit under the name MultiCaseFunction returns it by (INSTANCE; nothing compares it with Unit). */
+/** The value a composable lambda returns once it has run (kotlin.Unit), under the name LuckyScreenContent reads. */
 public final class UnitResult {
     public static final UnitResult INSTANCE = new UnitResult();
 

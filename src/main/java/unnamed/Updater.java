@@ -19,6 +19,11 @@ public final class Updater {
     public static void update(Composer composer) {
     }
 
+    /** Same as {@link #update}, under the name TimerContent and LuckyScreenContent call. */
+    public static void applyKeyHash(Composer composer) {
+        update(composer);
+    }
+
     /** Ends the reusing of a node after its key hash is set; nothing is reused here (see update). */
     public static void endReusing(Composer composer) {
     }

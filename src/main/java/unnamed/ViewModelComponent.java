@@ -22,7 +22,8 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         LABELS.put("unnamed.CategoryDetailViewModel", "fu");
         LABELS.put("unnamed.ScrollController", "y81");
         LABELS.put("unnamed.SessionStateController", "ox1");
-        LABELS.put("unnamed.GameSettingsViewModel", "vu");
+        LABELS.put("unnamed.PlaybackController", "vu");
+        LABELS.put("unnamed.GameSettingsViewModel", "tj0");
     }
 
     public final ComponentHolder singleton;
@@ -36,10 +37,11 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ProviderHolder d;
     /** CategoryDetailViewModel (label fu), the category named by the route's categoryId argument. */
     public final ProviderHolder e;
-    /** GameSettingsViewModel (label vu), the game settings, over the app's settings. */
+    /** PlaybackController (label vu), the guest mode, over the session store and the settings. */
     public final ProviderHolder f;
-    // Labels tj0..xr3 other than y31 and y41: no view model is filed under them yet.
-    public final ProviderHolder g = gap("tj0");
+    /** GameSettingsViewModel (label tj0), the game settings, over the app's settings. */
+    public final ProviderHolder g;
+    // Labels h52..xr3: no view model is filed under them yet.
     /** CounterController (label y31), Mi ruleta's model. */
     public final ProviderHolder h;
     /** SettingsViewModel (label y41), over the app's settings. */
@@ -63,10 +65,10 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         this.h = () -> new CounterController((LuckySetSyncRepository) singleton.luckySetSyncRepositoryProvider.get(),
                 singleton.database().getOutboxDao(), singleton.sessionStore());
         this.i = () -> new SettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
-        this.f = () -> new GameSettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
+        this.g = () -> new GameSettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
         this.d = () -> new CategoryListViewModel((CategoryDao) singleton.categoryDaoProvider.get());
         this.j = () -> new ScrollController((GameSessionRepository) singleton.gameSessionRepositoryProvider.get(),
-                java.util.Locale.getDefault().getLanguage());
+                (PreferencesStore2) singleton.preferencesProvider.get(), java.util.Locale.getDefault().getLanguage());
         this.k = () -> {
             GameSessionRepository repository = (GameSessionRepository) singleton.gameSessionRepositoryProvider.get();
             TaskResolver resolver = new TaskResolver(repository, repository);
@@ -74,6 +76,8 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
             return new SessionStateController(singleton.application, repository, resolver, repository, repository,
                     new SpinEngine(repository, resolver, sound, RandomSource.shared), repository);
         };
+        this.f = () -> new PlaybackController(new PlaybackRepository(new SessionSource(singleton.sessionStore()), kotlinx.coroutines.Dispatchers.getIO()),
+                new ToggleState((PreferencesStore2) singleton.preferencesProvider.get()));
         this.e = () -> new CategoryDetailViewModel(singleton.database(), (CategoryDao) singleton.categoryDaoProvider.get(),
                 String.valueOf(savedState.values.get("categoryId")));
     }
