@@ -19,4 +19,7 @@ public final class LocalKeys {
     public static final LocalKey typography = kz1.a;
     /** The app's theme (kz1.a), as LuckyScreenContent reads it. */
     public static final LocalKey THEME = kz1.a;
+
+    /** The theme local under the name CategoryScreensKt reads (kz1.a). */
+    public static final CompositionLocal LocalThemeValues = kz1.a;
 }

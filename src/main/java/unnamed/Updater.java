@@ -23,4 +23,8 @@ public final class Updater {
     public static void applyKeyHash(Composer composer) {
         update(composer);
     }
+
+    /** Ends the reusing of a node after its key hash is set; nothing is reused here (see update). */
+    public static void endReusing(Composer composer) {
+    }
 }
