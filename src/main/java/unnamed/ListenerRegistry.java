@@ -8,4 +8,14 @@ import java.util.concurrent.locks.ReentrantLock;
 public class ListenerRegistry {
     public final ReentrantLock lock = new ReentrantLock();
     public final Map<Object, RegistryListener> listeners = new LinkedHashMap<>();
+
+    /** Takes listener off (MultiCaseFunction 0 and 20, when the job it waits on completes). */
+    public void remove(Object listener) {
+        lock.lock();
+        try {
+            listeners.values().removeIf(value -> value == listener);
+        } finally {
+            lock.unlock();
+        }
+    }
 }

@@ -19,4 +19,9 @@ public abstract class RouteFormatter {
     public static Modifier resolveModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    /** Composer.materialize(modifier): the stand-in's nodes take modifiers as they are. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

@@ -36,4 +36,7 @@ public final class Typography {
     public final xp3 caption = bodySmall;
     /** headlineSmall: the time-up dialog's title. */
     public final xp3 headline = f;
+
+    /** The body style under the name the settings rows read. */
+    public final xp3 body = bodyMedium;
 }
