@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** Index lambdas of lazy lists, by kind. Kind 14: the key of items[index], given by key. */
+/**
+ * Index lambdas of lazy lists, by kind. Kind 14: the key of items[index], given by key. Built with a
+ * colour and a category, the browse card's content instead (CategoryScreensKt.CategoryItem).
+ */
 public final class ItemLambda implements Callback, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Callback key;
     public final List items;
