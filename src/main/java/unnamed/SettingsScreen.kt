@@ -6,8 +6,8 @@ import dev.inisis.ruletamania.direct.R
  * The settings screen (job 22), written for this build while ComposeScreenLambda's settings body
  * does not compile: the title; the language ("" follows the system, then AppLanguages.supported),
  * the picked one marked; sound and reduce motion as checkboxes (tags prefs_sound and
- * prefs_reduce_motion, as in that body) with their hints; then the terms and privacy links
- * (LegalLinks). Every change goes through the SettingsViewModel.
+ * prefs_reduce_motion, as in that body) with their hints. The terms and privacy links are the
+ * profile card's and the register form's (LegalLinks). Every change goes through the SettingsViewModel.
  */
 object SettingsScreen {
     /** The screen with the activity's SettingsViewModel (made by the app's view-model factory). */
@@ -43,7 +43,6 @@ object SettingsScreen {
         switchRow(composer, theme, R.string.prefs_reduce_motion, R.string.prefs_reduce_motion_hint, settings.reduceMotion, "prefs_reduce_motion") {
             viewModel.setReduceMotion(it)
         }
-        LegalLinks(1, composer as f51)
         composer.end(true)
         composer.endReplaceGroup()
     }
