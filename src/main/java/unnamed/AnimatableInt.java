@@ -1,9 +1,27 @@
 package unnamed;
 
-/** mutableIntStateOf(value): a state cell holding an Int. */
-public final class AnimatableInt extends MutableState {
+/**
+ * mutableIntStateOf(value): a state cell holding an Int, read as an int. Reads inside a composition
+ * are recorded and a change makes each composition that read it run again, as MutableState does.
+ */
+public final class AnimatableInt {
+    private int value;
+
     public AnimatableInt(int value) {
-        super(value, null);
+        this.value = value;
+    }
+
+    public int getValue() {
+        Composer.recordRead(this);
+        return value;
+    }
+
+    public void setValue(int newValue) {
+        if (value == newValue) {
+            return;
+        }
+        value = newValue;
+        Composer.stateChanged(this);
     }
 
     public void set(int value) {
@@ -12,10 +30,15 @@ public final class AnimatableInt extends MutableState {
 
     /** The value as a count (ResumableAction kind 9 counts the interactions under way with it). */
     public int count() {
-        return (Integer) getValue();
+        return getValue();
     }
 
     public void setCount(int count) {
         setValue(count);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableIntState(value=" + value + ")";
     }
 }

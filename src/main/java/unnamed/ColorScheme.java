@@ -46,4 +46,9 @@ public final class ColorScheme {
     public final long r = surfaceContainer;
     /** The outline role (a divider's color), as LuckyScreenContent reads it. */
     public final long outline = pack(0xFF3A4380);
+
+    /** A secondary text's colour (onSurfaceVariant), as the settings rows read it. */
+    public final long textSecondary = onSurfaceVariant;
+    /** A task card's fill on the category page (InfoFooter). */
+    public final long footer = surfaceContainer;
 }

@@ -683,4 +683,16 @@ public class Composer {
     public void skipRest() {
         skipToGroupEnd();
     }
+
+    // ---- under the names CategoryScreensKt calls ----
+
+    /** getDefaultsInvalid() under the name CategoryScreensKt calls. */
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    /** The composition locals here, for the node being emitted (currentCompositionLocalMap). */
+    public CompositionLocalMap currentCompositionLocalScope() {
+        return new CompositionLocalMap(getCurrentCompositionLocalMap());
+    }
 }

@@ -79,4 +79,9 @@ public final class CoroutineScopes {
     public static Object runIn(Object scope, kotlin.jvm.functions.Function1<Object, Object> body) {
         return body.invoke(scope);
     }
+
+    /** Arrangement.Top as a column's arrangement (BoxLayouts.rememberBox): children one under the other. */
+    public static final Object BoxAlignment = null;
+    /** Arrangement.Start as a row's arrangement: children one after the other. */
+    public static final Object RowAlignment = null;
 }

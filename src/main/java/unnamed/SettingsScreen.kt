@@ -6,8 +6,8 @@ import dev.inisis.ruletamania.direct.R
  * The settings screen (job 22), written for this build while ComposeScreenLambda's settings body
  * does not compile: the title; the language ("" follows the system, then AppLanguages.supported),
  * the picked one marked; sound and reduce motion as checkboxes (tags prefs_sound and
- * prefs_reduce_motion, as in that body) with their hints; then the terms and privacy links
- * (LegalLinks). Every change goes through the SettingsViewModel.
+ * prefs_reduce_motion, as in that body) with their hints. The terms and privacy links are the
+ * profile card's and the register form's (LegalLinks). Every change goes through the SettingsViewModel.
  */
 object SettingsScreen {
     /** The screen with the activity's SettingsViewModel (made by the app's view-model factory). */
@@ -30,6 +30,7 @@ object SettingsScreen {
         val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "settings_screen")
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
         zo3.b(StringResources.getString(R.string.settings_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.b.h, composer, 0, 0, 131070)
+        gameSettings(composer)
         ViewNodes.text(composer, StringResources.getString(R.string.settings_language, composer))
         for (language in listOf("") + AppLanguages.supported) {
             val name = if (language.isEmpty()) StringResources.getString(R.string.settings_language_system, composer)
@@ -42,7 +43,6 @@ object SettingsScreen {
         switchRow(composer, theme, R.string.prefs_reduce_motion, R.string.prefs_reduce_motion_hint, settings.reduceMotion, "prefs_reduce_motion") {
             viewModel.setReduceMotion(it)
         }
-        LegalLinks(1, composer as f51)
         composer.end(true)
         composer.endReplaceGroup()
     }
@@ -56,5 +56,22 @@ object SettingsScreen {
         zo3.b(StringResources.getString(hintRes, composer), null, theme.a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.b.l, composer, 0, 0, 131066)
         composer.end(true)
         composer.end(true)
+    }
+
+    /** The entry to the game settings: a button that shows or hides the first commit's GameSettingsScreen (its own GameSettingsViewModel). */
+    private fun gameSettings(composer: Composer) {
+        composer.startReplaceGroup(47960325)
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerDefaults.EMPTY) {
+            remembered = ObjectUtils.stateOf(false)
+            composer.updateRememberedValue(remembered)
+        }
+        val shown = remembered as MutableState
+        ViewNodes.textButton(composer, ComposeFunction0 { shown.value = !(shown.value as Boolean); Unit },
+            TestTagKt.testTag(EmptyModifier.INSTANCE, "settings_game"), StringResources.getString(R.string.settings_game, composer))
+        composer.startReplaceGroup(47960326)
+        if (shown.value as Boolean) CategoryScreensKt.GameSettingsScreen(null, composer, 0)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
     }
 }
