@@ -16,14 +16,7 @@ data class AppSettings(
         @JvmField
         val DEFAULT = AppSettings("", emptySet(), false, true, false)
 
-        /** Keys absent from the snapshot take defaults: sound on, everything else off or empty. */
-        @Suppress("UNCHECKED_CAST")
-        fun from(snapshot: Preferences) = AppSettings(
-            (snapshot[PreferencesStore2.languageKey] as String?) ?: "",
-            (snapshot[PreferencesStore2.selectedCategoriesKey] as Set<String>?) ?: emptySet(),
-            (snapshot[PreferencesStore2.penaltyOnPassKey] as Boolean?) ?: false,
-            (snapshot[PreferencesStore2.soundEnabledKey] as Boolean?) ?: true,
-            (snapshot[PreferencesStore2.reduceMotionKey] as Boolean?) ?: false,
-        )
+        /** The settings in a snapshot, as MappingCollector mode 18 reads them (keys absent take defaults: sound on, the rest off or empty). */
+        fun from(snapshot: Preferences) = MappedFlows.now(snapshot, 18) as AppSettings
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import java.util.Locale
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -12,9 +11,8 @@ import kotlinx.coroutines.flow.stateIn
  * once.
  */
 class CategoryListViewModel @JvmOverloads constructor(categories: CategoryDao, locale: String = Locale.getDefault().language.ifEmpty { "es" }) : CloseableRegistry() {
-    /** A ListState of LocalizedCategory; loading until the first read. */
+    /** A ListState of LocalizedCategory (MappingCollector mode 17); loading until the first read. */
     @JvmField
-    val uiState: StateFlow<ListState> = categories.observeCategories(locale)
-        .map { ListState(it, false) }
+    val uiState: StateFlow<ListState> = MappedFlows.map<ListState>(categories.observeCategories(locale), 17)
         .stateIn(CoroutineScopes.viewModelScope(this), SharingStarted.Eagerly, ListState(emptyList(), false, true))
 }

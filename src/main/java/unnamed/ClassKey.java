@@ -31,4 +31,10 @@ public final class ClassKey {
     public int hashCode() {
         return type.hashCode();
     }
+
+    /** The class's simple name (KClass.simpleName); null for anonymous classes. */
+    public String simpleName() {
+        String name = type.getSimpleName();
+        return name.isEmpty() ? null : name;
+    }
 }

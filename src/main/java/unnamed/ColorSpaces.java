@@ -6,4 +6,7 @@ public final class ColorSpaces {
 
     private ColorSpaces() {
     }
+
+    /** DEFAULT, under the name TaggedCallback kind 8 passes. */
+    public static final int DEFAULT_SPACE = DEFAULT;
 }

@@ -9,6 +9,7 @@ public final class ColorValue {
 
     public ColorValue(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     /** The color's ARGB int. */
@@ -26,4 +27,7 @@ public final class ColorValue {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ((long) ((argb(color) & 0xFFFFFF) | (a << 24))) << 32;
     }
+
+    /** value, under the name TaggedCallback kind 8 reads. */
+    public final long packed;
 }

@@ -3,11 +3,14 @@ package unnamed;
 public final class CommitTextCommand implements EditCommand {
     public final MutableText text;
     public final int cursorPosition;
+    /** cursorPosition, under the name the edit-command log (TaggedCallback kind 20) reads. */
+    public final int newCursorPosition;
 
     public CommitTextCommand(MutableText text, int cursorPosition) {
         super();
         this.text = text;
         this.cursorPosition = cursorPosition;
+        this.newCursorPosition = cursorPosition;
     }
 
     public CommitTextCommand(String text, int cursorPosition) {

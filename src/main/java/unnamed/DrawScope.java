@@ -5,7 +5,7 @@ package unnamed;
  * ({@link ColorValue}); offsets, sizes and corner radii are two floats packed in a long, x in the
  * high 32 bits.
  */
-public interface DrawScope {
+public interface DrawScope extends PaintScope {
     void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, DrawStyle drawStyle);
 
     void drawArcWithBrush(BrushSource brush, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, DrawStyle drawStyle);

@@ -53,14 +53,13 @@ class GameSessionRepository private constructor(
     /** The current game's timers, oldest first. */
     @OptIn(ExperimentalCoroutinesApi::class)
     val changes: Flow<List<GameTimer>> = data.flatMapLatest { game ->
-        if (game == null) flowOf(emptyList()) else sessions.observeTimers(game.id).map { rows -> rows.map(::toTimer) }
+        if (game == null) flowOf(emptyList()) else MappedFlows.map(sessions.observeTimers(game.id), 14)
     }
 
-    /** The roster in list order. */
+    /** The roster in list order (rows to players as MappingCollector mode 15 maps them). */
     val allEntries: Flow<List<PlayerDraft>> by lazy {
-        database.getPlayerDao().observeAll().map { rows ->
-            rows.map { PlayerDraft(RuleItem(it.id, it.name, Gender.from(it.gender),
-                it.attractedTo.split(',').filter { g -> g.isNotBlank() }.map(Gender::from).toSet(), it.maxIntensity, it.pairingOptIn, it.adult), it.active) }
+        MappedFlows.map<List<PlayerEntry>>(database.getPlayerDao().observeAll(), 15).map { entries ->
+            entries.map { PlayerDraft(it.player, it.active) }
         }
     }
 
@@ -146,7 +145,9 @@ class GameSessionRepository private constructor(
             timer.durationMs, timer.endsAtMs, timer.pausedRemainingMs, timer.createdAtMs, timer.postponed))
     }
 
-    suspend fun getTimer(id: String): GameTimer? = sessions.getTimer(id)?.let(::toTimer)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getTimer(id: String): GameTimer? =
+        sessions.getTimer(id)?.let { (MappedFlows.once(listOf(it), 14) as List<GameTimer>).single() }
 
     suspend fun deleteTimer(id: String) = sessions.deleteTimer(id)
 
@@ -221,15 +222,9 @@ class GameSessionRepository private constructor(
             entity.status, entity.winnerId, entity.loserId, entity.endedAt)
     }
 
-    private fun toTimer(row: GameTimerEntity) = GameTimer(row.id, row.sessionId, row.playerId, row.taskId, RuleTheme.from(row.kind),
-        decode(row.assignment), row.rendered, row.categoryId, row.points, row.penaltyPoints, row.isPenance, row.durationMs, row.endsAt,
-        row.pausedRemainingMs, row.createdAt, row.postponed)
-
     private fun split(text: String) = text.split(',').filter { it.isNotBlank() }
 
     private fun encode(map: Map<*, *>) = map.entries.joinToString(";") { "${it.key}=${it.value}" }
-
-    private fun decode(text: String) = text.split(';').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
 
     private companion object {
         const val TASKS_SQL = """

@@ -1,7 +1,7 @@
 package unnamed
 
-/** A gender as the tables store it (value); ANY is a task's actor gender that fits everyone. */
-enum class Gender(val value: String) {
+/** A gender as the tables store it (value); ANY is a task's actor gender that fits everyone (a ThemeSetting to the task draft copies). */
+enum class Gender(val value: String) : ThemeSetting {
     MAN("male"),
     WOMAN("female"),
     NONBINARY("nonbinary"),

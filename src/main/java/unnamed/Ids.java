@@ -55,4 +55,9 @@ public final class Ids {
     public static int idOf(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** prefix + a + middle + b + suffix: a two-number log line (TaggedCallback kind 20's edit-command text). */
+    public static String format(int a, int b, String prefix, String middle, String suffix) {
+        return prefix + a + middle + b + suffix;
+    }
 }

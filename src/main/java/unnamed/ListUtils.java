@@ -36,4 +36,9 @@ public final class ListUtils {
         result.add(element);
         return result;
     }
+
+    /** The first count elements (take(count)). */
+    public static List take(int count, Iterable items) {
+        return CollectionsKt.take(items, count);
+    }
 }

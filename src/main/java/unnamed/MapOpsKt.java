@@ -72,4 +72,11 @@ public final class MapOpsKt {
     public static void removeKey(ObjectMap map, Object key) {
         removeMapKey(map, key);
     }
+
+    /** Asks a lookahead node's view for a new layout (TaggedCallback kind 12). */
+    public static void invalidate(LookaheadNode node) {
+        if (node.view != null) {
+            node.view.requestLayout();
+        }
+    }
 }

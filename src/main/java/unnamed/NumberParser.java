@@ -10,4 +10,9 @@ public final class NumberParser {
     public static boolean matches(String a, String b, boolean ignoreCase) {
         return StringsKt.equals(a, b, ignoreCase);
     }
+
+    /** text.startsWith(prefix) of kotlin.text, under the name TaggedCallback calls. */
+    public static boolean startsWith(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
 }

@@ -51,7 +51,7 @@ object PlayersScreen {
             newName.value = ""
             val position = (players.value.maxOfOrNull { it.position } ?: -1) + 1
             scope.launch {
-                dao.upsert(PlayerEntity(UUID.randomUUID().toString(), name, Gender.ANY.value, Gender.ANY.value, 5, false, true, position,
+                dao.upsert(PlayerEntity(UUID.randomUUID().toString(), name, Gender.ANY.name, Gender.ANY.name, 5, false, true, position,
                     System.currentTimeMillis()))
             }
         }

@@ -8,4 +8,7 @@ class Preferences(values: Map<PreferenceKey, Any>) : Map<PreferenceKey, Any> by 
     override fun equals(other: Any?): Boolean = other is Map<*, *> && other.entries == entries
 
     override fun hashCode(): Int = entries.hashCode()
+
+    /** get(key) under the shrunk name MappingCollector modes 18 and 19 read by (d42.c). */
+    fun c(key: PreferenceKey): Any? = get(key)
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A task's kind: a dare to play or a penalty (penance); code is the kind column's text. */
-enum class RuleTheme(val code: String) {
+enum class RuleTheme(val code: String) : TextStyleSetting {
     DARE("dare"),
     PENALTY("penalty");
 

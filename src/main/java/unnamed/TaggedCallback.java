@@ -11,6 +11,8 @@ import dev.inisis.ruletamania.direct.R;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One callback type for many behaviours: tag picks the branch in apply, and target must have the
  * type that branch casts it to. A tag paired with the wrong target type fails with
@@ -39,7 +41,7 @@ public final class TaggedCallback implements Callback {
      * other tag falls to default.
      */
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.tag;
         Object target = this.target;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -1,16 +1,11 @@
 package unnamed;
 
-/** The words that stand for a task text's placeholders on a card ({{player}}, {{other}}, {{partner}}, {{all}}). */
-public final class TokenLabels {
-    public final String player;
-    public final String other;
-    public final String partner;
-    public final String all;
-
+/**
+ * The placeholder words in the order LambdaWrapper passes them ({{player}}, {{other}},
+ * {{partner}}, {{all}}): LabelStrings, with other as the word for any placeholder not named.
+ */
+public final class TokenLabels extends LabelStrings {
     public TokenLabels(String player, String other, String partner, String all) {
-        this.player = player;
-        this.other = other;
-        this.partner = partner;
-        this.all = all;
+        super(player, partner, all, other);
     }
 }

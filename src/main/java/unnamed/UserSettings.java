@@ -53,4 +53,9 @@ public final class UserSettings implements UserProfile {
     public String getId() {
         return token;
     }
+
+    /** ageVerified under the name MappingCollector mode 7 reads: adult content is enabled for the account. */
+    public boolean getEnabled() {
+        return ageVerified;
+    }
 }

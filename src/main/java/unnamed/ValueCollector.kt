@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A flow of the settings file read one way (the mapped flows PreferencesStore2 builds on its
- * data): [kind] 1 gives the AppSettings, 2 whether the user entered as a guest. They map as
- * MappingCollector's modes 18 and 19 do.
+ * data): [kind] 1 gives the AppSettings, 2 whether the user entered as a guest, mapped by
+ * MappingCollector's modes 18 and 19.
  */
 interface ValueCollector : Flow<Any?> {
     companion object {
@@ -17,10 +17,7 @@ interface ValueCollector : Flow<Any?> {
         override suspend fun collect(collector: FlowCollector<Any?>) {
             var last: Any? = Unset
             upstream.collect { snapshot ->
-                val value: Any = when (kind) {
-                    1 -> AppSettings.from(snapshot)
-                    else -> (snapshot[PreferencesStore2.guestModeKey] as Boolean?) ?: false
-                }
+                val value = MappedFlows.once(snapshot, if (kind == 1) 18 else 19)
                 // An edit of another key leaves this value as it was; it is not sent again.
                 if (value != last) {
                     last = value

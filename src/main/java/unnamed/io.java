@@ -55,4 +55,13 @@ public final class io {
     public static Object runQuery(Object database, boolean readOnly, boolean inTransaction, Function1<Object, Object> block) {
         return ((DispatcherContext) database).perform(readOnly, inTransaction, block);
     }
+
+    /**
+     * A composition local as a modifier node reads it (TaggedCallback kind 2). The stand-in's nodes
+     * keep no locals: LocalContext is the context of the node's view (null before it is attached),
+     * any other local is null.
+     */
+    public static Object readCompositionLocal(q12 node, CompositionLocal local) {
+        return local == AndroidLocals.LOCAL_CONTEXT ? AndroidLocals.contextOf(node) : null;
+    }
 }

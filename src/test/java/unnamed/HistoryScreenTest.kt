@@ -36,7 +36,7 @@ class HistoryScreenTest {
     fun listsAPlayedGameWithItsTurns() {
         val repository = GameSessionRepository(db)
         runBlocking {
-            db.getPlayerDao().upsert(PlayerEntity("ana", "Ana", "female", "male", 5, true, true, 0, 1L))
+            db.getPlayerDao().upsert(PlayerEntity("ana", "Ana", "WOMAN", "MAN", 5, true, true, 0, 1L))
             val game = repository.startGame(GameRules(setOf("c1"), setOf(1), 10, "Premio", null, false), listOf("ana"), "es")
             repository.save(game, PlayedTaskEntity(0, game.id, "t1", "ana", "dare", "{}", "Ana baila", "done", 5L, 10))
         }
@@ -64,7 +64,7 @@ class HistoryScreenTest {
         val repository = GameSessionRepository(db) { now++ }
         val rules = GameRules(setOf("c1"), setOf(1), 10, "Premio", null, false)
         val (first, second) = runBlocking {
-            db.getPlayerDao().upsert(PlayerEntity("ana", "Ana", "female", "male", 5, true, true, 0, 1L))
+            db.getPlayerDao().upsert(PlayerEntity("ana", "Ana", "WOMAN", "MAN", 5, true, true, 0, 1L))
             val first = repository.startGame(rules, listOf("ana"), "es")
             repository.save(first.copy(status = "finished"), PlayedTaskEntity(0, first.id, "t1", "ana", "dare", "{}", "Ana baila", "done", 5L, 10))
             val second = repository.startGame(rules, listOf("ana"), "es")

@@ -71,9 +71,9 @@ class NewGameSetupTest {
         val app = RuntimeEnvironment.getApplication()
         db = RuletaDatabase.Companion.build(app)
         val players = db.getPlayerDao()
-        players.upsert(PlayerEntity("ana", "Ana", "female", "male", 5, true, true, 0, 1L, adult = true))
-        players.upsert(PlayerEntity("leo", "Leo", "male", "female", 5, true, true, 1, 2L, adult = true))
-        players.upsert(PlayerEntity("eva", "Eva", "female", "male", 5, true, false, 2, 3L, adult = true))
+        players.upsert(PlayerEntity("ana", "Ana", "WOMAN", "MAN", 5, true, true, 0, 1L, adult = true))
+        players.upsert(PlayerEntity("leo", "Leo", "MAN", "WOMAN", 5, true, true, 1, 2L, adult = true))
+        players.upsert(PlayerEntity("eva", "Eva", "WOMAN", "MAN", 5, true, false, 2, 3L, adult = true))
         val category = CategoryEntity("c1", null, null, 0, 5, "party", "approved", "es", null, null, 1, 0, 0, 0.0, 1, null, null, "synced")
         SyncCleaner.pruneSyncedRows(db.getScoreDao(), SyncPlan(listOf(category),
             listOf(CategoryTranslationEntity("c1", "es", "Fiesta", null, "author")), emptyList(), emptyList(), emptyList(), emptyList()),

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resolves a request to a holder of its result. */
+public interface Resolver {
+    ValueHolder resolve(ResolveRequest request);
+}

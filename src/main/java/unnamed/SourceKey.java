@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResolveRequest resolves from. */
+public final class SourceKey {
+}
