@@ -58,4 +58,7 @@ public final class AppUiUtils {
     public static android.content.res.ColorStateList loadColorStateList(android.content.Context context, int id) {
         return AppUiUtilsKt.loadColorStateList(context, id);
     }
+
+    /** The label of RuleContentLambda's default button (nearest string the app has). */
+    public static final ComposableFunction buttonLabel = new ButtonLabel(1056, dev.inisis.ruletamania.direct.R.string.date_ok);
 }

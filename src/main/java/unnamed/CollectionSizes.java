@@ -86,4 +86,20 @@ public final class CollectionSizes {
         }
         composer.endGroup();
     }
+
+    /** testTag under the name RuleContentLambda calls. */
+    public static r12 withTag(Modifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    /**
+     * The labels of RuleContentLambda's account and editor dialog buttons (the first commit's label
+     * lambdas are lost; each shows the nearest string the app has): my-data close, log out and
+     * discard, dismiss, submit confirm, and the other choice.
+     */
+    public static final ComposableFunction myDataCloseLabel = new ButtonLabel(1045, dev.inisis.ruletamania.direct.R.string.menu_close);
+    public static final ComposableFunction logoutDiscardLabel = new ButtonLabel(1046, dev.inisis.ruletamania.direct.R.string.shell_logout);
+    public static final ComposableFunction secondaryLabel = new ButtonLabel(1047, dev.inisis.ruletamania.direct.R.string.dialog_cancel);
+    public static final ComposableFunction confirmSubmitLabel = new ButtonLabel(1048, dev.inisis.ruletamania.direct.R.string.action_submit);
+    public static final ComposableFunction alternateLabel = new ButtonLabel(1049, dev.inisis.ruletamania.direct.R.string.action_cancel);
 }

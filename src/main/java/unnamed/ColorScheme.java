@@ -41,4 +41,20 @@ public final class ColorScheme {
     private static long pack(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** A text style that takes everything from the theme (RuleContentLambda kind 12). */
+    public static final TextStyleValue defaultStyle = new TextStyleValue(0f, 0f, 0f, 0f);
+
+    /** The scheme a surface's colours are taken from. */
+    public static ColorScheme forScheme(ColorScheme scheme) {
+        return scheme;
+    }
+
+    /**
+     * A surface's colours from this scheme: container then content; a colour given as 0 (none)
+     * takes the scheme's surfaceContainer / onSurface. The others are not used by the stand-in.
+     */
+    public ButtonColors withColors(long container, long content, long leading, long overline, long supporting, long trailing) {
+        return new ButtonColors(container != 0L ? container : surfaceContainer, content != 0L ? content : onSurface);
+    }
 }

@@ -29,4 +29,12 @@ public final class ComposeKeys {
 
     private ComposeKeys() {
     }
+
+    /** A box's content gravity: centred. */
+    public static final int center = Gravity.CENTER;
+    /** The node setters under the names RuleContentLambda passes to Updater. */
+    public static final Function2 measurePolicySetter = SetMeasurePolicy;
+    public static final Function2 localsSetter = SetLocals;
+    public static final Function2 keyHashSetter = SetCompositeKeyHash;
+    public static final Function2 modifierSetter = SetModifier;
 }

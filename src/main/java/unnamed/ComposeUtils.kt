@@ -120,4 +120,11 @@ object ComposeUtils {
             button.text = text
         }
     }
+
+    /** A dialog's text button as RuleContentLambda builds one: onClick, modifier, enabled, then its label. */
+    @JvmStatic
+    fun StyledCard(onClick: ComposeFunction0, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
+                   label: ComposableFunction, composer: Composer, changed: Int, defaults: Int) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, label, composer, changed, defaults)
+    }
 }

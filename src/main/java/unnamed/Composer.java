@@ -80,6 +80,8 @@ public class Composer {
     public long compoundKeyHash;
     /** Same as compoundKeyHash, under the other name callers read. */
     public long compositeKeyHash;
+    /** Same again, under the name RuleContentLambda reads. */
+    public long compoundKey;
 
     private final ComposeViewBase host;
     private final Group root = new Group(0);
@@ -622,10 +624,38 @@ public class Composer {
         inserting = frame != null && frame.inserting;
         compoundKeyHash = frame == null ? 0L : frame.keyHash;
         compositeKeyHash = compoundKeyHash;
+        compoundKey = compoundKeyHash;
         onPositionChanged();
     }
 
     /** Called after inserting and the key hash change; the short twin copies them to its fields. */
     protected void onPositionChanged() {
+    }
+
+    // ---- names RuleContentLambda calls ----
+
+    /** shouldExecute. */
+    public boolean shouldCompose(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** skipToGroupEnd. */
+    public void skipRemaining() {
+        skipToGroupEnd();
+    }
+
+    /** The locals in scope here, as a node reads them. */
+    public Owner currentLocals() {
+        return new Owner(this);
+    }
+
+    /** useNode. */
+    public void reuseNode() {
+        useNode();
+    }
+
+    /** endNode; the flag (whether the node is reusable) means nothing here. */
+    public void endNode(boolean reusable) {
+        endNode();
     }
 }

@@ -109,4 +109,14 @@ object CoroutineLauncher {
         }
         return builder
     }
+
+    /** The labels of RuleContentLambda's editor dialog buttons (nearest strings the app has): delete, dismiss, back, other choice. */
+    @JvmField
+    val confirmDeleteLabel: ComposableFunction = ButtonLabel(1057, dev.inisis.ruletamania.direct.R.string.action_delete)
+    @JvmField
+    val secondaryLabel: ComposableFunction = ButtonLabel(1058, dev.inisis.ruletamania.direct.R.string.dialog_cancel)
+    @JvmField
+    val editorBackLabel: ComposableFunction = ButtonLabel(1059, dev.inisis.ruletamania.direct.R.string.editor_back)
+    @JvmField
+    val alternateLabel: ComposableFunction = ButtonLabel(1060, dev.inisis.ruletamania.direct.R.string.action_cancel)
 }

@@ -66,4 +66,15 @@ public final class CoroutineScopes {
         int argb = android.graphics.Color.argb(alpha, red, green, blue);
         return ((long) argb) << 32;
     }
+
+    /** The labels of RuleContentLambda's game dialog buttons (nearest strings the app has): menu close, rules confirm, dismiss, other choice. */
+    public static final ComposableFunction menuCloseLabel = new ButtonLabel(1050, dev.inisis.ruletamania.direct.R.string.menu_close);
+    public static final ComposableFunction rulesConfirmLabel = new ButtonLabel(1051, dev.inisis.ruletamania.direct.R.string.rules_confirm);
+    public static final ComposableFunction secondaryLabel = new ButtonLabel(1052, dev.inisis.ruletamania.direct.R.string.dialog_cancel);
+    public static final ComposableFunction alternateLabel = new ButtonLabel(1053, dev.inisis.ruletamania.direct.R.string.action_cancel);
+
+    /** Color(red, green, blue, alpha, colorSpace), packed. */
+    public static long resolveColor(float red, float green, float blue, float alpha, Dimension colorSpace) {
+        return Colors.make(red, green, blue, alpha, colorSpace.id);
+    }
 }

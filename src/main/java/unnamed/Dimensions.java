@@ -7,4 +7,7 @@ public final class Dimensions {
 
     private Dimensions() {
     }
+
+    /** sRGB, the colour space RuleContentLambda kind 12 builds its colours in. */
+    public static final Dimension baseDimension = new Dimension(srgb);
 }

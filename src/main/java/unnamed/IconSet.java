@@ -8,4 +8,7 @@ import java.util.List;
  */
 public abstract class IconSet {
     public abstract List checkServerTrusted(String host, List chain);
+
+    /** The label of RuleContentLambda kind 14's button (nearest string the app has). */
+    public static final ComposableFunction buttonLabel = new ButtonLabel(1055, dev.inisis.ruletamania.direct.R.string.date_ok);
 }

@@ -60,4 +60,9 @@ public final class Ids {
     public static String format(int a, int b, String prefix, String middle, String suffix) {
         return prefix + a + middle + b + suffix;
     }
+
+    /** updateChangedFlags under the name RuleContentLambda calls. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -24,4 +24,10 @@ object LaunchEffect {
     fun invalidateDraw(node: TextState) {
         node.view?.invalidate()
     }
+
+    /** SideEffect(effect): runs effect after the pass (RuleContentLambda kind 6). */
+    @JvmStatic
+    fun launch(effect: ComposeFunction0, composer: Composer, changed: Int) {
+        composer.recordSideEffect(effect)
+    }
 }

@@ -14,4 +14,7 @@ public final class LocalKeys {
 
     private LocalKeys() {
     }
+
+    /** The theme local under the name RuleContentLambda reads the colour scheme from (its value is a LocalValue). */
+    public static final CompositionLocal scheme = kz1.a;
 }

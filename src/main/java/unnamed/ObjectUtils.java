@@ -101,4 +101,9 @@ public final class ObjectUtils {
             onDispose = null;
         }
     }
+
+    /** Modifier.clip(shape) under the name RuleContentLambda calls. */
+    public static Modifier applyStyle(Modifier modifier, x53 shape) {
+        return modifier.andThen(new ClipModifier(shape));
+    }
 }

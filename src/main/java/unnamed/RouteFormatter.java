@@ -14,4 +14,9 @@ public abstract class RouteFormatter {
         }
         composer.end(true);
     }
+
+    /** ModifierMaterializer.materialize under the name RuleContentLambda calls. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

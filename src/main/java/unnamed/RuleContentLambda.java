@@ -2,6 +2,9 @@ package unnamed;
 
 import dev.inisis.ruletamania.direct.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves many composable bodies. variant picks the body that invoke runs: 0 to 17 each
  * have a case, and any other value takes the default branch.

@@ -121,4 +121,14 @@ public final class StringResources {
     public static float coerceIn(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** getString under the name RuleContentLambda calls. */
+    public static String stringOf(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    /** value.sp, packed as a text unit. */
+    public static long textSize(int value) {
+        return dv0.U(value);
+    }
 }

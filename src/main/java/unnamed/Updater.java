@@ -18,4 +18,9 @@ public final class Updater {
      */
     public static void update(Composer composer) {
     }
+
+    /** update under the name RuleContentLambda calls after the key hash. */
+    public static void commitHash(Composer composer) {
+        update(composer);
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Makes a box's measure policy (stands in for Compose's maybeCachedBoxMeasurePolicy): content placed by gravity. */
+public final class Saver {
+    private Saver() {
+    }
+
+    /** A box that places its content by gravity; the stand-in's boxes do not pass min constraints on. */
+    public static SaveableState create(int gravity, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(gravity);
+    }
+}
