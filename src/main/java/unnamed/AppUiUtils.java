@@ -61,4 +61,10 @@ public final class AppUiUtils {
 
     /** The label of RuleContentLambda's default button (nearest string the app has). */
     public static final ComposableFunction buttonLabel = new ButtonLabel(1056, dev.inisis.ruletamania.direct.R.string.date_ok);
+
+    /** Modifier.onPlaced(action): action gets the node's View after each layout of it. */
+    public static Modifier withOnPlaced(Modifier modifier, Callback onPlaced) {
+        return modifier.andThen((LayoutNode.ViewModifier) (node, view) -> view.addOnLayoutChangeListener(
+                (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> onPlaced.invoke(v)));
+    }
 }

@@ -102,4 +102,7 @@ public final class CollectionSizes {
     public static final ComposableFunction secondaryLabel = new ButtonLabel(1047, dev.inisis.ruletamania.direct.R.string.dialog_cancel);
     public static final ComposableFunction confirmSubmitLabel = new ButtonLabel(1048, dev.inisis.ruletamania.direct.R.string.action_submit);
     public static final ComposableFunction alternateLabel = new ButtonLabel(1049, dev.inisis.ruletamania.direct.R.string.action_cancel);
+
+    /** The label of ComposeLambda kind 4's date OK button. */
+    public static final ComposableFunction okContent = new ButtonLabel(1061, dev.inisis.ruletamania.direct.R.string.date_ok);
 }

@@ -57,4 +57,10 @@ public final class ColorScheme {
     public ButtonColors withColors(long container, long content, long leading, long overline, long supporting, long trailing) {
         return new ButtonColors(container != 0L ? container : surfaceContainer, content != 0L ? content : onSurface);
     }
+
+    /** The colors a top bar takes from the theme (TopAppBarDefaults.topAppBarColors): surface, then onSurface. */
+    public static ButtonColors current(Composer composer) {
+        ColorScheme scheme = ((LocalValue) composer.consume(LocalKeys.theme)).colors;
+        return new ButtonColors(scheme.surface, scheme.onSurface);
+    }
 }

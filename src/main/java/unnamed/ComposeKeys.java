@@ -37,4 +37,12 @@ public final class ComposeKeys {
     public static final Function2 localsSetter = SetLocals;
     public static final Function2 keyHashSetter = SetCompositeKeyHash;
     public static final Function2 modifierSetter = SetModifier;
+
+    /** A box's content gravity: top start. */
+    public static final int TOP_START = Gravity.TOP | Gravity.START;
+    /** The node setters under the names ComposeLambda passes to Updater. */
+    public static final Function2 SET_MEASURE_POLICY = SetMeasurePolicy;
+    public static final Function2 SET_LOCALS = SetLocals;
+    public static final Function2 SET_KEY_HASH = SetCompositeKeyHash;
+    public static final Function2 SET_MODIFIER = SetModifier;
 }

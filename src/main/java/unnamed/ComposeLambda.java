@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Each variant is a different composable lambda; what the four captured values hold depends on it.
 public final class ComposeLambda implements Function2 {
 

@@ -127,4 +127,31 @@ object ComposeUtils {
                    label: ComposableFunction, composer: Composer, changed: Int, defaults: Int) {
         textButton(onClick, modifier, enabled, shape, colors, contentPadding, label, composer, changed, defaults)
     }
+
+    /** A filled button under the name ComposeLambda kind 1 calls (task submit). */
+    @JvmStatic
+    fun ActionCard(onClick: ComposeFunction0, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                   contentPadding: Any?, content: ComposableFunction, composer: Composer, changed: Int, defaults: Int) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+    }
+
+    /** An outlined button under the name ComposeLambda kind 1 calls (task delete). */
+    @JvmStatic
+    fun LuckyAction(onClick: ComposeFunction0, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+                    contentPadding: Any?, content: ComposableFunction, composer: Composer, changed: Int, defaults: Int) {
+        outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults)
+    }
+
+    /** A setting's row (ComposeLambda kind 6): its title, then its value as a button tagged tag that runs onClick. */
+    @JvmStatic
+    fun SettingsButton(title: String, value: String, tag: String, onClick: ComposeFunction0, composer: Composer, changed: Int) {
+        ViewNodes.openLayout(composer, RowMeasurePolicy(false, SpacedArrangement(8f, false, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE)
+        ViewNodes.text(composer, title)
+        ViewNodes.textButton(composer, onClick, CollectionSizes.testTag(EmptyModifier.INSTANCE, tag), value)
+        composer.end(true)
+    }
+
+    /** Modifier.testTag under the name ComposeLambda calls. */
+    @JvmStatic
+    fun tagged(modifier: Modifier, tag: String): Modifier = CollectionSizes.testTag(modifier, tag)
 }

@@ -36,4 +36,7 @@ public final class Converters {
     public static CoroutineContext plusContext(ContextElement2 element, CoroutineContext context) {
         return CoroutineContext.DefaultImpls.plus(element, context);
     }
+
+    /** The label of ComposeLambda kind 8's Mi ruleta option save button. */
+    public static final ComposableFunction saveContent = new ButtonLabel(1063, dev.inisis.ruletamania.direct.R.string.lucky_save);
 }

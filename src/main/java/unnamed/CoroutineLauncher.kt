@@ -119,4 +119,10 @@ object CoroutineLauncher {
     val editorBackLabel: ComposableFunction = ButtonLabel(1059, dev.inisis.ruletamania.direct.R.string.editor_back)
     @JvmField
     val alternateLabel: ComposableFunction = ButtonLabel(1060, dev.inisis.ruletamania.direct.R.string.action_cancel)
+
+    /** The labels of ComposeLambda kind 1's task submit and delete buttons. */
+    @JvmField
+    val submitContent: ComposableFunction = ButtonLabel(1064, dev.inisis.ruletamania.direct.R.string.action_submit)
+    @JvmField
+    val deleteContent: ComposableFunction = ButtonLabel(1065, dev.inisis.ruletamania.direct.R.string.action_delete)
 }

@@ -77,4 +77,7 @@ public final class CoroutineScopes {
     public static long resolveColor(float red, float green, float blue, float alpha, Dimension colorSpace) {
         return Colors.make(red, green, blue, alpha, colorSpace.id);
     }
+
+    /** The label of ComposeLambda kind 5's rules apply button. */
+    public static final ComposableFunction applyContent = new ButtonLabel(1062, dev.inisis.ruletamania.direct.R.string.menu_apply);
 }

@@ -12,4 +12,9 @@ public final class FloatFormatter {
         }
         return Float.toString(Math.round(value * 10f) / 10f);
     }
+
+    /** updateChangedFlags under the name ComposeLambda calls. */
+    public static int changedFlags(int flags) {
+        return Ids.updateChangedFlags(flags);
+    }
 }

@@ -21,4 +21,10 @@ public final class IntInterpolator {
         composer.end(true);
         composer.endGroup();
     }
+
+    /** Modifier.pointerHoverIcon(icon): the node View shows this system pointer icon. */
+    public static Modifier hoverIcon(Modifier modifier, int iconType) {
+        return modifier.andThen((LayoutNode.ViewModifier) (node, view) ->
+                view.setPointerIcon(android.view.PointerIcon.getSystemIcon(view.getContext(), iconType)));
+    }
 }

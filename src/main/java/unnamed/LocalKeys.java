@@ -17,4 +17,13 @@ public final class LocalKeys {
 
     /** The theme local under the name RuleContentLambda reads the colour scheme from (its value is a LocalValue). */
     public static final CompositionLocal scheme = kz1.a;
+
+    /** A card (ComposeLambda kind 10): its content in a column with a card's fill. */
+    public static void provide(CardModel model, CardShape shape, CardStyle style, ComposableFunction content, Composer composer, int changed) {
+        LayoutNode node = ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(8f, false, null), ComposeKeys.START),
+                EmptyModifier.INSTANCE);
+        node.getView().setBackgroundColor(ColorValue.argb(((LocalValue) composer.consume(theme)).colors.surfaceContainer));
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
 }

@@ -9,4 +9,15 @@ public final class Saver {
     public static SaveableState create(int gravity, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(gravity);
     }
+
+    /** The box policy under the name ComposeLambda calls (content placed by gravity). */
+    public static ProvidedValue boxPolicy(int gravity, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(gravity);
+    }
+
+    /** An empty Box with this modifier (ComposeLambda's link area). */
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        ViewNodes.openLayout(composer, BoxMeasurePolicy.DEFAULT, modifier);
+        composer.end(true);
+    }
 }

@@ -40,4 +40,12 @@ public final class ScreenLayouts {
             view.setContentDescription(description);
         }
     }
+
+    /** rememberComposableLambda(key, block) under the name ComposeLambda calls. */
+    public static ComposableFunction composableLambda(int key, Object block, Composer composer) {
+        return ComposeLambdaKt.rememberLambda(key, block, composer);
+    }
+
+    /** The text pointer icon (PointerIcon.Text). */
+    public static final int TEXT_POINTER = android.view.PointerIcon.TYPE_TEXT;
 }

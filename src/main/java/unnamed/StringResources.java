@@ -131,4 +131,25 @@ public final class StringResources {
     public static long textSize(int value) {
         return dv0.U(value);
     }
+
+    /** A roster entry's editor (ComposeLambda kind 12): its name field; onSave gets the draft and the name typed. */
+    public static void entryEditor(PlayerDraft draft, Callback onNameChange, kotlin.jvm.functions.Function2 onSave, Callback onDismiss, Composer composer, int changed) {
+        ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(8f, false, null), ComposeKeys.START), EmptyModifier.INSTANCE);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = ObjectUtils.stateOf(draft.player.name);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState name = (MutableState) remembered;
+        TextFields.outlinedTextField((String) name.getValue(), value -> {
+            name.setValue(value);
+            return onNameChange.invoke(value);
+        }, CollectionSizes.testTag(EmptyModifier.INSTANCE, "entry_name"), null, getString(dev.inisis.ruletamania.direct.R.string.field_name, composer),
+                null, null, false, 0, true, android.text.InputType.TYPE_CLASS_TEXT, composer);
+        ViewNodes.textButton(composer, () -> onSave.invoke(draft, name.getValue()), CollectionSizes.testTag(EmptyModifier.INSTANCE, "entry_save"),
+                getString(dev.inisis.ruletamania.direct.R.string.lucky_save, composer));
+        ViewNodes.textButton(composer, () -> onDismiss.invoke(draft), CollectionSizes.testTag(EmptyModifier.INSTANCE, "entry_cancel"),
+                getString(dev.inisis.ruletamania.direct.R.string.dialog_cancel, composer));
+        composer.end(true);
+    }
 }

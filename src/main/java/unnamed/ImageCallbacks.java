@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an image reports (ComposeLambda kind 7): that it was shown. */
+public interface ImageCallbacks {
+    void onShown();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The factory a screen's Composer.createNode gets as LayoutNodes.FACTORY: invoked, it makes a
+ * layout node (the Composer attaches it to its host). As the first commit's NodeFactory it is an
+ * empty value flow whose createNode hands back itself.
+ */
+public final class LayoutNodeFactory implements NodeFactory, kotlin.jvm.functions.Function0<Object> {
+    @Override
+    public Object invoke() {
+        return nl1.U.invoke();
+    }
+
+    @Override
+    public ValueCollector createNode(Node layout, int oldNode, Options resolveContext) {
+        return this;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

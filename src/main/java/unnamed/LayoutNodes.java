@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The layout node factory under the name ComposeLambda creates its nodes with. */
+public final class LayoutNodes {
+    public static final NodeFactory FACTORY = new LayoutNodeFactory();
+
+    private LayoutNodes() {
+    }
+}
