@@ -67,4 +67,25 @@ public final class AppUiUtils {
         return modifier.andThen((LayoutNode.ViewModifier) (node, view) -> view.addOnLayoutChangeListener(
                 (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> onPlaced.invoke(v)));
     }
+    /** The who-is-playing chip's name: the signed-in user's name, when there is one. */
+    public static void ErrorMessage(int style, int changed, f51 composer, String userName) {
+        if (userName != null) {
+            ViewNodes.text(composer, userName);
+        }
+    }
+
+    // ---- the penance card's button labels (GameScreenLambda's default kind) ----
+    /** The done button's label (game_done, MenuActionHandler kind 22). */
+    public static final w10 penanceDoneContent = new w10(-1943215531, false, new MenuActionHandler((byte) 22));
+    /** The refuse button's label (game_refuse, MenuActionHandler kind 23). */
+    public static final w10 penanceRefuseContent = new w10(-1943215532, false, new MenuActionHandler((byte) 23));
+    // ---- the timer panel's button labels, as TimerContent reads them ----
+    /** "Reanudar". */
+    public static final ComposableFunction cachedComposableU = new ComposableLambda(-1096882213, false, new StringLabel(dev.inisis.ruletamania.direct.R.string.timer_resume));
+    /** "Pausar". */
+    public static final ComposableFunction cachedComposableV = new ComposableLambda(-1096687626, false, new StringLabel(dev.inisis.ruletamania.direct.R.string.timer_pause));
+    /** "Terminar". */
+    public static final ComposableFunction cachedComposableW = new ComposableLambda(-1096687625, false, new StringLabel(dev.inisis.ruletamania.direct.R.string.timer_finish));
+    /** "Cerrar" (MenuActionHandler kind 19). */
+    public static final ComposableFunction cachedComposableX = new ComposableLambda(-1096687624, false, new MenuActionHandler((byte) 19));
 }

@@ -87,11 +87,6 @@ public final class CollectionSizes {
         composer.endGroup();
     }
 
-    /** testTag under the name RuleContentLambda calls. */
-    public static r12 withTag(Modifier modifier, String tag) {
-        return testTag(modifier, tag);
-    }
-
     /**
      * The labels of RuleContentLambda's account and editor dialog buttons (the first commit's label
      * lambdas are lost; each shows the nearest string the app has): my-data close, log out and
@@ -105,4 +100,18 @@ public final class CollectionSizes {
 
     /** The label of ComposeLambda kind 4's date OK button. */
     public static final ComposableFunction okContent = new ButtonLabel(1061, dev.inisis.ruletamania.direct.R.string.date_ok);
+    /** listOf(element): a read-only list of one element. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** Kotlin's collectionSizeOrDefault: the size of a Collection, else defaultSize (to presize a list). */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
+
+    /** Same as {@link #testTag}, under the name TimerContent and RuleContentLambda call. */
+    public static r12 withTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
 }

@@ -63,4 +63,8 @@ public final class ColorScheme {
         ColorScheme scheme = ((LocalValue) composer.consume(LocalKeys.theme)).colors;
         return new ButtonColors(scheme.surface, scheme.onSurface);
     }
+    /** The chips' container colour (surfaceContainer), as the turn order reads it. */
+    public final long r = surfaceContainer;
+    /** The outline role (a divider's color), as LuckyScreenContent reads it. */
+    public final long outline = pack(0xFF3A4380);
 }

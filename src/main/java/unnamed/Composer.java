@@ -625,6 +625,7 @@ public class Composer {
         compoundKeyHash = frame == null ? 0L : frame.keyHash;
         compositeKeyHash = compoundKeyHash;
         compoundKey = compoundKeyHash;
+        keyHash = compoundKeyHash;
         onPositionChanged();
     }
 
@@ -645,11 +646,52 @@ public class Composer {
     }
 
     /** The locals in scope here, as a node reads them. */
+    // ---- the state a recomposition run swaps in and out (SuspendDispatchTask kind 12) ----
+    public ChangeCollector changeCollector = new ChangeCollector();
+    public InvalidationMap invalidations;
+    public int[] groupCounts;
+    public ProviderMap providerUpdates;
+
+    /**
+     * Runs the composition's recomposition (Compose's doCompose); the stand-in recomposes the whole
+     * content, so this is a pass from the top.
+     */
+    public void runComposition(Object content, Object shouldPause) {
+        recompose();
+    }
+
+    // ---- the same members under the names TimerContent and LuckyScreenContent call ----
+
+    /** Same as compoundKeyHash, under the name TimerContent reads. */
+    public long keyHash;
+
+    /** Same as {@link #shouldExecute}. */
+    public boolean shouldRender(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** Same as {@link #consume}. */
+    public Object readLocal(CompositionLocal local) {
+        return consume(local);
+    }
+
+    /** Same as {@link #changedInstance}. */
+    public boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
+
+    /** Same as {@link #changed(long)}. */
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    /** The locals in scope at this place, as a node's locals owner. */
     public Owner currentLocals() {
         return new Owner(this);
     }
 
     /** useNode. */
+    /** Same as {@link #useNode}. */
     public void reuseNode() {
         useNode();
     }
@@ -657,5 +699,10 @@ public class Composer {
     /** endNode; the flag (whether the node is reusable) means nothing here. */
     public void endNode(boolean reusable) {
         endNode();
+    }
+
+    /** Same as {@link #skipToGroupEnd}. */
+    public void skipRest() {
+        skipToGroupEnd();
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Compose's ComposeUiNode.Companion under the name RuleContentLambda reads before it emits a node. */
+/**
+ * ComposeUiNode's companion, read (and only null-checked) before a node is emitted: shared under
+ * the name TimerContent reads, companion under the name RuleContentLambda reads.
+ */
 public final class Ext {
-    public static final Ext companion = new Ext();
+    public static final Ext shared = new Ext();
+    public static final Ext companion = shared;
 
     private Ext() {
     }

@@ -26,4 +26,8 @@ public final class LocalKeys {
         content.invoke(composer, 0);
         composer.end(true);
     }
+    /** The app's theme (kz1.a), as TimerContent reads its typography (the value's styles). */
+    public static final LocalKey typography = kz1.a;
+    /** The app's theme (kz1.a), as LuckyScreenContent reads it. */
+    public static final LocalKey THEME = kz1.a;
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
-/** Modifier.size under the name RuleContentLambda calls. */
-public final class Modifiers {
-    private Modifiers() {
-    }
+/**
+ * The empty modifier (Modifier's companion) under the name LuckyScreenContent reads; EmptyModifier
+ * is the one instance. size and fillMaxWidth are the modifiers RuleContentLambda and ComposeLambda
+ * call by this name.
+ */
+public interface Modifiers extends Routes {
+    Modifiers INSTANCE = EmptyModifier.INSTANCE;
 
-    public static r12 size(Modifier modifier, float size) {
+    static r12 size(Modifier modifier, float size) {
         return SizeKt.size(modifier, size);
     }
 
     /** Modifier.fillMaxWidth(fraction). */
-    public static r12 fillMaxWidth(Modifier modifier, float fraction) {
+    static r12 fillMaxWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The layout node factory under the name RuleContentLambda creates its node with (ComposeUiNode.Constructor). */
+/** The layout node's constructor under the holder name TimerContent and RuleContentLambda read. */
 public final class NodeParent {
-    public static final fi1 factory = nl1.U;
+    public static final NodeConstructor factory = LayoutNodes.CONSTRUCTOR;
 
     private NodeParent() {
     }

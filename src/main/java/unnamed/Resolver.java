@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Resolves a request to a holder of its result. */
+/** Turns a request's data into what is shown. */
 public interface Resolver {
-    ValueHolder resolve(ResolveRequest request);
+    Object resolve(Object data);
+
+    /** A ResolveRequest's result, held (TaggedCallback's default case reads it as value). */
+    default ValueHolder resolve(ResolveRequest request) {
+        return new ValueHolder(resolve((Object) request));
+    }
 }

@@ -19,4 +19,9 @@ public abstract class RouteFormatter {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The modifier a node is given (Compose's materializeModifier): the stand-in's nodes take it as it is. */
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

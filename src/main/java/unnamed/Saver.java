@@ -12,7 +12,7 @@ public final class Saver {
 
     /** The box policy under the name ComposeLambda calls (content placed by gravity). */
     public static ProvidedValue boxPolicy(int gravity, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(gravity);
+        return new ProvidedValue.Box(gravity);
     }
 
     /** An empty Box with this modifier (ComposeLambda's link area). */

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Process-wide layout choices: the edge-to-edge strategy, picked once by API level. */
+/**
+ * Process-wide layout choices: the edge-to-edge strategy, picked once by API level; and
+ * composableLambda (rememberComposableLambda, as the game scaffold calls it).
+ */
 public final class ScreenLayouts {
     public static EdgeToEdgeBase edgeToEdgeStrategy;
 
@@ -41,11 +44,10 @@ public final class ScreenLayouts {
         }
     }
 
-    /** rememberComposableLambda(key, block) under the name ComposeLambda calls. */
-    public static ComposableFunction composableLambda(int key, Object block, Composer composer) {
-        return ComposeLambdaKt.rememberLambda(key, block, composer);
-    }
-
     /** The text pointer icon (PointerIcon.Text). */
     public static final int TEXT_POINTER = android.view.PointerIcon.TYPE_TEXT;
+    /** rememberComposableLambda(key, block) (ComposeLambdaKt.rememberLambda). */
+    public static w10 composableLambda(int key, Object block, Composer composer) {
+        return ComposeLambdaKt.rememberLambda(key, block, composer);
+    }
 }

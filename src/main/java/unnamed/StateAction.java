@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * An action that sets a state (the remembered onClick of a button): kind 8 clears it (false); the
- * other kinds (22 to 24: delete a wheel, submit or delete a task) set it to true, which opens
- * their confirmation.
+ * A button that sets a flag state: kind 8 clears it (false); the other kinds (22: the edit sheet's
+ * delete, 23 and 24: a task's submit and delete) raise it, which asks for their confirmation.
  */
 public final class StateAction implements ComposeFunction0 {
     public final MutableStateHolder state;
@@ -16,7 +15,7 @@ public final class StateAction implements ComposeFunction0 {
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 8 ? Boolean.FALSE : Boolean.TRUE);
+        state.setValue(kind != 8);
         return kotlin.Unit.INSTANCE;
     }
 }

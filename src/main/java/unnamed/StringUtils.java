@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's string helpers under the names TaggedCallback calls. */
+/** kotlin.text's string helpers under the names TaggedCallback and LuckyScreenContent call. */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -22,5 +22,10 @@ public final class StringUtils {
     /** split(delimiters): the parts between any of the delimiters, empty parts kept. */
     public static List<String> split(String text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** isBlank(). */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

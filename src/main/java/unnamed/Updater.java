@@ -23,4 +23,9 @@ public final class Updater {
     public static void commitHash(Composer composer) {
         update(composer);
     }
+
+    /** Same as {@link #update}, under the name TimerContent and LuckyScreenContent call. */
+    public static void applyKeyHash(Composer composer) {
+        update(composer);
+    }
 }

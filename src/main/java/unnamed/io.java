@@ -64,4 +64,16 @@ public final class io {
     public static Object readCompositionLocal(q12 node, CompositionLocal local) {
         return local == AndroidLocals.LOCAL_CONTEXT ? AndroidLocals.contextOf(node) : null;
     }
+
+    // ---- for GameScreenLambda ----
+
+    /** AnnotatedString(text). */
+    public static sf U(String text) {
+        return new sf(text);
+    }
+
+    /** An icon button showing icon (an emoji) with contentDescription, tagged tag. */
+    public static void p(String icon, String contentDescription, String tag, g11 onClick, Composer composer, int changed) {
+        ViewNodes.textButton(composer, onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), icon);
+    }
 }
