@@ -30,4 +30,9 @@ public final class ColorValue {
 
     /** value, under the name TaggedCallback kind 8 reads. */
     public final long packed;
+
+    /** The packed colour of an ARGB int (Color(argb)). */
+    public static long fromArgb(int argb) {
+        return (long) argb << 32;
+    }
 }

@@ -39,4 +39,15 @@ public final class Converters {
 
     /** The label of ComposeLambda kind 8's Mi ruleta option save button. */
     public static final ComposableFunction saveContent = new ButtonLabel(1063, dev.inisis.ruletamania.direct.R.string.lucky_save);
+
+    /** Modifier focus state "off": the stand-in's Views keep their own focus. */
+    public static final Object FOCUS_OFF = null;
+
+    /** The back arrow of the category page's back button (DialogActionRenderer kind 17). */
+    public static final Object ripple = new DialogActionRenderer((byte) 17);
+
+    /** Modifier.focusProperties(state) under the name CategoryScreensKt calls: the modifier as it is. */
+    public static r12 applyFocus(Modifier modifier, Object state) {
+        return (r12) modifier;
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-/** The selection handles under the name TaggedCallback reads; each is the SelectionHandle value. */
-public final class Handle {
-    public static final SelectionHandle Cursor = SelectionHandle.Cursor;
+/**
+ * A held resource released with a value (MultiCaseFunction 5). Cursor is the cursor's selection
+ * handle, the SelectionHandle value, under the name TaggedCallback reads.
+ */
+public interface Handle {
+    SelectionHandle Cursor = SelectionHandle.Cursor;
 
-    private Handle() {
-    }
+    void release(Object value);
 }

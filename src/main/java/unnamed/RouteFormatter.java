@@ -15,13 +15,13 @@ public abstract class RouteFormatter {
         composer.end(true);
     }
 
-    /** ModifierMaterializer.materialize under the name RuleContentLambda calls. */
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
-    }
-
     /** The modifier a node is given (Compose's materializeModifier): the stand-in's nodes take it as it is. */
     public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** Composer.materialize(modifier) (also RuleContentLambda's): the stand-in's nodes take modifiers as they are. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

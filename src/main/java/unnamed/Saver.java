@@ -1,13 +1,16 @@
 package unnamed;
 
-/** Makes a box's measure policy (stands in for Compose's maybeCachedBoxMeasurePolicy): content placed by gravity. */
+/** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) under the names CategoryScreensKt, RuleContentLambda and ComposeLambda call. */
 public final class Saver {
     private Saver() {
     }
 
-    /** A box that places its content by gravity; the stand-in's boxes do not pass min constraints on. */
-    public static SaveableState create(int gravity, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(gravity);
+    /** alignment is a BoxMeasurePolicy, or a gravity (RuleContentLambda's ComposeKeys.center); anything else places at the top start. */
+    public static SaveableState create(Object alignment, boolean propagateMinConstraints) {
+        if (alignment instanceof Integer) {
+            return new SaveableState(new BoxMeasurePolicy((Integer) alignment));
+        }
+        return new SaveableState(alignment instanceof BoxMeasurePolicy ? (BoxMeasurePolicy) alignment : BoxMeasurePolicy.DEFAULT);
     }
 
     /** The box policy under the name ComposeLambda calls (content placed by gravity). */

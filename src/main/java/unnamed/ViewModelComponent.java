@@ -23,6 +23,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         LABELS.put("unnamed.ScrollController", "y81");
         LABELS.put("unnamed.SessionStateController", "ox1");
         LABELS.put("unnamed.PlaybackController", "vu");
+        LABELS.put("unnamed.GameSettingsViewModel", "tj0");
     }
 
     public final ComponentHolder singleton;
@@ -38,8 +39,9 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ProviderHolder e;
     /** PlaybackController (label vu), the guest mode, over the session store and the settings. */
     public final ProviderHolder f;
-    // Labels tj0..xr3 other than y31, y41, y81 and ox1: no view model is filed under them yet.
-    public final ProviderHolder g = gap("tj0");
+    /** GameSettingsViewModel (label tj0), the game settings, over the app's settings. */
+    public final ProviderHolder g;
+    // Labels h52..xr3: no view model is filed under them yet.
     /** CounterController (label y31), Mi ruleta's model. */
     public final ProviderHolder h;
     /** SettingsViewModel (label y41), over the app's settings. */
@@ -63,6 +65,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         this.h = () -> new CounterController((LuckySetSyncRepository) singleton.luckySetSyncRepositoryProvider.get(),
                 singleton.database().getOutboxDao(), singleton.sessionStore());
         this.i = () -> new SettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
+        this.g = () -> new GameSettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
         this.d = () -> new CategoryListViewModel((CategoryDao) singleton.categoryDaoProvider.get());
         this.j = () -> new ScrollController((GameSessionRepository) singleton.gameSessionRepositoryProvider.get(),
                 (PreferencesStore2) singleton.preferencesProvider.get(), java.util.Locale.getDefault().getLanguage());

@@ -12,4 +12,5 @@ public class i01 {
     public i01(int weight) {
         this.weight = weight;
     }
+
 }
