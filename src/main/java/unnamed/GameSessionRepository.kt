@@ -186,18 +186,22 @@ class GameSessionRepository private constructor(
         val ids = DaoSupport.read(database) { SqlStatementRunner(HISTORY_SQL, emptyList<String>(), 1).invoke(it) } as List<String>
         return ids.mapNotNull { id ->
             val entity = sessions.getSession(id) ?: return@mapNotNull null
-            val turns = DaoSupport.read(database) { connection ->
+            val rows = DaoSupport.read(database) { connection ->
                 val cursor = (connection as Database).sqlite.rawQuery(TURNS_SQL, arrayOf(id))
                 try {
                     generateSequence { if (cursor.moveToNext()) cursor else null }.map {
-                        PlayedTurn(it.getString(0), it.getString(1), RuleTheme.from(it.getString(2)), it.getString(3),
-                            ConnectionStatus.entries.firstOrNull { s -> s.code == it.getString(4) } ?: ConnectionStatus.DONE,
-                            it.getLong(5), it.getInt(6))
+                        PlayedTaskRow(it.getLong(0), id, entity.startedAt, null, null, it.getString(1), it.getString(2), it.getString(3),
+                            it.getLong(4), it.getInt(5), it.getString(6), it.getString(7), it.getString(8))
                     }.toList()
                 } finally {
                     cursor.close()
                 }
-            } as List<PlayedTurn>
+            } as List<PlayedTaskRow>
+            // The rows grouped per player as MappingCollector mode 13 reads them (kind and outcome decoded there),
+            // then back in the order they were played.
+            val players = MappedFlows.once(rows, 13) as List<PlayerHistory>
+            val turns = players.flatMap { player -> player.tasks.map { task -> task to player.playerId!! } }.sortedBy { it.first.id }
+                .map { (task, playerId) -> PlayedTurn(task.taskId!!, playerId, task.kind, task.text, task.status, task.playedAt, task.points) }
             GameHistory(toGame(entity, sessions.getScores(id).associate { it.playerId to it.score }), turns)
         }
     }
@@ -238,6 +242,10 @@ class GameSessionRepository private constructor(
         ORDER BY t.id
         """
         const val HISTORY_SQL = "SELECT id FROM game_sessions ORDER BY started_at DESC, rowid DESC"
-        const val TURNS_SQL = "SELECT task_id, player_id, kind, rendered, outcome, played_at, points FROM played_tasks WHERE session_id = ? ORDER BY id"
+        const val TURNS_SQL = """
+        SELECT p.id, p.rendered, p.kind, p.outcome, p.played_at, p.points, p.player_id, p.task_id, t.category_id
+        FROM played_tasks p LEFT JOIN tasks t ON t.id = p.task_id
+        WHERE p.session_id = ? ORDER BY p.id
+        """
     }
 }
