@@ -87,6 +87,19 @@ public final class CollectionSizes {
         composer.endGroup();
     }
 
+    /**
+     * The labels of RuleContentLambda's account and editor dialog buttons (the first commit's label
+     * lambdas are lost; each shows the nearest string the app has): my-data close, log out and
+     * discard, dismiss, submit confirm, and the other choice.
+     */
+    public static final ComposableFunction myDataCloseLabel = new ButtonLabel(1045, dev.inisis.ruletamania.direct.R.string.menu_close);
+    public static final ComposableFunction logoutDiscardLabel = new ButtonLabel(1046, dev.inisis.ruletamania.direct.R.string.shell_logout);
+    public static final ComposableFunction secondaryLabel = new ButtonLabel(1047, dev.inisis.ruletamania.direct.R.string.dialog_cancel);
+    public static final ComposableFunction confirmSubmitLabel = new ButtonLabel(1048, dev.inisis.ruletamania.direct.R.string.action_submit);
+    public static final ComposableFunction alternateLabel = new ButtonLabel(1049, dev.inisis.ruletamania.direct.R.string.action_cancel);
+
+    /** The label of ComposeLambda kind 4's date OK button. */
+    public static final ComposableFunction okContent = new ButtonLabel(1061, dev.inisis.ruletamania.direct.R.string.date_ok);
     /** listOf(element): a read-only list of one element. */
     public static java.util.List listOf(Object element) {
         return java.util.Collections.singletonList(element);
@@ -97,7 +110,7 @@ public final class CollectionSizes {
         return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
     }
 
-    /** Same as {@link #testTag}, under the name TimerContent calls. */
+    /** Same as {@link #testTag}, under the name TimerContent and RuleContentLambda call. */
     public static r12 withTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }

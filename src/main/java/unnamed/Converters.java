@@ -37,6 +37,9 @@ public final class Converters {
         return CoroutineContext.DefaultImpls.plus(element, context);
     }
 
+    /** The label of ComposeLambda kind 8's Mi ruleta option save button. */
+    public static final ComposableFunction saveContent = new ButtonLabel(1063, dev.inisis.ruletamania.direct.R.string.lucky_save);
+
     /** Modifier focus state "off": the stand-in's Views keep their own focus. */
     public static final Object FOCUS_OFF = null;
 

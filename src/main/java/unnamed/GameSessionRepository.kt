@@ -53,14 +53,13 @@ class GameSessionRepository private constructor(
     /** The current game's timers, oldest first. */
     @OptIn(ExperimentalCoroutinesApi::class)
     val changes: Flow<List<GameTimer>> = data.flatMapLatest { game ->
-        if (game == null) flowOf(emptyList()) else sessions.observeTimers(game.id).map { rows -> rows.map(::toTimer) }
+        if (game == null) flowOf(emptyList()) else MappedFlows.map(sessions.observeTimers(game.id), 14)
     }
 
-    /** The roster in list order. */
+    /** The roster in list order (rows to players as MappingCollector mode 15 maps them). */
     val allEntries: Flow<List<PlayerDraft>> by lazy {
-        database.getPlayerDao().observeAll().map { rows ->
-            rows.map { PlayerDraft(RuleItem(it.id, it.name, Gender.from(it.gender),
-                it.attractedTo.split(',').filter { g -> g.isNotBlank() }.map(Gender::from).toSet(), it.maxIntensity, it.pairingOptIn, it.adult), it.active) }
+        MappedFlows.map<List<PlayerEntry>>(database.getPlayerDao().observeAll(), 15).map { entries ->
+            entries.map { PlayerDraft(it.player, it.active) }
         }
     }
 
@@ -146,7 +145,9 @@ class GameSessionRepository private constructor(
             timer.durationMs, timer.endsAtMs, timer.pausedRemainingMs, timer.createdAtMs, timer.postponed))
     }
 
-    suspend fun getTimer(id: String): GameTimer? = sessions.getTimer(id)?.let(::toTimer)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getTimer(id: String): GameTimer? =
+        sessions.getTimer(id)?.let { (MappedFlows.once(listOf(it), 14) as List<GameTimer>).single() }
 
     suspend fun deleteTimer(id: String) = sessions.deleteTimer(id)
 
@@ -185,18 +186,22 @@ class GameSessionRepository private constructor(
         val ids = DaoSupport.read(database) { SqlStatementRunner(HISTORY_SQL, emptyList<String>(), 1).invoke(it) } as List<String>
         return ids.mapNotNull { id ->
             val entity = sessions.getSession(id) ?: return@mapNotNull null
-            val turns = DaoSupport.read(database) { connection ->
+            val rows = DaoSupport.read(database) { connection ->
                 val cursor = (connection as Database).sqlite.rawQuery(TURNS_SQL, arrayOf(id))
                 try {
                     generateSequence { if (cursor.moveToNext()) cursor else null }.map {
-                        PlayedTurn(it.getString(0), it.getString(1), RuleTheme.from(it.getString(2)), it.getString(3),
-                            ConnectionStatus.entries.firstOrNull { s -> s.code == it.getString(4) } ?: ConnectionStatus.DONE,
-                            it.getLong(5), it.getInt(6))
+                        PlayedTaskRow(it.getLong(0), id, entity.startedAt, null, null, it.getString(1), it.getString(2), it.getString(3),
+                            it.getLong(4), it.getInt(5), it.getString(6), it.getString(7), it.getString(8))
                     }.toList()
                 } finally {
                     cursor.close()
                 }
-            } as List<PlayedTurn>
+            } as List<PlayedTaskRow>
+            // The rows grouped per player as MappingCollector mode 13 reads them (kind and outcome decoded there),
+            // then back in the order they were played.
+            val players = MappedFlows.once(rows, 13) as List<PlayerHistory>
+            val turns = players.flatMap { player -> player.tasks.map { task -> task to player.playerId!! } }.sortedBy { it.first.id }
+                .map { (task, playerId) -> PlayedTurn(task.taskId!!, playerId, task.kind, task.text, task.status, task.playedAt, task.points) }
             GameHistory(toGame(entity, sessions.getScores(id).associate { it.playerId to it.score }), turns)
         }
     }
@@ -221,15 +226,9 @@ class GameSessionRepository private constructor(
             entity.status, entity.winnerId, entity.loserId, entity.endedAt)
     }
 
-    private fun toTimer(row: GameTimerEntity) = GameTimer(row.id, row.sessionId, row.playerId, row.taskId, RuleTheme.from(row.kind),
-        decode(row.assignment), row.rendered, row.categoryId, row.points, row.penaltyPoints, row.isPenance, row.durationMs, row.endsAt,
-        row.pausedRemainingMs, row.createdAt, row.postponed)
-
     private fun split(text: String) = text.split(',').filter { it.isNotBlank() }
 
     private fun encode(map: Map<*, *>) = map.entries.joinToString(";") { "${it.key}=${it.value}" }
-
-    private fun decode(text: String) = text.split(';').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
 
     private companion object {
         const val TASKS_SQL = """
@@ -243,6 +242,10 @@ class GameSessionRepository private constructor(
         ORDER BY t.id
         """
         const val HISTORY_SQL = "SELECT id FROM game_sessions ORDER BY started_at DESC, rowid DESC"
-        const val TURNS_SQL = "SELECT task_id, player_id, kind, rendered, outcome, played_at, points FROM played_tasks WHERE session_id = ? ORDER BY id"
+        const val TURNS_SQL = """
+        SELECT p.id, p.rendered, p.kind, p.outcome, p.played_at, p.points, p.player_id, p.task_id, t.category_id
+        FROM played_tasks p LEFT JOIN tasks t ON t.id = p.task_id
+        WHERE p.session_id = ? ORDER BY p.id
+        """
     }
 }

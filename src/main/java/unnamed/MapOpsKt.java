@@ -73,6 +73,13 @@ public final class MapOpsKt {
         removeMapKey(map, key);
     }
 
+    /** Asks a lookahead node's view for a new layout (TaggedCallback kind 12). */
+    public static void invalidate(LookaheadNode node) {
+        if (node.view != null) {
+            node.view.requestLayout();
+        }
+    }
+
     // ---- as an outline (SuspendDispatchTask kind 22 holds Shape.createOutline's result under this name) ----
 
     /** The outline's bounds; no shape of the stand-in makes an outline, so there are none. */

@@ -5,10 +5,20 @@ import kotlin.jvm.functions.Function2;
 /**
  * The empty modifier (Modifier's companion) under the name LuckyScreenContent reads; EmptyModifier is
  * the one instance. CENTER and alpha are the modifiers the category screens start from
- * (Modifier.fillMaxSize() kept as a constant, and fillMaxWidth).
+ * (Modifier.fillMaxSize() kept as a constant, and fillMaxWidth); size and fillMaxWidth are the
+ * modifiers RuleContentLambda and ComposeLambda call by this name.
  */
 public interface Modifiers extends Routes {
     Modifiers INSTANCE = EmptyModifier.INSTANCE;
+
+    static r12 size(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    static r12 fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
 
     /** Modifier.fillMaxSize(): the node fills its parent. */
     Alignment CENTER = new Fill(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0F));

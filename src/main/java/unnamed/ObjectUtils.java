@@ -133,6 +133,11 @@ public final class ObjectUtils {
         }
     }
 
+    /** Modifier.clip(shape) under the name RuleContentLambda calls. */
+    public static Modifier applyStyle(Modifier modifier, x53 shape) {
+        return modifier.andThen(new ClipModifier(shape));
+    }
+
     // ---- pooling container listeners of a compose view (SuspendDispatchTask's default kind) ----
 
     private static final java.util.WeakHashMap<android.view.View, PoolingHolder> POOLING = new java.util.WeakHashMap<>();

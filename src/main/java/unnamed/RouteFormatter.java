@@ -20,7 +20,7 @@ public abstract class RouteFormatter {
         return modifier;
     }
 
-    /** Composer.materialize(modifier): the stand-in's nodes take modifiers as they are. */
+    /** Composer.materialize(modifier) (also RuleContentLambda's): the stand-in's nodes take modifiers as they are. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }

@@ -19,6 +19,11 @@ public final class Updater {
     public static void update(Composer composer) {
     }
 
+    /** update under the name RuleContentLambda calls after the key hash. */
+    public static void commitHash(Composer composer) {
+        update(composer);
+    }
+
     /** Same as {@link #update}, under the name TimerContent and LuckyScreenContent call. */
     public static void applyKeyHash(Composer composer) {
         update(composer);
