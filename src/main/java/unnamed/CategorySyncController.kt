@@ -59,13 +59,17 @@ class CategorySyncController @JvmOverloads constructor(
 
     /** The name in language, keeping its description. */
     override fun setName(language: String, name: String) = edit { d ->
-        d.copy(translations = d.translations + (language to TranslationText(name, d.translations[language]?.description)))
+        translate(d, language, TranslationText(name, d.translations[language]?.description))
     }
 
     /** The description in language (blank for none), keeping its name. */
     override fun setDescription(language: String, description: String) = edit { d ->
-        d.copy(translations = d.translations + (language to TranslationText(d.translations[language]?.name ?: "", description.ifBlank { null })))
+        translate(d, language, TranslationText(d.translations[language]?.name ?: "", description.ifBlank { null }))
     }
+
+    /** d with text as its translation in language, put in as the first commit puts it (MultiCaseFunction kind 12). */
+    private fun translate(d: SyncSource, language: String, text: TranslationText): SyncSource =
+        MultiCaseFunction(language, text, 12.toByte()).invoke(d) as SyncSource
 
     override fun setDefaultLanguage(language: String) = edit { it.copy(defaultLocale = language) }
 

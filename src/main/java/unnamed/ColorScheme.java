@@ -42,8 +42,34 @@ public final class ColorScheme {
         return ((long) argb) << 32;
     }
 
+    /** A text style that takes everything from the theme (RuleContentLambda kind 12). */
+    public static final TextStyleValue defaultStyle = new TextStyleValue(0f, 0f, 0f, 0f);
+
+    /** The scheme a surface's colours are taken from. */
+    public static ColorScheme forScheme(ColorScheme scheme) {
+        return scheme;
+    }
+
+    /**
+     * A surface's colours from this scheme: container then content; a colour given as 0 (none)
+     * takes the scheme's surfaceContainer / onSurface. The others are not used by the stand-in.
+     */
+    public ButtonColors withColors(long container, long content, long leading, long overline, long supporting, long trailing) {
+        return new ButtonColors(container != 0L ? container : surfaceContainer, content != 0L ? content : onSurface);
+    }
+
+    /** The colors a top bar takes from the theme (TopAppBarDefaults.topAppBarColors): surface, then onSurface. */
+    public static ButtonColors current(Composer composer) {
+        ColorScheme scheme = ((LocalValue) composer.consume(LocalKeys.theme)).colors;
+        return new ButtonColors(scheme.surface, scheme.onSurface);
+    }
     /** The chips' container colour (surfaceContainer), as the turn order reads it. */
     public final long r = surfaceContainer;
     /** The outline role (a divider's color), as LuckyScreenContent reads it. */
     public final long outline = pack(0xFF3A4380);
+
+    /** A secondary text's colour (onSurfaceVariant), as the settings rows read it. */
+    public final long textSecondary = onSurfaceVariant;
+    /** A task card's fill on the category page (InfoFooter). */
+    public final long footer = surfaceContainer;
 }

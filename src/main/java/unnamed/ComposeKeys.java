@@ -30,7 +30,17 @@ public final class ComposeKeys {
     private ComposeKeys() {
     }
 
-    // ---- the setters and alignments under the names TimerContent and LuckyScreenContent read ----
+    /** A box's content gravity: centred. */
+    public static final int center = Gravity.CENTER;
+    /** The node setters under the names RuleContentLambda passes to Updater. */
+    public static final Function2 measurePolicySetter = SetMeasurePolicy;
+    public static final Function2 localsSetter = SetLocals;
+    public static final Function2 keyHashSetter = SetCompositeKeyHash;
+    public static final Function2 modifierSetter = SetModifier;
+
+    /** A box's content gravity: top start. */
+    public static final int TOP_START = Gravity.TOP | Gravity.START;
+    // ---- the setters and alignments under the names TimerContent, LuckyScreenContent and ComposeLambda read ----
 
     public static final NodeSetter SET_MEASURE_POLICY = SetMeasurePolicy;
     public static final NodeSetter SET_MODIFIER = SetModifier;
@@ -44,4 +54,15 @@ public final class ComposeKeys {
     public static final VerticalAlignment rowAlignment = CENTER_VERTICALLY;
     /** A column child at the end (Alignment.End): the timer panel's close button. */
     public static final HorizontalAlignment closeAlignment = new HorizontalAlignment(Gravity.END);
+
+    // ---- under the names CategoryScreensKt reads ----
+
+    /** The locals' setter under the name CategoryScreensKt reads (SetLocals). */
+    public static final Function2 SetOwner = SetLocals;
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment CenterVertically = CENTER_VERTICALLY;
+    /** Alignment.Start as a column's horizontal alignment (BoxLayouts.rememberBox): a column's default. */
+    public static final Object CenterKey = null;
+    /** Alignment.Center as a box's alignment. */
+    public static final BoxMeasurePolicy SaveableKey = new BoxMeasurePolicy(Gravity.CENTER);
 }

@@ -109,4 +109,46 @@ object CoroutineLauncher {
         }
         return builder
     }
+
+    /** The labels of RuleContentLambda's editor dialog buttons (nearest strings the app has): delete, dismiss, back, other choice. */
+    @JvmField
+    val confirmDeleteLabel: ComposableFunction = ButtonLabel(1057, dev.inisis.ruletamania.direct.R.string.action_delete)
+    @JvmField
+    val secondaryLabel: ComposableFunction = ButtonLabel(1058, dev.inisis.ruletamania.direct.R.string.dialog_cancel)
+    @JvmField
+    val editorBackLabel: ComposableFunction = ButtonLabel(1059, dev.inisis.ruletamania.direct.R.string.editor_back)
+    @JvmField
+    val alternateLabel: ComposableFunction = ButtonLabel(1060, dev.inisis.ruletamania.direct.R.string.action_cancel)
+
+    /** The labels of ComposeLambda kind 1's task submit and delete buttons. */
+    @JvmField
+    val submitContent: ComposableFunction = ButtonLabel(1064, dev.inisis.ruletamania.direct.R.string.action_submit)
+    @JvmField
+    val deleteContent: ComposableFunction = ButtonLabel(1065, dev.inisis.ruletamania.direct.R.string.action_delete)
+
+    /**
+     * Surface(modifier, color, elevation, content) under the name CategoryScreensKt calls: a column
+     * filled with color holding what content composes. Bit 1 of defaults: no modifier given.
+     */
+    @JvmStatic
+    fun Surface(modifier: Modifier?, color: SurfaceColor, elevation: Float, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val fill = (modifier ?: EmptyModifier.INSTANCE).andThen(BackgroundModifier(cb3(color.color), x53(12f, false)))
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, null), null, composer, 0),
+            CollectionSizes.padding(fill, 12.0f))
+        ViewNodes.call(content, COLUMN, composer, 0)
+        composer.end(true)
+    }
+
+    /** The ColumnScope a surface's content receives. */
+    private val COLUMN = object : xz {}
+
+    /** A titled label (the category page with no task to show): title, then text under it. */
+    @JvmStatic
+    fun Label(title: String, text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(8.0f, true, null), null, composer, 0),
+            CollectionSizes.padding(modifier ?: EmptyModifier.INSTANCE, 24.0f))
+        zo3.b(title, TestTagKt.testTag(EmptyModifier.INSTANCE, "detail_title"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
+        zo3.b(text, TestTagKt.testTag(EmptyModifier.INSTANCE, "detail_empty"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
+        composer.end(true)
+    }
 }

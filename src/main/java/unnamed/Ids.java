@@ -55,4 +55,19 @@ public final class Ids {
     public static int idOf(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** prefix + a + middle + b + suffix: a two-number log line (TaggedCallback kind 20's edit-command text). */
+    public static String format(int a, int b, String prefix, String middle, String suffix) {
+        return prefix + a + middle + b + suffix;
+    }
+
+    /** updateChangedFlags under the name RuleContentLambda calls. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** collectAsState(flow) under the name CategoryScreensKt calls (nw0.j): a state cell following flow. */
+    public static MutableStateHolder collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        return (MutableStateHolder) nw0.j(flow, composer);
+    }
 }

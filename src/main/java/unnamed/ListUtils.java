@@ -37,6 +37,11 @@ public final class ListUtils {
         return result;
     }
 
+    /** The first count elements (take(count)). */
+    public static List take(int count, Iterable items) {
+        return CollectionsKt.take(items, count);
+    }
+
     // ---- for SuspendDispatchTask kind 23 ----
 
     /** Kotlin's first(): the first element; fails on an empty list. */

@@ -15,8 +15,22 @@ public final class LocalKeys {
     private LocalKeys() {
     }
 
+    /** The theme local under the name RuleContentLambda reads the colour scheme from (its value is a LocalValue). */
+    public static final CompositionLocal scheme = kz1.a;
+
+    /** A card (ComposeLambda kind 10): its content in a column with a card's fill. */
+    public static void provide(CardModel model, CardShape shape, CardStyle style, ComposableFunction content, Composer composer, int changed) {
+        LayoutNode node = ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(8f, false, null), ComposeKeys.START),
+                EmptyModifier.INSTANCE);
+        node.getView().setBackgroundColor(ColorValue.argb(((LocalValue) composer.consume(theme)).colors.surfaceContainer));
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
     /** The app's theme (kz1.a), as TimerContent reads its typography (the value's styles). */
     public static final LocalKey typography = kz1.a;
     /** The app's theme (kz1.a), as LuckyScreenContent reads it. */
     public static final LocalKey THEME = kz1.a;
+
+    /** The theme local under the name CategoryScreensKt reads (kz1.a). */
+    public static final CompositionLocal LocalThemeValues = kz1.a;
 }

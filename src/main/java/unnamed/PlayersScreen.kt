@@ -56,7 +56,7 @@ object PlayersScreen {
             newName.value = ""
             val position = (players.value.maxOfOrNull { it.position } ?: -1) + 1
             val id = UUID.randomUUID().toString()
-            community.save(UiUnit(id, name, PlayerEntity(id, name, Gender.ANY.value, Gender.ANY.value, 5, false, true, position,
+            community.save(UiUnit(id, name, PlayerEntity(id, name, Gender.ANY.name, Gender.ANY.name, 5, false, true, position,
                 System.currentTimeMillis())))
         }
 

@@ -23,8 +23,9 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         LABELS.put("unnamed.ScrollController", "y81");
         LABELS.put("unnamed.SessionStateController", "ox1");
         LABELS.put("unnamed.PlaybackController", "vu");
+        LABELS.put("unnamed.GameSettingsViewModel", "tj0");
         LABELS.put("unnamed.SyncController", "l82");
-        LABELS.put("unnamed.ExpandController", "tj0");
+        LABELS.put("unnamed.ExpandController", "gl2");
         LABELS.put("unnamed.ContentListViewModel", "h52");
     }
 
@@ -41,7 +42,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ProviderHolder e;
     /** PlaybackController (label vu), the guest mode, over the session store and the settings. */
     public final ProviderHolder f;
-    /** ExpandController (label tj0), the task editor of the route's categoryId and taskId ("new" for none). */
+    /** GameSettingsViewModel (label tj0), the game settings, over the app's settings. */
     public final ProviderHolder g;
     /** CounterController (label y31), Mi ruleta's model. */
     public final ProviderHolder h;
@@ -55,8 +56,9 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     public final ProviderHolder l;
     /** SyncController (label l82), the category editor of the route's categoryId ("new" for none): a CategorySyncController. */
     public final ProviderHolder m;
-    // Labels gl2..xr3: no view model is filed under them yet.
-    public final ProviderHolder n = gap("gl2");
+    /** ExpandController (label gl2), the task editor of the route's categoryId and taskId ("new" for none). */
+    public final ProviderHolder n;
+    // Labels ui3 and xr3: no view model is filed under them yet.
     public final ProviderHolder o = gap("ui3");
     public final ProviderHolder p = gap("xr3");
 
@@ -69,6 +71,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         this.h = () -> new CounterController((LuckySetSyncRepository) singleton.luckySetSyncRepositoryProvider.get(),
                 singleton.database().getOutboxDao(), singleton.sessionStore());
         this.i = () -> new SettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
+        this.g = () -> new GameSettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
         this.d = () -> new CategoryListViewModel((CategoryDao) singleton.categoryDaoProvider.get());
         this.j = () -> new ScrollController((GameSessionRepository) singleton.gameSessionRepositoryProvider.get(),
                 (PreferencesStore2) singleton.preferencesProvider.get(), java.util.Locale.getDefault().getLanguage());
@@ -83,7 +86,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
                 new ToggleState((PreferencesStore2) singleton.preferencesProvider.get()));
         this.m = () -> new CategorySyncController((ContentRepository) singleton.contentRepositoryProvider.get(), ownContent(),
                 routeId(savedState, "categoryId"));
-        this.g = () -> new ExpandController((ContentRepository) singleton.contentRepositoryProvider.get(), ownContent(),
+        this.n = () -> new ExpandController((ContentRepository) singleton.contentRepositoryProvider.get(), ownContent(),
                 String.valueOf(savedState.values.get("categoryId")), routeId(savedState, "taskId"));
         this.l = () -> new ContentListViewModel(ownContent(), (ContentRepository) singleton.contentRepositoryProvider.get(), singleton.sessionStore());
         this.e = () -> new CategoryDetailViewModel(singleton.database(), (CategoryDao) singleton.categoryDaoProvider.get(),

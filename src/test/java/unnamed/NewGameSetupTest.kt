@@ -71,15 +71,16 @@ class NewGameSetupTest {
         val app = RuntimeEnvironment.getApplication()
         db = RuletaDatabase.Companion.build(app)
         val players = db.getPlayerDao()
-        players.upsert(PlayerEntity("ana", "Ana", "female", "male", 5, true, true, 0, 1L, adult = true))
-        players.upsert(PlayerEntity("leo", "Leo", "male", "female", 5, true, true, 1, 2L, adult = true))
-        players.upsert(PlayerEntity("eva", "Eva", "female", "male", 5, true, false, 2, 3L, adult = true))
+        players.upsert(PlayerEntity("ana", "Ana", "WOMAN", "MAN", 5, true, true, 0, 1L, adult = true))
+        players.upsert(PlayerEntity("leo", "Leo", "MAN", "WOMAN", 5, true, true, 1, 2L, adult = true))
+        players.upsert(PlayerEntity("eva", "Eva", "WOMAN", "MAN", 5, true, false, 2, 3L, adult = true))
         val category = CategoryEntity("c1", null, null, 0, 5, "party", "approved", "es", null, null, 1, 0, 0, 0.0, 1, null, null, "synced")
         SyncCleaner.pruneSyncedRows(db.getScoreDao(), SyncPlan(listOf(category),
             listOf(CategoryTranslationEntity("c1", "es", "Fiesta", null, "author")), emptyList(), emptyList(), emptyList(), emptyList()),
             "last_sync_at", 5L, "public")
         val repository = GameSessionRepository(db)
-        val controller = ScrollController(repository, PreferencesStore2(SettingsStore(app)), "es")
+        val preferences = PreferencesStore2(SettingsStore(app))
+        val controller = ScrollController(repository, preferences, "es")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         view = PopupComposeView(activity)
         view.u = true
@@ -133,6 +134,10 @@ class NewGameSetupTest {
         assertEquals(listOf("ana", "eva"), game.playerIds)
         assertEquals(GameRules(setOf("c1"), setOf(1, 2, 3), 20, "Helado", null, false), game.rules)
         assertFalse(repository.allEntries.first().first { it.player.id == "leo" }.enabled)
+        // The categories chosen and the penalty flag are remembered for the next game.
+        val settings = preferences.dataStore.data.first() as Map<*, *>
+        assertEquals(setOf("c1"), settings[PreferencesStore2.selectedCategoriesKey])
+        assertEquals(false, settings[PreferencesStore2.penaltyOnPassKey])
         assertTrue(left)
     }
 }

@@ -54,14 +54,32 @@ class GamePlayTest {
 
     private fun text(tag: String) = (find(tag) as TextView).text.toString()
 
+    /** The texts shown inside the view with tag, one after the other. */
+    private fun cardText(tag: String): String {
+        val texts = ArrayList<String>()
+        fun walk(view: View) {
+            if (view is TextView) texts.add(view.text.toString())
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(find(tag)!!)
+        return texts.joinToString(" ")
+    }
+
     /**
      * Enters as a guest, adds Ana and Leo, and sets up a game of "Fiesta" to target (prize Helado,
      * punishment Fregar), with intensity up to 1 (only 10-point dares) when easy.
      */
-    private fun startGame(target: Int, easy: Boolean) {
+    private fun startGame(target: Int, easy: Boolean, signedIn: Boolean = false) {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         root = activity.window.decorView
-        tap("enter_guest")
+        if (signedIn) {
+            register("ana@example.com", "secreto123")
+            type("login_email", "ana@example.com")
+            type("login_password", "secreto123")
+            tap("login_submit")
+        } else {
+            tap("enter_guest")
+        }
         waitFor("the home hub") { shown("home_hub") }
         host.sync()
         tap("hub_players")
@@ -86,6 +104,18 @@ class GamePlayTest {
         waitFor("the game tab") { shown("game_screen") && find("game_spin")?.isEnabled == true }
     }
 
+    /** An account on the server, made as the register form sends it. */
+    private fun register(email: String, password: String) {
+        val body = "{\"email\":\"$email\",\"password\":\"$password\",\"display_name\":\"Ana\",\"birth_date\":\"1990-01-01\"," +
+            "\"accept_terms\":true,\"adult_declaration\":true}"
+        val connection = java.net.URL(host.server.baseUrl() + "api/v1/auth/register").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(201, connection.responseCode)
+    }
+
     /** Spins and waits for the task card. */
     private fun spin() {
         tap("game_spin")
@@ -95,11 +125,11 @@ class GamePlayTest {
     @Test
     fun playsAGameToTheWinner() {
         startGame(20, true)
-        assertTrue(text("game_turn").contains("Ana"))
+        assertTrue(text("turn_player").contains("Ana"))
         var turns = 0
         while (!shown("game_finished")) {
             assertTrue("too many turns", ++turns < 20)
-            val turn = text("game_turn")
+            val turn = text("turn_player")
             spin()
             assertTrue(text("task_text").isNotBlank())
             if (turns == 1) {
@@ -107,7 +137,7 @@ class GamePlayTest {
                 assertTrue(!shown("vote_up"))
             }
             tap("task_done")
-            waitFor("the next turn or the end") { shown("game_finished") || (shown("game_spin") && text("game_turn") != turn) }
+            waitFor("the next turn or the end") { shown("game_finished") || (shown("game_spin") && text("turn_player") != turn) }
         }
         // Each done dare scores 10 and Ana spins first: she reaches 20 first.
         assertEquals("Gana Ana", text("game_winner"))
@@ -119,7 +149,7 @@ class GamePlayTest {
         // A new game starts over at 0.
         tap("game_new")
         waitFor("the new game") { shown("game_spin") }
-        assertTrue(text("game_score_0").startsWith("Ana · 0 / 20"))
+        assertEquals("Ana 0", cardText("score_Ana"))
     }
 
     @Test
@@ -129,10 +159,10 @@ class GamePlayTest {
         spin()
         tap("task_penance")
         waitFor("the penance") { shown("penance_card") }
-        assertTrue(text("penance_title").contains("Ana"))
+        assertTrue(cardText("penance_card").contains("¡Penitencia para Ana!"))
         tap("penance_done")
-        waitFor("Leo's turn") { shown("game_spin") && text("game_turn").contains("Leo") }
-        assertTrue(text("game_score_0").startsWith("Ana · 0 /"))
+        waitFor("Leo's turn") { shown("game_spin") && text("turn_player").contains("Leo") }
+        assertEquals("Ana 0", cardText("score_Ana"))
         // Leo times his task: 5 s, paused and resumed; when time is up he did not do it.
         spin()
         tap("game_clock")
@@ -144,6 +174,27 @@ class GamePlayTest {
         tap("timer_resume_0")
         waitFor("time up") { shown("timer_question_0") }
         tap("timer_not_done_0")
-        waitFor("the timer answered") { !shown("timer_0") && text("game_score_1").startsWith("Leo · -") }
+        waitFor("the timer answered") { !shown("timer_0") && cardText("score_Leo").startsWith("Leo -") }
+    }
+
+    @Test
+    fun votesAndReportsWhenSignedIn() {
+        startGame(1000, true, signedIn = true)
+        spin()
+        // The same vote again takes it back (job 15).
+        tap("vote_up")
+        waitFor("the vote") { find("vote_up")?.isSelected == true }
+        assertEquals("Voto guardado.", text("game_notice"))
+        tap("vote_up")
+        waitFor("the vote taken back") { find("vote_up")?.isSelected == false }
+        tap("report_open")
+        tap("report_send")
+        waitFor("the report's answer") { shown("report_result") }
+        assertEquals("Reporte enviado. ¡Gracias!", text("report_result"))
+        // The answer belongs to that task only.
+        tap("task_done")
+        waitFor("the next turn") { shown("game_spin") }
+        spin()
+        assertTrue(!shown("report_result"))
     }
 }
