@@ -393,57 +393,31 @@ object GameScreen {
             val timer = item as GameTimer
             val name = names[timer.playerId] ?: timer.playerId
             composer.startMovableGroup(-252923959, timer.timerId)
-            ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, null), null, composer, 0),
-                TestTagKt.testTag(EmptyModifier.INSTANCE, "timer_$index"))
-            label(composer, StringResources.getFormattedString(if (timer.postponed) R.string.postponed_title else R.string.timer_of, arrayOf(name), composer),
-                "timer_title_$index")
-            label(composer, timer.renderedText, "timer_text_$index")
-            val paused = timer.pausedRemainingMs != null
+            // The timer as TimerContent and the time-up dialog read it (its penance asked at most once).
+            val item = model.holder.timerItem(timer, timer.renderedText)
             val ready = timer.isReady(now) || timer.timerId in (model.asked.value as Set<*>)
-            if (!timer.postponed) group(composer, -252923960) {
-                val left = (timer.remainingMs(now) + 999) / 1000
-                label(composer, if (paused) StringResources.getString(R.string.timer_paused, composer) else "%d:%02d".format(left / 60, left % 60),
-                    "timer_remaining_$index")
-            }
+            ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(8.0f, true, null), null, composer, 0),
+                TestTagKt.testTag(EmptyModifier.INSTANCE, "timer_$index"))
             if (ready && timer.timerId !in (model.later.value as Set<*>)) group(composer, -252923969) {
-                // Time is up: how did it go?
-                label(composer, StringResources.getFormattedString(R.string.timer_up_title, arrayOf(name), composer) + " " +
-                    StringResources.getString(R.string.timer_question, composer), "timer_question_$index")
-                // The question closes, then StatusCompletion answers the timer (variant 0 done, else not done).
-                val closeQuestion = object : ComposeFunction0 {
-                    override fun invoke(): Any {
-                        model.asked.value = model.asked.value as Set<*> - timer.timerId
-                        return Unit
-                    }
-                }
-                button(composer, R.string.timer_done, "timer_done_$index", true) {
-                    StatusCompletion(closeQuestion, model.holder, timer, 0).invoke()
-                }
-                button(composer, R.string.timer_not_done, "timer_not_done_$index", true) {
-                    StatusCompletion(closeQuestion, model.holder, timer, 1).invoke()
-                }
-                // A penance instead, only where passing costs one (finishPenance deals none otherwise).
-                if (state.game?.rules?.penaltyOnPass == true) group(composer, -252923990) {
-                    button(composer, MenuActionHandler(24), "timer_penance_$index", true) { model.controller.timerPenance(timer.timerId) }
-                }
-                button(composer, R.string.postpone_icon, "timer_later_$index", true) {
+                // Time is up: LuckyScreenContent's default kind asks how it went (done, not done, penance, later).
+                val closeQuestion = ComposeFunction0 { model.asked.value = model.asked.value as Set<*> - timer.timerId; Unit }
+                val onLater = ComposeFunction0 {
                     model.later.value = model.later.value as Set<*> + timer.timerId
                     model.asked.value = model.asked.value as Set<*> - timer.timerId
+                    Unit
                 }
+                LuckyScreenContent(item, TimerInfo(name, null), TimerSettings(state.game?.rules?.penaltyOnPass == true, state.notice), model.holder,
+                    onLater, closeQuestion).invoke(ColumnScope.COLUMN, composer, 0)
             } else group(composer, -252923970) {
-                if (!timer.postponed) {
-                    if (paused) group(composer, -252923971) {
-                        button(composer, R.string.timer_resume, "timer_resume_$index", true) { model.controller.resumeTimer(timer.timerId) }
-                    } else group(composer, -252923972) {
-                        button(composer, R.string.timer_pause, "timer_pause_$index", true) { model.controller.pauseTimer(timer.timerId) }
-                    }
-                }
-                button(composer, R.string.timer_finish, "timer_finish_$index", true) {
+                // The timer panel (TimerContent): title, task, time left or paused, progress, pause or resume, finish, close.
+                val onFinish = ComposeFunction0 {
                     model.asked.value = model.asked.value as Set<*> + timer.timerId
                     model.later.value = model.later.value as Set<*> - timer.timerId
+                    Unit
                 }
+                val onClose = ComposeFunction0 { model.controller.closeTimer(timer.timerId); Unit }
+                TimerContent(TimerPanelState(name, null), item, now, onClose, model.holder, onFinish).invoke(LayoutScope.COLUMN, composer, 0)
             }
-            button(composer, MenuActionHandler(19), "timer_close_$index", true) { model.controller.closeTimer(timer.timerId) }
             composer.end(true)
             composer.endMovableGroup()
         }

@@ -92,7 +92,8 @@ class SpinEngine(
     suspend fun answerTimer(game: ConnectionConfig, id: String, status: ConnectionStatus): ConnectionConfig {
         val timer = sessions.getTimer(id) ?: return game
         val points = timer.pointsFor(status)
-        val updated = score(game, timer.playerId, points)
+        // The timer's points count, but the turn stays with the player whose turn it is.
+        val updated = score(game, timer.playerId, points).copy(ruleId = game.ruleId)
         sessions.saveTimedTurn(updated, sessions.turnOf(game, assignmentOf(timer), status, points), id)
         return updated
     }
