@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.stateIn
  * once.
  */
 class CategoryListViewModel @JvmOverloads constructor(categories: CategoryDao, locale: String = Locale.getDefault().language.ifEmpty { "es" }) : CloseableRegistry() {
-    /** A ListState of PenanceItem; loading until the first read. */
+    /** A ListState of PenanceItem (MappingCollector mode 17): the approved categories; loading until the first read. */
     @JvmField
-    val uiState: StateFlow<ListState> = categories.observeCategories(locale)
-        .map { list -> ListState(list.filter { it.status == "approved" }.map { PenanceItem.of(it) }, false) }
+    val uiState: StateFlow<ListState> = MappedFlows.map<ListState>(categories.observeCategories(locale)
+        .map { list -> list.filter { it.status == "approved" }.map { PenanceItem.of(it) } }, 17)
         .stateIn(CoroutineScopes.viewModelScope(this), SharingStarted.Eagerly, ListState(emptyList(), false, true))
 }

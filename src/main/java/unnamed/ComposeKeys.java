@@ -30,7 +30,17 @@ public final class ComposeKeys {
     private ComposeKeys() {
     }
 
-    // ---- the setters and alignments under the names TimerContent and LuckyScreenContent read ----
+    /** A box's content gravity: centred. */
+    public static final int center = Gravity.CENTER;
+    /** The node setters under the names RuleContentLambda passes to Updater. */
+    public static final Function2 measurePolicySetter = SetMeasurePolicy;
+    public static final Function2 localsSetter = SetLocals;
+    public static final Function2 keyHashSetter = SetCompositeKeyHash;
+    public static final Function2 modifierSetter = SetModifier;
+
+    /** A box's content gravity: top start. */
+    public static final int TOP_START = Gravity.TOP | Gravity.START;
+    // ---- the setters and alignments under the names TimerContent, LuckyScreenContent and ComposeLambda read ----
 
     public static final NodeSetter SET_MEASURE_POLICY = SetMeasurePolicy;
     public static final NodeSetter SET_MODIFIER = SetModifier;

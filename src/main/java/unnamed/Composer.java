@@ -80,6 +80,8 @@ public class Composer {
     public long compoundKeyHash;
     /** Same as compoundKeyHash, under the other name callers read. */
     public long compositeKeyHash;
+    /** Same again, under the name RuleContentLambda reads. */
+    public long compoundKey;
 
     private final ComposeViewBase host;
     private final Group root = new Group(0);
@@ -622,6 +624,7 @@ public class Composer {
         inserting = frame != null && frame.inserting;
         compoundKeyHash = frame == null ? 0L : frame.keyHash;
         compositeKeyHash = compoundKeyHash;
+        compoundKey = compoundKeyHash;
         keyHash = compoundKeyHash;
         onPositionChanged();
     }
@@ -630,6 +633,19 @@ public class Composer {
     protected void onPositionChanged() {
     }
 
+    // ---- names RuleContentLambda calls ----
+
+    /** shouldExecute. */
+    public boolean shouldCompose(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** skipToGroupEnd. */
+    public void skipRemaining() {
+        skipToGroupEnd();
+    }
+
+    /** The locals in scope here, as a node reads them. */
     // ---- the state a recomposition run swaps in and out (SuspendDispatchTask kind 12) ----
     public ChangeCollector changeCollector = new ChangeCollector();
     public InvalidationMap invalidations;
@@ -674,9 +690,15 @@ public class Composer {
         return new Owner(this);
     }
 
+    /** useNode. */
     /** Same as {@link #useNode}. */
     public void reuseNode() {
         useNode();
+    }
+
+    /** endNode; the flag (whether the node is reusable) means nothing here. */
+    public void endNode(boolean reusable) {
+        endNode();
     }
 
     /** Same as {@link #skipToGroupEnd}. */

@@ -110,6 +110,22 @@ object CoroutineLauncher {
         return builder
     }
 
+    /** The labels of RuleContentLambda's editor dialog buttons (nearest strings the app has): delete, dismiss, back, other choice. */
+    @JvmField
+    val confirmDeleteLabel: ComposableFunction = ButtonLabel(1057, dev.inisis.ruletamania.direct.R.string.action_delete)
+    @JvmField
+    val secondaryLabel: ComposableFunction = ButtonLabel(1058, dev.inisis.ruletamania.direct.R.string.dialog_cancel)
+    @JvmField
+    val editorBackLabel: ComposableFunction = ButtonLabel(1059, dev.inisis.ruletamania.direct.R.string.editor_back)
+    @JvmField
+    val alternateLabel: ComposableFunction = ButtonLabel(1060, dev.inisis.ruletamania.direct.R.string.action_cancel)
+
+    /** The labels of ComposeLambda kind 1's task submit and delete buttons. */
+    @JvmField
+    val submitContent: ComposableFunction = ButtonLabel(1064, dev.inisis.ruletamania.direct.R.string.action_submit)
+    @JvmField
+    val deleteContent: ComposableFunction = ButtonLabel(1065, dev.inisis.ruletamania.direct.R.string.action_delete)
+
     /**
      * Surface(modifier, color, elevation, content) under the name CategoryScreensKt calls: a column
      * filled with color holding what content composes. Bit 1 of defaults: no modifier given.

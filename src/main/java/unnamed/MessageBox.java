@@ -19,7 +19,7 @@ public final class MessageBox {
                 minLines, style, composer, changed, changed1, defaults);
     }
 
-    /** The same Text, under the name TimerContent calls. */
+    /** The same Text, under the name TimerContent (and RuleContentLambda) calls. */
     public static void render(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {

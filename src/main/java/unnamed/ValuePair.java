@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pair of values (stands in for kotlin.Pair as MultiCaseFunction builds gradient stops). */
+/** A pair of values (stands in for kotlin.Pair where callers read the fields: MultiCaseFunction's gradient stops, TaggedCallback kind 16's label). */
 public final class ValuePair {
     public final Object first;
     public final Object second;

@@ -56,6 +56,15 @@ public final class io {
         return ((DispatcherContext) database).perform(readOnly, inTransaction, block);
     }
 
+    /**
+     * A composition local as a modifier node reads it (TaggedCallback kind 2). The stand-in's nodes
+     * keep no locals: LocalContext is the context of the node's view (null before it is attached),
+     * any other local is null.
+     */
+    public static Object readCompositionLocal(q12 node, CompositionLocal local) {
+        return local == AndroidLocals.LOCAL_CONTEXT ? AndroidLocals.contextOf(node) : null;
+    }
+
     // ---- for GameScreenLambda ----
 
     /** AnnotatedString(text). */
