@@ -52,6 +52,8 @@ object GameScreen {
         /** The clock the timers show, moved each second while the game has timers. */
         val now = MutableState(System.currentTimeMillis(), null)
         val timerSetup = MutableState(false, null)
+        /** Why the clock can't start a timer (a string id, shown as the notice). */
+        val timerError = MutableState(null, null)
         val seconds = MutableState("60", null)
         /** Timers whose question was asked early (finish) or put off (later). */
         val asked = MutableState(emptySet<String>(), null)
@@ -163,6 +165,7 @@ object GameScreen {
         fun startTimer() {
             val value = (seconds.value as String).trim().toLongOrNull() ?: return
             timerSetup.value = false
+            timerError.value = null
             controller.startTimer(value * 1000L)
         }
 
@@ -220,10 +223,11 @@ object GameScreen {
             GameScreenLambda(GameState(state.turn, players), ScoreState(game, game.finishOrder), model.onRoll, 2.toByte()).f(xz.INSTANCE, composer, 0)
         }
         val notice = state.notice
-        val message = dialog.message.value as Int?
+        val timerError = model.timerError.value as Int?
+        val message = timerError ?: dialog.message.value as Int?
         if (notice != null || message != null) group(composer, -252923955) {
             textButton(composer, StringResources.getString(notice ?: message!!, composer), "game_notice") {
-                if (notice != null) dialog.onDismissNotice.invoke() else dialog.dismiss()
+                if (notice != null) dialog.onDismissNotice.invoke() else if (timerError != null) model.timerError.value = null else dialog.dismiss()
             }
         }
         composer.end(true)
@@ -355,7 +359,13 @@ object GameScreen {
             g11 { model.controller.choosePenance(); Unit },
             g11 { model.controller.postpone(); Unit },
             CallbackHolder { model.vote(task, it as Int) })
-        val onClock = g11 { model.timerSetup.value = model.timerSetup.value != true; Unit }
+        // The clock opens the duration once SuspendDispatchTask kind 11 allows a timer (a task, one timer per player).
+        val onClock = g11 {
+            if (model.timerSetup.value == true) model.timerSetup.value = false
+            else SuspendDispatchTask(TimerSetup(ChosenTask(TaskItem(turn.player.id, false)), state.timers), model.timerError as Any,
+                model.timerSetup as Any, 11.toByte()).invoke()
+            Unit
+        }
         // Votes and reports need an account (the server takes neither from a guest): the card offers them when signed in.
         TaskCardContent(card.userId != null, card, TurnState(turn.player, turn.taskRef.text, false, true), task, actions, onClock, model.reportOpen)
             .f(null, composer, 0)

@@ -77,7 +77,8 @@ class SpinEngine(
     /** Freezes a running timer at what remains. */
     suspend fun pauseTimer(id: String) {
         val timer = sessions.getTimer(id) ?: return
-        if (timer.pausedRemainingMs != null || timer.postponed) return
+        // A timer whose time is up has nothing left to freeze.
+        if (timer.pausedRemainingMs != null || timer.postponed || timer.isReady(sessions.clock())) return
         sessions.upsertTimer(GameTimer.`copy$default`(timer, 0L, timer.remainingMs(sessions.clock()), 4096))
     }
 

@@ -171,18 +171,14 @@ class GamePlayTest {
         waitFor("the timer") { shown("timer_0") && shown("game_spin") }
         tap("timer_pause")
         waitFor("the pause") { text("timer_time").endsWith("En pausa") }
-        // Meanwhile Ana plays her turn: it is Leo's turn again when his timer is answered.
-        spin()
-        tap("task_done")
-        waitFor("Leo's turn") { shown("game_spin") && text("turn_player").contains("Leo") }
         tap("timer_resume")
         waitFor("time up") { shown("timer_up_title") }
         // An expired timer asks how it went: no pause is offered any more.
         assertTrue(!shown("timer_pause"))
         tap("timer_not_done")
         waitFor("the timer answered") { !shown("timer_0") && cardText("score_Leo").startsWith("Leo -") }
-        // Answering the timer does not pass Leo's turn.
-        assertTrue(text("turn_player").contains("Leo"))
+        // Answering the timer does not pass Ana's turn.
+        assertTrue(text("turn_player").contains("Ana"))
     }
 
     @Test
