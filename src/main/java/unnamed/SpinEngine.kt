@@ -77,7 +77,8 @@ class SpinEngine(
     /** Freezes a running timer at what remains. */
     suspend fun pauseTimer(id: String) {
         val timer = sessions.getTimer(id) ?: return
-        if (timer.pausedRemainingMs != null || timer.postponed) return
+        // A timer whose time is up has nothing left to freeze.
+        if (timer.pausedRemainingMs != null || timer.postponed || timer.isReady(sessions.clock())) return
         sessions.upsertTimer(GameTimer.`copy$default`(timer, 0L, timer.remainingMs(sessions.clock()), 4096))
     }
 
@@ -92,7 +93,8 @@ class SpinEngine(
     suspend fun answerTimer(game: ConnectionConfig, id: String, status: ConnectionStatus): ConnectionConfig {
         val timer = sessions.getTimer(id) ?: return game
         val points = timer.pointsFor(status)
-        val updated = score(game, timer.playerId, points)
+        // The timer's points count, but the turn stays with the player whose turn it is.
+        val updated = score(game, timer.playerId, points).copy(ruleId = game.ruleId)
         sessions.saveTimedTurn(updated, sessions.turnOf(game, assignmentOf(timer), status, points), id)
         return updated
     }
