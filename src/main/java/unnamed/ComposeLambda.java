@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.EditorCallbacks.Function2;
 
 // Each variant is a different composable lambda; what the four captured values hold depends on it.
 public final class ComposeLambda implements Function2 {

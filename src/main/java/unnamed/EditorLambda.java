@@ -63,12 +63,12 @@ public final class EditorLambda implements Function2<Object, Object, Object> {
             c.endReplaceGroup();
             String id = state.draft.id;
             c.startReplaceGroup(1526014645);
-            if (id != null && "approved".equals(state.status)) {
+            if (id != null && state.status == ReviewStatus.APPROVED) {
                 button(c, R.string.action_submit, "task_submit", (MutableStateHolder) third);
             }
             c.endReplaceGroup();
             c.startReplaceGroup(1526014646);
-            if (id != null && !"approved".equals(state.status) && !state.isLocked()) {
+            if (id != null && state.status != ReviewStatus.APPROVED && !state.isLocked()) {
                 button(c, R.string.action_delete, "task_delete", (MutableStateHolder) fourth);
             }
             c.endReplaceGroup();

@@ -39,4 +39,14 @@ public enum ReviewStatus {
         }
         return DRAFT;
     }
+
+    /** Whether moderation is done with it (ComposeLambda kind 1's submit): approved, rejected or archived. */
+    public boolean isComplete() {
+        return this == APPROVED || this == REJECTED || this == ARCHIVED;
+    }
+
+    /** Whether there is no review to show yet (ComposeLambda kind 1's banner): a draft was never submitted. */
+    public boolean isEmpty() {
+        return this == DRAFT;
+    }
 }

@@ -183,4 +183,39 @@ public final class StringResources {
     public static String resolveFormatted(int id, Object[] args, Composer composer) {
         return getFormattedString(id, args, composer);
     }
+
+    /**
+     * The task editor's banner (ComposeLambda kind 1) for a saved task: its review status while it
+     * waits (pending) or was sent back (changes requested), that it is locked otherwise, and the
+     * note (a string id, the last refusal) when there is one.
+     */
+    public static void statusBanner(ReviewStatus status, Integer note, boolean locked, Composer composer, int changed) {
+        composer.startReplaceGroup(1526014650);
+        if (status == ReviewStatus.PENDING || status == ReviewStatus.CHANGES_REQUESTED) {
+            bannerLine(getString(status == ReviewStatus.PENDING ? dev.inisis.ruletamania.direct.R.string.status_pending
+                    : dev.inisis.ruletamania.direct.R.string.status_revision, composer), "task_status", composer);
+        } else if (locked) {
+            bannerLine(getString(dev.inisis.ruletamania.direct.R.string.problem_locked, composer), "task_status", composer);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1526014651);
+        if (note != null) {
+            bannerLine(getString(note, composer), "task_message", composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The task editor's list under the form (ComposeLambda kind 1): one line per issue (Issue) the last refused save found. */
+    public static void historyList(java.util.List history, Composer composer, int changed) {
+        composer.startReplaceGroup(1526014652);
+        for (Object issue : history) {
+            bannerLine(IssueStrings.issueMessage((Issue) issue, composer), "task_issue", composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static void bannerLine(String text, String tag, Composer composer) {
+        Texts.text(text, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), colors(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 48, 0, 131064);
+    }
 }

@@ -216,9 +216,10 @@ public final class SuspendDispatchTask implements Function0 {
                 return unit;
             }
             case 10: {
+                // ComposeLambda kind 4 builds it through (first, second, third, kind): the picker, onDate, the dialog's visibility.
                 DatePickerModel picker = (DatePickerModel) first;
-                Callback onDate = (Callback) third;
-                MutableValueState visible = (MutableValueState) second;
+                Callback onDate = (Callback) second;
+                MutableStateHolder visible = (MutableStateHolder) third;
                 Number millis = picker.selectedMillis();
                 if (millis != null) {
                     // Milliseconds are read as a UTC date, so 86400000 gives "1970-01-02" in ISO
