@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -46,6 +48,9 @@ class SessionStateController(
     @JvmField
     val mutableUiState = StateCell(GameUiState())
     val resultState = MutableStateFlow(GameInitialState(null, false, false))
+
+    /** Held by [refreshItems]: one refresh at a time. */
+    private val refreshLock = Mutex()
     val stateFlow = preferences.data.filterNotNull()
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -85,9 +90,13 @@ class SessionStateController(
 
     /**
      * Without a bundle, with a resolved key or with fewer than two enabled ids, the result falls
-     * back to an empty, non-flagged state.
+     * back to an empty, non-flagged state. One refresh at a time, so that an older one (a rules
+     * change's) cannot finish after a newer one (the next turn's) and show its stale wheel.
      */
-    suspend fun refreshItems() {
+    suspend fun refreshItems() = refreshLock.withLock { refreshNow() }
+
+
+    private suspend fun refreshNow() {
         val bundle = fetchSelection()
         if (bundle != null) {
             val ids = bundle.ids
