@@ -65,11 +65,10 @@ object GameScreen {
         val ruleErrors = MutableState(0, null)
         /** The game's parts as the timer answers (StatusCompletion) reach them. */
         val holder = SessionHolder(controller)
-        /** The message at the top: the controller's notice, else the screen's own (a vote's outcome). */
+        /** The message at the top: the controller's notice (a vote's outcome too), else the screen's own. */
         val dialog = DialogState(ComposeFunction0 { controller.dismissNotice(); Unit })
-        /** The signed-in player's id (votes need one), the votes given here by task id, and the report form and its outcome for one dealt task. */
+        /** The signed-in player's id (votes need one), and the report form and its outcome for one dealt task. */
         val userId = MutableState(null, null)
-        val votes = MutableState(emptyMap<String, Int>(), null)
         val reportOpen = MutableState(false, null)
         val report = MutableState(null, null)
         /** The model itself as the scaffold's content reads it. */
@@ -93,7 +92,10 @@ object GameScreen {
             Composer.addChangeListener(redraw)
             // The game may have started (in the setup) after the controller last looked.
             scope.launch { controller.refreshItems() }
-            scope.launch { userId.value = withContext(Dispatchers.IO) { reporter.sessionStore.currentSession()?.userId } }
+            scope.launch {
+                userId.value = withContext(Dispatchers.IO) { reporter.sessionStore.currentSession()?.userId }
+                controller.setVoter(reporter, userId.value as String?)
+            }
             scope.launch { preferences.dataStore.data.map { AppSettings.from(it).reduceMotion }.collect { reduceMotion.value = it } }
             scope.launch {
                 controller.screenState.map { it.timers.isNotEmpty() }.distinctUntilChanged().collectLatest { running ->
@@ -141,20 +143,8 @@ object GameScreen {
             }
         }
 
-        /** Votes on the task (1 up, -1 down); the same vote again takes it back (0). The outcome shows at the top. */
-        fun vote(task: CatalogTask, value: Int) {
-            val current = (votes.value as Map<*, *>)[task.id] as Int? ?: task.vote
-            val sent = if (current == value) 0 else value
-            scope.launch {
-                val outcome = reporter.voteOnTask(task.id, sent)
-                if (outcome == VoteOutcome.SAVED) votes.value = (votes.value as Map<*, *>) + (task.id to sent)
-                dialog.show(when (outcome) {
-                    VoteOutcome.SAVED -> R.string.vote_saved
-                    VoteOutcome.NOT_ALLOWED -> R.string.vote_not_allowed
-                    VoteOutcome.NO_SESSION -> R.string.vote_no_session
-                })
-            }
-        }
+        /** Votes on the dealt task (1 up, -1 down) through ActionDispatcher kind 4; the outcome shows at the top. */
+        fun vote(value: Int) = controller.vote(value)
 
         /** Sends the report of the dealt task; its outcome shows on that task's card only. */
         fun sendReport(turn: ConnectedState) {
@@ -351,14 +341,14 @@ object GameScreen {
         group(composer, -252923969) { turn.category?.let { label(composer, it.name, "task_category") } }
         val task = turn.taskRef.task
         val report = model.report.value as Pair<*, *>?
-        val card = state.copy(userId = model.userId.value as String?, votes = model.votes.value as Map<*, *>,
+        val card = state.copy(userId = model.userId.value as String?,
             reportResult = if (report != null && report.first === turn) report.second as ReportResult else null)
         val actions = ActionSet(
             g11 { model.controller.finish(ConnectionStatus.DONE); Unit },
             g11 { model.controller.finish(ConnectionStatus.REFUSED); Unit },
             g11 { model.controller.choosePenance(); Unit },
             g11 { model.controller.postpone(); Unit },
-            CallbackHolder { model.vote(task, it as Int) })
+            CallbackHolder { model.vote(it as Int) })
         // The clock opens the duration once SuspendDispatchTask kind 11 allows a timer (a task, one timer per player).
         val onClock = g11 {
             if (model.timerSetup.value == true) model.timerSetup.value = false
