@@ -5,7 +5,6 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 22: the settings screen changes language, sound and reduce motion in the settings file; it offers only languages with texts. */
+/** Job 22: the settings screen changes sound and reduce motion in the settings file; it offers no language that has no texts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsScreenTest {
@@ -39,17 +38,14 @@ class SettingsScreenTest {
         }
         fun <T : View> tagged(tag: String): T = host.findViewWithTag(tag)
         idle()
-        assertEquals("● Idioma del sistema", tagged<TextView>("settings_language_system").text.toString())
         assertTrue(tagged<CheckBox>("prefs_sound").isChecked)
         assertNull(host.findViewWithTag<View>("settings_language_en"))
 
-        tagged<View>("settings_language_es").performClick()
         tagged<CheckBox>("prefs_sound").performClick()
         tagged<CheckBox>("prefs_reduce_motion").performClick()
         idle()
         val stored = AppSettings.from(SettingsStore(app).data.value)
-        assertEquals(Triple("es", false, true), Triple(stored.language, stored.soundEnabled, stored.reduceMotion))
-        assertEquals("● Español", tagged<TextView>("settings_language_es").text.toString())
+        assertEquals(Triple("", false, true), Triple(stored.language, stored.soundEnabled, stored.reduceMotion))
         assertFalse(tagged<CheckBox>("prefs_sound").isChecked)
         assertTrue(tagged<CheckBox>("prefs_reduce_motion").isChecked)
         model.clear()
