@@ -1,21 +1,9 @@
 package unnamed;
 
-import java.util.AbstractList;
-
-/** The shared empty list (stands in for kotlin.collections.EmptyList). */
-public final class EmptyCollection extends AbstractList<Object> {
+/** The shared empty list (kotlin.collections.EmptyList) under the name RuletaDatabase_Impl reads: an EmptyList. */
+public final class EmptyCollection extends EmptyList {
     public static final EmptyCollection INSTANCE = new EmptyCollection();
 
     private EmptyCollection() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

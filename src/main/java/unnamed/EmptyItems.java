@@ -1,21 +1,9 @@
 package unnamed;
 
-import java.util.AbstractList;
-
-/** The empty item list (stands in for kotlin's EmptyList). */
-public final class EmptyItems extends AbstractList<Object> {
+/** The empty item list (kotlin's EmptyList) under the name MultiCaseFunction reads: an EmptyList. */
+public final class EmptyItems extends EmptyList {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
     private EmptyItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-/** Kotlin's shared empty list (emptyList()), under the names the code reads: a read-only list with no elements. */
+/**
+ * Kotlin's shared empty list (emptyList()), under the names the code reads: a read-only list with no
+ * elements. EmptyItems and EmptyCollection are the same list under the names other files give it.
+ */
 @SuppressWarnings("rawtypes")
-public final class EmptyList extends AbstractList implements RandomAccess {
+public class EmptyList extends AbstractList implements RandomAccess {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList VALUE = INSTANCE;
 
-    private EmptyList() {
+    EmptyList() {
     }
 
     @Override
