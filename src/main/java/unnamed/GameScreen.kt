@@ -65,7 +65,7 @@ object GameScreen {
         val ruleErrors = MutableState(0, null)
         /** The game's parts as the timer answers (StatusCompletion) reach them. */
         val holder = SessionHolder(controller)
-        /** The message at the top: the controller's notice (a vote's outcome too), else the screen's own. */
+        /** The message at the top: the controller's notice (a vote's outcome too), else the timer setup's. */
         val dialog = DialogState(ComposeFunction0 { controller.dismissNotice(); Unit })
         /** The signed-in player's id (votes need one), and the report form and its outcome for one dealt task. */
         val userId = MutableState(null, null)
@@ -214,10 +214,9 @@ object GameScreen {
         }
         val notice = state.notice
         val timerError = model.timerError.value as Int?
-        val message = timerError ?: dialog.message.value as Int?
-        if (notice != null || message != null) group(composer, -252923955) {
-            textButton(composer, StringResources.getString(notice ?: message!!, composer), "game_notice") {
-                if (notice != null) dialog.onDismissNotice.invoke() else if (timerError != null) model.timerError.value = null else dialog.dismiss()
+        if (notice != null || timerError != null) group(composer, -252923955) {
+            textButton(composer, StringResources.getString(notice ?: timerError!!, composer), "game_notice") {
+                if (notice != null) dialog.onDismissNotice.invoke() else model.timerError.value = null
             }
         }
         composer.end(true)
