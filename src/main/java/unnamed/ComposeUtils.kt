@@ -258,6 +258,7 @@ object ComposeUtils {
     @JvmStatic
     fun background(modifier: Modifier, brush: Gradient, shape: Any?, defaults: Int): r12 =
         io.H(modifier as r12, gr1(brush.colors.map { iz((it as ColorValue).value) }, brush.start, brush.end), shape as x53?, defaults)
+
     // ---- the buttons and the option row under the names TimerContent and LuckyScreenContent call ----
 
     /** A filled button (the timer panel's resume and finish): the same as [button]. */
