@@ -18,10 +18,10 @@ public final class CoroutineStep extends AbstractActionHandler implements Clock 
 
     public CoroutineStep(int index, Object target, Class targetType, String methodName,
                          String factoryId, int parameterCount, byte stepKind) {
-        // Assigned before the superclass constructor runs, so any overridden method it calls
-        // already sees the right kind.
-        this.stepKind = stepKind;
         super(index, target, targetType, methodName, factoryId, parameterCount);
+        // Assigned after the superclass constructor (Java 17 allows nothing before it), which
+        // calls no overridden method, so every method still sees the right kind.
+        this.stepKind = stepKind;
     }
 
     @Override

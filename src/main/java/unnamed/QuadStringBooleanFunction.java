@@ -4,8 +4,8 @@ public final class QuadStringBooleanFunction extends FunctionReferenceBase imple
     public final byte kind;
 
     public QuadStringBooleanFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
-        kind = variant;
         super(arity, receiver, owner, name, signature, flags);
+        kind = variant;
     }
 
     @Override
