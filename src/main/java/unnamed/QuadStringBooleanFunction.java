@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class QuadStringBooleanFunction extends FunctionReferenceBase implements Function6 {
     public final byte kind;
 
