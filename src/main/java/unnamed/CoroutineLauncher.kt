@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,6 +34,12 @@ object CoroutineLauncher {
     @Suppress("UNCHECKED_CAST")
     fun delay(millis: Long, continuation: Continuation<*>): Any? =
         (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /** emitAll(collector, flow), called from a frame with its continuation: COROUTINE_SUSPENDED or Unit. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collect(collector: CollectorScope, flow: Flow<*>, continuation: Continuation<*>): Any? =
+        (suspend { flow.collect { collector.invoke(it) } }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     /**
      * A scaled box (the composable RestartCallback restarts): content in a box with modifier, drawn

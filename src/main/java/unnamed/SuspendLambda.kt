@@ -20,8 +20,11 @@ abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) :
      */
     override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.getOrThrow())
 
-    /** One step of the state machine; result is the value it was resumed with. */
-    abstract fun resume(result: Any?): Any?
+    /**
+     * One step of the state machine; result is the value it was resumed with. A Kotlin subclass
+     * that overrides invokeSuspend(Any?) itself (the JVM method that takes the Result) never comes here.
+     */
+    open fun resume(result: Any?): Any? = throw IllegalStateException("resume has not been overridden")
 
     /**
      * Kotlin's create(value, completion) hands on to create(completion, value), the argument order

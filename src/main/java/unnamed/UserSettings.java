@@ -15,6 +15,8 @@ public final class UserSettings implements UserProfile, Account {
     public final String description;
     /** userId, under the name OutboxSendCoroutine reads. */
     public final String id;
+    /** userId, under the name the own-category query reads as the owner (CategoryFetchContinuation). */
+    public final String session;
 
     public UserSettings(String token, String userId, String email, String displayName, String birthDate, boolean ageVerified, String scope) {
         this.token = token;
@@ -28,6 +30,7 @@ public final class UserSettings implements UserProfile, Account {
         this.adult = ageVerified;
         this.description = email;
         this.id = userId;
+        this.session = userId;
     }
 
     @Override
