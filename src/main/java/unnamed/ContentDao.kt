@@ -10,6 +10,7 @@ import com.dorrivan.core.database.entity.CategoryTranslationEntity
 import com.dorrivan.core.database.entity.OutboxEntity
 import com.dorrivan.core.database.entity.TaskEntity
 import com.dorrivan.core.database.entity.TaskTranslationEntity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Dao
 interface ContentDao {
@@ -387,5 +388,15 @@ interface ContentDao {
         suspend fun insertCategory(dao: ContentDao, category: CategoryEntity, translations: ArrayList<*>, outbox: OutboxEntity) {
             dao.applyCategoryUpdate(category, translations as ArrayList<CategoryTranslationEntity>, outbox)
         }
+
+        /** deleteCategory as a transaction's frame calls it, with its continuation (OutboxSyncContinuation2 state 0). */
+        @JvmStatic
+        fun processCategory(dao: ContentDao, categoryId: String?, outbox: OutboxEntity, deletedAt: Long, continuation: Continuation): Any? =
+            (suspend { dao.deleteCategory(categoryId!!, outbox, deletedAt) }).startCoroutineUninterceptedOrReturn(continuation)
+
+        /** deleteTask as a transaction's frame calls it, with its continuation (OutboxSyncContinuation2 state 1). */
+        @JvmStatic
+        fun processSync(dao: ContentDao, taskId: String?, outbox: OutboxEntity, deletedAt: Long, continuation: Continuation): Any? =
+            (suspend { dao.deleteTask(taskId!!, outbox, deletedAt) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

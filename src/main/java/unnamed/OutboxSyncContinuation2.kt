@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "NOTHING_TO_OVERRIDE")
+
 package unnamed
 
 import com.dorrivan.core.database.entity.OutboxEntity

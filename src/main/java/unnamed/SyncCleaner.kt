@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dorrivan.core.database.entity.MetaEntity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SyncCleaner(
     val database: ApiService
@@ -51,6 +52,13 @@ class SyncCleaner(
     }
 
     companion object {
+        /** pruneSyncedRows as a transaction's frame calls it, with its continuation (OutboxSyncContinuation2 state 2). */
+        @JvmStatic
+        @JvmName("pruneSyncedRowsFrom")
+        fun pruneSyncedRows(syncCleaner: SyncCleaner, plan: SyncPlan, syncedAtKey: String, syncedAtValue: Long, currentScope: String?,
+                continuation: Continuation): Any? =
+            (suspend { pruneSyncedRows(syncCleaner, plan, syncedAtKey, syncedAtValue, currentScope) }).startCoroutineUninterceptedOrReturn(continuation)
+
         /**
          * Applies a sync plan while keeping local edits. Categories go before tasks so a task can
          * use a category saved in the same run. Each step is its own transaction call, so a
