@@ -3,7 +3,6 @@ package unnamed
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
-import android.graphics.RectF
 import android.view.View
 import dev.inisis.ruletamania.direct.R
 import java.util.function.Consumer
@@ -259,11 +258,10 @@ object GameScreen {
         val sectors = state.wheel?.sectors ?: emptyList<Any>()
         // A spin left half way (the screen went away while the wheel turned) is turned again by the button.
         val spinning = model.isSpinning.value == true
-        val names = sectors.map { (it as PenanceItem).name }
         val node = ViewNodes.open(composer) { context -> DrawView(context) }
         val view = node.view as DrawView
         model.wheelView = view
-        view.setOnDraw(WheelDrawing(names, model.rotation, model.pulse, view))
+        view.setOnDraw(WheelDrawing(sectors, model.rotation, model.pulse, view))
         Updater.set(ComposeKeys.SetModifier, composer, TestTagKt.testTag(SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 280.0f),
             "game_wheel"))
         composer.end(true)
@@ -272,22 +270,24 @@ object GameScreen {
     }
 
     /**
-     * The wheel's picture: sector i spans i sectors' width clockwise from the pointer at the top, all
-     * turned by rotation degrees (so the sector under the pointer is the one SpinWheelAnimation
-     * picks), each with its name; a ring glows with the pulse of the spin. It fills view's size.
+     * The wheel's picture: the first commit's layout (MultiCaseFunction 13: sectors, gradients, labels,
+     * hub) drawn in a Scene of view's size, all turned by rotation degrees (so the sector under the
+     * pointer is the one SpinWheelAnimation picks); a ring glows with the pulse of the spin, and the
+     * pointer at the top stays still.
      */
-    private class WheelDrawing(val names: List<String>, val rotation: MutableFloatValue, val pulse: MutableFloatValue, val view: View) : i11 {
+    private class WheelDrawing(val sectors: List<Any>, val rotation: MutableFloatValue, val pulse: MutableFloatValue, val view: View) : i11 {
         private val fill = Paint(Paint.ANTI_ALIAS_FLAG)
-        private val text = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFF070A1F.toInt(); textAlign = Paint.Align.RIGHT }
 
         override fun j(value: Any?): Any {
             val canvas = value as Canvas
             val width = view.width.toFloat()
             val height = view.height.toFloat()
-            val radius = minOf(width, height) / 2.0f * 0.9f
+            val metrics = view.resources.displayMetrics
+            val scene = Scene(java.lang.Float.floatToRawIntBits(width).toLong() shl 32 or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL),
+                metrics.density, metrics.scaledDensity / metrics.density)
+            val radius = minOf(width, height) / 2.0f * 0.86f
             val cx = width / 2.0f
             val cy = height / 2.0f
-            val oval = RectF(cx - radius, cy - radius, cx + radius, cy + radius)
             val glow = ((pulse.floatValue - 1.0f) / 2.1f).coerceIn(0.0f, 1.0f)
             if (glow > 0.0f) {
                 fill.color = 0xFFFFC83D.toInt()
@@ -297,22 +297,8 @@ object GameScreen {
             }
             canvas.save()
             canvas.rotate(rotation.floatValue, cx, cy)
-            val count = names.size.coerceAtLeast(1)
-            val sweep = 360.0f / count
-            text.textSize = minOf(radius * 0.09f, (radius * 0.55f * 2.0f * Math.sin(Math.PI * sweep / 360.0)).toFloat() * 0.62f)
-            names.forEachIndexed { index, name ->
-                fill.color = PALETTE[index % PALETTE.size]
-                canvas.drawArc(oval, -90.0f + index * sweep, sweep, true, fill)
-                canvas.save()
-                canvas.rotate(-90.0f + (index + 0.5f) * sweep, cx, cy)
-                val shown = if (text.measureText(name) > radius * 0.66f) name.take(12) + "…" else name
-                canvas.drawText(shown, cx + radius * 0.93f, cy + text.textSize / 3.0f, text)
-                canvas.restore()
-            }
+            (MultiCaseFunction(sectors, Measurer(metrics.density), 13).invoke(scene) as DrawResult).draw(canvas)
             canvas.restore()
-            // The hub and the pointer stay still.
-            fill.color = 0xFF070A1F.toInt()
-            canvas.drawCircle(cx, cy, radius * 0.12f, fill)
             fill.color = 0xFFFFC83D.toInt()
             val pointer = Path()
             pointer.moveTo(cx - radius * 0.08f, cy - radius - radius * 0.06f)
@@ -321,11 +307,6 @@ object GameScreen {
             pointer.close()
             canvas.drawPath(pointer, fill)
             return Unit
-        }
-
-        companion object {
-            val PALETTE = intArrayOf(0xFFE94F64.toInt(), 0xFF4FC3E9.toInt(), 0xFFFFC83D.toInt(), 0xFF7CD992.toInt(), 0xFFB388FF.toInt(),
-                0xFFFF9E5E.toInt())
         }
     }
 

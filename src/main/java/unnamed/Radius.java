@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
 /** The wheel's bare circle: its radius and packed centre (MultiCaseFunction 13 with no sectors); kind says which drawing. */
 public final class Radius {
     public final float radius;
@@ -10,5 +13,12 @@ public final class Radius {
         this.radius = radius;
         this.center = center;
         this.kind = kind;
+    }
+
+    /** The bare circle, in a faint white that shows on the game's dark background. */
+    public void draw(Canvas canvas) {
+        Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
+        fill.setColor(0x33FFFFFF);
+        canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, fill);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.RadialGradient;
+import android.graphics.Shader;
+
 import java.util.List;
 
 /** One wheel sector's radial gradient: colours, their stops, the centre and the radius. */
@@ -14,5 +17,16 @@ public final class RingSegment {
         this.fractions = fractions;
         this.center = center;
         this.radius = radius;
+    }
+
+    /** The gradient as a shader: the colours (ColorValue) at their fractions of the radius from the centre. */
+    public Shader shader() {
+        int[] argb = new int[colors.size()];
+        float[] stops = new float[fractions.size()];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = ColorValue.argb(((ColorValue) colors.get(i)).value);
+            stops[i] = (Float) fractions.get(i);
+        }
+        return new RadialGradient(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, argb, stops, Shader.TileMode.CLAMP);
     }
 }

@@ -27,7 +27,7 @@ public class Scene {
 
     /** The drawing to run on each draw. */
     public DrawResult build(Wrapper drawing) {
-        return new DrawResult();
+        return new DrawResult(drawing);
     }
 
     /** A packed size: width in the high 32 bits, height in the low. */
