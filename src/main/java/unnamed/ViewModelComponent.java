@@ -70,7 +70,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
         this.c = b;
         this.h = () -> new CounterController((LuckySetSyncRepository) singleton.luckySetSyncRepositoryProvider.get(),
                 singleton.database().getOutboxDao(), singleton.sessionStore());
-        this.i = () -> new SettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
+        this.i = () -> new SettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get(), singleton.application);
         this.g = () -> new GameSettingsViewModel((PreferencesStore2) singleton.preferencesProvider.get());
         this.d = () -> new CategoryListViewModel((CategoryDao) singleton.categoryDaoProvider.get());
         this.j = () -> new ScrollController((GameSessionRepository) singleton.gameSessionRepositoryProvider.get(),

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.LocaleManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.LocaleList;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -39,6 +41,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,11 +60,15 @@ import server.StubServer;
  */
 @RunWith(AppDriver.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "es-w360dp-h760dp-xhdpi")
 public class AppDriver {
     private final File screens = new File(System.getProperty("screens", "target/screens"));
+    private ActivityController<MainActivity> controller;
     private Activity activity;
     private int step;
+    /** The language the device runs the app in now: its own (Spanish), or the app's own choice. */
+    private String language = DEVICE_LANGUAGE;
+    private static final String DEVICE_LANGUAGE = "es";
 
     /**
      * The host around the sandbox: the server, its URL and the keystore stand-in are there before
@@ -101,7 +108,8 @@ public class AppDriver {
 
         online();
         System.out.println("\n== step 0: start ==");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         settle();
         show();
         for (String raw : lines) {
@@ -132,8 +140,24 @@ public class AppDriver {
                 default -> throw new IllegalArgumentException(steps + ": unknown step: " + line);
             }
             settle();
+            applyAppLanguage();
             show();
         }
+    }
+
+    /**
+     * The device's part of a per-app language (LocaleManager): when the app chose another one, the
+     * configuration takes it and the activity is made again, as Android does.
+     */
+    private void applyAppLanguage() throws InterruptedException {
+        LocaleList chosen = RuntimeEnvironment.getApplication().getSystemService(LocaleManager.class).getApplicationLocales();
+        String wanted = chosen.isEmpty() ? DEVICE_LANGUAGE : chosen.get(0).getLanguage();
+        if (wanted.equals(language)) return;
+        language = wanted;
+        RuntimeEnvironment.setQualifiers("+" + wanted);
+        controller.recreate();
+        activity = controller.get();
+        settle();
     }
 
     /** The device is online: its network is connected and validated, as WorkManager's network constraint asks. */

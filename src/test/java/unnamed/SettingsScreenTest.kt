@@ -2,12 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.app.LocaleManager
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,14 +17,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 22: the settings screen changes sound and reduce motion in the settings file; it offers no language that has no texts. */
+/** Job 22: the settings screen changes the language (the app's own, LocaleManager), sound and reduce motion in the settings file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsScreenTest {
     @Test
     fun changesTheSettingsAndOpensTheTerms() {
         val app = RuntimeEnvironment.getApplication()
-        val model = SettingsViewModel(PreferencesStore2(SettingsStore(app)))
+        val model = SettingsViewModel(PreferencesStore2(SettingsStore(app)), app)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = PopupComposeView(activity)
         host.u = true
@@ -39,13 +39,18 @@ class SettingsScreenTest {
         fun <T : View> tagged(tag: String): T = host.findViewWithTag(tag)
         idle()
         assertTrue(tagged<CheckBox>("prefs_sound").isChecked)
-        assertNull(host.findViewWithTag<View>("settings_language_en"))
-
+        // A chip is the clickable row around its language's name.
+        val found = ArrayList<View>()
+        host.findViewsWithText(found, "English", View.FIND_VIEWS_WITH_TEXT)
+        var english = found.single()
+        while (!english.isClickable) english = english.parent as View
+        english.performClick()
         tagged<CheckBox>("prefs_sound").performClick()
         tagged<CheckBox>("prefs_reduce_motion").performClick()
         idle()
         val stored = AppSettings.from(SettingsStore(app).data.value)
-        assertEquals(Triple("", false, true), Triple(stored.language, stored.soundEnabled, stored.reduceMotion))
+        assertEquals(Triple("en", false, true), Triple(stored.language, stored.soundEnabled, stored.reduceMotion))
+        assertEquals("en", app.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
         assertFalse(tagged<CheckBox>("prefs_sound").isChecked)
         assertTrue(tagged<CheckBox>("prefs_reduce_motion").isChecked)
         model.clear()

@@ -2,10 +2,13 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import com.dorrivan.MainActivity
+import dev.inisis.ruletamania.direct.R
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,7 +34,7 @@ class SettingsTest {
     fun languageSoundAndMotionPersistAcrossANewStore() {
         val preferences = PreferencesStore2(SettingsStore(app))
         assertEquals(AppSettings.DEFAULT, AppSettings.from(preferences.dataStore.data.value))
-        val model = SettingsViewModel(preferences)
+        val model = SettingsViewModel(preferences, app)
         model.setLanguage("en")
         model.setSoundEnabled(false)
         model.setReduceMotion(true)
@@ -42,6 +45,15 @@ class SettingsTest {
         assertEquals("en", again.language)
         assertEquals(false, again.soundEnabled)
         assertEquals(true, again.reduceMotion)
+    }
+
+    /** The language the app's own choice (or the device) configures: kept where the app has its texts, else Spanish. */
+    @Test
+    @Config(qualifiers = "en")
+    fun activityRunsInAConfiguredLanguageWithTextsElseSpanish() {
+        assertEquals("Settings", Robolectric.buildActivity(MainActivity::class.java).get().getString(R.string.settings_title))
+        RuntimeEnvironment.setQualifiers("fr")
+        assertEquals("Ajustes", Robolectric.buildActivity(MainActivity::class.java).get().getString(R.string.settings_title))
     }
 
     @Test
