@@ -50,25 +50,10 @@ object ComposeEffects {
     }
 
     /** collectAsState's value: state follows flow while remembered. */
-    class Collected(@JvmField val flow: StateFlow<*>) : Composer.RememberObserver {
-        @JvmField
-        val state = MutableState(flow.value, null)
-        private var scope: CoroutineScope? = null
-
-        override fun onRemembered() {
-            val s = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-            scope = s
-            s.launch { flow.collect { state.value = it } }
-        }
-
-        override fun onForgotten() {
-            scope?.cancel()
-            scope = null
-        }
-    }
+    class Collected(flow: StateFlow<*>) : CollectedFlow(flow, flow.value)
 
     /** collectAsStateWithLifecycle's value for a plain flow: state starts at initial and follows flow while remembered. */
-    class CollectedFlow(@JvmField val flow: Flow<*>, initial: Any?) : Composer.RememberObserver {
+    open class CollectedFlow(@JvmField val flow: Flow<*>, initial: Any?) : Composer.RememberObserver {
         @JvmField
         val state = MutableState(initial, null)
         private var scope: CoroutineScope? = null
