@@ -14,7 +14,21 @@ import kotlinx.coroutines.flow.map
  * DispatcherContext is the one implementation.
  */
 interface ApiService {
+    /** Stops the service (CoroutineStep's default case, a socket service under this name); the database has nothing to stop. */
+    fun stop() {
+    }
+
     companion object {
+        /**
+         * A socket service's scope and connection, as CoroutineStep's default case reads them under
+         * this name; the database has neither, so that case reports them uninitialized.
+         */
+        @JvmField
+        val scope: CoroutineScopeRef? = null
+
+        @JvmField
+        val connectionManager: ConnectionManager? = null
+
         /**
          * A query as a Flow (stands in for Room's FlowUtil.createFlow): runs query once on
          * collection and again after each write that changes one of tables. Changes that arrive

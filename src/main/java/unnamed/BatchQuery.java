@@ -26,6 +26,14 @@ public final class BatchQuery {
         this.ySpring = second;
     }
 
+    /**
+     * Kind 9: a view's content capture session (first) and the view (second), as CoroutineStep kind 0
+     * makes it; flag is not kept.
+     */
+    public BatchQuery(byte kind, Object first, Object second, boolean flag) {
+        this(first, second, kind);
+    }
+
     /** Updates each entity's row, inserting it where none has its key. */
     public void upsert(Database connection, Iterable entities) {
         for (Object entity : entities) {

@@ -133,7 +133,7 @@ public final class CategoryContent implements Function2<Object, Object, Object> 
             line(c, IssueStrings.issueMessage((Issue) issue, c), "category_issue", true);
         }
         c.endReplaceGroup();
-        button(c, R.string.action_save, "category_save", !state.saving && !state.deleting && editable, true, () -> viewModel.save());
+        button(c, R.string.action_save, "category_save", !state.submitting && !state.deleting && editable, true, () -> viewModel.save());
         c.startReplaceGroup(-737380365);
         if (categoryId != null && (status == ReviewStatus.DRAFT || status == ReviewStatus.CHANGES_REQUESTED)) {
             button(c, R.string.action_submit, "category_submit", !state.submitting, false, () -> submitRequested.setValue(Boolean.TRUE));

@@ -22,7 +22,7 @@ class CategorySyncController @JvmOverloads constructor(
     own: OwnContentRepository,
     categoryId: String?,
     private val locale: String = Languages.current(),
-) : SyncController(StateCell(SyncState.initial(categoryId, SyncSource(null, emptyMap(), locale, 0, null, null)))) {
+) : SyncController(StateCell(SyncState.initial(categoryId, SyncSource(null, emptyMap(), locale, 0, null, null))), contentRepository) {
     private val scope = CoroutineScopes.viewModelScope(this)
 
     private val id = MutableStateFlow(categoryId)
@@ -80,23 +80,24 @@ class CategorySyncController @JvmOverloads constructor(
     override fun setIcon(icon: String?) = edit { it.copy(icon = icon) }
 
     /** Saves the draft; a refusal shows its issues. The languages left without a name are not sent. */
+    /** Saves the draft: the first commit's save (CoroutineStep kind 5) validates it, marks the save under way and launches [saveDraft]. */
     override fun save() {
-        if (current.saving) return
-        update { it.withProgress(true, false, false) }
-        scope.launch {
-            val draft = current.draft
-            val source = draft.copy(id = current.id, translations = draft.translations.filterValues { it.name.isNotBlank() })
-            when (val result = contentRepository.upsertCategory(source)) {
-                is SaveResult.Success -> {
-                    id.value = result.id
-                    update { it.withDraft(result.id, source.copy(id = result.id)).withOutcome(false, null, arrayOf(), emptyList<Issue>()) }
-                }
-                is SaveResult.Invalid -> update {
-                    it.withOutcome(false, R.string.error_check_fields, arrayOf(), SyncRepository.categoryIssues(source, locale, result.errors))
-                }
-                is SaveResult.NoSession -> update { it.withOutcome(false, R.string.editor_need_account, arrayOf(), emptyList<Issue>()) }
-                else -> update { it.withOutcome(false, R.string.problem_locked, arrayOf(), emptyList<Issue>()) }
+        CoroutineStep(0, this, SyncController::class.java, "save", "save()V", 0, 5).get()
+    }
+
+    override suspend fun saveDraft(state: SyncState) {
+        val draft = state.draft
+        val source = draft.copy(id = state.id, translations = draft.translations.filterValues { it.name.isNotBlank() })
+        when (val result = contentRepository.upsertCategory(source)) {
+            is SaveResult.Success -> {
+                id.value = result.id
+                update { it.withDraft(result.id, source.copy(id = result.id)).withOutcome(false, null, arrayOf(), emptyList<Issue>()) }
             }
+            is SaveResult.Invalid -> update {
+                it.withOutcome(false, R.string.error_check_fields, arrayOf(), SyncRepository.categoryIssues(source, locale, result.errors))
+            }
+            is SaveResult.NoSession -> update { it.withOutcome(false, R.string.editor_need_account, arrayOf(), emptyList<Issue>()) }
+            else -> update { it.withOutcome(false, R.string.problem_locked, arrayOf(), emptyList<Issue>()) }
         }
     }
 

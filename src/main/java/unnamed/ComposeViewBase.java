@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
  * child that fills (MATCH_PARENT) gets the host's whole size even when the host wraps its content,
  * as Compose's fill takes the incoming maximum.
  */
-public abstract class ComposeViewBase extends FrameLayout {
+public abstract class ComposeViewBase extends HostView {
     private Composer composer;
 
     public ComposeViewBase(Context context) {

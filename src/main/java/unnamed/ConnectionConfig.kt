@@ -22,6 +22,12 @@ data class ConnectionConfig(
 
     @JvmField val target: Int = rules.targetScore
 
+    /** The game, as the dealt task reads whether a penance may be chosen (CoroutineStep kind 13: features.resumeEnabled). */
+    @JvmField val features: ConnectionConfig = this
+
+    /** Whether the game is still on (not finished): a dealt task may then be swapped for a penance. */
+    @JvmField val resumeEnabled: Boolean = status == "active"
+
     fun scoreOf(playerId: String): Int = scores[playerId] ?: 0
 
     /** scoreOf under the name the standings read (ComposeScreenLambda kind 6). */

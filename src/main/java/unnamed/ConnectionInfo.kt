@@ -1,4 +1,4 @@
 package unnamed
 
 /** A rules change waiting for the players' confirmation, with its diff. */
-data class ConnectionInfo(@JvmField val rules: GameRules, @JvmField val diff: RuleChanges)
+data class ConnectionInfo(@JvmField val rules: GameRules, @JvmField val diff: RuleChanges) : SessionFlowFactory

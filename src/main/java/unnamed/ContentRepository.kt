@@ -25,6 +25,10 @@ class ContentRepository(
     val session: EncryptedSessionStore,
     val cache: CacheInvalidator,
 ) {
+    /** The session as the category save reads it (CoroutineStep kind 5: session.account.settings()). */
+    @JvmField
+    val account = SessionSource(session)
+
     /**
      * The clock is captured once, when the repository is constructed.
      */

@@ -28,6 +28,11 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
+    /** launch of a RetryLoopLambda's work (the setup's start, CoroutineStep kind 20). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: RetryLoopLambda, defaults: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block.invoke(this, null) }
+
     /** kotlinx.coroutines' delay(millis), called from a frame with its continuation: COROUTINE_SUSPENDED or Unit. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -25,7 +25,7 @@ public final class CoroutineStep extends AbstractActionHandler implements Clock 
     }
 
     @Override
-    public final Object resume() {
+    public final Object get() {
         try {
             Object target = this.target;
             UnitValue unit = UnitValue.INSTANCE;

@@ -1,34 +1,32 @@
 package unnamed
 
 import dev.inisis.ruletamania.direct.R
-import kotlin.random.Random
 
 /**
  * The dice ("dados", Screen3 kind 4, job 18), written for this build: its original body is lost.
- * One die: before the first roll a "Tirar dado" button; then the face rolled (1-6, its die face
- * drawn by the first commit's DrawLambda), "Tirar otra vez" and "Reiniciar", which returns to no roll.
+ * One die (StateHolder.state): before the first roll a "Tirar dado" button; then the face rolled
+ * (1-6, its die face drawn by the first commit's DrawLambda), "Tirar otra vez" and "Reiniciar",
+ * which returns to no roll. Rolling and resetting are the first commit's (CoroutineStep kinds 3 and 4).
  */
 object DiceScreen {
 
     @JvmStatic
-    fun Content(composer: Composer, changed: Int) = Screen(Random.Default, composer, changed)
+    fun Content(composer: Composer, changed: Int) = Screen(composer, changed)
 
-    /** The screen rolling with random. */
     @JvmStatic
-    fun Screen(random: Random, composer: Composer, changed: Int) {
+    fun Screen(composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1218486770)
-        var rolled = composer.rememberedValue()
-        if (rolled === ComposerDefaults.EMPTY) {
-            // The face rolled, or 0 before the first roll.
-            rolled = MutableState(0, null)
-            composer.updateRememberedValue(rolled)
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerDefaults.EMPTY) {
+            remembered = ComposeEffects.Collected(StateHolder.state)
+            composer.updateRememberedValue(remembered)
         }
-        val face = rolled as MutableState
-        val value = face.value as Int
+        val dice = (remembered as ComposeEffects.Collected).state
+        val value = ((dice.value as GridState).values[0] as Int?) ?: 0
         val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "dice_screen")
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
         val theme = composer.consume(kz1.a) as iz1
-        val roll = { face.value = random.nextInt(1, 7) }
+        val roll = { CoroutineStep(0, dice, StateHolder::class.java, "roll", "roll()V", 0, 3).get(); Unit }
         if (value == 0) {
             composer.startReplaceGroup(-1218486771)
             button(composer, R.string.dice_icon, "dice_roll", roll)
@@ -44,7 +42,7 @@ object DiceScreen {
             zo3.b(value.toString(), TestTagKt.testTag(EmptyModifier.INSTANCE, "dice_value"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 theme.b.f, composer, 48, 0, 131068)
             button(composer, MenuActionHandler(1), "dice_again", roll)
-            button(composer, MenuActionHandler(0), "dice_reset") { face.value = 0 }
+            button(composer, MenuActionHandler(0), "dice_reset") { CoroutineStep(0, dice, StateHolder::class.java, "reset", "reset()V", 0, 4).get(); Unit }
             composer.endReplaceGroup()
         }
         composer.end(true)

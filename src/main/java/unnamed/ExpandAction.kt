@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A launched action on a model, chosen by kind: 1 removes the player with the id in arg from the
- * players tab's CommunityViewModel (ActionDispatcher kind 14).
+ * players tab's CommunityViewModel (ActionDispatcher kind 14); 9 saves the draft of the task editor's
+ * state in arg (CoroutineStep kind 6).
  */
 class ExpandAction(
     @JvmField val owner: Any,
@@ -16,6 +17,7 @@ class ExpandAction(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             1 -> (owner as CommunityViewModel).dao.deleteById(arg as String)
+            9 -> (owner as ExpandController).saveDraft((arg as ExpandState).draft)
             else -> error("ExpandAction kind $kind does nothing")
         }
     }

@@ -62,14 +62,16 @@ class ExpandController @JvmOverloads constructor(
     fun save() {
         if (current.saving || current.submitting) return
         update { it.withProgress(true, false) }
-        scope.launch {
-            val draft = current.draft
-            when (val result = repository.upsertTask(draft)) {
-                is SaveResult.Success -> update { it.withDraft(draft.copy(id = result.id)).withOutcome(true, false, null, emptyList<Issue>()) }
-                is SaveResult.Invalid -> update { it.withOutcome(false, false, R.string.error_check_fields, SyncRepository.taskIssues(draft, result.errors)) }
-                is SaveResult.NoSession -> update { it.withOutcome(false, false, R.string.editor_need_account, emptyList<Issue>()) }
-                else -> update { it.withOutcome(false, false, R.string.problem_locked, emptyList<Issue>()) }
-            }
+        scope.launch { saveDraft(current.draft) }
+    }
+
+    /** The save's work: draft goes through ContentRepository, and the outcome shows. */
+    suspend fun saveDraft(draft: TaskDraft) {
+        when (val result = repository.upsertTask(draft)) {
+            is SaveResult.Success -> update { it.withDraft(draft.copy(id = result.id)).withOutcome(true, false, null, emptyList<Issue>()) }
+            is SaveResult.Invalid -> update { it.withOutcome(false, false, R.string.error_check_fields, SyncRepository.taskIssues(draft, result.errors)) }
+            is SaveResult.NoSession -> update { it.withOutcome(false, false, R.string.editor_need_account, emptyList<Issue>()) }
+            else -> update { it.withOutcome(false, false, R.string.problem_locked, emptyList<Issue>()) }
         }
     }
 

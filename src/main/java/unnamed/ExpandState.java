@@ -30,6 +30,8 @@ public final class ExpandState extends SettingsState {
     public final Integer note;
     /** The issues of the last refused save (issues). */
     public final List history;
+    /** The draft, as the save validates it (CoroutineStep kind 6). */
+    public final TaskDraft selection;
 
     public ExpandState(TaskDraft draft, List categories, String status, boolean ready, boolean saved, boolean removed, boolean saving,
             boolean submitting, Integer message, List issues) {
@@ -43,6 +45,18 @@ public final class ExpandState extends SettingsState {
         this.approval = status;
         this.note = message;
         this.history = issues;
+        this.selection = draft;
+    }
+
+    /**
+     * copy(...) as the task save calls it (CoroutineStep kind 6), flag being the one boolean it gives:
+     * a clear mask bit takes it, a set bit keeps the field: 8 submitting (the save under way), 128
+     * saving. The other arguments are not kept apart; every other field is kept.
+     */
+    public static ExpandState copy$default(ExpandState state, Object first, Object second, boolean flag, Object third, Object fourth,
+            Object fifth, Object sixth, Object seventh, int mask) {
+        return new ExpandState(state.draft, state.categories, state.approval, state.ready, state.saved, state.removed,
+                (mask & 128) != 0 ? state.saving : flag, (mask & 8) != 0 ? state.submitting : flag, state.message, state.issues);
     }
 
     public ExpandState withDraft(TaskDraft draft) {

@@ -25,9 +25,6 @@ val CatalogTask.category: String get() = categoryId
 /** The receiver resolveSelection (PenanceFlowCoroutine) deals from: the game's spin rules, SpinEngine. */
 typealias PenancePicker = SpinEngine
 
-/** A spin under way, as SyncCoroutine takes it. */
-typealias ErrorState = SpinStartRequest
-
 /** resolveSelection's match: the next player and the categories holding a task for them. */
 typealias MatchPair = SpinPlan
 

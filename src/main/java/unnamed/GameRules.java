@@ -41,6 +41,11 @@ public final class GameRules
 		this.penaltyOnPass = penaltyOnPass;
 	}
 
+	/** copy$default under the name the setup's Next calls (CoroutineStep kind 20). */
+	public static GameRules copy(final GameRules gameRules, Set categoryIds, Set intensities, int targetScore, String prize, String punishment, boolean penaltyOnPass, final int n) {
+		return copy$default(gameRules, categoryIds, intensities, targetScore, prize, punishment, penaltyOnPass, n);
+	}
+
 	/**
 	 * Each set bit of n keeps the current value of one field: 0x1 categoryIds, 0x2 intensities,
 	 * 0x4 targetScore, 0x8 prize, 0x10 punishment, 0x20 penaltyOnPass. Fields with a cleared bit

@@ -114,28 +114,33 @@ object GameScreen {
             sound.release()
         }
 
+        /** Runs the first commit's game action kind (CoroutineStep, kinds 9 to 16) on the controller. */
+        fun step(name: String, kind: Int): Any? =
+            CoroutineStep(0, controller, SessionStateController::class.java, name, "$name()V", 0, kind.toByte()).get()
+
         /**
-         * Spins: the wheel turns (SpinWheelAnimation, with a random strength) and where it stops the
-         * controller deals that sector's task (SyncCoroutine), which the card then shows. A spin the
-         * controller has under way already (left half way) is the one turned.
+         * Spins: the spin starts (CoroutineStep kind 12), the wheel turns (SpinWheelAnimation, with a
+         * random strength) and where it stops the controller deals that sector's task (SyncCoroutine),
+         * which the card then shows (kind 13). A spin the controller has under way already (left half
+         * way) is the one turned.
          */
         fun spin() {
             if (isSpinning.value == true) return
             isSpinning.value = true
             scope.launch {
                 try {
-                    controller.spin()
-                    val request = withTimeoutOrNull(3000) { controller.pendingRequest.first { it is SpinStartRequest } } as SpinStartRequest?
-                        ?: return@launch
+                    step("spin", 12)
+                    if (controller.connection.value !is ConnectingState) return@launch
+                    val sectors = controller.servers.value.server?.sectors?.size ?: 0
                     onSpinEnd.value = { sector: Int ->
                         controller.handleAction(SpinAction(sector))
                         scope.launch {
                             // Without a task for the sector the wheel is back.
-                            if (withTimeoutOrNull(3000) { controller.pendingRequest.first { it is PendingState } } != null) controller.revealTask()
+                            if (withTimeoutOrNull(3000) { controller.connection.first { it is PendingState } } != null) step("revealTask", 13)
                         }
                         Unit
                     }
-                    SpinWheelAnimation(0.25f + Random.nextFloat() * 0.3f, 1, sound, request.layout.sectors.size.coerceAtLeast(1), rotation,
+                    SpinWheelAnimation(0.25f + Random.nextFloat() * 0.3f, 1, sound, sectors.coerceAtLeast(1), rotation,
                         reduceMotion, pulse, selectedIndex, onSpinEnd, isSpinning).animate()
                 } finally {
                     isSpinning.value = false
@@ -343,10 +348,10 @@ object GameScreen {
         val card = state.copy(userId = model.userId.value as String?,
             reportResult = if (report != null && report.first === turn) report.second as ReportResult else null)
         val actions = ActionSet(
-            g11 { model.controller.finish(ConnectionStatus.DONE); Unit },
-            g11 { model.controller.finish(ConnectionStatus.REFUSED); Unit },
-            g11 { model.controller.choosePenance(); Unit },
-            g11 { model.controller.postpone(); Unit },
+            g11 { model.step("done", 14); Unit },
+            g11 { model.step("refuse", 15); Unit },
+            g11 { model.step("choosePenance", 16); Unit },
+            g11 { model.step("postpone", 11); Unit },
             CallbackHolder { model.vote(it as Int) })
         // The clock opens the duration once SuspendDispatchTask kind 11 allows a timer (a task, one timer per player).
         val onClock = g11 {
@@ -356,7 +361,7 @@ object GameScreen {
             Unit
         }
         // Votes and reports need an account (the server takes neither from a guest): the card offers them when signed in.
-        TaskCardContent(card.userId != null, card, TurnState(turn.player, turn.taskRef.text, false, true), task, actions, onClock, model.reportOpen)
+        TaskCardContent(card.userId != null, card, TurnState(turn.player, turn.taskRef.text, false, turn.resumable), task, actions, onClock, model.reportOpen)
             .f(null, composer, 0)
         if (model.timerSetup.value == true) group(composer, -252923958) {
             // The title (timer_setup_title with the player's name) is TextRenderer's default kind.
@@ -439,8 +444,8 @@ object GameScreen {
                     label(composer, StringResources.getFormattedString(R.string.game_punishment, arrayOf(it), composer), "rules_diff_punishment")
                 }
             }
-            button(composer, R.string.rules_confirm, "rules_confirm", true) { model.controller.confirmRules() }
-            button(composer, R.string.action_cancel, "rules_cancel", true) { model.controller.cancelRules() }
+            button(composer, R.string.rules_confirm, "rules_confirm", true) { model.step("confirmRules", 9) }
+            button(composer, R.string.action_cancel, "rules_cancel", true) { model.step("cancelRules", 10) }
             composer.end(true)
         } else group(composer, -252923975) {
             button(composer, R.string.rules_change, "rules_change", true) { model.openRules(game) }

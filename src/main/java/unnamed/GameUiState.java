@@ -31,6 +31,9 @@ public final class GameUiState {
     public final Map quantityOverrides;
     /** userId under the name the task card reads (TaskCardContent): votes need a signed-in player. */
     public final String ratingInfo;
+    /** pendingRules and game under the names the rules confirmation and the dealt task read (CoroutineStep kinds 9 and 13). */
+    public final SessionFlowFactory pendingFlow;
+    public final ConnectionConfig config;
 
     public GameUiState() {
         // Defaults are DefaultPhase, empty players, categories, votes and timers, sound on and
@@ -58,6 +61,8 @@ public final class GameUiState {
         this.playerId = userId;
         this.quantityOverrides = votes;
         this.ratingInfo = userId;
+        this.pendingFlow = pendingRules;
+        this.config = game;
     }
 
     /** The game's categories (the wheel's sectors), as a rules change compares them (ActionDispatcher kind 5). */

@@ -30,13 +30,13 @@ fun GameUiState.copy(lastOutcome: Int?): GameUiState = copy(winnerSector = lastO
  * Adds the turn: the request under way (a spin, a task, a penance) as the phase, the game, the
  * wheel and whose turn it is, and the game's timers.
  */
-fun GameUiState.withSession(request: Any?, result: GameInitialState, game: ConnectionConfig?, timers: List<GameTimer>): GameUiState {
-    val layout = result.layout
+fun GameUiState.withSession(request: Any?, result: ServerHolder, game: ConnectionConfig?, timers: List<GameTimer>): GameUiState {
+    val layout = result.server
     return copy(
         phase = request as? GamePhase ?: DefaultPhase,
         game = game,
-        turn = layout?.player,
-        wheel = layout?.let { WheelPlan(it.player, ArrayList(it.sectors)) },
+        turn = layout?.id,
+        wheel = layout?.let { WheelPlan(it.id, ArrayList(it.sectors)) },
         timers = timers,
     )
 }

@@ -7,4 +7,9 @@ package unnamed;
 public abstract class NodeChain {
     public NodeChain node = this;
     public boolean attached;
+    /** The node before this one in its layout's chain (towards the head), null for the head. */
+    public NodeChain parent;
+    /** The kinds of node this is (bit flags; 0x400 a focus target), and of it and the nodes after it. */
+    public int kindSet;
+    public int aggregateChildKindSet;
 }

@@ -7,6 +7,8 @@ package unnamed;
 public class NodeHolder implements NodeView {
     public boolean dirty;
     public final kotlin.jvm.functions.Function0<?> update;
+    /** The focus target under this node, whose state CoroutineStep kind 8 answers. */
+    public LocalLayoutNode focusTarget;
 
     public NodeHolder(kotlin.jvm.functions.Function0<?> update) {
         this.update = update;

@@ -165,4 +165,24 @@ public final class ObjectUtils {
         }
         composer.endReplaceGroup();
     }
+
+    /** The layout node holding node (Compose's requireLayoutNode); it must be in one. */
+    public static PostLayoutView requireLayoutNode(LocalLayoutNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("the node is not in a layout");
+        }
+        return node.layoutNode;
+    }
+
+    /** CoroutineLauncher.launch of a RetryLoopLambda's work, under the name the first commit's actions call. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+                                                kotlinx.coroutines.CoroutineStart start, RetryLoopLambda block, int defaults) {
+        return CoroutineLauncher.launch(scope, context, start, block, defaults);
+    }
+
+    /** CoroutineLauncher.launch under the name the first commit's actions call. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+                                                kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return CoroutineLauncher.launch(scope, context, start, block, defaults);
+    }
 }

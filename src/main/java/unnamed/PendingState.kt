@@ -10,4 +10,8 @@ data class PendingState(
     @JvmField val sector: Int,
     @JvmField val alternatives: List<String>,
     @JvmField val assignment: TaskAssignment,
-) : GamePhase
+) : GamePhase {
+    /** The player and this deal, as the dealt task takes them (CoroutineStep kind 13). */
+    @JvmField val sessionId: RuleItem = player
+    @JvmField val details: PendingState = this
+}

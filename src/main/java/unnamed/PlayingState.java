@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The wheel turning for a player (ActionDispatcher kind 7 waits for it): a SpinStartRequest. */
+/** The wheel turning for a player (ActionDispatcher kind 7 waits for it): a ConnectingState. */
 public interface PlayingState extends GamePhase {
 }

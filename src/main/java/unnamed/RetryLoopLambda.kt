@@ -9,6 +9,9 @@ class RetryLoopLambda(
     private var input: Any?,
     private var buffer: Any?,
 ) {
+    /** Type 2 as the setup's Next builds it (CoroutineStep kind 20): this setup, its normalized rules and the state read. */
+    constructor(controller: SyncController, rules: GameRules, state: UiState, completion: kotlin.coroutines.Continuation<Any?>?) :
+        this(2, null, rules, null, controller, state, null)
 
     suspend fun invoke(receiver: Any?, continuation: Any?): Any? {
         // Type 1 loops forever, so it only leaves by throwing or cancellation.

@@ -27,6 +27,10 @@ class ScrollController(
 
     override val settings = SetupSettings(FlagStore(preferences))
 
+    /** [state] as the first commit's Next reads it. */
+    @JvmField
+    val uiState = ReadOnlyState(state)
+
     init {
         viewModelScope.launch {
             var first = true
@@ -80,24 +84,11 @@ class ScrollController(
         return true
     }
 
-    /** On to the next step, or on the rules, starts the game; nothing while the step has a problem. */
+    /**
+     * On to the next step, or on the rules, starts the game; nothing while the step has a problem: the
+     * first commit's Next (CoroutineStep kind 20, whose start work is RetryLoopLambda type 2).
+     */
     fun next() {
-        val current = currentState
-        if (current.starting || current.problem() != null) return
-        if (current.mode != ScrollMode.RULES) {
-            update { copy(it, mode = ScrollMode.entries[it.mode.ordinal + 1]) }
-            return
-        }
-        val rules = current.rules.normalized()
-        val errors = rules.validate()
-        if (!errors.isEmpty()) {
-            update { copy(it, errors = errors) }
-            return
-        }
-        update { copy(it, starting = true) }
-        // The start work is RetryLoopLambda's (type 2): the rules, this setup, and the state read here.
-        viewModelScope.launch {
-            RetryLoopLambda(2, null, rules, null, this@ScrollController, current, null).invoke(this, null)
-        }
+        CoroutineStep(0, this, ScrollController::class.java, "next", "next()V", 0, 20).get()
     }
 }

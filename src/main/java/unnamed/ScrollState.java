@@ -57,6 +57,19 @@ public class ScrollState extends UiState {
                 state.starting, state.started);
     }
 
+    /**
+     * What keeps Next from doing anything (CoroutineStep kind 20): while the game is starting, 0; else
+     * the string of this step's problem (problem()); null when Next may be pressed.
+     */
+    public Integer getIndex() {
+        return starting ? Integer.valueOf(0) : problem();
+    }
+
+    /** The categories chosen, as Next puts them into the rules it starts the game with (CoroutineStep kind 20). */
+    public Set getItems() {
+        return rules.categoryIds;
+    }
+
     /** The string of what keeps this step from going on, or null when Next may be pressed. */
     public Integer problem() {
         switch (mode) {

@@ -15,6 +15,6 @@ class SegmentSelectTask(
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        with(SyncCoroutine(controller, spin as SpinStartRequest, segment as PenanceItem, index)) { scope.run() }
+        with(SyncCoroutine(controller, spin as ErrorState, segment as PenanceItem, index)) { scope.run() }
     }
 }

@@ -37,17 +37,33 @@ class SessionStateController(
     val networkSource: SpinEngine,
     catalog: GameSessionRepository
 ) : CloseableRegistry() {
-    var lastResult: ConnectionResult? = null
+    /** The game's task pool (null until resolved), as the dealt task reads whether it has penances (CoroutineStep kind 13). */
+    @JvmField
+    var history: ConnectionResult? = null
+
+    /** [history], as SyncCoroutine resolves and caches it. */
+    var lastResult: ConnectionResult?
+        get() = history
+        set(value) {
+            history = value
+        }
     var retryCount = 0
     var selectedItems: List<String>? = null
 
     /** The turn under way (a spin, a dealt task, a penance), or null; ActionDispatcher reads it as activeDialog. */
-    val pendingRequest = StateCell(null)
+    @JvmField
+    val connection = StateCell(null)
+
+    /** [connection], as SyncCoroutine reads it. */
+    val pendingRequest: StateCell get() = connection
 
     /** The screen's own part of the state (notices, the rules change to confirm), a GameUiState. */
     @JvmField
-    val mutableUiState = StateCell(GameUiState())
-    val resultState = MutableStateFlow(GameInitialState(null, false, false))
+    val gameState = StateCell(GameUiState())
+
+    /** The wheel of the player whose turn it is (server: null when there is none). */
+    @JvmField
+    val servers = MutableStateFlow(ServerHolder(null, false, false))
 
     /** Held by [refreshItems]: one refresh at a time. */
     private val refreshLock = Mutex()
@@ -65,7 +81,7 @@ class SessionStateController(
         tracker.allEntries,
         combinedFlow,
         networkSource.monitor.stateFlow().map { status -> status.isAvailable },
-        combine(pendingRequest, mutableUiState, resultState, preferences.data, settings.changes) { request, ui, result, label, changes ->
+        combine(connection, gameState, servers, preferences.data, settings.changes) { request, ui, result, label, changes ->
             (ui as GameUiState).withSession(request, result, label, changes)
         }
     ) { key, entries, items, available, ui ->
@@ -104,7 +120,7 @@ class SessionStateController(
             if (!key.isResolved() && ids.size >= 2) {
                 val entries = bundle.entries
                 val updatedKey = reconcileSelection(key, ids.map { it.value })
-                // Returns without touching resultState, so the previous result stays until the
+                // Returns without touching servers, so the previous result stays until the
                 // next refresh.
                 if (updatedKey.isResolved()) {
                     settings.save(updatedKey, null)
@@ -117,7 +133,7 @@ class SessionStateController(
                 }
                 lastResult = session
                 if (plan == null) {
-                    resultState.value = GameInitialState(null, true, session.completed)
+                    servers.value = ServerHolder(null, true, session.completed)
                     return
                 }
                 val items = combinedFlow.first()
@@ -210,11 +226,11 @@ class SessionStateController(
                 }
                 selectedItems = order
                 val ordered = order.mapNotNull { itemMap[it] }
-                resultState.value = GameInitialState(SpinLayout(plan.targetId, ordered), false, session.completed)
+                servers.value = ServerHolder(ServerInfo(plan.targetId, ordered), false, session.completed)
                 return
             }
         }
-        resultState.value = GameInitialState(null, false, false)
+        servers.value = ServerHolder(null, false, false)
     }
 
     /** The wheel stopped on action's sector: its task is dealt (ActionDispatcher kind 7). */
@@ -232,26 +248,9 @@ class SessionStateController(
 
     // The game's actions: the buttons of the game screen, its timers and its rules.
 
-    /** Spins made by this controller; each spin's request carries its number. */
+    /** Spins made by this controller; each spin's request carries its number (CoroutineStep kind 12 counts them). */
+    @JvmField
     var attempt = 0
-
-    /** Starts a spin for the player whose turn it is, unless a turn is under way or the game is over. */
-    fun spin() {
-        if (pendingRequest.value != null) return
-        viewModelScope.launch {
-            val game = settings.data.first() ?: return@launch
-            val layout = resultState.value.layout ?: return@launch
-            lastResult ?: return@launch
-            if (game.isResolved()) return@launch
-            pendingRequest.compareAndSet(null, SpinStartRequest(layout.player, ++attempt, layout, this@SessionStateController))
-        }
-    }
-
-    /** Shows the task the wheel dealt (SyncCoroutine's PendingState) as the turn's task, as CoroutineStep kind 13 (staged) does. */
-    fun revealTask() {
-        val pending = pendingRequest.value as? PendingState ?: return
-        pendingRequest.compareAndSet(pending, ConnectedState(pending.player, pending.assignment, pending.category, pending.sector))
-    }
 
     /** The language the game's pool is drawn in, as SyncCoroutine awaits it. */
     val mutex: Flow<String> get() = networkSource.riskLevel
@@ -264,7 +263,7 @@ class SessionStateController(
      * rules say so, deals a penance too).
      */
     fun finish(status: ConnectionStatus) {
-        val turn = pendingRequest.value as? ConnectedState ?: return
+        val turn = connection.value as? ConnectedState ?: return
         viewModelScope.launch {
             val game = settings.data.first() ?: return@launch
             val played = networkSource.finishTurn(game, turn.taskRef, status)
@@ -273,32 +272,18 @@ class SessionStateController(
             } else {
                 null
             }
-            pendingRequest.compareAndSet(turn, penance)
+            connection.compareAndSet(turn, penance)
             refreshItems()
-        }
-    }
-
-    /** Swaps the dealt task for a penance; without one, says so and keeps the task. */
-    fun choosePenance() {
-        val turn = pendingRequest.value as? ConnectedState ?: return
-        viewModelScope.launch {
-            val game = settings.data.first() ?: return@launch
-            val penance = networkSource.pickPenance(game, turn.player, players(), turn.taskRef)
-            if (penance == null) {
-                updateUi { it.copy(notice = R.string.game_no_penance) }
-            } else {
-                pendingRequest.compareAndSet(turn, penance)
-            }
         }
     }
 
     /** Answers the penance: done scores nothing, refused takes its penalty points. */
     fun finishPenance(done: Boolean) {
-        val penance = pendingRequest.value as? PenancePhase ?: return
+        val penance = connection.value as? PenancePhase ?: return
         viewModelScope.launch {
             val game = settings.data.first() ?: return@launch
             networkSource.finishPenance(game, penance, done)
-            pendingRequest.compareAndSet(penance, null)
+            connection.compareAndSet(penance, null)
             refreshItems()
         }
     }
@@ -311,13 +296,18 @@ class SessionStateController(
         dispatch("startTimer", "startTimer(J)V", 6, durationMs)
     }
 
-    /** Puts the dealt task off until later (a postponed timer); the turn passes on. */
-    fun postpone() {
-        val turn = pendingRequest.value as? ConnectedState ?: return
-        viewModelScope.launch { runTurnTimer(turn, 0L, true) }
+    /** The penance's work (DisconnectTask, launched by CoroutineStep kind 16): the dealt task swapped for a penance; without one, a notice says so. */
+    suspend fun penanceFor(turn: ConnectedState) {
+        val game = settings.data.first() ?: return
+        val penance = networkSource.pickPenance(game, turn.player, players(), turn.taskRef)
+        if (penance == null) {
+            updateUi { it.copy(notice = R.string.game_no_penance) }
+        } else {
+            connection.compareAndSet(turn, penance)
+        }
     }
 
-    /** The timer's work (TimerStartTask): the timer is stored, the turn passes on. */
+    /** The timer's work (TimerStartTask; RouletteSpinCoroutine postpones): the timer is stored, the turn passes on. */
     suspend fun runTurnTimer(turn: ConnectedState, durationMs: Long, postponed: Boolean) {
         val game = settings.data.first() ?: return
         val timer = networkSource.startTimer(game, turn, durationMs, postponed, settings.changes.first())
@@ -325,7 +315,7 @@ class SessionStateController(
             updateUi { it.copy(notice = R.string.timer_one_per_player) }
             return
         }
-        pendingRequest.compareAndSet(turn, null)
+        connection.compareAndSet(turn, null)
         refreshItems()
     }
 
@@ -371,7 +361,7 @@ class SessionStateController(
         PenanceFlowCalls.finishPenance(holder, timerId)
         val outcome = holder.state.value
         outcome.messageRes?.let { res -> updateUi { it.copy(notice = res) } }
-        outcome.event?.let { event -> pendingRequest.compareAndSet(null, PenancePhase(event.rule, event.result, null)) }
+        outcome.event?.let { event -> connection.compareAndSet(null, PenancePhase(event.rule, event.result, null)) }
         refreshItems()
     }
 
@@ -382,24 +372,16 @@ class SessionStateController(
 
     /**
      * Proposes new rules for the running game: their problems come back and nothing changes; without
-     * problems, a change is shown with its diff to confirm (confirmRules).
+     * problems, a change is shown with its diff to confirm (CoroutineStep kind 9).
      */
     fun changeRules(rules: GameRules): ErrorList =
         dispatch("changeRules", "changeRules(LGameRules;)Ljava/util/List;", 5, rules) as? ErrorList ?: ErrorList()
 
-    /** Applies the rules change waiting for confirmation. */
-    fun confirmRules() {
-        val pending = (mutableUiState.value as GameUiState).pendingRules ?: return
-        viewModelScope.launch {
-            val game = settings.data.first() ?: return@launch
-            settings.save(game.copy(rules = pending.rules), null)
-            updateUi { it.copy(pendingRules = null) }
-            refreshItems()
-        }
-    }
-
-    fun cancelRules() {
-        updateUi { it.copy(pendingRules = null) }
+    /** The confirmed rules change's work (SessionTask, launched by CoroutineStep kind 9): the game takes the rules. */
+    suspend fun applyRules(pending: ConnectionInfo) {
+        val game = settings.data.first() ?: return
+        settings.save(game.copy(rules = pending.rules), null)
+        refreshItems()
     }
 
     /** Starts a new game with rules (by default the current game's) for the players who play. */
@@ -409,7 +391,7 @@ class SessionStateController(
             val chosen = rules ?: game?.rules ?: return@launch
             val ids = tracker.allEntries.first().filter { it.enabled }.map { it.player.id }
             settings.startGame(chosen, ids, game?.locale ?: Locale.getDefault().language)
-            pendingRequest.value = null
+            connection.value = null
             refreshItems()
             setPenaltyOnPass(chosen.penaltyOnPass)
         }
@@ -437,13 +419,17 @@ class SessionStateController(
     // The first commit's names for this controller's parts (ActionDispatcher), and its actions run
     // through ActionDispatcher's cases.
 
-    /** [pendingRequest] as ActionDispatcher reads it. */
+    /** [connection] as ActionDispatcher reads it. */
     @JvmField
-    val activeDialog: unnamed.StateFlow = pendingRequest
+    val activeDialog: unnamed.StateFlow = connection
 
-    /** [resultState] (a LoadedState) as ActionDispatcher reads it. */
+    /** [gameState] as ActionDispatcher reads it. */
     @JvmField
-    val loadedState = resultState
+    val mutableUiState = gameState
+
+    /** [servers] (a LoadedState) as ActionDispatcher reads it. */
+    @JvmField
+    val loadedState = servers
 
     /** The app's TaskReporter, which a vote goes through (setVoter). */
     @JvmField
@@ -455,11 +441,11 @@ class SessionStateController(
         updateUi { it.copy(userId = userId) }
     }
 
-    /** Changes the screen's own state ([mutableUiState]). */
+    /** Changes the screen's own state ([gameState]). */
     fun updateUi(change: (GameUiState) -> GameUiState) {
         while (true) {
-            val value = mutableUiState.value
-            if (mutableUiState.compareAndSet(value, change(value as GameUiState))) return
+            val value = gameState.value
+            if (gameState.compareAndSet(value, change(value as GameUiState))) return
         }
     }
 

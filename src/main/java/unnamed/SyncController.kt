@@ -7,13 +7,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Two models carry this name in the first commit, and the code decides what each caller reads.
  * The category editor (EditorScreensKt.CategoryScreen, CategoryScreen.java, CoroutineStep kind 5):
  * its [state] (a SyncState), its row in the user's list ([category], for its review status), its
- * live tasks ([categoryTasks]), the repository it saves through ([contentRepository]) and its actions; CategorySyncController
+ * live tasks ([categoryTasks]), the repository it saves through ([contentRepository], also its
+ * [session], whose account the save's validation reads) and its actions; CategorySyncController
  * is the one the program makes. A model that starts a game from its setup, as RetryLoopLambda
  * (type 2) does it: [records] stores the game, [source] gives the language, [settings] remember
  * the choices, [state] holds the setup's state (UiState values); ScrollController is that one.
  * Each one's members throw on the other, and the editor's flows stay empty on a setup.
  */
-abstract class SyncController(@JvmField val state: StateCell) : CloseableRegistry() {
+abstract class SyncController(@JvmField val state: StateCell, @JvmField val session: ContentRepository? = null) : CloseableRegistry() {
+    /** The category editor's save work once validated (SyncCoroutine, launched by CoroutineStep kind 5 with the state it read). */
+    open suspend fun saveDraft(state: SyncState): Unit = throw IllegalStateException("not the category editor")
+
     open val records: GameRecords get() = throw IllegalStateException("not a game setup")
 
     open val source: Flow<*> get() = throw IllegalStateException("not a game setup")

@@ -1,13 +1,34 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SyncCoroutine(
-    private val repository: SessionStateController,
-    private val request: ErrorState,
-    private val config: PenanceItem,
+/**
+ * Two launched works carry this name in the first commit, and the code decides which one runs:
+ * made with the game's controller (SegmentSelectTask), the wheel stopped on config at attempt for the
+ * spin request, and [run] deals the sector's task; made with the category editor and the state its
+ * save read (CoroutineStep kind 5, label 6), it saves the draft (SyncController.saveDraft).
+ */
+class SyncCoroutine private constructor(
+    private val owner: Any,
+    private val input: Any,
+    private val segment: PenanceItem?,
     private val attempt: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: SessionStateController, request: ErrorState, config: PenanceItem, attempt: Int) :
+        this(repository as Any, request, config, attempt)
+
+    constructor(controller: SyncController, state: SyncState, completion: Continuation<Any?>?, label: Byte) :
+        this(controller as Any, state, null, label.toInt())
+
+    private val repository get() = owner as SessionStateController
+    private val request get() = input as ErrorState
+    private val config get() = segment!!
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (owner is SyncController) owner.saveDraft(input as SyncState) else scope.run()
+    }
+
     suspend fun CoroutineScope.run() {
         // Without a selection nothing changes, and pendingRequest keeps its current value.
         val selection = repository.fetchSelection() ?: return

@@ -6,8 +6,27 @@ package unnamed
  * language, a #RRGGBB colour, an icon of up to 40; a task text of up to 500 in its default
  * language), and the translations that are sent: blank ones are left out, the rest trimmed.
  */
-object SyncRepository {
+object SyncRepository : RepositoryDefaults {
     private val COLOR = Regex("#[0-9A-Fa-f]{6}")
+
+    /** This object, as the editors' saves read it (CoroutineStep kinds 5 and 6). */
+    @JvmField
+    val defaults: RepositoryDefaults = this
+
+    /**
+     * The issues of a category draft (CoroutineStep kind 5), named per language as the editor shows
+     * them (see [categoryIssues]); a broken rule with no issue of its own is left to the save, which
+     * checks every rule again. ageVerified (the user's) changes none of these rules.
+     */
+    @JvmStatic
+    fun validate(request: SyncRequest, ageVerified: Boolean): ErrorList {
+        val src = request as SyncSource
+        return ErrorList().apply { addAll(categoryIssues(src, src.defaultLocale, validateCategory(src, src.defaultLocale))) }
+    }
+
+    /** The rules a task draft breaks (CoroutineStep kind 6). */
+    @JvmStatic
+    fun validateAll(draft: TaskDraft): List<ContentError> = validateTask(draft)
 
     /** The category's texts that are kept: a non-blank name, and a description only when not blank. */
     fun categoryTranslations(src: SyncSource): Map<String, TranslationText> =

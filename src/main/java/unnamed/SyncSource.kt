@@ -11,7 +11,7 @@ data class SyncSource(
     val ageRating: Int,
     val icon: String?,
     val color: String?,
-) {
+) : SyncRequest {
     /** translations under the name MultiCaseFunction 12 reads. */
     @JvmField
     val entries: Map<String, TranslationText> = translations

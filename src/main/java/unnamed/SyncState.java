@@ -15,6 +15,8 @@ public final class SyncState {
     public final String categoryId;
     public final boolean isReady;
     public final SyncSource draft;
+    /** The draft, as the save validates it (CoroutineStep kind 5). */
+    public final SyncRequest request;
     public final boolean saving;
     public final boolean deleting;
     public final boolean submitting;
@@ -31,6 +33,7 @@ public final class SyncState {
         this.categoryId = id;
         this.isReady = isReady;
         this.draft = draft;
+        this.request = draft;
         this.saving = saving;
         this.deleting = deleting;
         this.submitting = submitting;
@@ -43,6 +46,18 @@ public final class SyncState {
     /** A category not loaded yet (or a new one, which is ready at once). */
     public static SyncState initial(String id, SyncSource draft) {
         return new SyncState(id, id == null, draft, false, false, false, false, null, new Object[0], Collections.emptyList());
+    }
+
+    /**
+     * copy(...) as the category save calls it (CoroutineStep kind 5): a clear mask bit takes the
+     * argument, a set bit keeps the field: 1 the draft (request), 4 the issues (errors), 8 submitting
+     * (the save under way), 16 the message, 32 its arguments.
+     */
+    public static SyncState copy$default(SyncState state, SyncRequest request, ErrorList errors, boolean submitting, Integer message,
+            Object[] args, int mask) {
+        return new SyncState(state.id, state.isReady, (mask & 1) != 0 ? state.draft : (SyncSource) request, state.saving, state.deleting,
+                (mask & 8) != 0 ? state.submitting : submitting, state.finished, (mask & 16) != 0 ? state.message : message,
+                (mask & 32) != 0 ? state.args : args, (mask & 4) != 0 ? state.issues : new java.util.ArrayList<>(errors));
     }
 
     public SyncState withDraft(String id, SyncSource draft) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Puts the dealt task of turn on a timer of durationMs, or off until later when postponed (launched
  * by ActionDispatcher kind 6): the turn then passes on.
  */
-class TimerStartTask(
+open class TimerStartTask(
     @JvmField val controller: SessionStateController,
     @JvmField val turn: ConnectedState,
     @JvmField val durationMs: Long,

@@ -12,6 +12,8 @@ public final class UserSettings implements UserProfile, Account {
     /** displayName, ageVerified and email under the names the profile header reads (LambdaWrapper kind 0). */
     public final String name;
     public final boolean adult;
+    /** ageVerified, under the name the category save passes to its validation (CoroutineStep kind 5). */
+    public final boolean strict;
     public final String description;
     /** userId, under the name OutboxSendCoroutine reads. */
     public final String id;
@@ -26,6 +28,7 @@ public final class UserSettings implements UserProfile, Account {
         this.scope = scope;
         this.name = displayName;
         this.adult = ageVerified;
+        this.strict = ageVerified;
         this.description = email;
         this.id = userId;
     }

@@ -5,10 +5,9 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import kotlin.random.Random
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,9 +24,7 @@ class DiceScreenTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = PopupComposeView(activity)
         host.u = true
-        val expected = Random(3)
-        val random = Random(3)
-        host.q.value = w11 { composer, _ -> DiceScreen.Screen(random, composer as Composer, 0); Unit }
+        host.q.value = w11 { composer, _ -> DiceScreen.Screen(composer as Composer, 0); Unit }
         activity.setContentView(host)
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
         idle()
@@ -39,10 +36,10 @@ class DiceScreenTest {
 
         assertNull(value())
         tap("dice_roll")
-        val first = expected.nextInt(1, 7)
-        assertEquals(first.toString(), value())
+        // The die rolls 1 to 6 (CoroutineStep kind 3), again on a second roll.
+        assertTrue(value()!!.toInt() in 1..6)
         tap("dice_again")
-        assertEquals(expected.nextInt(1, 7).toString(), value())
+        assertTrue(value()!!.toInt() in 1..6)
         tap("dice_reset")
         assertNull(value())
         assertNotNull(host.findViewWithTag<View>("dice_roll"))

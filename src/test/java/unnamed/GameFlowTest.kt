@@ -81,16 +81,20 @@ class GameFlowTest {
 
     private fun startGame(rules: GameRules = rules()) {
         controller.newGame(rules)
-        waitFor("the wheel") { controller.resultState.value.layout != null && screen?.game != null }
+        waitFor("the wheel") { controller.servers.value.server != null && screen?.game != null }
     }
+
+    /** Runs the first commit's game action kind (CoroutineStep) on the controller, as the game screen's buttons do. */
+    private fun step(name: String, kind: Int): Any? =
+        CoroutineStep(0, controller, SessionStateController::class.java, name, "$name()V", 0, kind.toByte()).get()
 
     /** Spins and lands on sector 0; returns the task dealt. */
     private fun dealTask(): ConnectedState {
-        controller.spin()
-        waitFor("the spin") { controller.pendingRequest.value is SpinStartRequest }
+        step("spin", 12)
+        waitFor("the spin") { controller.pendingRequest.value is ConnectingState }
         controller.handleAction(SpinAction(0))
         waitFor("the wheel's task") { controller.pendingRequest.value is PendingState }
-        controller.revealTask()
+        step("revealTask", 13)
         waitFor("the task") { controller.pendingRequest.value is ConnectedState }
         return controller.pendingRequest.value as ConnectedState
     }
@@ -101,7 +105,7 @@ class GameFlowTest {
     private fun answer(status: ConnectionStatus) {
         val player = (controller.pendingRequest.value as ConnectedState).player.id
         controller.finish(status)
-        waitFor("the next turn") { controller.pendingRequest.value == null && controller.resultState.value.layout?.player?.id.let { it != null && it != player } }
+        waitFor("the next turn") { controller.pendingRequest.value == null && controller.servers.value.server?.id?.id.let { it != null && it != player } }
     }
 
     @Test
@@ -116,7 +120,8 @@ class GameFlowTest {
         answer(ConnectionStatus.DONE)
         dealTask()
         controller.finish(ConnectionStatus.DONE)
-        waitFor("the standings") { screen?.phase is FinishedPhase }
+        // The wheel goes once the finished game is refreshed.
+        waitFor("the standings") { screen?.phase is FinishedPhase && controller.servers.value.server == null }
         val end = screen!!.phase as FinishedPhase
         assertEquals("Ana", end.winner!!.name)
         assertEquals("Helado", end.prize)
@@ -124,7 +129,7 @@ class GameFlowTest {
         assertEquals("Fregar", end.punishment)
         assertEquals(listOf("Ana" to 20, "Leo" to 10), end.standings.map { it.player.name to it.score })
         // A finished game deals no more turns.
-        controller.spin()
+        step("spin", 12)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(controller.pendingRequest.value)
     }
@@ -141,14 +146,14 @@ class GameFlowTest {
     fun penanceDoneScoresNothingAndRefusedTakesItsPenalty() {
         startGame()
         dealTask()
-        controller.choosePenance()
+        step("choosePenance", 16)
         waitFor("the penance") { controller.pendingRequest.value is PenancePhase }
         assertEquals("Ana canta", (controller.pendingRequest.value as PenancePhase).taskRef.text)
         controller.finishPenance(true)
-        waitFor("Leo's turn") { controller.pendingRequest.value == null && controller.resultState.value.layout?.player?.id == "leo" }
+        waitFor("Leo's turn") { controller.pendingRequest.value == null && controller.servers.value.server?.id?.id == "leo" }
         assertEquals(0, game().scoreOf("ana"))
         dealTask()
-        controller.choosePenance()
+        step("choosePenance", 16)
         waitFor("the penance") { controller.pendingRequest.value is PenancePhase }
         controller.finishPenance(false)
         waitFor("the penalty") { game().scoreOf("leo") == -3 }
@@ -163,7 +168,7 @@ class GameFlowTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(controller.pendingRequest.value is ConnectedState)
         controller.startTimer(60_000L)
-        waitFor("the timer") { screen!!.timers.size == 1 && controller.resultState.value.layout?.player?.id == "leo" }
+        waitFor("the timer") { screen!!.timers.size == 1 && controller.servers.value.server?.id?.id == "leo" }
         val timer = screen!!.timers.single() as GameTimer
         assertEquals(61_000L + 1_000_000L - 1_000L, timer.endsAtMs)
         now += 20_000L
@@ -186,12 +191,12 @@ class GameFlowTest {
     fun postponedTaskWaitsAndIsAnsweredLater() {
         startGame()
         dealTask()
-        controller.postpone()
-        waitFor("the postponed task") { screen!!.timers.size == 1 && controller.resultState.value.layout?.player?.id == "leo" }
+        step("postpone", 11)
+        waitFor("the postponed task") { screen!!.timers.size == 1 && controller.servers.value.server?.id?.id == "leo" }
         val postponed = screen!!.timers.single() as GameTimer
         assertTrue(postponed.postponed)
         assertTrue(!postponed.isReady(now + 10_000_000L))
-        assertEquals("leo", controller.resultState.value.layout!!.player.id)
+        assertEquals("leo", controller.servers.value.server!!.id.id)
         controller.answerTimer(postponed.timerId, ConnectionStatus.REFUSED)
         waitFor("the answer") { screen!!.timers.isEmpty() && game().scoreOf("ana") == -5 }
     }
@@ -205,7 +210,7 @@ class GameFlowTest {
         val pending = screen!!.pendingRules!!
         assertEquals(listOf("targetScore", "prize"), pending.diff.changedFields)
         assertEquals("Pizza", pending.rules.prize)
-        controller.confirmRules()
+        step("confirmRules", 9)
         waitFor("the new rules") { screen?.pendingRules == null && game().target == 30 }
         assertEquals("Pizza", game().rules.prize)
         // A new game starts over at 0 with the current rules.
