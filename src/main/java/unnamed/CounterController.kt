@@ -155,17 +155,14 @@ class CounterController(
     }
 
     /**
-     * Starts a spin of the picked wheel when it has two options or more (as CoroutineStep 17 does);
-     * true when it started. The wheel then stops on [pickIndex] and calls [finishSpin].
+     * Starts a spin of the picked wheel when it has two options or more (the first commit's start,
+     * CoroutineStep kind 17); true when it started, else a message says why. The wheel then stops on
+     * [pickIndex] and calls [finishSpin].
      */
     fun spin(): Boolean {
-        val options = current.selected?.options?.size ?: 0
-        if (options < 2) {
-            show(R.string.lucky_error_spin)
-            return false
-        }
-        update { CounterState.copy(it, null, null, false, false, false, null, true, null, 287) }
-        return true
+        val started = CoroutineStep(0, this, CounterController::class.java, "spin", "spin()Z", 0, 17).get() as Boolean
+        if (!started) show(R.string.lucky_error_spin)
+        return started
     }
 
     /** Where the spinning wheel stops: one of the picked wheel's options, at random. */

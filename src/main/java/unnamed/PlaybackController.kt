@@ -21,14 +21,14 @@ class PlaybackController(@JvmField val repository: PlaybackRepository, guest: To
         launch(0)
     }
 
-    /** Enters guest mode (CoroutineStep kind 18). */
+    /** Enters guest mode (the first commit's, CoroutineStep kind 18). */
     fun enterGuestMode() {
-        launch(1)
+        CoroutineStep(0, this, PlaybackController::class.java, "enterGuestMode", "enterGuestMode()V", 0, 18).get()
     }
 
-    /** Leaves guest mode for the start screen (CoroutineStep kind 19). */
+    /** Leaves guest mode for the start screen (the first commit's, CoroutineStep kind 19). */
     fun leaveGuestMode() {
-        launch(2)
+        CoroutineStep(0, this, PlaybackController::class.java, "leaveGuestMode", "leaveGuestMode()V", 0, 19).get()
     }
 
     @Suppress("UNCHECKED_CAST")
