@@ -59,13 +59,12 @@ class ExpandController @JvmOverloads constructor(
         it.withDraft(it.draft.copy(translations = texts))
     }
 
+    /** Saves the draft: the first commit's save (CoroutineStep kind 6) validates it, marks the save under way and launches [saveDraft]. */
     fun save() {
-        if (current.saving || current.submitting) return
-        update { it.withProgress(true, false) }
-        scope.launch { saveDraft(current.draft) }
+        CoroutineStep(0, this, ExpandController::class.java, "save", "save()V", 0, 6).get()
     }
 
-    /** The save's work: draft goes through ContentRepository, and the outcome shows. */
+    /** The save's work (ExpandAction kind 9): draft goes through ContentRepository, and the outcome shows. */
     suspend fun saveDraft(draft: TaskDraft) {
         when (val result = repository.upsertTask(draft)) {
             is SaveResult.Success -> update { it.withDraft(draft.copy(id = result.id)).withOutcome(true, false, null, emptyList<Issue>()) }
