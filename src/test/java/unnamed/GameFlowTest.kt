@@ -224,6 +224,16 @@ class GameFlowTest {
     }
 
     @Test
+    fun cancelledRulesChangeLeavesTheRules() {
+        startGame()
+        controller.changeRules(rules(target = 30))
+        waitFor("the diff") { screen?.pendingRules != null }
+        step("cancelRules", 10)
+        waitFor("no change to confirm") { screen?.pendingRules == null }
+        assertEquals(20, game().target)
+    }
+
+    @Test
     fun historyListsAFinishedGameWithItsTurns() {
         startGame(rules(target = 10))
         dealTask()
