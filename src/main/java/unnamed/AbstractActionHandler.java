@@ -7,9 +7,10 @@ package unnamed;
  * as receiver or target. It is a plain class rather than a FunctionReferenceImpl because that class
  * implements kotlin.Function raw, which Java subclasses that also implement Function1 cannot do.
  * As an h21 (a one-argument reference), the settings switches take it; a subclass that takes one
- * argument runs it in invoke.
+ * argument runs it in invoke. As an Action (a FunctionReference) CategoryScreen's buttons take it;
+ * one of no arguments runs as a Clock (get) there.
  */
-public abstract class AbstractActionHandler implements h21 {
+public abstract class AbstractActionHandler extends Action implements h21, FunctionReference {
     /** The bound receiver. */
     protected final Object receiver;
     /** The bound receiver (the same object as receiver). */
@@ -31,6 +32,12 @@ public abstract class AbstractActionHandler implements h21 {
     @Override
     public Object j(Object value) {
         return invoke(value);
+    }
+
+    /** The click of a reference of no arguments (CategoryScreen's save): its get, as a Clock. */
+    @Override
+    public Object invoke() {
+        return ((Clock) this).get();
     }
 
     public int getArity() {

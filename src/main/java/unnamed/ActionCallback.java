@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionCallback implements Function2 {
+/**
+ * The app UI's restart lambdas (kind 0 an action item, else an action row: label, onClick,
+ * onSecondary), and CategoryScreen's confirm openers (kind 20 delete, 21 submit): a click that
+ * puts true into the state that shows EditorScreensKt's confirm dialog.
+ */
+public final class ActionCallback extends Action implements Function2, Function0 {
     public final byte kind;
     public final String label;
     public final ComposeFunction0 onClick;
     public final ComposeFunction0 onSecondary;
+    public final MutableStateHolder requested;
 
     /**
      * changedFlags is not stored.
@@ -16,6 +23,22 @@ public final class ActionCallback implements Function2 {
         this.label = label;
         this.onClick = onClick;
         this.onSecondary = onSecondary;
+        this.requested = null;
+    }
+
+    public ActionCallback(MutableStateHolder requested, byte kind) {
+        this.kind = kind;
+        this.label = null;
+        this.onClick = null;
+        this.onSecondary = null;
+        this.requested = requested;
+    }
+
+    /** A confirm opener's click: the dialog shows. */
+    @Override
+    public final Object invoke() {
+        requested.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

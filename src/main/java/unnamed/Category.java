@@ -4,9 +4,8 @@ package unnamed;
  * One of the user's own categories as the editor's lists show it: its title in its language, the
  * minimum age ("18+" from 18), its colour ("#RRGGBB", may be null) and its review status.
  */
-public final class Category {
+public final class Category extends SubmissionInfo {
     public final String id;
-    public final String title;
     /** The language the title is written in, matched against the label pairs of buildCategoryLabel. */
     public final String language;
     public final int minAge;
@@ -15,10 +14,10 @@ public final class Category {
     public final ReviewStatus status;
 
     public Category(String id, String title, String language, int minAge, String color, ReviewStatus status) {
+        super(title);
         id.getClass();
         status.getClass();
         this.id = id;
-        this.title = title;
         this.language = language;
         this.minAge = minAge;
         this.color = color;

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * account or a category already adult), colour, the last refusal's issues, save, submit (a saved
  * category that may be submitted; below five tasks a hint says how many are missing), the last
  * outcome (category_message), then the tasks: a new category only says to save first; else "new
- * task", one card per task (my_task) opening it, and delete while the category is editable.
+ * task", one card per task (my_task) opening it, and delete while the category is not locked.
  * onOpenTask gets the category id and the task id (null for a new task).
  */
 public final class CategoryContent implements Function2<Object, Object, Object> {
     public final ReviewStatus status;
-    public final boolean editable;
+    public final boolean locked;
     public final MutableStateHolder languageState;
     public final SyncController viewModel;
     public final int taskCount;
@@ -30,11 +30,11 @@ public final class CategoryContent implements Function2<Object, Object, Object> 
     public final ReadableState tasksState;
     public final MutableStateHolder deleteRequested;
 
-    public CategoryContent(ReviewStatus status, boolean editable, MutableStateHolder languageState, SyncController viewModel, int taskCount,
+    public CategoryContent(ReviewStatus status, boolean locked, MutableStateHolder languageState, SyncController viewModel, int taskCount,
             BiCallback onOpenTask, ReadableState uiState, ReadableState category, MutableStateHolder submitRequested, ReadableState tasksState,
             MutableStateHolder deleteRequested) {
         this.status = status;
-        this.editable = editable;
+        this.locked = locked;
         this.languageState = languageState;
         this.viewModel = viewModel;
         this.taskCount = taskCount;
@@ -67,7 +67,7 @@ public final class CategoryContent implements Function2<Object, Object, Object> 
         c.endReplaceGroup();
         SyncSource draft = state.draft;
         String language = (String) languageState.getValue();
-        TranslationText translation = draft.getTranslations().get(language);
+        CategoryTranslation translation = draft.getTranslations().get(language);
         List supported = Languages.codes;
         // The language list is fixed while the app runs, so these two blocks are always or never there.
         if (supported.size() > 1) {
@@ -76,12 +76,12 @@ public final class CategoryContent implements Function2<Object, Object, Object> 
                 return Unit.INSTANCE;
             }, "category_lang", c, 384);
         }
-        TextFields.outlinedTextField(translation != null ? translation.getName() : "", value -> {
+        TextFields.outlinedTextField(translation != null ? translation.name : "", value -> {
             viewModel.setName(language, (String) value);
             return Unit.INSTANCE;
         }, TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), "category_name"), null,
                 StringResources.getString(R.string.field_name, c), null, null, false, 6, true, android.text.InputType.TYPE_CLASS_TEXT, c);
-        String description = translation != null ? translation.getDescription() : null;
+        String description = translation != null ? translation.description : null;
         TextFields.outlinedTextField(description != null ? description : "", value -> {
             viewModel.setDescription(language, (String) value);
             return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class CategoryContent implements Function2<Object, Object, Object> 
             line(c, IssueStrings.issueMessage((Issue) issue, c), "category_issue", true);
         }
         c.endReplaceGroup();
-        button(c, R.string.action_save, "category_save", !state.saving && !state.deleting && editable, true, () -> viewModel.save());
+        button(c, R.string.action_save, "category_save", !state.saving && !state.deleting && !locked, true, () -> viewModel.save());
         c.startReplaceGroup(-737380365);
         if (categoryId != null && (status == ReviewStatus.DRAFT || status == ReviewStatus.CHANGES_REQUESTED)) {
             button(c, R.string.action_submit, "category_submit", !state.submitting, false, () -> submitRequested.setValue(Boolean.TRUE));
@@ -174,7 +174,7 @@ public final class CategoryContent implements Function2<Object, Object, Object> 
                 c.endMovableGroup();
             }
             c.startReplaceGroup(-734907836);
-            if (editable) {
+            if (!locked) {
                 button(c, R.string.action_delete, "category_delete", !state.deleting, false, () -> deleteRequested.setValue(Boolean.TRUE));
             }
             c.endReplaceGroup();

@@ -5,6 +5,8 @@ import dev.inisis.ruletamania.direct.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the category editor. Every path returns Unit, and each branch opens a
@@ -41,7 +43,7 @@ public final class CategoryScreen implements Function2 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The second argument is false only when the two low bits of changed equal 2. When

@@ -59,16 +59,16 @@ class CategorySyncController @JvmOverloads constructor(
 
     /** The name in language, keeping its description. */
     override fun setName(language: String, name: String) = edit { d ->
-        translate(d, language, TranslationText(name, d.translations[language]?.description))
+        translate(d, language, CategoryTranslation(name, d.translations[language]?.description))
     }
 
     /** The description in language (blank for none), keeping its name. */
     override fun setDescription(language: String, description: String) = edit { d ->
-        translate(d, language, TranslationText(d.translations[language]?.name ?: "", description.ifBlank { null }))
+        translate(d, language, CategoryTranslation(d.translations[language]?.name ?: "", description.ifBlank { null }))
     }
 
     /** d with text as its translation in language, put in as the first commit puts it (MultiCaseFunction kind 12). */
-    private fun translate(d: SyncSource, language: String, text: TranslationText): SyncSource =
+    private fun translate(d: SyncSource, language: String, text: CategoryTranslation): SyncSource =
         MultiCaseFunction(language, text, 12.toByte()).invoke(d) as SyncSource
 
     override fun setDefaultLanguage(language: String) = edit { it.copy(defaultLocale = language) }

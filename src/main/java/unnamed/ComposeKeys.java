@@ -55,6 +55,12 @@ public final class ComposeKeys {
     /** A column child at the end (Alignment.End): the timer panel's close button. */
     public static final HorizontalAlignment closeAlignment = new HorizontalAlignment(Gravity.END);
 
+    // ---- under the names CategoryScreen reads ----
+    public static final NodeSetter SET_LOCAL_MAP = SetLocals;
+    public static final NodeSetter SET_HASH = SetCompositeKeyHash;
+    /** Alignment.Start as a column's horizontal alignment. */
+    public static final HorizontalAlignment START_ALIGNMENT = START;
+
     // ---- under the names CategoryScreensKt reads ----
 
     /** The locals' setter under the name CategoryScreensKt reads (SetLocals). */

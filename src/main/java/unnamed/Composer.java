@@ -541,8 +541,8 @@ public class Composer {
     }
 
     /** The locals in scope at this place (handed to nodes; read with consume). */
-    public Map<Object, Object> getCurrentCompositionLocalMap() {
-        return Collections.unmodifiableMap(top().locals);
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return new CompositionLocalMap(Collections.unmodifiableMap(top().locals));
     }
 
     /** The same locals, as EditorScreensKt hands them to its nodes. */
@@ -715,6 +715,6 @@ public class Composer {
 
     /** The composition locals here, for the node being emitted (currentCompositionLocalMap). */
     public CompositionLocalMap currentCompositionLocalScope() {
-        return new CompositionLocalMap(getCurrentCompositionLocalMap());
+        return getCurrentCompositionLocalMap();
     }
 }

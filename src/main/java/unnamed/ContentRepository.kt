@@ -25,6 +25,10 @@ class ContentRepository(
     val session: EncryptedSessionStore,
     val cache: CacheInvalidator,
 ) {
+    /** The signed-in session as CategoryScreen reaches it (account.sessionManager().sessionFlow). */
+    @JvmField
+    val account = SessionSource(session)
+
     /**
      * The clock is captured once, when the repository is constructed.
      */
@@ -38,7 +42,7 @@ class ContentRepository(
         val e = dao.loadEntity(id) ?: return null
         if (e.deletedAt != null) return null
         val tr = dao.getCategoryTranslations(id)
-            .associate { it.locale to TranslationText(it.name, it.description) }
+            .associate { it.locale to CategoryTranslation(it.name, it.description) }
         return SyncSource(e.id, tr, e.defaultLocale, e.ageRating, e.icon, e.color)
     }
 
@@ -73,7 +77,7 @@ class ContentRepository(
             ) { e, tr ->
                 val c = e ?: return@combine null
                 if (c.deletedAt != null) return@combine null
-                SyncSource(c.id, tr.associate { it.locale to TranslationText(it.name, it.description) }, c.defaultLocale, c.ageRating, c.icon, c.color)
+                SyncSource(c.id, tr.associate { it.locale to CategoryTranslation(it.name, it.description) }, c.defaultLocale, c.ageRating, c.icon, c.color)
             }
         }
 

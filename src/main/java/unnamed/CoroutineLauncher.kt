@@ -126,6 +126,20 @@ object CoroutineLauncher {
     @JvmField
     val deleteContent: ComposableFunction = ButtonLabel(1065, dev.inisis.ruletamania.direct.R.string.action_delete)
 
+    /** The labels of CategoryScreen's fields and buttons. */
+    @JvmField
+    val LAMBDA_NAME_LABEL: ComposableFunction = ButtonLabel(1066, dev.inisis.ruletamania.direct.R.string.field_name)
+    @JvmField
+    val LAMBDA_DESCRIPTION_LABEL: ComposableFunction = ButtonLabel(1067, dev.inisis.ruletamania.direct.R.string.field_description)
+    @JvmField
+    val LAMBDA_SAVE_LABEL: ComposableFunction = ButtonLabel(1068, dev.inisis.ruletamania.direct.R.string.action_save)
+    @JvmField
+    val LAMBDA_SUBMIT_LABEL: ComposableFunction = ButtonLabel(1069, dev.inisis.ruletamania.direct.R.string.action_submit)
+    @JvmField
+    val LAMBDA_NEW_TASK_LABEL: ComposableFunction = ButtonLabel(1070, dev.inisis.ruletamania.direct.R.string.category_new_task)
+    @JvmField
+    val LAMBDA_DELETE_LABEL: ComposableFunction = ButtonLabel(1071, dev.inisis.ruletamania.direct.R.string.action_delete)
+
     /**
      * Surface(modifier, color, elevation, content) under the name CategoryScreensKt calls: a column
      * filled with color holding what content composes. Bit 1 of defaults: no modifier given.

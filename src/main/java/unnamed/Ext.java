@@ -7,6 +7,8 @@ package unnamed;
 public final class Ext {
     public static final Ext shared = new Ext();
     public static final Ext companion = shared;
+    /** The layout node factory (NodeFactories.CONSTRUCTOR), under the name CategoryScreen reads off this companion. */
+    public static final NodeFactory CONSTRUCTOR = NodeFactories.CONSTRUCTOR;
 
     private Ext() {
     }

@@ -9,6 +9,12 @@ import java.util.List;
 public abstract class IconSet {
     public abstract List checkServerTrusted(String host, List chain);
 
+    /** Material's Switch under the holder name CategoryScreen calls (its adult switch); hands on to ToggleSwitch. */
+    public static void Switch(boolean checked, Callback onCheckedChange, r12 modifier, boolean enabled, Object colors, Composer composer,
+            int changed, int defaults) {
+        ToggleSwitch.Switch(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
     /** The label of RuleContentLambda kind 14's button (nearest string the app has). */
     public static final ComposableFunction buttonLabel = new ButtonLabel(1055, dev.inisis.ruletamania.direct.R.string.date_ok);
 }

@@ -70,4 +70,14 @@ public final class Ids {
     public static MutableStateHolder collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
         return (MutableStateHolder) nw0.j(flow, composer);
     }
+
+    /** TextField under the holder name CategoryScreen calls (its name and description); hands on to ComposeStates.textField. */
+    public static void textField(String value, Callback onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation,
+            KeyboardSettings keyboard, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object shape, Composer composer, int changed, int changed1, int defaults) {
+        ComposeStates.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                isError, visualTransformation, keyboard, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer,
+                changed, changed1, defaults);
+    }
 }

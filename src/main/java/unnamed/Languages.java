@@ -10,6 +10,8 @@ import java.util.Locale;
 public final class Languages {
     /** One chip per code, in this order. */
     public static final List codes = AppLocales.supported;
+    /** codes, under the name CategoryScreen reads. */
+    public static final List supported = codes;
 
     private Languages() {
     }

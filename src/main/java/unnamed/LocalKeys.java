@@ -31,6 +31,9 @@ public final class LocalKeys {
     /** The app's theme (kz1.a), as LuckyScreenContent reads it. */
     public static final LocalKey THEME = kz1.a;
 
+    /** The theme local under the name CategoryScreen reads (kz1.a). */
+    public static final LocalKey LocalTheme = kz1.a;
+
     /** The theme local under the name CategoryScreensKt reads (kz1.a). */
     public static final CompositionLocal LocalThemeValues = kz1.a;
 }

@@ -80,6 +80,13 @@ public final class MapOpsKt {
         }
     }
 
+    /** FlowRow under the holder and name CategoryScreen calls (its colour and icon rows); hands on to FlowRows.flowRow. */
+    public static void FlowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, ComposableFunction content, Composer composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, composer,
+                changed, defaults);
+    }
+
     // ---- as an outline (SuspendDispatchTask kind 22 holds Shape.createOutline's result under this name) ----
 
     /** The outline's bounds; no shape of the stand-in makes an outline, so there are none. */

@@ -5,7 +5,7 @@ package unnamed;
  * until it is submitted, then "pending", and the moderator's "approved", "rejected",
  * "changes_requested" or "archived".
  */
-public enum ReviewStatus {
+public enum ReviewStatus implements SubmissionStatus {
     DRAFT("private"),
     PENDING("pending"),
     APPROVED("approved"),
@@ -20,9 +20,19 @@ public enum ReviewStatus {
         this.code = code;
     }
 
-    /** Only a draft and one sent back for changes can be edited; the server refuses the rest ("locked"). */
+    /**
+     * Whether it can still be edited: only a draft and one sent back for changes (the server refuses
+     * the rest, "locked"). EditorScreensKt names it isLocked and hands its negation to the category
+     * form (CategoryScreen) as that form's locked flag.
+     */
     public boolean isLocked() {
-        return this != DRAFT && this != CHANGES_REQUESTED;
+        return this == DRAFT || this == CHANGES_REQUESTED;
+    }
+
+    /** A draft or one sent back for changes may be submitted (CategoryScreen's submit button). */
+    @Override
+    public boolean canSubmit() {
+        return this == DRAFT || this == CHANGES_REQUESTED;
     }
 
     /** Whether everyone sees an entry with this status (ResumableAction kind 11): only an approved one is public. */

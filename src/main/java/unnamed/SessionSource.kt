@@ -6,6 +6,9 @@ import com.dorrivan.core.datastore.EncryptedSessionStore
 class SessionSource(@JvmField val store: EncryptedSessionStore) {
     fun observe(): SessionUpdates = SessionUpdates(store.getSessionFlow())
 
+    /** observe() under the name CategoryScreen calls. */
+    fun sessionManager(): SessionUpdates = observe()
+
     /** Reads and decrypts the stored session (file work: run it on the repository's ioContext). */
     fun load() {
         store.loadSession()

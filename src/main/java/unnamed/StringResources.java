@@ -205,6 +205,35 @@ public final class StringResources {
         composer.endReplaceGroup();
     }
 
+    /**
+     * CategoryScreen's header for a saved category: its review status while it waits (pending) or
+     * was sent back (changes requested), that it is locked otherwise (category_status). The title
+     * is already the screen's.
+     */
+    public static void StatusHeader(SubmissionStatus status, String title, boolean locked, Composer composer, int changed) {
+        composer.startReplaceGroup(1526014653);
+        if (status == ReviewStatus.PENDING || status == ReviewStatus.CHANGES_REQUESTED) {
+            bannerLine(getString(status == ReviewStatus.PENDING ? dev.inisis.ruletamania.direct.R.string.status_pending
+                    : dev.inisis.ruletamania.direct.R.string.status_revision, composer), "category_status", composer);
+        } else if (locked) {
+            bannerLine(getString(dev.inisis.ruletamania.direct.R.string.problem_locked, composer), "category_status", composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** CategoryScreen's outcome lines under the form (category_message): each ErrorMessage of errors. */
+    public static void ErrorMessages(ErrorList errors, Composer composer, int changed) {
+        composer.startReplaceGroup(1526014654);
+        if (errors != null) {
+            for (Object error : errors) {
+                ErrorMessage message = (ErrorMessage) error;
+                bannerLine(message.args.length == 0 ? getString(message.id, composer) : getFormattedString(message.id, message.args, composer),
+                        "category_message", composer);
+            }
+        }
+        composer.endReplaceGroup();
+    }
+
     /** The task editor's list under the form (ComposeLambda kind 1): one line per issue (Issue) the last refused save found. */
     public static void historyList(java.util.List history, Composer composer, int changed) {
         composer.startReplaceGroup(1526014652);

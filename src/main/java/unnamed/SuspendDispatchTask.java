@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Parameterless action whose behaviour is picked by {@link #kind}; {@link #first}, {@link #second}
  * and {@link #third} hold the captured values for that behaviour.
  */
-public final class SuspendDispatchTask implements Function0 {
+public final class SuspendDispatchTask extends Action implements Function0 {
     /**
      * Selects the branch of invoke; each constructor call site must pair a kind with fields of the
      * types that branch casts to.

@@ -10,9 +10,9 @@ object SyncRepository {
     private val COLOR = Regex("#[0-9A-Fa-f]{6}")
 
     /** The category's texts that are kept: a non-blank name, and a description only when not blank. */
-    fun categoryTranslations(src: SyncSource): Map<String, TranslationText> =
+    fun categoryTranslations(src: SyncSource): Map<String, CategoryTranslation> =
         src.translations.filter { (locale, t) -> locale.isNotBlank() && t.name.isNotBlank() }
-            .map { (locale, t) -> locale.trim() to TranslationText(t.name.trim(), t.description?.trim()?.takeIf { it.isNotEmpty() }) }
+            .map { (locale, t) -> locale.trim() to CategoryTranslation(t.name.trim(), t.description?.trim()?.takeIf { it.isNotEmpty() }) }
             .toMap()
 
     /** The task's texts that are kept: the non-blank ones, trimmed. */

@@ -6,15 +6,15 @@ package unnamed
  */
 data class SyncSource(
     val id: String?,
-    val translations: Map<String, TranslationText>,
+    val translations: Map<String, CategoryTranslation>,
     val defaultLocale: String,
     val ageRating: Int,
     val icon: String?,
     val color: String?,
-) {
+) : CategoryDraft(translations, ageRating, defaultLocale) {
     /** translations under the name MultiCaseFunction 12 reads. */
     @JvmField
-    val entries: Map<String, TranslationText> = translations
+    val entries: Map<String, CategoryTranslation> = translations
 
     companion object {
         /** copy(...) as compiled callers call it: mask bit i set keeps field i (id, translations, defaultLocale, ageRating, icon, color). */
@@ -23,7 +23,7 @@ data class SyncSource(
         fun copy(source: SyncSource, id: String?, translations: Map<*, *>?, defaultLocale: String?, ageRating: Int, icon: String?, color: String?, mask: Int): SyncSource =
             SyncSource(
                 if (mask and 1 != 0) source.id else id,
-                if (mask and 2 != 0) source.translations else translations as Map<String, TranslationText>,
+                if (mask and 2 != 0) source.translations else translations as Map<String, CategoryTranslation>,
                 if (mask and 4 != 0) source.defaultLocale else defaultLocale!!,
                 if (mask and 8 != 0) source.ageRating else ageRating,
                 if (mask and 16 != 0) source.icon else icon,

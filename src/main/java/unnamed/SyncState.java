@@ -9,35 +9,31 @@ import java.util.List;
  * loaded, saving, deleting or submitting, the last refusal (a string resource and its arguments)
  * with its issues, and finished once it has been deleted (the editor goes back then).
  */
-public final class SyncState {
+public final class SyncState extends CategoryUiState {
     public final String id;
-    /** The same id, as the category form reads it. */
-    public final String categoryId;
-    public final boolean isReady;
-    public final SyncSource draft;
-    public final boolean saving;
-    public final boolean deleting;
     public final boolean submitting;
     public final Boolean finished;
     /** The string id of the last outcome or refusal, or null; args are its format arguments. */
     public final Integer message;
     public final Object[] args;
-    /** The issues of the last refused save (Issue), one line each. */
-    public final List issues;
 
     public SyncState(String id, boolean isReady, SyncSource draft, boolean saving, boolean deleting, boolean submitting, boolean finished,
             Integer message, Object[] args, List issues) {
+        // The outcome is the one line of errors that the form (CategoryScreen) shows.
+        super(false, isReady, id, draft, saving, deleting, issues, outcome(message, args));
         this.id = id;
-        this.categoryId = id;
-        this.isReady = isReady;
-        this.draft = draft;
-        this.saving = saving;
-        this.deleting = deleting;
         this.submitting = submitting;
         this.finished = finished;
         this.message = message;
         this.args = args;
-        this.issues = issues;
+    }
+
+    private static ErrorList outcome(Integer message, Object[] args) {
+        ErrorList errors = new ErrorList();
+        if (message != null) {
+            errors.add(new ErrorMessage(message, args));
+        }
+        return errors;
     }
 
     /** A category not loaded yet (or a new one, which is ready at once). */

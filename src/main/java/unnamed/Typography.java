@@ -39,4 +39,14 @@ public final class Typography {
 
     /** The body style under the name the settings rows read. */
     public final xp3 body = bodyMedium;
+
+    // ---- the styles under the names CategoryScreen reads ----
+    /** bodyMedium: the form's labels. */
+    public final xp3 body2 = bodyMedium;
+    /** bodySmall: a hint under a field. */
+    public final xp3 hint = bodySmall;
+    /** titleMedium: the task list's title. */
+    public final xp3 title = titleMedium;
+    /** bodyMedium: a notice that something cannot be done yet. */
+    public final xp3 error = bodyMedium;
 }

@@ -29,6 +29,11 @@ public final class Updater {
         update(composer);
     }
 
+    /** Same as {@link #update}, under the name CategoryScreen calls. */
+    public static void reconcile(Composer composer) {
+        update(composer);
+    }
+
     /** Ends the reusing of a node after its key hash is set; nothing is reused here (see update). */
     public static void endReusing(Composer composer) {
     }

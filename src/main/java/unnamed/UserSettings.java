@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The signed-in session: the token and the account it belongs to. */
-public final class UserSettings implements UserProfile, Account {
+public final class UserSettings extends SessionInfo implements UserProfile, Account {
     public final String token;
     public final String userId;
     public final String email;
@@ -17,6 +17,7 @@ public final class UserSettings implements UserProfile, Account {
     public final String id;
 
     public UserSettings(String token, String userId, String email, String displayName, String birthDate, boolean ageVerified, String scope) {
+        super(ageVerified);
         this.token = token;
         this.userId = userId;
         this.email = email;

@@ -78,7 +78,7 @@ class ContentAppTest {
         graph.sessionStore().saveSession(UserSettings(answer["token"]!!.jsonPrimitive.content, userId, "ana@example.com", "Ana", "1990-05-17", false, "public,owner:$userId"))
 
         val repository = graph.contentRepositoryProvider.get() as ContentRepository
-        val categoryId = (repository.upsertCategory(SyncSource(null, mapOf("es" to TranslationText("Noche", null)), "es", 0, "star", "#3366ff")) as SaveResult.Success).id
+        val categoryId = (repository.upsertCategory(SyncSource(null, mapOf("es" to CategoryTranslation("Noche", null)), "es", 0, "star", "#3366ff")) as SaveResult.Success).id
         repeat(5) { repository.upsertTask(TaskDraft(null, categoryId, RuleTheme.DARE, 3, Gender.ANY, "es", mapOf("es" to "{{player}} reto $it"), 10, 0)) }
         assertEquals(SubmitResult.Done, repository.submitCategory(categoryId))
         // One push carries the creation, the tasks and the submission, which follows the creation.

@@ -97,7 +97,7 @@ class ContentJobsTest {
         return read()
     }
 
-    private fun category(name: String) = SyncSource(null, mapOf("es" to TranslationText(name, "Para probar")), "es", 0, "star", "#ff7043")
+    private fun category(name: String) = SyncSource(null, mapOf("es" to CategoryTranslation(name, "Para probar")), "es", 0, "star", "#ff7043")
 
     private fun task(categoryId: String, text: String) =
         TaskDraft(null, categoryId, RuleTheme.DARE, 2, Gender.ANY, "es", mapOf("es" to text, "en" to "  "), 15, 5)
@@ -208,7 +208,7 @@ class ContentJobsTest {
         assertEquals(SaveResult.NoSession, repository.upsertCategory(category("Sin sesión")))
         sync()
         signIn("ana@example.com")
-        val invalid = repository.upsertCategory(SyncSource(null, mapOf("es" to TranslationText(" ", null)), "es", 0, null, "rojo"))
+        val invalid = repository.upsertCategory(SyncSource(null, mapOf("es" to CategoryTranslation(" ", null)), "es", 0, null, "rojo"))
         assertEquals(SaveResult.Invalid(listOf(ContentError.NAME_MISSING, ContentError.COLOR)), invalid)
         val categoryId = (repository.upsertCategory(category("Reglas")) as SaveResult.Success).id
         assertEquals(SaveResult.Invalid(listOf(ContentError.TEXT_MISSING)), repository.upsertTask(task(categoryId, "   ")))

@@ -87,7 +87,7 @@ class LogoutFlowTest {
         val users = holder.userRepositoryProvider.get() as UserRepository
         runBlocking { users.runWithScope(RegisterCall(users, "ana@example.com", "secreto123", "Ana", "1990-05-17", "es", true, true, null)) }
         val content = holder.contentRepositoryProvider.get() as ContentRepository
-        runBlocking { content.upsertCategory(SyncSource(null, mapOf("es" to TranslationText("Mi fiesta", "Para probar")), "es", 0, "star", "#ff7043")) }
+        runBlocking { content.upsertCategory(SyncSource(null, mapOf("es" to CategoryTranslation("Mi fiesta", "Para probar")), "es", 0, "star", "#ff7043")) }
         assertEquals(1L, count("SELECT COUNT(*) FROM outbox"))
         assertEquals(1L, count("SELECT COUNT(*) FROM categories WHERE owner_id IS NOT NULL"))
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bound function reference under the name CategoryScreen declares its save reference; AbstractActionHandler is one. */
+public interface FunctionReference {
+}
