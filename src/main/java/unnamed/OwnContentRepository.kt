@@ -40,7 +40,21 @@ class OwnContentRepository(private val database: ApiService, private val session
         }.map { rows ->
             (rows as List<Pair<TaskEntity, List<TaskTranslationEntity>>>).map { (t, texts) ->
                 val body = (texts.firstOrNull { it.locale == locale } ?: texts.firstOrNull { it.locale == t.defaultLocale })?.body ?: ""
-                TaskItem(t.id, t.categoryId, body, ReviewStatus.from(t.status), t.deletedAt != null)
+                TaskItem(t.id, t.categoryId, body, ReviewStatus.from(t.status), t.deletedAt != null).apply {
+                    // Its row in the category's list (TaskEntry).
+                    kind = RuleTheme.parse(t.kind)
+                    detail = t.intensity.toString()
+                    reward = t.points
+                    penalty = t.penaltyPoints
+                    revision = t.replacesTaskId != null
+                    reviewReason = t.moderationNote
+                    syncState = when (t.syncState) {
+                        "synced" -> SyncStatusKind.SYNCED
+                        "error" -> SyncStatusKind.ERROR
+                        else -> SyncStatusKind.PENDING
+                    }
+                    syncDetail = SyncErrors.parse(t.syncError)
+                }
             }
         }
 }

@@ -16,12 +16,13 @@ import kotlinx.coroutines.launch
  * are remembered in the settings. The screen follows [state] (always an f82).
  */
 class ScrollController(
-    private val repository: GameSessionRepository,
+    // Not named repository: CategoryScreen reads the category editor's repository as SyncController.repository.
+    private val setupRepository: GameSessionRepository,
     private val preferences: PreferencesStore2,
     private val locale: String = Locale.getDefault().language,
 ) : SyncController(StateCell(f82(ScrollMode.PLAYERS, emptyList(), emptyList(), emptySet(), GameRules(), ErrorList(), false, false))) {
     // RetryLoopLambda's view of this setup: the game's store, the language, the settings it writes.
-    override val records = GameRecords(repository)
+    override val records = GameRecords(setupRepository)
 
     override val source = flowOf(locale)
 
@@ -30,7 +31,7 @@ class ScrollController(
     init {
         viewModelScope.launch {
             var first = true
-            combine(repository.allEntries, repository.database.getCategoryDao().observeCategories(locale)) { roster, categories ->
+            combine(setupRepository.allEntries, setupRepository.database.getCategoryDao().observeCategories(locale)) { roster, categories ->
                 roster to categories
             }.collect { (roster, categories) ->
                 update {

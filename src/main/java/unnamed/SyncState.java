@@ -7,7 +7,8 @@ import java.util.List;
  * The category editor's state (SyncController.state): the category's id once saved (null for a new
  * one), its draft (texts per language, default language, age rating, icon, colour), whether it is
  * loaded, saving, deleting or submitting, the last refusal (a string resource and its arguments)
- * with its issues, and finished once it has been deleted (the editor goes back then).
+ * with its issues, and finished once it has been deleted (the editor goes back then). The category
+ * form (CategoryScreen) reads it as a CategoryUiState.
  */
 public final class SyncState extends CategoryUiState {
     public final String id;

@@ -1,33 +1,24 @@
 package unnamed;
 
 /**
- * One of the user's own tasks as its row in the editor shows it: kind, text, a detail (its
- * category), reward and penalty points, whether it is a revision, the review status with its reason,
- * and the sync state with its detail.
+ * One of the user's own tasks as its row in the editor shows it (ComposeScreenLambda kind 4): kind,
+ * text, a detail (its intensity), reward and penalty points, whether it is a revision, the review
+ * status with its reason, and the sync state with its detail. TaskItem, the category editor's task,
+ * is the one made; a TaskItem of another kind leaves these empty (a draft).
  */
-public final class TaskEntry {
-    public final RuleTheme kind;
-    public final String text;
-    public final String detail;
-    public final int reward;
-    public final int penalty;
-    public final boolean revision;
-    public final ReviewStatus status;
-    public final String reviewReason;
-    public final SyncStatusKind syncState;
-    public final SyncErrors syncDetail;
+public class TaskEntry extends Selection {
+    public RuleTheme kind;
+    public String text;
+    public String detail;
+    public int reward;
+    public int penalty;
+    public boolean revision;
+    public ReviewStatus status = ReviewStatus.DRAFT;
+    public String reviewReason;
+    public SyncStatusKind syncState;
+    public SyncErrors syncDetail;
 
-    public TaskEntry(RuleTheme kind, String text, String detail, int reward, int penalty, boolean revision, ReviewStatus status,
-            String reviewReason, SyncStatusKind syncState, SyncErrors syncDetail) {
-        this.kind = kind;
-        this.text = text;
-        this.detail = detail;
-        this.reward = reward;
-        this.penalty = penalty;
-        this.revision = revision;
-        this.status = status;
-        this.reviewReason = reviewReason;
-        this.syncState = syncState;
-        this.syncDetail = syncDetail;
+    protected TaskEntry(Object id) {
+        super(id);
     }
 }

@@ -7,9 +7,9 @@ package unnamed;
  * and the player counts are null for a row of DatabaseOperation's query, which selects no such
  * columns. The category editor's task list (EditorScreensKt, CategoryScreen.java) holds its tasks
  * under this name too: with its text (also as description), its review status and whether it is
- * deleted (waiting for the server).
+ * deleted (waiting for the server), and the rest of its row (TaskEntry).
  */
-public class TaskItem extends Selection {
+public class TaskItem extends TaskEntry {
     public static final TaskItemCompanion Companion = new TaskItemCompanion();
     public final String id;
     public final boolean done;
@@ -22,7 +22,6 @@ public class TaskItem extends Selection {
 
     // ---- an own task's row (MappingCollector mode 6) ----
     public String country;
-    public RuleTheme kind;
     public String description;
     public String categoryId;
     public boolean isPenance;
@@ -52,11 +51,7 @@ public class TaskItem extends Selection {
         this.maxPlayers = maxPlayers;
     }
 
-    // ---- a task of the category editor's list ----
-    /** Its text in the shown language (the same as description). */
-    public String text;
-    /** Its review status; DRAFT for other items. */
-    public ReviewStatus status = ReviewStatus.DRAFT;
+    // ---- a task of the category editor's list (its text in the shown language, the same as description) ----
     /** Whether it is deleted; the editor's query leaves these out. */
     public boolean deleted;
 

@@ -9,6 +9,7 @@ import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,13 @@ class EditorScreenTest {
 
     private fun find(tag: String, view: View = root): View? = view.findViewWithTag(tag)
 
+    /** The texts shown inside view (a task's card: its summary, its text, its status ...). */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
     private fun type(tag: String, text: String) {
@@ -96,7 +104,7 @@ class EditorScreenTest {
         tap("task_save")
         // Saved, the task editor goes back to the category, which lists the task.
         waitFor("the category with its task") { find("my_task") != null }
-        assertEquals("{{player}} baila", ((find("my_task") as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertTrue(texts(find("my_task")!!).contains("{{player}} baila"))
         assertEquals("Editar categoría", (find("top_bar_title") as TextView).text.toString())
 
         tap("category_submit")
@@ -132,7 +140,7 @@ class EditorScreenTest {
         assertEquals("Editar reto", (find("top_bar_title") as TextView).text.toString())
         type("task_text", "{{player}} canta")
         tap("task_save")
-        waitFor("the edited task") { ((find("my_task") as ViewGroup?)?.getChildAt(0) as TextView?)?.text?.toString() == "{{player}} canta" }
+        waitFor("the edited task") { find("my_task")?.let { texts(it).contains("{{player}} canta") } == true }
 
         // Deleting asks first; confirmed, the editor goes back to the category, now without tasks.
         tap("my_task")
