@@ -24,6 +24,10 @@ abstract class SyncController(@JvmField val state: StateCell, @JvmField val sess
 
     open val settings: SetupSettings get() = throw IllegalStateException("not a game setup")
 
+    /** The same repository as [session], under the name CategoryScreen reads the account through. */
+    @JvmField
+    val repository: ContentRepository? = session
+
     @JvmField
     val category = MutableStateFlow<Category?>(null)
 

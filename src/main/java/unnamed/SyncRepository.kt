@@ -29,9 +29,9 @@ object SyncRepository : RepositoryDefaults {
     fun validateAll(draft: TaskDraft): List<ContentError> = validateTask(draft)
 
     /** The category's texts that are kept: a non-blank name, and a description only when not blank. */
-    fun categoryTranslations(src: SyncSource): Map<String, TranslationText> =
+    fun categoryTranslations(src: SyncSource): Map<String, CategoryTranslation> =
         src.translations.filter { (locale, t) -> locale.isNotBlank() && t.name.isNotBlank() }
-            .map { (locale, t) -> locale.trim() to TranslationText(t.name.trim(), t.description?.trim()?.takeIf { it.isNotEmpty() }) }
+            .map { (locale, t) -> locale.trim() to CategoryTranslation(t.name.trim(), t.description?.trim()?.takeIf { it.isNotEmpty() }) }
             .toMap()
 
     /** The task's texts that are kept: the non-blank ones, trimmed. */

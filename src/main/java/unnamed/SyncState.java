@@ -7,40 +7,37 @@ import java.util.List;
  * The category editor's state (SyncController.state): the category's id once saved (null for a new
  * one), its draft (texts per language, default language, age rating, icon, colour), whether it is
  * loaded, saving, deleting or submitting, the last refusal (a string resource and its arguments)
- * with its issues, and finished once it has been deleted (the editor goes back then).
+ * with its issues, and finished once it has been deleted (the editor goes back then). The category
+ * form (CategoryScreen) reads it as a CategoryUiState.
  */
-public final class SyncState {
+public final class SyncState extends CategoryUiState {
     public final String id;
-    /** The same id, as the category form reads it. */
-    public final String categoryId;
-    public final boolean isReady;
-    public final SyncSource draft;
     /** The draft, as the save validates it (CoroutineStep kind 5). */
     public final SyncRequest request;
-    public final boolean saving;
-    public final boolean deleting;
     public final boolean submitting;
     public final Boolean finished;
     /** The string id of the last outcome or refusal, or null; args are its format arguments. */
     public final Integer message;
     public final Object[] args;
-    /** The issues of the last refused save (Issue), one line each. */
-    public final List issues;
 
     public SyncState(String id, boolean isReady, SyncSource draft, boolean saving, boolean deleting, boolean submitting, boolean finished,
             Integer message, Object[] args, List issues) {
+        // The outcome is the one line of errors that the form (CategoryScreen) shows.
+        super(false, isReady, id, draft, saving, deleting, issues, outcome(message, args));
         this.id = id;
-        this.categoryId = id;
-        this.isReady = isReady;
-        this.draft = draft;
         this.request = draft;
-        this.saving = saving;
-        this.deleting = deleting;
         this.submitting = submitting;
         this.finished = finished;
         this.message = message;
         this.args = args;
-        this.issues = issues;
+    }
+
+    private static ErrorList outcome(Integer message, Object[] args) {
+        ErrorList errors = new ErrorList();
+        if (message != null) {
+            errors.add(new ErrorMessage(message, args));
+        }
+        return errors;
     }
 
     /** A category not loaded yet (or a new one, which is ready at once). */
