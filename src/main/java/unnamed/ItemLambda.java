@@ -6,20 +6,9 @@ import java.util.List;
  * Index lambdas of lazy lists, by kind. Kind 14: the key of items[index], given by key. Built with a
  * colour and a category, the browse card's content instead (CategoryScreensKt.CategoryItem).
  */
-public final class ItemLambda implements Callback, kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final Callback key;
-    public final List items;
-    public final byte kind;
-
+public final class ItemLambda extends KeyFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ItemLambda(Callback key, List items, byte kind) {
-        this.key = key;
-        this.items = items;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        return key.invoke(items.get(((Number) index).intValue()));
+        super(key, items, kind);
     }
 
     /** The browse card's content (CategoryItem): the category's colour as its accent, and the category. */

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** A lazy list's key lambda: the key of items[index], given by key (kind 4 of the merged index lambdas). */
-public final class KeyFunction implements Callback {
+/** A lazy list's key lambda: the key of items[index], given by key (kind 4 of the merged index lambdas; ItemLambda's kind 14). */
+public class KeyFunction implements Callback {
     public final Callback key;
     public final List items;
     public final byte kind;

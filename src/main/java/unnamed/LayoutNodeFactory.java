@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The factory a screen's Composer.createNode gets as LayoutNodes.FACTORY: invoked, it makes a
  * layout node (the Composer attaches it to its host). As the first commit's NodeFactory it is an
- * empty value flow whose createNode hands back itself.
+ * empty value flow whose createNode hands back itself. NodeFactories.CONSTRUCTOR is one too.
  */
-public final class LayoutNodeFactory implements NodeFactory, kotlin.jvm.functions.Function0<Object> {
+public final class LayoutNodeFactory implements NodeFactory, fi1 {
     @Override
     public Object invoke() {
         return nl1.U.invoke();

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A callback that writes what it is given to a state (ComposeLambda kind 0: kind 13 keeps the last pointer event seen). */
-public final class StateCallback implements Callback {
+/**
+ * A callback that writes what it is given to a state (ComposeLambda kind 0: kind 13 keeps the last
+ * pointer event seen); ValueSetter is the same under the name Mi ruleta's edit sheet uses.
+ */
+public class StateCallback implements Callback {
     public final MutableStateHolder state;
     public final byte kind;
 
