@@ -70,10 +70,10 @@ class CounterController(
         }
     }
 
-    private fun show(message: Int) = update { CounterState.copy(it, null, null, false, false, false, null, false, message, 127) }
+    private fun show(message: Int) = update { CounterState.copy(it, null, null, false, false, false, null, false, message, 223) }
 
     /** The message was shown; it is not shown again. */
-    fun messageShown() = update { CounterState.copy(it, null, null, false, false, false, null, false, null, 127) }
+    fun messageShown() = update { CounterState.copy(it, null, null, false, false, false, null, false, null, 223) }
 
     /** Picks a saved wheel; the choice is kept for the next start. */
     fun selectSet(id: String) {
@@ -88,12 +88,6 @@ class CounterController(
             return
         }
         edit { repository.createLocalSet(name, clean.take(MAX_OPTIONS)) }
-    }
-
-    /** Renames the picked wheel as TextRenderer kind 15 does: trimmed, at most 60 characters; a blank name keeps the old one. */
-    fun rename(name: String) {
-        val id = current.selected?.id ?: return
-        edit { repository.reconcileOptions(id, wheelEdit(TextRenderer(name, 15.toByte()))) }
     }
 
     /** Adds an option at the end of the picked wheel: not blank, not already there, at most 40. */
@@ -127,26 +121,18 @@ class CounterController(
             show(R.string.lucky_error_duplicate)
             return
         }
-        edit { repository.reconcileOptions(selected.id, wheelEdit(LuckyOptionLabelUpdate(text, optionId, 1))) }
+        editSet(LuckyOptionLabelUpdate(text, optionId, 1))
     }
 
     /**
-     * Removes option [optionId] from the picked wheel as TextRenderer kind 16 does (never the last
-     * one; the others renumbered). Removing the last one only says why nothing changed.
+     * Runs a first-commit wheel edit (set, options) -> (set, options) on the picked wheel: TextRenderer
+     * kind 15 renames it, kind 16 removes an option, LuckyOptionLabelUpdate gives one a new text.
      */
-    fun removeOption(optionId: String) {
-        val selected = current.selected ?: return
-        if (selected.options.size <= 1) {
-            show(R.string.lucky_error_last_option)
-            return
-        }
-        edit { repository.reconcileOptions(selected.id, wheelEdit(TextRenderer(optionId, 16.toByte()))) }
-    }
-
-    /** A first-commit wheel edit (set, options) -> (set, options), typed as reconcileOptions takes it. */
     @Suppress("UNCHECKED_CAST")
-    private fun wheelEdit(edit: Function2<Any?, Any?, Any?>) =
-        edit as (LuckySetEntity, List<LuckyOptionEntity>) -> Pair<LuckySetEntity, List<LuckyOptionEntity>>
+    fun editSet(change: Function2<Any?, Any?, Any?>) {
+        val id = current.selected?.id ?: return
+        edit { repository.reconcileOptions(id, change as (LuckySetEntity, List<LuckyOptionEntity>) -> Pair<LuckySetEntity, List<LuckyOptionEntity>>) }
+    }
 
     /** Deletes the picked wheel (kept as a tombstone for the backup while signed in). */
     fun deleteSet() {
@@ -157,7 +143,7 @@ class CounterController(
     /**
      * Starts a spin of the picked wheel when it has two options or more (the first commit's start,
      * CoroutineStep kind 17); true when it started, else a message says why. The wheel then stops on
-     * [pickIndex] and calls [finishSpin].
+     * [pickIndex], and ActionDispatcher kind 11 takes that option's label as the result.
      */
     fun spin(): Boolean {
         val started = CoroutineStep(0, this, CounterController::class.java, "spin", "spin()Z", 0, 17).get() as Boolean
@@ -168,21 +154,15 @@ class CounterController(
     /** Where the spinning wheel stops: one of the picked wheel's options, at random. */
     fun pickIndex(): Int = Random.nextInt(current.selected?.options?.size ?: 1)
 
-    /** The wheel stopped on option [index]: its label is the result (as ActionDispatcher 11 does). */
-    fun finishSpin(index: Int) {
-        val label = current.selected?.options?.getOrNull(index)?.text
-        update { CounterState.copy(it, null, null, false, false, false, label, false, null, 287) }
-    }
-
     /** Backs the wheels up to the server (signed in only), then says whether it worked. */
     fun backup() {
         if (!current.signedIn || current.backingUp) return
-        update { CounterState.copy(it, null, null, false, false, true, null, false, null, 495) }
+        update { CounterState.copy(it, null, null, false, false, true, null, false, null, 239) }
         edit {
             val done = repository.syncAll()
             update {
                 CounterState.copy(it, null, null, false, false, false, null, false,
-                    if (done) R.string.lucky_backup_done else R.string.lucky_backup_failed, 111)
+                    if (done) R.string.lucky_backup_done else R.string.lucky_backup_failed, 207)
             }
         }
     }

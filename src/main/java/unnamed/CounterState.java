@@ -22,8 +22,11 @@ public final class CounterState extends LuckyState {
     }
 
     /**
-     * A copy with the given fields, in declaration order; a field whose bit (1 << its index) is set
-     * in keep stays as it is in state. Bit 8 is the copy's own and means nothing here.
+     * A copy with the given fields, in constructor order; a field whose bit is set in keep stays as
+     * it is in state. The bits: 1 sets, 2 selected, 4 signedIn, 8 loading, 16 backingUp, 32 message,
+     * 64 spinning, 128 result; 256 means nothing. The spin's start and end (CoroutineStep 17,
+     * ActionDispatcher 11) both keep 319, everything but spinning and result: the start clears the
+     * last result, the end writes the label the wheel stopped on.
      */
     public static CounterState copy(CounterState state, List sets, CounterSnapshot selected, boolean signedIn, boolean loading,
             boolean backingUp, String result, boolean spinning, Object message, int keep) {
@@ -33,8 +36,8 @@ public final class CounterState extends LuckyState {
                 (keep & 4) != 0 ? state.signedIn : signedIn,
                 (keep & 8) != 0 ? state.loading : loading,
                 (keep & 16) != 0 ? state.backingUp : backingUp,
-                (keep & 32) != 0 ? state.result : result,
+                (keep & 128) != 0 ? state.result : result,
                 (keep & 64) != 0 ? state.spinning : spinning,
-                (keep & 128) != 0 ? state.message : (Integer) message);
+                (keep & 32) != 0 ? state.message : (Integer) message);
     }
 }

@@ -60,11 +60,12 @@ object LuckyScreen {
             newOptions.value = ""
         }
 
+        /** Starts a spin (CoroutineStep 17); after SPIN_MS the wheel stops and ActionDispatcher 11 takes its pick as the result. */
         fun spin() {
             if (controller.spin()) {
                 scope.launch {
                     delay(SPIN_MS)
-                    controller.finishSpin(controller.pickIndex())
+                    ActionDispatcher(1, controller, CounterController::class.java, "finishSpin", "finishSpin(I)V", 0, 11).invoke(controller.pickIndex())
                 }
             }
         }
@@ -73,7 +74,7 @@ object LuckyScreen {
         fun toggleEditor(selected: CounterSnapshot) {
             if (editing.value == true) {
                 val typed = (name.value as String).trim()
-                if (typed.isNotEmpty() && typed != selected.name) controller.rename(typed)
+                if (typed != selected.name) controller.editSet(TextRenderer(typed, 15.toByte()))
                 editing.value = false
             } else {
                 name.value = selected.name

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A button action of Mi ruleta's edit sheet: kind 13 opens an option's edit (first the option,
- * second the editing state), 14 removes an option (first the controller, second the option), 15
+ * second the editing state), 14 removes an option (TextRenderer kind 16; first the controller, second the option), 15
  * adds the input's text as an option and clears it (first the controller, second the input state).
  */
 public final class PairAction implements ComposeFunction0 {
@@ -23,7 +23,7 @@ public final class PairAction implements ComposeFunction0 {
                 ((MutableStateHolder) second).setValue(first);
                 break;
             case 14:
-                ((CounterController) first).removeOption(((LuckyOption) second).id);
+                ((CounterController) first).editSet(new TextRenderer(((LuckyOption) second).id, (byte) 16));
                 break;
             default: {
                 MutableStateHolder input = (MutableStateHolder) second;

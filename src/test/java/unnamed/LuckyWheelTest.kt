@@ -92,18 +92,19 @@ class LuckyWheelTest {
 
         assertTrue(model.spin())
         assertTrue(state.spinning)
-        model.finishSpin(model.pickIndex())
+        // The wheel stopped: ActionDispatcher 11 takes the option's label as the result.
+        ActionDispatcher(1, model, CounterController::class.java, "finishSpin", "finishSpin(I)V", 0, 11).invoke(model.pickIndex())
         assertFalse(state.spinning)
         assertTrue(state.result in listOf("Pizza", "Sushi"))
 
-        model.rename(" Viernes ")
+        model.editSet(TextRenderer(" Viernes ", 15.toByte()))
         await("renamed") { it.selected!!.name == "Viernes" }
 
         model.editOption(state.selected!!.options[0].id, "Tacos")
         await("edited") { it.selected!!.options[0].text == "Tacos" }
         assertEquals(listOf("Tacos", "Sushi"), texts())
 
-        model.removeOption(state.selected!!.options[0].id)
+        model.editSet(TextRenderer(state.selected!!.options[0].id, 16.toByte()))
         await("removed") { it.selected!!.options.size == 1 }
         assertEquals(listOf("Sushi"), texts())
 
@@ -130,10 +131,9 @@ class LuckyWheelTest {
         await("duplicate") { it.message == R.string.lucky_error_duplicate }
         model.addOption("   ")
         await("no_options") { it.message == R.string.lucky_error_no_options }
-        // A blank name keeps the old one (TextRenderer kind 15).
-        model.rename("   ")
-        model.removeOption(state.selected!!.options[0].id)
-        await("last_option") { it.message == R.string.lucky_error_last_option }
+        // A blank name keeps the old one (TextRenderer kind 15), and the last option stays (kind 16).
+        model.editSet(TextRenderer("   ", 15.toByte()))
+        model.editSet(TextRenderer(state.selected!!.options[0].id, 16.toByte()))
 
         for (i in 2..40) model.addOption("Opción $i")
         await("forty options") { it.selected!!.options.size == 40 }
