@@ -8,10 +8,12 @@ import kotlinx.coroutines.launch
  * The "Mi ruleta" screen ("suerte", job 21): its top-level composable is lost, and this one calls
  * the first commit's pieces. LuckyScreenContent kind 1 is the drawer of saved wheels (pick one,
  * new wheel, backup when signed in or else login); kind 0 is the picked wheel's edit sheet
- * (rename on the keyboard's action, options with edit and remove, add, delete). Written here: the
- * drawer's button, the picked wheel with its spin (2+ options) and result (as LambdaWrapper kind 7
- * shows it), opening and closing the sheet (closing keeps a changed name), the new wheel's, the
- * option's and the delete's dialogs, and the controller's message until tapped.
+ * (rename on the keyboard's action, options with edit and remove, add, delete);
+ * ComposeScreenLambda kind 9 is the edit icon that opens it and kind 10 the new wheel's form;
+ * ComposeLambda kind 8 saves an option's text; LambdaWrapper kind 7 is the spin's result. Written
+ * here: the drawer's button, the picked wheel's name, option count and spin button (2+ options),
+ * closing the sheet (keeping a changed name), the dialogs that hold the new wheel's form, the
+ * option's text and the delete's confirmation, and the controller's message until tapped.
  */
 object LuckyScreen {
     /** How long the wheel turns before it stops on its pick. */
@@ -35,8 +37,6 @@ object LuckyScreen {
         val state = ComposeEffects.Collected(controller.state)
         val drawer = jo0()
         val creating = MutableState(false, null)
-        val newName = MutableState("", null)
-        val newOptions = MutableState("", null)
         val editing = MutableState(false, null)
         val name = MutableState("", null)
         val input = MutableState("", null)
@@ -53,13 +53,6 @@ object LuckyScreen {
             scope.onForgotten()
         }
 
-        fun create() {
-            controller.createSet(newName.value as String, (newOptions.value as String).split('\n', ','))
-            creating.value = false
-            newName.value = ""
-            newOptions.value = ""
-        }
-
         /** Starts a spin (CoroutineStep 17); after SPIN_MS the wheel stops and ActionDispatcher 11 takes its pick as the result. */
         fun spin() {
             if (controller.spin()) {
@@ -70,16 +63,11 @@ object LuckyScreen {
             }
         }
 
-        /** Opens the edit sheet with the wheel's name, or closes it keeping a changed name. */
-        fun toggleEditor(selected: CounterSnapshot) {
-            if (editing.value == true) {
-                val typed = (name.value as String).trim()
-                if (typed != selected.name) controller.editSet(TextRenderer(typed, 15.toByte()))
-                editing.value = false
-            } else {
-                name.value = selected.name
-                editing.value = true
-            }
+        /** Closes the edit sheet keeping a changed name (TextRenderer kind 15: a blank one keeps the old name). */
+        fun closeEditor(selected: CounterSnapshot) {
+            val typed = (name.value as String).trim()
+            if (typed != selected.name) controller.editSet(TextRenderer(typed, 15.toByte()))
+            editing.value = false
         }
     }
 
@@ -122,48 +110,53 @@ object LuckyScreen {
     }
 
     /**
-     * The picked wheel: its name, then either its option count, spin and result, or (while editing)
-     * the edit sheet filling the rest of the screen, where it scrolls; the edit button opens and
-     * closes the sheet.
+     * The picked wheel: its name and edit icon (ComposeScreenLambda kind 9, opening the edit sheet
+     * with the wheel's name), then either its option count, spin and result (LambdaWrapper kind 7),
+     * or (while editing) the edit sheet filling the rest of the screen, where it scrolls, and the
+     * button that closes it.
      */
     private fun wheel(model: Model, state: CounterState, selected: CounterSnapshot, composer: Composer) {
         val theme = composer.consume(kz1.a) as iz1
-        zo3.b(selected.name, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_wheel_name"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            theme.b.h, composer, 48, 0, 131068)
         val editing = model.editing.value == true
-        button(composer, DialogActionRenderer(if (editing) 8 else 3), "lucky_edit", true) { model.toggleEditor(selected) }
+        // The sheet (opened by kind 9's icon) starts with the wheel's name.
+        if (!editing && model.name.value != selected.name) model.name.value = selected.name
+        ViewNodes.openLayout(composer, RowMeasurePolicy(false, SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE)
+        zo3.b(selected.name, TestTagKt.testTag(WeightModifier(1.0f, true), "lucky_wheel_name"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            theme.b.h, composer, 48, 0, 131068)
+        ComposeScreenLambda(model.editing, model.state.state, 9.toByte()).f(ROW, composer, 0)
+        composer.end(true)
         composer.startReplaceGroup(if (editing) 628562468 else 628562467)
         if (editing) {
+            button(composer, DialogActionRenderer(8), "lucky_edit_done", true) { model.closeEditor(selected) }
             ViewNodes.openLayout(composer, k9.b, SizeKt.fillMaxWidth(WeightModifier(1.0f, true), 1.0f))
             LuckyScreenContent(model.controller, model.name, selected, model.option, model.input, model.deleting).invoke(null, composer, 0)
             composer.end(true)
         } else {
             ViewNodes.text(composer, StringResources.getFormattedString(R.string.lucky_options_count, arrayOf(selected.options.size), composer))
             button(composer, R.string.lucky_spin, "lucky_spin", !state.spinning) { model.spin() }
-            // The result box (LambdaWrapper kind 7): the label, then the option the wheel stopped on.
             composer.startReplaceGroup(-1502083119)
-            if (state.result != null && !state.spinning) {
-                ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, null), null, composer, 0),
-                    TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_result"))
-                ViewNodes.text(composer, StringResources.getString(R.string.lucky_result_label, composer))
-                zo3.b(state.result, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_result_text"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    theme.b.h, composer, 48, 0, 131068)
-                composer.end(true)
-            }
+            if (state.result != null && !state.spinning) LambdaWrapper(state, 7.toByte()).f(BOX, composer, 0)
             composer.endReplaceGroup()
         }
         composer.endReplaceGroup()
     }
 
-    /** The new wheel's dialog, the option's edit dialog and the delete confirmation, each while its state is set. */
+    /** The scopes the first commit's row and box content check for (they carry nothing). */
+    private val ROW = object : cx2 {}
+    private val BOX = object : xe {}
+
+    /**
+     * The new wheel's form (ComposeScreenLambda kind 10, which creates it and closes), the option's
+     * text with its save (ComposeLambda kind 8) and the delete confirmation, each in a dialog while
+     * its state is set.
+     */
     private fun dialogs(model: Model, composer: Composer) {
         composer.startReplaceGroup(-1502083120)
         if (model.creating.value == true) {
-            dialog(composer, ScreenContentRenderer(2), w11 { c, _ ->
-                field(c as Composer, model.newName, R.string.lucky_set_name, "lucky_new_name")
-                field(c, model.newOptions, R.string.lucky_option, "lucky_new_options", false)
-                Unit
-            }, DialogActionRenderer(5), "lucky_create", { model.create() }, { model.creating.value = false })
+            val form = ComposeScreenLambda(model.controller, model.creating, 10.toByte())
+            o60.a(g11 { model.creating.value = false; Unit },
+                w10(-1502083134, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(9), "lucky_new_set_cancel", true) { model.creating.value = false }; Unit }),
+                null, null, null, w10(-1502083135, true, w11 { c, _ -> form.f(xz.INSTANCE, c, 0) }), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
         }
         composer.endReplaceGroup()
         val option = model.option.value as LuckyOption?
@@ -178,21 +171,23 @@ object LuckyScreen {
             dialog(composer, ScreenContentRenderer(8), w11 { c, _ ->
                 field(c as Composer, model.optionText, R.string.lucky_option, "lucky_edit_option_input")
                 Unit
-            }, DialogActionRenderer(8), "lucky_edit_option_save", {
-                model.controller.editOption(option.id, model.optionText.value as String)
-                model.option.value = null
-            }, { model.option.value = null })
+            }, ComposeLambda(model.controller, option, model.optionText, model.option, 8.toByte()), "lucky_edit_option_save") { model.option.value = null }
         }
         composer.endReplaceGroup()
         composer.startReplaceGroup(-1502083122)
         if (model.deleting.value == true) {
             val title = StringResources.getString(R.string.lucky_delete_set, composer)
-            dialog(composer, w11 { c, _ -> ViewNodes.text(c as Composer, title); Unit }, ScreenContentRenderer(9),
-                DialogActionRenderer(10), "lucky_delete_confirm", {
+            val confirm = w11 { c, _ ->
+                button(c as Composer, DialogActionRenderer(10), "lucky_delete_confirm", true) {
                     model.controller.deleteSet()
                     model.deleting.value = false
                     model.editing.value = false
-                }, { model.deleting.value = false })
+                }
+                Unit
+            }
+            dialog(composer, w11 { c, _ -> ViewNodes.text(c as Composer, title); Unit }, ScreenContentRenderer(9), confirm, "lucky_delete_confirm") {
+                model.deleting.value = false
+            }
         }
         composer.endReplaceGroup()
     }
@@ -205,13 +200,12 @@ object LuckyScreen {
     }
 
     /**
-     * An AlertDialog with a title and a body (content lambdas), a confirm button labelled confirm and
-     * tagged confirmTag, and a cancel button (DialogActionRenderer kind 9).
+     * An AlertDialog with a title and a body (content lambdas), a confirm button (a content lambda,
+     * (composer, changed)) and a cancel button (DialogActionRenderer kind 9) tagged after confirmTag.
      */
-    private fun dialog(composer: Composer, title: Any, body: Any, confirm: Any, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-        val confirmButton = w10(-1502083130, true, w11 { c, _ -> button(c as Composer, confirm, confirmTag, true, onConfirm); Unit })
+    private fun dialog(composer: Composer, title: Any, body: Any, confirm: Any, confirmTag: String, onDismiss: () -> Unit) {
         val dismissButton = w10(-1502083131, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(9), "${confirmTag}_cancel", true, onDismiss); Unit })
-        o60.a(g11 { onDismiss(); Unit }, confirmButton, null, dismissButton, w10(-1502083132, true, title),
+        o60.a(g11 { onDismiss(); Unit }, w10(-1502083130, true, confirm), null, dismissButton, w10(-1502083132, true, title),
             w10(-1502083133, true, body), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
     }
 

@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import android.util.AtomicFile
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -105,9 +106,9 @@ class LuckyScreenTest {
 
         tap("lucky_menu")
         tap("lucky_new_set")
-        type("lucky_new_name", "Cena")
-        type("lucky_new_options", "Pizza\nSushi")
-        tap("lucky_create")
+        type("lucky_new_set_name", "Cena")
+        type("lucky_new_set_options", "Pizza\nSushi")
+        tap("lucky_new_set_create")
         waitFor("the new wheel") { text("lucky_wheel_name") == "Cena" }
         tap("lucky_menu")
         tap("lucky_set_Cena")
@@ -140,7 +141,7 @@ class LuckyScreenTest {
         waitFor("the new name") { text("lucky_wheel_name") == "Comida" }
         // Closing the sheet keeps a changed name too.
         type("lucky_rename", "Comidas")
-        tap("lucky_edit")
+        tap("lucky_edit_done")
         waitFor("the name kept on closing") { text("lucky_wheel_name") == "Comidas" && find("lucky_edit_sheet") == null }
         tap("lucky_menu")
         assertNotNull(find("lucky_set_Comidas"))
@@ -149,8 +150,10 @@ class LuckyScreenTest {
         tap("lucky_spin")
         assertNull(find("lucky_result"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LuckyScreen.SPIN_MS))
-        waitFor("the result") { text("lucky_result_text") != null }
-        assertTrue(text("lucky_result_text") in listOf("Pasta", "Tacos"))
+        waitFor("the result") { find("lucky_result") != null }
+        // LambdaWrapper kind 7: the label, then the option the wheel stopped on.
+        val result = find("lucky_result") as ViewGroup
+        assertTrue((result.getChildAt(result.childCount - 1) as TextView).text.toString() in listOf("Pasta", "Tacos"))
 
         tap("lucky_edit")
         tap("lucky_delete_set")
