@@ -192,11 +192,9 @@ object LuckyScreen {
         composer.endReplaceGroup()
     }
 
-    private fun field(composer: Composer, state: MutableState, labelRes: Int, tag: String, singleLine: Boolean = true) {
+    private fun field(composer: Composer, state: MutableState, labelRes: Int, tag: String) {
         TextFields.outlinedTextField(state.value as String, Callback { state.value = it; Unit }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), null,
-            StringResources.getString(labelRes, composer), null, null, false, if (singleLine) 7 else 1, singleLine,
-            if (singleLine) android.text.InputType.TYPE_CLASS_TEXT else android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-            composer)
+            StringResources.getString(labelRes, composer), null, null, false, 7, true, android.text.InputType.TYPE_CLASS_TEXT, composer)
     }
 
     /**
