@@ -13,6 +13,21 @@ public final class AppUiUtils {
         return local.defaultValue(owner.composer);
     }
 
+    /** The sign-up form (AppUiUtils.kt's RegisterForm) under the name AuthScreenContent calls. */
+    public static void RegisterScreen(UiState state, a21 onRegister, g11 onLogin, f51 composer, int changed) {
+        AppUiUtilsKt.RegisterForm(state, onRegister, onLogin, composer, changed);
+    }
+
+    /** The log-in form (AppUiUtils.kt's LoginForm) under the name AuthScreenContent calls. */
+    public static void LoginScreen(UiState state, w11 onLogin, g11 onRegister, f51 composer, int changed) {
+        AppUiUtilsKt.LoginForm(state, onLogin, onRegister, composer, changed);
+    }
+
+    /** A message's text (AppUiUtils.kt's messageText): the message AuthScreenContent reads is a UiText. */
+    public static String messageText(TextStyleValue message, f51 composer) {
+        return AppUiUtilsKt.messageText((UiText) message, composer);
+    }
+
     /** The terms and privacy links (AppUiUtils.kt's LegalLinks). */
     public static void LegalLinks(int changed, f51 composer) {
         AppUiUtilsKt.LegalLinks(changed, composer);

@@ -13,6 +13,8 @@ import java.util.Map;
  */
 public class UiState extends AccountUiState {
     public final boolean loading;
+    /** The message, as AuthScreenContent reads it (a UiText is a TextStyleValue). */
+    public final TextStyleValue message;
 
     public UiState(Map fieldErrors, UiText message, int defaults) {
         this((defaults & 1) == 0, (defaults & 2) != 0 ? Collections.emptyMap() : fieldErrors, (defaults & 4) != 0 ? null : message, false);
@@ -21,6 +23,7 @@ public class UiState extends AccountUiState {
     public UiState(boolean loading, Map fieldErrors, UiText message, boolean loggedIn) {
         super(loggedIn, loading, message, fieldErrors == null ? Collections.emptyMap() : fieldErrors);
         this.loading = loading;
+        this.message = message;
     }
 
     // Members RetryLoopLambda (type 2) calls, where UiState is a setup's state (ScrollState).

@@ -5,7 +5,8 @@ import java.util.UUID;
 /**
  * Initial values of the account screens' remembered state, chosen by kind (called as init()):
  * empty text for the form fields (3, 7, 8, 10 to 13), unchecked boxes and closed modes (4, 5, 14 to
- * 17), the start screen showing its login form (6), the account screen's login mode (9), and a
+ * 17), the start screen's card not showing its sign-up form (6, false: the log-in form first), the
+ * account screen's login mode (9), and a
  * popup's id (18, a UUID itself rather than a state).
  */
 public final class i2 implements g11 {
@@ -20,10 +21,8 @@ public final class i2 implements g11 {
         switch (kind) {
             case 3: case 7: case 8: case 10: case 11: case 12: case 13:
                 return ObjectUtils.stateOf("");
-            case 4: case 5: case 14: case 15: case 16: case 17:
+            case 4: case 5: case 6: case 14: case 15: case 16: case 17:
                 return ObjectUtils.stateOf(false);
-            case 6:
-                return ObjectUtils.stateOf(true);
             case 9:
                 return ObjectUtils.stateOf(AccountMode.LOGIN);
             case 18:

@@ -106,7 +106,7 @@ class AccountFlowTest {
         model.login("ana@example.com", "otraclave1")
         val refused = settle(model)
         assertFalse(refused.loggedIn)
-        assertEquals(R.string.error_wrong_credentials, refused.message?.resId)
+        assertEquals(R.string.error_wrong_credentials, (refused as AccountUiState).message?.resId)
         assertNull(store.getSession())
 
         model.login("ana@example.com", "secreto123")
@@ -143,7 +143,7 @@ class AccountFlowTest {
         register("ana@example.com")
         val model = AccountViewModel(repo)
         model.deleteAccount("otraclave1", true)
-        assertEquals(R.string.error_wrong_credentials, settle(model).message?.resId)
+        assertEquals(R.string.error_wrong_credentials, (settle(model) as AccountUiState).message?.resId)
         assertTrue(server.hasUser("ana@example.com"))
 
         model.deleteAccount("secreto123", true)
