@@ -26,10 +26,12 @@ import kotlinx.coroutines.withTimeoutOrNull
  * The wheel is drawn here and turned by SpinWheelAnimation (reduce motion from the app's settings);
  * the task dealt is TaskCardContent kind 0 (title, clock, postpone, votes, text, points, done,
  * refuse, penance, report); the penance dealt is the penance card of MiscScreenLambda kind 5.
- * Written here because no compiling first-commit piece holds them yet: the timer's duration, the
- * report form, the game's timers (and when time is up:
- * done, not done, penance or later), the rules change to confirm, and at the end the winner with
- * the prize, the loser with the punishment, the standings and a new game.
+ * The report's send is MiscScreenLambda kind 0, the rules' apply ComposeLambda kind 5, the timer's
+ * start label LambdaWrapper's default kind and the standings ComposeScreenLambda kind 6.
+ * Written here because no compiling first-commit piece holds them yet: the timer's duration field,
+ * the report form around its send, the game's timers (and when time is up: done, not done, penance
+ * or later), the rules' fields and their diff to confirm, and at the end the winner with the prize,
+ * the loser with the punishment and a new game.
  */
 object GameScreen {
     /** The sound setting, which the game's StatusMonitor watches. */
@@ -70,6 +72,8 @@ object GameScreen {
         val userId = MutableState(null, null)
         val reportOpen = MutableState(false, null)
         val report = MutableState(null, null)
+        /** The report being sent, as MiscScreenLambda kind 0's send marks it. */
+        val reportSending = MutableState(false, null)
         /** The model itself as the scaffold's content reads it. */
         val self = MutableState(this, null)
 
@@ -150,10 +154,13 @@ object GameScreen {
         /** Votes on the dealt task (1 up, -1 down) through ActionDispatcher kind 4; the outcome shows at the top. */
         fun vote(value: Int) = controller.vote(value)
 
-        /** Sends the report of the dealt task; its outcome shows on that task's card only. */
-        fun sendReport(turn: ConnectedState) {
+        /** Sends the report of the dealt task (MiscScreenLambda kind 0's onSend); its outcome shows on that task's card only. */
+        fun sendReport(turn: ConnectedState, taskId: String, reason: ReportType) {
             reportOpen.value = false
-            scope.launch { report.value = turn to reporter.sendReport(turn.taskRef.task.id, ReportType.OTHER, null) }
+            scope.launch {
+                report.value = turn to reporter.sendReport(taskId, reason, null)
+                reportSending.value = false
+            }
         }
 
         fun startTimer() {
@@ -171,13 +178,12 @@ object GameScreen {
             editingRules.value = editingRules.value != true
         }
 
+        /** The typed rules (ComposeLambda kind 5 applies them, then closes the fields); their problems show under the change. */
         fun applyRules(game: ConnectionConfig) {
             val rules = game.rules
             val typed = GameRules(rules.categoryIds, rules.intensities, (target.value as String).trim().toIntOrNull() ?: 0, prize.value as String,
                 punishment.value as String, rules.penaltyOnPass)
-            val errors = controller.changeRules(typed)
-            ruleErrors.value = errors.size
-            if (errors.isEmpty()) editingRules.value = false
+            ruleErrors.value = controller.changeRules(typed).size
         }
     }
 
@@ -243,7 +249,9 @@ object GameScreen {
         val phase = state.phase
         when {
             game == null -> group(composer, -252923962) { label(composer, StringResources.getString(R.string.game_no_game, composer), "game_none") }
-            didWin && phase is FinishedPhase -> group(composer, -252923963) { finished(phase, onEndGame, composer) }
+            didWin && phase is FinishedPhase -> group(composer, -252923963) {
+                finished(phase, game, state.players.associate { (it as PlayerDraft).player.id to it.player.name }, onEndGame, composer)
+            }
             else -> group(composer, -252923965) {
                 val names = state.players.associate { (it as PlayerDraft).player.id to it.player.name }
                 when (phase) {
@@ -348,11 +356,23 @@ object GameScreen {
             // The title (timer_setup_title with the player's name) is TextRenderer's default kind.
             TextRenderer(turn.player.name, 21.toByte()).invoke(composer, 0)
             field(composer, model.seconds, R.string.timer_seconds, "timer_seconds", android.text.InputType.TYPE_CLASS_NUMBER)
-            button(composer, R.string.timer_start, "timer_start_confirm", (model.seconds.value as String).trim().toLongOrNull() != null) { model.startTimer() }
+            // The label is LambdaWrapper's default kind: timer_start and the duration as m:ss.
+            val typed = (model.seconds.value as String).trim().toLongOrNull()
+            button(composer, LambdaWrapper(typed, 17.toByte()), "timer_start_confirm", typed != null) { model.startTimer() }
         }
-        if (model.reportOpen.value == true) group(composer, -252923983) {
-            button(composer, R.string.report_send, "report_send", true) { model.sendReport(turn) }
+        if (model.reportOpen.value == true) {
+            // The report of this task (reason: other), kept while the form is open for it.
+            composer.startMovableGroup(-252923983, turn)
+            var draft = composer.rememberedValue()
+            if (draft === ComposerDefaults.EMPTY) {
+                draft = MutableState(ReportData(task.id, ReportType.OTHER), null)
+                composer.updateRememberedValue(draft)
+            }
+            // The send is MiscScreenLambda kind 0 (report_send, while there is a report).
+            val onSend = w11 { taskId, reason -> model.sendReport(turn, taskId as String, reason as ReportType); Unit }
+            MiscScreenLambda(onSend, draft, model.reportSending, 0.toByte()).h(composer, 0)
             button(composer, R.string.report_cancel, "report_cancel", true) { model.reportOpen.value = false }
+            composer.endMovableGroup()
         }
         composer.end(true)
     }
@@ -434,16 +454,18 @@ object GameScreen {
                 field(composer, model.target, R.string.setup_target, "rules_target", android.text.InputType.TYPE_CLASS_NUMBER)
                 field(composer, model.prize, R.string.setup_prize, "rules_prize", android.text.InputType.TYPE_CLASS_TEXT)
                 field(composer, model.punishment, R.string.setup_punishment, "rules_punishment", android.text.InputType.TYPE_CLASS_TEXT)
-                if (model.ruleErrors.value != 0) group(composer, -252923977) {
-                    label(composer, StringResources.getString(R.string.setup_problem_target, composer), "rules_problem")
-                }
-                button(composer, MenuActionHandler(28), "rules_apply", true) { model.applyRules(game) }
+                // ComposeLambda kind 5 (rules_apply): the rules applied, then the fields closed (editingRules).
+                ComposeLambda(Callback { model.applyRules(game); Unit }, ComposeFunction0 { Unit }, model.target, model.editingRules, 5.toByte())
+                    .invoke(composer, 0)
+            }
+            if (model.ruleErrors.value != 0) group(composer, -252923977) {
+                label(composer, StringResources.getString(R.string.setup_problem_target, composer), "rules_problem")
             }
         }
     }
 
     /** The end: the winner with the prize, the loser with the punishment, the standings and a new game (onEndGame). */
-    private fun finished(end: FinishedPhase, onEndGame: CallbackHolder, composer: Composer) {
+    private fun finished(end: FinishedPhase, game: ConnectionConfig, names: Map<String, String>, onEndGame: CallbackHolder, composer: Composer) {
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(6.0f, true, null), null, composer, 0),
             TestTagKt.testTag(EmptyModifier.INSTANCE, "game_finished"))
         group(composer, -252923978) {
@@ -458,12 +480,8 @@ object GameScreen {
         group(composer, -252923981) {
             end.punishment?.let { label(composer, StringResources.getFormattedString(R.string.game_punishment, arrayOf(it), composer), "game_punishment") }
         }
-        ViewNodes.text(composer, StringResources.getString(R.string.finish_standings, composer))
-        end.standings.forEachIndexed { index, standing ->
-            composer.startMovableGroup(-252923982, standing.player.id)
-            label(composer, "${index + 1}. ${standing.player.name} · ${standing.score}", "game_standing_$index")
-            composer.endMovableGroup()
-        }
+        // The standings: ComposeScreenLambda kind 6 (finishers first in finish order, then the rest by points).
+        ComposeScreenLambda(game, LinkedHashMap(names), 6.toByte()).f(xz.INSTANCE, composer, 0)
         button(composer, MenuActionHandler(18), "game_new", true) { onEndGame.emit(null) }
         composer.end(true)
     }

@@ -41,12 +41,11 @@ fun GameUiState.withSession(request: Any?, result: ServerHolder, game: Connectio
     )
 }
 
-/** Adds the sources: the game, the roster, the game's categories, the sound setting; a finished game shows its standings. */
+/** Adds the sources: the game, the roster, the game's categories, the sound setting; a finished game shows its end. */
 fun GameUiState.withSources(game: ConnectionConfig?, entries: List<PlayerDraft>, items: List<PenanceItem>, available: Boolean): GameUiState {
     val merged = copy(game = game, players = entries, categories = items, soundEnabled = available)
     if (game == null || !game.isResolved()) return merged
     val byId = entries.associate { it.player.id to it.player }
     val player = { id: String? -> id?.let { byId[it] ?: RuleItem(it, it) } }
-    val standings = game.playerIds.map { Standing(player(it)!!, game.scoreOf(it)) }.sortedByDescending { it.score }
-    return merged.copy(phase = FinishedPhase(player(game.winnerId), player(game.loserId), game.rules.prize, game.rules.punishment, standings))
+    return merged.copy(phase = FinishedPhase(player(game.winnerId), player(game.loserId), game.rules.prize, game.rules.punishment))
 }

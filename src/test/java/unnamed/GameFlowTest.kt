@@ -127,7 +127,9 @@ class GameFlowTest {
         assertEquals("Helado", end.prize)
         assertEquals("Leo", end.loser!!.name)
         assertEquals("Fregar", end.punishment)
-        assertEquals(listOf("Ana" to 20, "Leo" to 10), end.standings.map { it.player.name to it.score })
+        // The standings (ComposeScreenLambda kind 6) read the game: the winner finished, then the rest by points.
+        assertEquals(listOf("ana"), game().finishOrder)
+        assertEquals(mapOf("ana" to 20, "leo" to 10), game().scores)
         // A finished game deals no more turns.
         step("spin", 12)
         shadowOf(Looper.getMainLooper()).idle()

@@ -144,8 +144,8 @@ class GamePlayTest {
         assertEquals("Premio: Helado", text("game_prize"))
         assertEquals("Pierde Leo", text("game_loser"))
         assertEquals("Castigo: Fregar", text("game_punishment"))
-        assertEquals("1. Ana · 20", text("game_standing_0"))
-        assertEquals("2. Leo · 10", text("game_standing_1"))
+        // The standings (ComposeScreenLambda kind 6): the winner first with a check mark, then the rest.
+        assertTrue(cardText("game_finished").contains("Clasificación 1. Ana 20 pts ✓ 2. Leo 10 pts"))
         // A new game starts over at 0.
         tap("game_new")
         waitFor("the new game") { shown("game_spin") }
