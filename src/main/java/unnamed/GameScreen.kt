@@ -26,12 +26,13 @@ import kotlinx.coroutines.withTimeoutOrNull
  * The wheel is drawn here and turned by SpinWheelAnimation (reduce motion from the app's settings);
  * the task dealt is TaskCardContent kind 0 (title, clock, postpone, votes, text, points, done,
  * refuse, penance, report); the penance dealt is the penance card of MiscScreenLambda kind 5.
- * The report's send is MiscScreenLambda kind 0, the rules' apply ComposeLambda kind 5, the timer's
- * start label LambdaWrapper's default kind and the standings ComposeScreenLambda kind 6.
+ * The report's send is MiscScreenLambda kind 0, the rules' apply ComposeLambda kind 5 and their
+ * confirm and cancel RuleContentLambda kinds 8 and 9, the timer start's label LambdaWrapper's
+ * default kind and the standings ComposeScreenLambda kind 6.
  * Written here because no compiling first-commit piece holds them yet: the timer's duration field,
- * the report form around its send, the game's timers (and when time is up: done, not done, penance
- * or later), the rules' fields and their diff to confirm, and at the end the winner with the prize,
- * the loser with the punishment and a new game.
+ * the report form around its send, which timer asks how it went (TimerContent's panel or
+ * LuckyScreenContent's question), the rules' fields and their diff, and at the end the winner with
+ * the prize, the loser with the punishment and a new game.
  */
 object GameScreen {
     /** The sound setting, which the game's StatusMonitor watches. */
@@ -178,7 +179,7 @@ object GameScreen {
             editingRules.value = editingRules.value != true
         }
 
-        /** The typed rules (ComposeLambda kind 5 applies them, then closes the fields); their problems show under the change. */
+        /** The typed rules (ComposeLambda kind 5 applies them, then closes the fields); their problems show under the change until it opens again or a new game starts. */
         fun applyRules(game: ConnectionConfig) {
             val rules = game.rules
             val typed = GameRules(rules.categoryIds, rules.intensities, (target.value as String).trim().toIntOrNull() ?: 0, prize.value as String,
@@ -201,7 +202,7 @@ object GameScreen {
         val state = model.state.state.value as GameUiState
         // The tab has no back of its own (the shell's tabs lead away), so onBack does nothing.
         ScreenContentLambda(model.state.state, ComposeFunction0 { Unit }, model.scope, model.dialog, model.self, null,
-            CallbackHolder { model.controller.newGame() }, state.phase is FinishedPhase).invoke(composer, changed)
+            CallbackHolder { model.ruleErrors.value = 0; model.controller.newGame() }, state.phase is FinishedPhase).invoke(composer, changed)
         composer.endReplaceGroup()
     }
 
@@ -445,8 +446,9 @@ object GameScreen {
                     label(composer, StringResources.getFormattedString(R.string.game_punishment, arrayOf(it), composer), "rules_diff_punishment")
                 }
             }
-            button(composer, R.string.rules_confirm, "rules_confirm", true) { model.step("confirmRules", 9) }
-            button(composer, R.string.action_cancel, "rules_cancel", true) { model.step("cancelRules", 10) }
+            // Confirm and cancel are RuleContentLambda kinds 8 (rules_confirm) and 9 (dialog_cancel), running CoroutineStep 9 and 10.
+            RuleContentLambda(ComposeFunction0 { model.step("confirmRules", 9); Unit }, 8.toByte()).invoke(composer, 0)
+            RuleContentLambda(ComposeFunction0 { model.step("cancelRules", 10); Unit }, 9.toByte()).invoke(composer, 0)
             composer.end(true)
         } else group(composer, -252923975) {
             button(composer, R.string.rules_change, "rules_change", true) { model.openRules(game) }

@@ -139,11 +139,14 @@ class GameSessionRepository private constructor(
             kind = assignment.task.kind.code, assignment = encode(assignment.assignment()), rendered = assignment.text,
             outcome = status.code, playedAt = clock(), points = points)
 
-    suspend fun upsertTimer(timer: GameTimer) {
-        sessions.upsertTimer(GameTimerEntity(timer.timerId, timer.gameId, timer.playerId, timer.taskId, timer.kind.code,
-            encode(timer.assignment), timer.renderedText, timer.categoryId, timer.points, timer.penaltyPoints, timer.penance,
-            timer.durationMs, timer.endsAtMs, timer.pausedRemainingMs, timer.createdAtMs, timer.postponed))
-    }
+    /** Stores a new timer (the session DAO's insert, MultiCaseFunction 21). */
+    suspend fun insertTimer(timer: GameTimer) = sessions.insertTimer(entityOf(timer))
+
+    suspend fun upsertTimer(timer: GameTimer) = sessions.upsertTimer(entityOf(timer))
+
+    private fun entityOf(timer: GameTimer) = GameTimerEntity(timer.timerId, timer.gameId, timer.playerId, timer.taskId, timer.kind.code,
+        encode(timer.assignment), timer.renderedText, timer.categoryId, timer.points, timer.penaltyPoints, timer.penance,
+        timer.durationMs, timer.endsAtMs, timer.pausedRemainingMs, timer.createdAtMs, timer.postponed)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getTimer(id: String): GameTimer? =

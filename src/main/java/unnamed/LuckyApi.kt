@@ -18,9 +18,15 @@ class LuckyApi(val database: ApiService) : UnitValue() {
         DaoSupport.write(database, DaoSupport.upsertAll(listOf(session)))
     }
 
-    /** Stores one played task and returns its new id. */
+    /** The inserts as the first commit's insert lambdas (MultiCaseFunction 21 and 23) reach them. */
+    private val inserts = Manager().also {
+        it.timerDao = Manager.TimerDao { connection, entity -> EntityRows.insert(connection, entity) }
+        it.historyDao = Manager.HistoryDao { connection, entity -> EntityRows.insert(connection, entity) }
+    }
+
+    /** Stores one played task and returns its new id (MultiCaseFunction 23). */
     suspend fun insertPlayedTask(task: PlayedTaskEntity): Long =
-        DaoSupport.write(database) { connection -> EntityRows.insert(connection as Database, task) } as Long
+        DaoSupport.write(database) { connection -> MultiCaseFunction(inserts, task, 23).invoke(connection) } as Long
 
     /** The session's last 50 played task ids, newest first. */
     @Suppress("UNCHECKED_CAST")
@@ -41,6 +47,11 @@ class LuckyApi(val database: ApiService) : UnitValue() {
     @Suppress("UNCHECKED_CAST")
     fun observeTimers(sessionId: String): Flow<List<GameTimerEntity>> =
         ApiService.observeTasks(database, arrayOf("game_timers"), DatabaseTask(sessionId, 12)) as Flow<List<GameTimerEntity>>
+
+    /** Stores a new timer (MultiCaseFunction 21). */
+    suspend fun insertTimer(timer: GameTimerEntity) {
+        DaoSupport.write(database) { connection -> MultiCaseFunction(inserts, timer, 21).invoke(connection) }
+    }
 
     suspend fun upsertTimer(timer: GameTimerEntity) {
         DaoSupport.write(database, DaoSupport.upsertAll(listOf(timer)))

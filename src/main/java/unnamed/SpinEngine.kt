@@ -68,7 +68,7 @@ class SpinEngine(
         val task = turn.taskRef.task
         val timer = GameTimer(UUID.randomUUID().toString(), game.id, turn.player.id, task.id, task.kind, turn.taskRef.assignment(),
             turn.taskRef.text, task.categoryId, task.points, task.penaltyPoints, false, durationMs, now + durationMs, null, now, postponed)
-        sessions.upsertTimer(timer)
+        sessions.insertTimer(timer)
         // The turn passes on: the player answers the task when the timer ends.
         sessions.save(game.copy(ruleId = turn.player.id), null)
         return timer
