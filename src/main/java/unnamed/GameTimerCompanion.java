@@ -4,10 +4,6 @@ import java.util.List;
 
 /** GameTimer's companion: the one-timer-per-player rule. */
 public final class GameTimerCompanion {
-    /** Shortest and longest timer, in milliseconds: 5 s and 60 min. */
-    public static final long MIN_MS = 5000L;
-    public static final long MAX_MS = 3600000L;
-
     /** True when playerId has no running (not postponed) timer among timers. */
     public static boolean isAllowed(String playerId, List timers) {
         for (Object timer : timers) {

@@ -310,11 +310,7 @@ class SessionStateController(
     /** The timer's work (TimerStartTask; RouletteSpinCoroutine postpones): the timer is stored, the turn passes on. */
     suspend fun runTurnTimer(turn: ConnectedState, durationMs: Long, postponed: Boolean) {
         val game = settings.data.first() ?: return
-        val timer = networkSource.startTimer(game, turn, durationMs, postponed, settings.changes.first())
-        if (timer == null) {
-            updateUi { it.copy(notice = R.string.timer_one_per_player) }
-            return
-        }
+        networkSource.startTimer(game, turn, durationMs, postponed)
         connection.compareAndSet(turn, null)
         refreshItems()
     }

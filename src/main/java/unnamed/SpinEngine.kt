@@ -58,12 +58,10 @@ class SpinEngine(
     }
 
     /**
-     * Puts a dealt task on a timer of durationMs (5 s to 60 min), or postpones it (no duration);
-     * null when out of bounds or the player already has a running timer.
+     * Puts a dealt task on a timer of durationMs, or postpones it (no duration); ActionDispatcher
+     * kind 6 has checked the duration and that the player has no running timer.
      */
-    suspend fun startTimer(game: ConnectionConfig, turn: ConnectedState, durationMs: Long, postponed: Boolean, timers: List<GameTimer>): GameTimer? {
-        if (!postponed && (durationMs < GameTimerCompanion.MIN_MS || durationMs > GameTimerCompanion.MAX_MS)) return null
-        if (!postponed && !GameTimerCompanion.isAllowed(turn.player.id, timers)) return null
+    suspend fun startTimer(game: ConnectionConfig, turn: ConnectedState, durationMs: Long, postponed: Boolean) {
         val now = sessions.clock()
         val task = turn.taskRef.task
         val timer = GameTimer(UUID.randomUUID().toString(), game.id, turn.player.id, task.id, task.kind, turn.taskRef.assignment(),
@@ -71,7 +69,6 @@ class SpinEngine(
         sessions.insertTimer(timer)
         // The turn passes on: the player answers the task when the timer ends.
         sessions.save(game.copy(ruleId = turn.player.id), null)
-        return timer
     }
 
     /** Freezes a running timer at what remains. */
