@@ -182,6 +182,19 @@ class GamePlayTest {
     }
 
     @Test
+    fun rulesChangeWithItsDiff() {
+        startGame(20, true)
+        // Apply is ComposeLambda kind 5, confirm RuleContentLambda kind 8 (job 16).
+        tap("rules_change")
+        type("rules_target", "30")
+        tap("rules_apply")
+        waitFor("the diff") { shown("rules_diff") }
+        assertEquals("Puntos para ganar: 30", text("rules_diff_target"))
+        tap("rules_confirm")
+        waitFor("the new target") { !shown("rules_diff") && text("turn_score") == "0 / 30 puntos" }
+    }
+
+    @Test
     fun votesAndReportsWhenSignedIn() {
         startGame(1000, true, signedIn = true)
         spin()
