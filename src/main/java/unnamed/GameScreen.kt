@@ -372,7 +372,8 @@ object GameScreen {
             // The send is MiscScreenLambda kind 0 (report_send, while there is a report).
             val onSend = w11 { taskId, reason -> model.sendReport(turn, taskId as String, reason as ReportType); Unit }
             MiscScreenLambda(onSend, draft, model.reportSending, 0.toByte()).h(composer, 0)
-            button(composer, R.string.report_cancel, "report_cancel", true) { model.reportOpen.value = false }
+            // Its cancel's label is DialogActionRenderer kind 28 (report_cancel).
+            button(composer, DialogActionRenderer(28.toByte()), "report_cancel", true) { model.reportOpen.value = false }
             composer.endMovableGroup()
         }
         composer.end(true)

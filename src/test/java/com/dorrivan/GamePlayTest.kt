@@ -205,6 +205,7 @@ class GamePlayTest {
         tap("vote_up")
         waitFor("the vote taken back") { find("vote_up")?.isSelected == false }
         tap("report_open")
+        assertEquals("Cancelar", text("report_cancel"))
         tap("report_send")
         waitFor("the report's answer") { shown("report_result") }
         assertEquals("Reporte enviado. ¡Gracias!", text("report_result"))
