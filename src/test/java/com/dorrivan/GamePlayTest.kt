@@ -144,8 +144,8 @@ class GamePlayTest {
         assertEquals("Premio: Helado", text("game_prize"))
         assertEquals("Pierde Leo", text("game_loser"))
         assertEquals("Castigo: Fregar", text("game_punishment"))
-        assertEquals("1. Ana · 20", text("game_standing_0"))
-        assertEquals("2. Leo · 10", text("game_standing_1"))
+        // The standings (ComposeScreenLambda kind 6): the winner first with a check mark, then the rest.
+        assertTrue(cardText("game_finished").contains("Clasificación 1. Ana 20 pts ✓ 2. Leo 10 pts"))
         // A new game starts over at 0.
         tap("game_new")
         waitFor("the new game") { shown("game_spin") }
@@ -182,6 +182,19 @@ class GamePlayTest {
     }
 
     @Test
+    fun rulesChangeWithItsDiff() {
+        startGame(20, true)
+        // Apply is ComposeLambda kind 5, confirm RuleContentLambda kind 8 (job 16).
+        tap("rules_change")
+        type("rules_target", "30")
+        tap("rules_apply")
+        waitFor("the diff") { shown("rules_diff") }
+        assertEquals("Puntos para ganar: 30", text("rules_diff_target"))
+        tap("rules_confirm")
+        waitFor("the new target") { !shown("rules_diff") && text("turn_score") == "0 / 30 puntos" }
+    }
+
+    @Test
     fun votesAndReportsWhenSignedIn() {
         startGame(1000, true, signedIn = true)
         spin()
@@ -192,6 +205,7 @@ class GamePlayTest {
         tap("vote_up")
         waitFor("the vote taken back") { find("vote_up")?.isSelected == false }
         tap("report_open")
+        assertEquals("Cancelar", text("report_cancel"))
         tap("report_send")
         waitFor("the report's answer") { shown("report_result") }
         assertEquals("Reporte enviado. ¡Gracias!", text("report_result"))
