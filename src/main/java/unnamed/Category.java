@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * One of the user's own categories as the editor's lists show it: its title in its language, the
- * minimum age ("18+" from 18), its colour ("#RRGGBB", may be null) and its review status.
+ * minimum age ("18+" from 18), its colour ("#RRGGBB", may be null) and its review status. The
+ * lists' items are CategoryItems (MappingCollector mode 5).
  */
-public final class Category extends SubmissionInfo {
+public class Category extends SubmissionInfo {
     public final String id;
     /** The language the title is written in, matched against the label pairs of buildCategoryLabel. */
     public final String language;

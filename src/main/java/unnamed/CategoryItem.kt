@@ -1,21 +1,21 @@
 package unnamed
 
 /**
- * One of the user's own categories as MappingCollector mode 5 lists it: its name, sync state and
- * last sync problem, and where it stands in moderation (submitStatus; the last refusal in
- * lastSubmitError). countryCode, type, updatedAt and deleted are null / false for a row of
- * DatabaseOperation's query, which selects no such columns.
+ * One of the user's own categories as MappingCollector mode 5 makes it from a row of
+ * DatabaseOperation mode 2, its arguments in the query's column order (ContentRowFields), and as
+ * the editor's lists show it: a Category (title, age, colour, review status) with its sync state
+ * and last sync problem, its task count and where it stands in moderation.
  */
-data class CategoryItem(
-    val id: String,
-    val names: String,
-    val countryCode: String?,
-    val type: String?,
-    val updatedAt: Long?,
-    val translations: String?,
+class CategoryItem(
+    id: String,
+    val name: String,
+    val ageRating: Int,
+    val icon: String?,
+    color: String?,
+    val statusCode: String,
     val syncStatus: SyncStatusKind,
     val syncError: SyncErrors?,
-    val deleted: Boolean,
+    val tasksCount: Int,
     val submitStatus: SubmitStatus,
-    val lastSubmitError: String?,
-)
+    val moderationNote: String?,
+) : Category(id, name, null, ageRating, color, ReviewStatus.from(statusCode))

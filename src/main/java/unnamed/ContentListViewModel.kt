@@ -28,7 +28,7 @@ class ContentListViewModel @JvmOverloads constructor(
     val account: StateFlow<Any?> = session.sessionFlow
 
     @JvmField
-    val categories: StateFlow<List<Category>> = repository.categories(locale).stateIn(scope, SharingStarted.Eagerly, emptyList())
+    val categories: StateFlow<List<CategoryItem>> = repository.categories(locale).stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     /** The user's changes still in the outbox, counted by OutboxSendCoroutine (kind 1) as the session changes. */
     @JvmField

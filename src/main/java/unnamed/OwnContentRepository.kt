@@ -1,60 +1,43 @@
 package unnamed
 
-import com.dorrivan.core.database.entity.TaskEntity
-import com.dorrivan.core.database.entity.TaskTranslationEntity
 import com.dorrivan.core.datastore.EncryptedSessionStore
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * What the editor's lists read of the signed-in user's own content, following the session: their
- * categories as rows with sync state (DatabaseOperation mode 2, the first commit's query), one
- * category's sync state and a category's live tasks with their review status. Signed out, the
- * lists are empty.
+ * categories with sync state (the first commit's CategoryFetchContinuation: DatabaseOperation mode 2
+ * through MappingCollector mode 5), one category's sync state and a category's live tasks with
+ * their review status. Signed out, the lists are empty.
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
-class OwnContentRepository(private val database: ApiService, private val session: EncryptedSessionStore) {
-    private fun <T> perUser(signedOut: T, flow: (String) -> Flow<T>): Flow<T> =
-        session.sessionFlow.flatMapLatest { s -> if (s == null) flowOf(signedOut) else flow((s as UserSettings).userId) }
+class OwnContentRepository(private val contents: ContentRepository, private val session: EncryptedSessionStore) {
+    private val database: ApiService get() = contents.dao.database
 
     /** The user's categories, named in locale (else Spanish, else their default language). */
-    fun rows(locale: String): Flow<List<CategoryRow>> = perUser(emptyList()) { userId ->
-        ApiService.observeTasks(database, arrayOf("outbox", "categories", "category_translations"), DatabaseOperation(locale, userId, 2))
-            .map { it as List<CategoryRow> }
+    fun categories(locale: String): Flow<List<CategoryItem>> = session.sessionFlow.transformLatest { s ->
+        val out = this
+        // CategoryFetchContinuation is the compiled body of a (collector, session) lambda; its
+        // collector is a CollectorScope.
+        suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            CategoryFetchContinuation(null, contents, locale).invoke(object : CollectorScope {
+                override suspend fun invoke(value: Any?) = out.emit(value as List<CategoryItem>)
+            }, s, c)
+        }
     }
-
-    fun categories(locale: String): Flow<List<Category>> =
-        rows(locale).map { rows -> rows.map { Category(it.id, it.name, locale, it.ageRating, it.color, ReviewStatus.from(it.status)) } }
 
     /** One category's sync state (SyncInfo.EMPTY until it is found). */
     fun observe(categoryId: String, language: String): DataFlow =
-        DataFlow.Of(rows(language).map { rows -> rows.firstOrNull { it.id == categoryId }?.let { SyncInfo.of(it) } ?: SyncInfo.EMPTY })
+        DataFlow.Of(categories(language).map { items -> items.firstOrNull { it.id == categoryId }?.let { SyncInfo.of(it) } ?: SyncInfo.EMPTY })
 
-    /** The category's own live tasks, each with its text in locale or else in its default language. */
-    fun tasks(categoryId: String, locale: String): Flow<List<TaskItem>> =
-        ApiService.observeTasks(database, arrayOf("tasks", "task_translations")) { connection ->
-            DaoSupport.rowsByIds(connection, "SELECT id FROM tasks WHERE category_id = ? AND owner_id IS NOT NULL AND deleted_at IS NULL ORDER BY kind, updated_at, id",
-                listOf(categoryId)) { id -> { c -> TaskDataOperation(id, 23).invoke(c) to TaskDataOperation(id, 22).invoke(c) } }
-        }.map { rows ->
-            (rows as List<Pair<TaskEntity, List<TaskTranslationEntity>>>).map { (t, texts) ->
-                val body = (texts.firstOrNull { it.locale == locale } ?: texts.firstOrNull { it.locale == t.defaultLocale })?.body ?: ""
-                TaskItem(t.id, t.categoryId, body, ReviewStatus.from(t.status), t.deletedAt != null).apply {
-                    // Its row in the category's list (TaskEntry).
-                    kind = RuleTheme.parse(t.kind)
-                    detail = t.intensity.toString()
-                    reward = t.points
-                    penalty = t.penaltyPoints
-                    revision = t.replacesTaskId != null
-                    reviewReason = t.moderationNote
-                    syncState = when (t.syncState) {
-                        "synced" -> SyncStatusKind.SYNCED
-                        "error" -> SyncStatusKind.ERROR
-                        else -> SyncStatusKind.PENDING
-                    }
-                    syncDetail = SyncErrors.parse(t.syncError)
-                }
-            }
-        }
+    /**
+     * The category's own live tasks, each with its text in locale (else Spanish, else its default
+     * language): DatabaseOperation mode 0 through MappingCollector mode 6.
+     */
+    fun tasks(categoryId: String, locale: String): Flow<List<TaskItem>> = MappedQueryFlow(
+        ApiService.observeTasks(database, arrayOf("tasks", "task_translations", "outbox"), DatabaseOperation(locale, categoryId, 0)), contents, 1
+    ) as Flow<List<TaskItem>>
 }

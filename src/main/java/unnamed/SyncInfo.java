@@ -20,19 +20,8 @@ public final class SyncInfo {
         this.submitting = submitting;
     }
 
-    /**
-     * A category row's: a sync error ("code: message", as the outbox sync stores it) is an error,
-     * "synced" synced, anything else pending.
-     */
-    public static SyncInfo of(CategoryRow row) {
-        SyncErrors problem = null;
-        if (row.syncError != null && !row.syncError.isEmpty()) {
-            int colon = row.syncError.indexOf(": ");
-            problem = colon < 0 ? new SyncErrors(row.syncError, null)
-                    : new SyncErrors(row.syncError.substring(0, colon), row.syncError.substring(colon + 2));
-        }
-        SyncStatusKind status = problem != null || "error".equals(row.syncState) ? SyncStatusKind.ERROR
-                : "synced".equals(row.syncState) ? SyncStatusKind.SYNCED : SyncStatusKind.PENDING;
-        return new SyncInfo(status, problem, row.tasksCount, row.submitting);
+    /** An own category's, as MappingCollector mode 5 lists it. */
+    public static SyncInfo of(CategoryItem item) {
+        return new SyncInfo(item.getSyncStatus(), item.getSyncError(), item.getTasksCount(), item.getSubmitStatus().getSubmitting());
     }
 }

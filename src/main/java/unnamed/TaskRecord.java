@@ -1,9 +1,13 @@
 package unnamed;
 
-/** One row of the own-tasks list of a category, named by the query's column aliases. */
+/**
+ * One row of the own-tasks list of a category (DatabaseOperation mode 0), named by the query's
+ * column aliases; the category id is category, as MappingCollector mode 6 reads the fifth column
+ * (status) under the name categoryId (ContentRowFields).
+ */
 public final class TaskRecord {
     public final String id;
-    public final String categoryId;
+    public final String category;
     public final String kind;
     public final int intensity;
     public final String status;
@@ -18,7 +22,7 @@ public final class TaskRecord {
 
     public TaskRecord(String id, String categoryId, String kind, int intensity, String status, String replacesTaskId, String syncState, String syncError, String body, String moderationNote, boolean submitting, int points, int penaltyPoints) {
         this.id = id;
-        this.categoryId = categoryId;
+        this.category = categoryId;
         this.kind = kind;
         this.intensity = intensity;
         this.status = status;

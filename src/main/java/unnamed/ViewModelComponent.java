@@ -94,7 +94,7 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     }
 
     private OwnContentRepository ownContent() {
-        return new OwnContentRepository(singleton.database(), singleton.sessionStore());
+        return new OwnContentRepository((ContentRepository) singleton.contentRepositoryProvider.get(), singleton.sessionStore());
     }
 
     /** The route argument name, or null when it is missing or "new" (a content not saved yet). */
