@@ -1,13 +1,9 @@
 package unnamed
 
-import dev.inisis.ruletamania.direct.R
-
 /**
  * The browse screen (route "categorias", job 19): the first commit's CategoryScreensKt.ViewModelScreen
  * (the tabs "Públicas", CategoryList over CategoryListViewModel, and "Privadas"); a category opens
- * "categoria/{categoryId}". What the private tab holds is written here, as the first commit's one
- * (EditorScreensKt's private tab) does not compile yet: signed in, a button that opens the editor
- * for a new category (job 20); as a guest, why an account is needed.
+ * "categoria/{categoryId}". The private tab is EditorScreensKt's (job 20).
  */
 object CategoriesScreen {
     /** The route's content for the shell's registration (called as content(entry, composer, changed)). */
@@ -29,18 +25,13 @@ object CategoriesScreen {
         composer.endReplaceGroup()
     }
 
-    /** Own categories need an account (ContentRepository refuses without a session). */
+    /**
+     * The first commit's private tab (EditorScreensKt.PrivateTabScreen): signed in, the user's
+     * categories, each opening the editor ("new" for a new one); as a guest, its login prompt, whose
+     * button opens the account tab.
+     */
     private fun privateTab(host: NavigationHost, composer: Composer) {
-        val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
-        composer.startReplaceGroup(1678201697)
-        if (app.sessionStore().session != null) {
-            ComposeUtils.button(ComposeFunction0 { NavigationHost.navigate(host, "editor/category/new"); Unit },
-                TestTagKt.testTag(EmptyModifier.INSTANCE, "my_category_new"), true, null, null, null, null, null,
-                MenuActionHandler(5), composer, 0, 0)
-        } else {
-            zo3.b(StringResources.getString(R.string.account_why, composer), TestTagKt.testTag(EmptyModifier.INSTANCE, "categories_private_guest"),
-                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
-        }
-        composer.endReplaceGroup()
+        val open = Callback { id -> NavigationHost.navigate(host, "editor/category/" + (id ?: "new")); Unit }
+        EditorScreensKt.PrivateTabScreen(open, ComposeFunction0 { NavigationHost.navigate(host, "fiesta/PROFILE"); Unit }, null, composer, 0)
     }
 }
