@@ -14,9 +14,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
-class OwnContentRepository(private val contents: ContentRepository, private val session: EncryptedSessionStore) {
-    private val database: ApiService get() = contents.dao.database
-
+class OwnContentRepository(private val contents: ContentRepository, private val taskDao: TaskDao, private val session: EncryptedSessionStore) {
     /** The user's categories, named in locale (else Spanish, else their default language). */
     fun categories(locale: String): Flow<List<CategoryItem>> = session.sessionFlow.transformLatest { s ->
         val out = this
@@ -35,9 +33,8 @@ class OwnContentRepository(private val contents: ContentRepository, private val 
 
     /**
      * The category's own live tasks, each with its text in locale (else Spanish, else its default
-     * language): DatabaseOperation mode 0 through MappingCollector mode 6.
+     * language): TaskDao.observeOwnTasks (DatabaseOperation mode 0) through MappingCollector mode 6.
      */
-    fun tasks(categoryId: String, locale: String): Flow<List<TaskItem>> = MappedQueryFlow(
-        ApiService.observeTasks(database, arrayOf("tasks", "task_translations", "outbox"), DatabaseOperation(locale, categoryId, 0)), contents, 1
-    ) as Flow<List<TaskItem>>
+    fun tasks(categoryId: String, locale: String): Flow<List<TaskItem>> =
+        MappedQueryFlow(taskDao.observeOwnTasks(locale, categoryId), contents, 1) as Flow<List<TaskItem>>
 }

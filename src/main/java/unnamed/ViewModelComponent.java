@@ -94,7 +94,8 @@ public final class ViewModelComponent implements ViewModelWrapper_ViewModelEntry
     }
 
     private OwnContentRepository ownContent() {
-        return new OwnContentRepository((ContentRepository) singleton.contentRepositoryProvider.get(), singleton.sessionStore());
+        return new OwnContentRepository((ContentRepository) singleton.contentRepositoryProvider.get(), (TaskDao) singleton.taskDaoProvider.get(),
+                singleton.sessionStore());
     }
 
     /** The route argument name, or null when it is missing or "new" (a content not saved yet). */
