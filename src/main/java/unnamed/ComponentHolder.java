@@ -97,7 +97,7 @@ public final class ComponentHolder implements ComponentProvider, HiltWrapper_Ent
         this.taskReporterProvider = ProviderHolder.single(() -> new TaskReporter(database().getMetaDao(), sessionStore(),
                 (CacheInvalidator) cacheInvalidatorProvider.get(), retrofit().create(ReportApi.class)));
         this.gameSessionRepositoryProvider = ProviderHolder.single(() -> {
-            GameSessionRepository repository = new GameSessionRepository(database(), System::currentTimeMillis);
+            GameSessionRepository repository = new GameSessionRepository(database(), ClockProvider::now);
             repository.setPrimary((PreferencesStore2) preferencesProvider.get());
             return repository;
         });

@@ -52,7 +52,7 @@ object GameScreen {
         val scope = ComposeEffects.RememberedScope()
         val state = ComposeEffects.Collected(controller.screenState)
         /** The clock the timers show, moved each second while the game has timers. */
-        val now = MutableState(System.currentTimeMillis(), null)
+        val now = MutableState(ClockProvider.now(), null)
         val timerSetup = MutableState(false, null)
         /** Why the clock can't start a timer (a string id, shown as the notice). */
         val timerError = MutableState(null, null)
@@ -104,7 +104,7 @@ object GameScreen {
             scope.launch {
                 controller.screenState.map { it.timers.isNotEmpty() }.distinctUntilChanged().collectLatest { running ->
                     while (running) {
-                        now.value = System.currentTimeMillis()
+                        now.value = ClockProvider.now()
                         delay(1000)
                     }
                 }

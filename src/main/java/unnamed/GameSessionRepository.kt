@@ -26,11 +26,11 @@ class GameSessionRepository private constructor(
     /** The parsed task text when this is FontUtils.parseTemplate's result (kind 19); null for the game's data. */
     val template: TemplateParse?,
 ) {
-    constructor(database: RuletaDatabase, clock: () -> Long = System::currentTimeMillis) : this(database, clock, null)
+    constructor(database: RuletaDatabase, clock: () -> Long = ClockProvider::now) : this(database, clock, null)
 
     /** FontUtils.parseTemplate's result: a task text's code points, its placeholders and its errors. */
     constructor(codePoints: IntArray, segments: List<*>, errors: List<*>, kind: Byte) :
-        this(null, System::currentTimeMillis, TemplateParse(codePoints, segments, errors))
+        this(null, ClockProvider::now, TemplateParse(codePoints, segments, errors))
 
     val database: RuletaDatabase get() = db ?: throw IllegalStateException("a parsed task text has no database")
 

@@ -130,7 +130,7 @@ public final class o60 {
             composer.endReplaceGroup();
             return;
         }
-        long left = (timer.remainingMs(System.currentTimeMillis()) + 999) / 1000;
+        long left = (timer.remainingMs(ClockProvider.now()) + 999) / 1000;
         zo3.b(R(left), TestTagKt.testTag(EmptyModifier.INSTANCE, "timer_penance_clock"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }
