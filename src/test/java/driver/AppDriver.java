@@ -125,6 +125,7 @@ public class AppDriver {
             String arg = words.length > 1 ? words[1] : "";
             switch (words[0]) {
                 case "tap" -> tap(arg);
+                case "scroll" -> scroll(arg);
                 case "type" -> {
                     String[] tagText = arg.split("\\s", 2);
                     type(tagText[0], tagText.length > 1 ? tagText[1] : "");
@@ -185,6 +186,14 @@ public class AppDriver {
         hit.performClick();
     }
 
+    /** A finger's swipe: the scrolling views move until the view with that tag or text is on the screen. */
+    private void scroll(String target) {
+        View view = find(target, true, false);
+        if (view == null) view = find(target, false, false);
+        if (view == null) throw new AssertionError("scroll: no view with tag or text '" + target + "' on this screen");
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    }
+
     /** Keys on the text field found by tag (or the field inside the view with that tag). */
     private void type(String tag, String text) {
         View view = find(tag, true);
@@ -206,21 +215,26 @@ public class AppDriver {
 
     /** The first visible view, top window first, whose tag (or text) is the given string. */
     private View find(String key, boolean byTag) {
+        return find(key, byTag, true);
+    }
+
+    /** The view with that tag (or text) in the windows; onScreen: only one on the screen now. */
+    private View find(String key, boolean byTag, boolean onScreen) {
         for (View root : roots()) {
-            View found = find(root, key, byTag);
+            View found = find(root, key, byTag, onScreen);
             if (found != null) return found;
         }
         return null;
     }
 
-    private static View find(View view, String key, boolean byTag) {
-        if (!visible(view)) return null;
+    private static View find(View view, String key, boolean byTag, boolean onScreen) {
+        if (onScreen ? !visible(view) : !view.isShown()) return null;
         Object tag = view.getTag();
         if (byTag ? tag != null && key.equals(tag.toString())
                 : view instanceof TextView t && key.equals(t.getText().toString())) return view;
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), key, byTag);
+                View found = find(group.getChildAt(i), key, byTag, onScreen);
                 if (found != null) return found;
             }
         }
