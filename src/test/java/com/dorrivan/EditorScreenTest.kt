@@ -77,8 +77,8 @@ class EditorScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun aNewCategoryWithOneTaskIsRefusedForReview() {
+    /** Ana, signed up, opens a new category from the account's "Mi contenido". */
+    private fun openANewCategorySignedIn() {
         val holder = (RuntimeEnvironment.getApplication() as RuletaApp).generatedComponent() as ComponentHolder
         val users = holder.userRepositoryProvider.get() as UserRepository
         runBlocking { users.runWithScope(RegisterCall(users, "ana@example.com", "secreto123", "Ana", "1990-05-17", "es", true, true, null)) }
@@ -88,6 +88,11 @@ class EditorScreenTest {
         waitFor("the new-category button") { find("editor_new_category") != null }
         tap("editor_new_category")
         waitFor("the category editor") { find("category_name") != null }
+    }
+
+    @Test
+    fun aNewCategoryWithOneTaskIsRefusedForReview() {
+        openANewCategorySignedIn()
         assertEquals("Nueva categoría", (find("top_bar_title") as TextView).text.toString())
 
         type("category_name", "Mi fiesta")
@@ -116,15 +121,7 @@ class EditorScreenTest {
 
     @Test
     fun aTaskIsReopenedEditedAndDeletedAfterConfirming() {
-        val holder = (RuntimeEnvironment.getApplication() as RuletaApp).generatedComponent() as ComponentHolder
-        val users = holder.userRepositoryProvider.get() as UserRepository
-        runBlocking { users.runWithScope(RegisterCall(users, "ana@example.com", "secreto123", "Ana", "1990-05-17", "es", true, true, null)) }
-        root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-        waitFor("the home hub") { find("home_hub") != null }
-        tap("hub_profile")
-        waitFor("the new-category button") { find("editor_new_category") != null }
-        tap("editor_new_category")
-        waitFor("the category editor") { find("category_name") != null }
+        openANewCategorySignedIn()
         type("category_name", "Mi fiesta")
         tap("category_save")
         waitFor("the saved category") { find("category_new_task") != null }
