@@ -27,20 +27,31 @@ public final class NavHost {
     /** Shows host's back stack; builder (called as builder(graphBuilder)) adds the graph's destinations. */
     public static void NavHost(NavigationHost host, String startRoute, Callback builder, Composer composer, int changed) {
         composer.startReplaceGroup(-1618577402);
+        // Each pass builds the graph again, as Compose's NavHost does when its builder (and what it
+        // captured, such as the hub's account label) changes; the back stack stays.
+        NavGraphBuilder builderScope = new NavGraphBuilder(host.navigator.s, startRoute);
+        builder.invoke(builderScope);
+        ActivityNavDestination graph = builderScope.build();
+        host.navigator.setGraph(graph);
         Object attached = composer.rememberedValue();
         if (attached == ComposerDefaults.EMPTY) {
-            NavGraphBuilder graph = new NavGraphBuilder(host.navigator.s, startRoute);
-            builder.invoke(graph);
-            host.navigator.setGraph(graph.build());
             attached = new BackAttachment(host.backCallback);
             composer.updateRememberedValue(attached);
         }
         List entries = (List) host.navigator.backStack.getValue();
         if (!entries.isEmpty()) {
             ListItem top = (ListItem) entries.get(entries.size() - 1);
+            // An entry shows the content of its route's destination in the newest graph.
+            NavDestination shown = top.destination;
+            for (NavDestination destination : graph.destinations) {
+                if (destination.route != null && destination.route.equals(shown.route)) {
+                    shown = destination;
+                    break;
+                }
+            }
             // Keyed by the entry, so each entry keeps its own remembered values.
             composer.startMovableGroup(-1457239181, top.id);
-            ((ComposeNavigator.Destination) top.destination).content.invoke(top, composer, 0);
+            ((ComposeNavigator.Destination) shown).content.invoke(top, composer, 0);
             composer.endMovableGroup();
         }
         composer.endReplaceGroup();
