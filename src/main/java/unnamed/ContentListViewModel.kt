@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * The user's own content (EditorScreensKt's PrivateTabScreen and ContentListScreen): the signed-in
  * account (null when signed out), their categories in the app's language, how many changes wait to
  * be synced, and submitting a category or task for review from the list (submitState holds the
- * string id of the last outcome, or null).
+ * last outcome, an IntPair of what was submitted and the string id that tells how it went, or null).
  */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class ContentListViewModel @JvmOverloads constructor(
@@ -43,11 +43,11 @@ class ContentListViewModel @JvmOverloads constructor(
     val submitState = MutableStateFlow<Any?>(null)
 
     fun submitCategory(id: String) {
-        scope.launch { submitState.value = outcome(contents.submitCategory(id)) }
+        scope.launch { submitState.value = IntPair(id, outcome(contents.submitCategory(id))) }
     }
 
     fun submitTask(id: String) {
-        scope.launch { submitState.value = outcome(contents.submitTask(id)) }
+        scope.launch { submitState.value = IntPair(id, outcome(contents.submitTask(id))) }
     }
 
     private fun outcome(result: SubmitResult): Int = when (result) {

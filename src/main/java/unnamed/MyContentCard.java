@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The card of one own category in the content list, written for this build (its body is lost):
  * its label (buildCategoryLabel), its sync status (SyncStatusBadge), its task count, and while it
- * can be submitted a submit button (tag my_content_submit) that asks pendingSubmit to confirm.
+ * can be submitted a submit button (tag my_content_submit) that asks pendingSubmit to confirm; the
+ * outcome of this category's last submit (submitState) under it.
  */
 public final class MyContentCard implements Function2<Object, Object, Object> {
     public final MutableStateHolder expanded;
@@ -41,6 +42,12 @@ public final class MyContentCard implements Function2<Object, Object, Object> {
                 ViewNodes.text((Composer) inner, label);
                 return Unit.INSTANCE;
             }, c, 0, 0);
+        }
+        c.endReplaceGroup();
+        Object outcome = submitState.getValue();
+        c.startReplaceGroup(-877687427);
+        if (outcome instanceof IntPair && category.id.equals(((IntPair) outcome).first)) {
+            ViewNodes.text(c, StringResources.getString((Integer) ((IntPair) outcome).second, c));
         }
         c.endReplaceGroup();
         return Unit.INSTANCE;
