@@ -111,12 +111,17 @@ object ComposeUtils {
     /** The RowScope a button's content receives (its label lambdas check it is there). */
     private val BUTTON_ROW = object : cx2 {}
 
-    /** Composes the label inside the button's node and shows its text on the Button. */
+    /**
+     * Composes the label inside the button's node and shows its text on the Button, 24 dp in from its
+     * sides (Material's content padding; the drawn shape has none of the platform background's).
+     */
     private fun finishButton(node: LayoutNode, content: Any, composer: Composer) {
         ViewNodes.call(content, BUTTON_ROW, composer, 6)
         composer.end(true)
         val text = ViewNodes.childText(node)
         val button = node.view as android.widget.Button
+        val side = (24 * button.resources.displayMetrics.density).toInt()
+        button.setPadding(side, button.paddingTop, side, button.paddingBottom)
         if (button.text.toString() != text) {
             button.text = text
         }
