@@ -291,14 +291,20 @@ object GameScreen {
      */
     private class WheelDrawing(val sectors: List<Any>, val rotation: MutableFloatValue, val pulse: MutableFloatValue, val view: View) : i11 {
         private val fill = Paint(Paint.ANTI_ALIAS_FLAG)
+        /** The layout made for [layoutSize]; made again only when the view's size changes, as drawWithCache does, not on every frame of a spin. */
+        private var layout: DrawResult? = null
+        private var layoutSize = 0L
 
         override fun j(value: Any?): Any {
             val canvas = value as Canvas
             val width = view.width.toFloat()
             val height = view.height.toFloat()
-            val metrics = view.resources.displayMetrics
-            val scene = Scene(java.lang.Float.floatToRawIntBits(width).toLong() shl 32 or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL),
-                metrics.density, metrics.scaledDensity / metrics.density)
+            val size = java.lang.Float.floatToRawIntBits(width).toLong() shl 32 or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
+            if (layout == null || layoutSize != size) {
+                val metrics = view.resources.displayMetrics
+                layout = MultiCaseFunction(sectors, Measurer(metrics.density), 13).invoke(Scene(size, metrics.density, metrics.scaledDensity / metrics.density)) as DrawResult
+                layoutSize = size
+            }
             val radius = minOf(width, height) / 2.0f * 0.86f
             val cx = width / 2.0f
             val cy = height / 2.0f
@@ -311,7 +317,7 @@ object GameScreen {
             }
             canvas.save()
             canvas.rotate(rotation.floatValue, cx, cy)
-            (MultiCaseFunction(sectors, Measurer(metrics.density), 13).invoke(scene) as DrawResult).draw(canvas)
+            layout!!.draw(canvas)
             canvas.restore()
             fill.color = 0xFFFFC83D.toInt()
             val pointer = Path()
