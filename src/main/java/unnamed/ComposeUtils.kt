@@ -171,8 +171,9 @@ object ComposeUtils {
     }
 
     /**
-     * Mi ruleta's new-wheel form, titled label: the wheel's name and its options (one a line); the
-     * create button (lucky_new_set_create) hands onCreate the name and the options.
+     * Mi ruleta's new-wheel form, titled label: the wheel's name and its options (one a line), labelled
+     * with ScreenContentRenderer kinds 3 and 5; the create button (lucky_new_set_create, DialogActionRenderer
+     * kind 5's "Crear") hands onCreate the name and the options.
      */
     @JvmStatic
     fun LuckySetupScreen(label: String, state: Any?, onCreate: w11, modifier: r12, composer: f51, changed: Int) {
@@ -182,14 +183,14 @@ object ComposeUtils {
             TestTagKt.testTag(modifier, "lucky_new_set_form"))
         ViewNodes.text(composer, label)
         TextFields.outlinedTextField(name.value as String, Callback { name.value = it; Unit },
-            TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_new_set_name"), null, null, null, null, false, 7, true,
+            TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "lucky_new_set_name"), ScreenContentRenderer(3), null, null, null, false, 7, true,
             android.text.InputType.TYPE_CLASS_TEXT, composer)
         TextFields.outlinedTextField(options.value as String, Callback { options.value = it; Unit },
-            TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_new_set_options"), null, null, null, null, false, 7, false,
+            TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "lucky_new_set_options"), ScreenContentRenderer(5), null, null, null, false, 7, false,
             android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE, composer)
-        ViewNodes.textButton(composer, {
+        textButton({
             onCreate.h((name.value as String).trim(), (options.value as String).lines().map { it.trim() }.filter { it.isNotEmpty() })
-        }, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_new_set_create"), label)
+        }, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_new_set_create"), true, null, null, null, DialogActionRenderer(5), composer, 0, 508)
         composer.end(true)
     }
 

@@ -99,7 +99,7 @@ object PlayersScreen {
         // The add row: the name field and its button, enabled once a name is typed.
         ViewNodes.openLayout(composer, RowMeasurePolicy(false, SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE)
         TextFields.outlinedTextField(model.newName.value as String, Callback { model.newName.value = it; Unit },
-            TestTagKt.testTag(EmptyModifier.INSTANCE, "player_name_input"), null, StringResources.getString(R.string.field_name, composer),
+            TestTagKt.testTag(WeightModifier(1.0f, true), "player_name_input"), null, StringResources.getString(R.string.field_name, composer),
             null, null, false, 7, true, android.text.InputType.TYPE_CLASS_TEXT, composer)
         button(composer, DialogActionRenderer(18), "player_add", (model.newName.value as String).isNotBlank()) { model.add() }
         composer.end(true)
@@ -125,17 +125,17 @@ object PlayersScreen {
             false, 0, 0, theme.b.k, composer, 48, 0, 131064)
     }
 
-    /** One player: the name, the adult flag (a button showing it), edit and delete. */
+    /** One player: the name, the adult flag (a button showing it), then edit and delete side by side. */
     private fun row(model: Model, player: PlayerEntity, index: Int, composer: Composer) {
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, null), null, composer, 0),
             TestTagKt.testTag(EmptyModifier.INSTANCE, "player_row_$index"))
         zo3.b(player.name, TestTagKt.testTag(EmptyModifier.INSTANCE, "player_name_$index"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             composer, 48, 0, 262140)
-        ViewNodes.openLayout(composer, RowMeasurePolicy(false, SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE)
         button(composer, if (player.adult) R.string.profile_adult_on else R.string.profile_adult_off, "player_adult_$index", true) {
             // Turning the flag on is confirmed first; turning it off is not.
             if (player.adult) model.setAdult(player, false) else model.confirmAdult.value = player
         }
+        ViewNodes.openLayout(composer, RowMeasurePolicy(false, SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE)
         button(composer, DialogActionRenderer(22), "player_edit_$index", true) {
             model.editName.value = player.name
             model.editing.value = player
