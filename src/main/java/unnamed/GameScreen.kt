@@ -248,13 +248,11 @@ object GameScreen {
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(10.0f, true, null), null, composer, 0),
             TestTagKt.testTag(CollectionSizes.padding(column, 20.0f, 8.0f, 20.0f, 20.0f), "game_screen"))
         val phase = state.phase
+        val names = state.players.associate { (it as PlayerDraft).player.id to it.player.name }
         when {
             game == null -> group(composer, -252923962) { label(composer, StringResources.getString(R.string.game_no_game, composer), "game_none") }
-            didWin && phase is FinishedPhase -> group(composer, -252923963) {
-                finished(phase, game, state.players.associate { (it as PlayerDraft).player.id to it.player.name }, onEndGame, composer)
-            }
+            didWin && phase is FinishedPhase -> group(composer, -252923963) { finished(phase, game, names, onEndGame, composer) }
             else -> group(composer, -252923965) {
-                val names = state.players.associate { (it as PlayerDraft).player.id to it.player.name }
                 when (phase) {
                     is ConnectedState -> group(composer, -252923966) { task(model, state, phase, composer) }
                     is PenancePhase -> group(composer, -252923967) { penance(model, phase, composer) }
