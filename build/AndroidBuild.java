@@ -76,7 +76,9 @@ public class AndroidBuild {
                     if (n.endsWith(".xml")) {
                         Files.writeString(out, readable(read(zip, e), publicAttrs));
                     } else {
-                        Files.copy(zip.getInputStream(e), out, StandardCopyOption.REPLACE_EXISTING);
+                        try (InputStream in = zip.getInputStream(e)) {
+                            Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                        }
                     }
                 }
             }
