@@ -254,7 +254,7 @@ public final class LayoutNode {
             return params;
         }
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(child.placedWidth(), child.placedHeight());
-        params.gravity = child.gravity == -1 ? Gravity.TOP | Gravity.START : child.gravity;
+        params.gravity = child.gravity == -1 ? (parent instanceof FrameLayout ? parent.getForegroundGravity() : Gravity.TOP | Gravity.START) : child.gravity;
         return params;
     }
 
