@@ -14,7 +14,7 @@ public final class ComposeParallax {
         content.invoke(builder);
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         Modifier scrolled = ScrollHelpers.verticalScroll(base, ScrollHelpers.rememberScroll(composer), true);
-        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(verticalArrangement, null, composer, 0),
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0),
                 contentPadding == null ? scrolled : contentPadding.padding(scrolled));
         int position = 0;
         for (Builder.Entry entry : builder.entries) {
