@@ -312,6 +312,6 @@ object ComposeUtils {
     @JvmStatic
     fun IconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, interactionSource: Any?, content: Any,
                    composer: Composer, changed: Int, defaults: Int) {
-        textButton(onClick, modifier, true, null, null, null, content, composer, 0, 0)
+        textButton(onClick, modifier, (defaults and 4) != 0 || enabled, null, null, null, content, composer, 0, 0)
     }
 }
