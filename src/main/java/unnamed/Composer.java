@@ -205,7 +205,7 @@ public class Composer {
             return;
         }
         Composer c = current;
-        if (c != null && c.composing) {
+        if (c != null && c.composing && Looper.myLooper() == Looper.getMainLooper()) {
             c.reads.add(state);
         }
     }
