@@ -202,7 +202,7 @@ interface ContentDao {
         val message = if (result.status == SyncStatus.CONFLICT) result.message else null
         val categories = result.categories
             .filterNot { hasPendingContent && it.id == entityId }
-            .map { it.copy(syncError = message) }
+            .map { it.copy(syncError = if (it.id == entityId) message else null) }
         val tasks = result.tasks
             .filterNot { hasPendingContent && it.id == entityId }
             .map { it.copy(syncError = if (it.id == entityId) message else null) }
