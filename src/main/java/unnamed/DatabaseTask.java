@@ -451,7 +451,7 @@ public final class DatabaseTask implements Callback {
 		case 27: {
 			final String input = (String)context;
 			if(StringExt.isNullOrEmpty(input)) {
-				return (input.length() >= argument.length()) ? input : argument;
+				return argument;
 			} else {
 				return argument.concat(input);
 			}
