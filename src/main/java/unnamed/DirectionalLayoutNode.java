@@ -83,7 +83,7 @@ public final class DirectionalLayoutNode extends BaseLayoutNode implements Layou
         if (layoutIsRtl != isRtl) {
             layoutIsRtl = isRtl;
             applyParams(
-                reversed ? endBox : startBox,
+                startBox,
                 direction,
                 alignment,
                 orientation,
