@@ -49,7 +49,7 @@ public final class FloatToIntCurve {
                 if (startIndex == 0) {
                     // Timestamps before the first key take the first value.
                     value = this.values[0];
-                } else if (startIndex == this.values.length - 1) {
+                } else if (startIndex == this.keys.length) {
                     value = this.values[this.values.length - 1];
                 } else {
                     int previousIndex = startIndex - 1;
