@@ -26,7 +26,7 @@ public final class FlowRowView extends ViewGroup {
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            measureChild(child, MeasureSpec.makeMeasureSpec(Math.max(0, Math.min(available, 1 << 20)), MeasureSpec.AT_MOST),
+            measureChild(child, MeasureSpec.makeMeasureSpec(Math.max(0, Math.min(available, 1 << 20)) + getPaddingLeft() + getPaddingRight(), MeasureSpec.AT_MOST),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int w = child.getMeasuredWidth();
             if (x > 0 && x + w > available) {
