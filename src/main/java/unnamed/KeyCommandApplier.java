@@ -35,10 +35,10 @@ public final class KeyCommandApplier implements Callback {
                 buffer.selection = collapsed(from == to ? Math.min(text.length(), to + 1) : to);
                 break;
             case LINE_START:
-                buffer.selection = collapsed(0);
+                buffer.selection = collapsed(text.lastIndexOf('\n', from - 1) + 1);
                 break;
             case LINE_END:
-                buffer.selection = collapsed(text.length());
+                buffer.selection = collapsed(text.indexOf('\n', to) < 0 ? text.length() : text.indexOf('\n', to));
                 break;
             case DELETE_PREV_CHAR:
                 if (from == to && from > 0) {
