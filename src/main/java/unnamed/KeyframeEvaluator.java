@@ -19,10 +19,10 @@ public final class KeyframeEvaluator extends KeyframeBase {
             case 1:
                 this.output = new PointF();
                 break;
-            case 2:
+            default:
                 this.output = new Vector2(1.0f, 1.0f);
                 break;
-            default:
+            case 0:
                 // The gradient buffer is sized to the longest start curve, so any keyframe fits.
                 // Null start values are skipped, and an empty list gives size 0.
                 int size = 0;
