@@ -22,12 +22,12 @@ public final class LeafBytes extends ByteSequence {
     }
 
     @Override public final ByteSequence substring(int beginIndex, int endIndex) {
-        // endIndex is checked against the array length. A result of 0 returns EMPTY instead of a
-        // slice.
-        int endIndex_final = checkOffsets(0, endIndex, bytes.length);
+        // beginIndex and endIndex are checked against the array length. A result of 0 returns
+        // EMPTY instead of a slice.
+        int endIndex_final = checkOffsets(beginIndex, endIndex, bytes.length);
         if (endIndex_final == 0) return EMPTY;
 
-        return new LeafSlice(bytes, 0, endIndex_final);
+        return new LeafSlice(bytes, beginIndex, endIndex_final);
     }
 
     /**
@@ -48,6 +48,9 @@ public final class LeafBytes extends ByteSequence {
             int length = bytes.length;
             LeafSlice leafSlice = (LeafSlice) other;
             int otherLen = leafSlice.length;
+            if (length != otherLen) {
+                return false;
+            }
             if (length > otherLen) {
                 throw new IllegalArgumentException(
                         "Length too large: " + length + bytes.length);
