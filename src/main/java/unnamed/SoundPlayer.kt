@@ -10,11 +10,14 @@ import android.media.ToneGenerator
  */
 class SoundPlayer(private val enabled: () -> Boolean) {
     private var tones: ToneGenerator? = null
+    private var tonesVolume = -1
 
     fun play(effect: SoundEffect, volume: Float = 1.0f, pitch: Float = 1.0f) {
         if (!enabled()) return
+        val level = (volume.coerceIn(0.0f, 1.0f) * ToneGenerator.MAX_VOLUME).toInt()
+        if (level != tonesVolume) release()
         val generator = tones ?: try {
-            ToneGenerator(AudioManager.STREAM_MUSIC, (volume.coerceIn(0.0f, 1.0f) * ToneGenerator.MAX_VOLUME).toInt()).also { tones = it }
+            ToneGenerator(AudioManager.STREAM_MUSIC, level).also { tones = it; tonesVolume = level }
         } catch (e: RuntimeException) {
             // No audio output here (the tone generator could not be made): the wheel turns silently.
             return
