@@ -16,7 +16,7 @@ public final class SpringSpecs
 
     public static final SpringSpec2 noBouncySpringMedium = SpringFactory.create(1.0f, 1600.0f, null, 4);
 
-    public static final SpringSpec2 noBouncySpringSlow = SpringFactory.create(1.0f, 3800.0f, null, 4);
+    public static final SpringSpec2 noBouncySpringSlow = SpringFactory.create(1.0f, 800.0f, null, 4);
 
-    public static final SpringSpec2 noBouncySpringFast = SpringFactory.create(1.0f, 800.0f, null, 4);
+    public static final SpringSpec2 noBouncySpringFast = SpringFactory.create(1.0f, 3800.0f, null, 4);
 }
