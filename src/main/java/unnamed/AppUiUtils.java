@@ -79,9 +79,11 @@ public final class AppUiUtils {
 
     /** Modifier.onPlaced(action): action gets the node's View after each layout of it. */
     public static Modifier withOnPlaced(Modifier modifier, Callback onPlaced) {
-        return modifier.andThen((LayoutNode.ViewModifier) (node, view) -> view.addOnLayoutChangeListener(
+        return modifier.andThen((LayoutNode.ViewModifier) (node, view) -> LayoutNode.setLayoutListener(PLACED_LISTENERS, view,
                 (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> onPlaced.invoke(v)));
     }
+
+    private static final java.util.Map<android.view.View, android.view.View.OnLayoutChangeListener> PLACED_LISTENERS = new java.util.WeakHashMap<>();
     /** The who-is-playing chip's name: the signed-in user's name, when there is one. */
     public static void ErrorMessage(int style, int changed, f51 composer, String userName) {
         if (userName != null) {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A node of the Compose stand-in (stands in for Compose's LayoutNode): it owns one real View. A
@@ -35,6 +36,15 @@ public final class LayoutNode {
         default boolean accept(Callback predicate) {
             return Boolean.TRUE.equals(predicate.invoke(this));
         }
+    }
+
+    /** Puts listener on view in place of the one that an earlier pass put there from the same listeners map. */
+    static void setLayoutListener(Map<View, View.OnLayoutChangeListener> listeners, View view, View.OnLayoutChangeListener listener) {
+        View.OnLayoutChangeListener previous = listeners.put(view, listener);
+        if (previous != null) {
+            view.removeOnLayoutChangeListener(previous);
+        }
+        view.addOnLayoutChangeListener(listener);
     }
 
     private Context context;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * The graphics-layer modifier (stands in for Compose's GraphicsLayerElement): scale, alpha,
  * elevation (dp) and rotation of the node's View, pivoting on transformOrigin (fractions packed by
@@ -17,6 +20,8 @@ public final class u61 implements LayoutNode.ViewModifier {
     public final x53 shape;
     public final boolean clip;
     public final Object compositingStrategy;
+
+    private static final Map<View, View.OnLayoutChangeListener> PIVOT_LISTENERS = new WeakHashMap<>();
 
     public u61(float scaleX, float scaleY, float alpha, float elevation, float rotation, long transformOrigin, x53 shape, boolean clip,
             Object compositingStrategy) {
@@ -35,10 +40,11 @@ public final class u61 implements LayoutNode.ViewModifier {
     public void applyTo(LayoutNode node, View view) {
         float pivotX = Float.intBitsToFloat((int) (transformOrigin >>> 32));
         float pivotY = Float.intBitsToFloat((int) transformOrigin);
-        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+        View.OnLayoutChangeListener pivotListener = (v, l, t, r, b, ol, ot, or, ob) -> {
             v.setPivotX((r - l) * pivotX);
             v.setPivotY((b - t) * pivotY);
-        });
+        };
+        LayoutNode.setLayoutListener(PIVOT_LISTENERS, view, pivotListener);
         view.setScaleX(scaleX);
         view.setScaleY(scaleY);
         view.setAlpha(alpha);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * The onPlaced-style modifier (withCallbackElement): callback is told the node's View once it has
  * been laid out, and again at each new layout.
@@ -9,12 +12,14 @@ import android.view.View;
 public final class zm implements LayoutNode.ViewModifier {
     public final i11 callback;
 
+    private static final Map<View, View.OnLayoutChangeListener> PLACED_LISTENERS = new WeakHashMap<>();
+
     public zm(i11 callback) {
         this.callback = callback;
     }
 
     @Override
     public void applyTo(LayoutNode node, View view) {
-        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> callback.j(v));
+        LayoutNode.setLayoutListener(PLACED_LISTENERS, view, (v, l, t, r, b, ol, ot, or, ob) -> callback.j(v));
     }
 }
