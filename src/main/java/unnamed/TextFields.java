@@ -38,9 +38,7 @@ public final class TextFields {
         }
         field.setTextColor(ContentColor.current(composer));
         field.setHintTextColor(iz.argb(((iz1) composer.consume(kz1.a)).a.s));
-        if (singleLine) {
-            field.setMaxLines(1);
-        }
+        field.setMaxLines(singleLine ? 1 : Integer.MAX_VALUE);
         field.setImeOptions(androidImeAction(imeAction));
         field.setOnEditorActionListener(onImeAction == null ? null : (view, actionId, event) -> {
             onImeAction.invoke(null);

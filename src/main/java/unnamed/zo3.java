@@ -32,6 +32,8 @@ public final class zo3 {
         view.setTextColor(argb != 0 ? argb : ContentColor.current(composer));
         if (maxLines > 0 && maxLines != Integer.MAX_VALUE) {
             view.setMaxLines(maxLines);
+        } else {
+            view.setMaxLines(Integer.MAX_VALUE);
         }
         Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
         composer.end(true);
