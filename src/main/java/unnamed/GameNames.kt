@@ -1,6 +1,6 @@
 package unnamed
 
-// The names TaskResolver and PenancePicker give to the game's classes (GUIDE 10: thin joins).
+// The names TaskResolver and PenancePicker give to the game's classes.
 
 /** A game, as the task picks take it. */
 typealias Rule = ConnectionConfig
