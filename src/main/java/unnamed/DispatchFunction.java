@@ -66,15 +66,15 @@ public final class DispatchFunction implements Callback {
                 case 8:
                     DrawContext drawContext = (DrawContext) obj;
                     drawContext.getClass();
-                    // Worked example with width = 100 and a height of 300: top = 150 - 93 - 9 =
-                    // 48, halfBase = 10, depth = 17 and bottom = 65. The triangle runs from
-                    // (centerX - 10, 48) and (centerX + 10, 48) down to (centerX, 65).
-                    float width = Units.getWidth(drawContext.getSize()) / 2.0f;
+                    // Worked example with a width of 200 (halfWidth 100) and a height of 300: top =
+                    // 150 - 93 - 9 = 48, halfBase = 10, depth = 17 and bottom = 65. The triangle runs
+                    // from (centerX - 10, 48) and (centerX + 10, 48) down to (centerX, 65).
+                    float halfWidth = Units.getWidth(drawContext.getSize()) / 2.0f;
                     // The size packs the width into the high 32 bits and the height into the low 32 bits.
                     float centerX = Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) / 2.0f;
-                    float top = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)) / 2.0f - (0.93f * width) - (0.09f * width);
-                    float halfBase = 0.1f * width;
-                    float depth = width * 0.17f;
+                    float top = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)) / 2.0f - (0.93f * halfWidth) - (0.09f * halfWidth);
+                    float halfBase = 0.1f * halfWidth;
+                    float depth = halfWidth * 0.17f;
                     PathBuilder create = PathFactory.create();
                     Path path = create.path;
                     path.moveTo(centerX - halfBase, top);
