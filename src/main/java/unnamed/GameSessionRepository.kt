@@ -158,12 +158,12 @@ class GameSessionRepository private constructor(
     val config: Flow<ConnectionConfig?> get() = data
     val timers: Flow<List<GameTimer>> get() = changes
 
-    /** Records penanceRecord's task as a turn of config (a timer's task given up for a penance) and closes the timer historyPlayerId. */
-    suspend fun finishSessionWithTask(config: ConnectionConfig, penanceRecord: PenanceRecord, historyPlayerId: String) {
+    /** Records penanceRecord's task as a turn of config (a timer's task given up for a penance) and closes the timer timerId. */
+    suspend fun finishSessionWithTask(config: ConnectionConfig, penanceRecord: PenanceRecord, timerId: String) {
         save(config, PlayedTaskEntity(sessionId = config.id, taskId = penanceRecord.taskId, playerId = penanceRecord.playerId,
             kind = penanceRecord.category.code, assignment = encode(penanceRecord.assignment), rendered = penanceRecord.renderedText,
             outcome = penanceRecord.status.code, playedAt = clock(), points = penanceRecord.punishmentIndex))
-        deleteTimer(historyPlayerId)
+        deleteTimer(timerId)
     }
 
     /** Draws the game's picks from this repository (TaskResolver's store and client). */

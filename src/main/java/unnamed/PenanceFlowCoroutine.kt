@@ -121,7 +121,7 @@ private suspend fun finishPenance(holder: SessionHolder, timerId: String): Any {
             status = ConnectionStatus.PASSED,
             punishmentIndex = 0,
         ),
-        historyPlayerId = timerId,
+        timerId = timerId,
     )
 
     val items = holder.penanceItems.first() as List<PenanceItem>
