@@ -24,10 +24,10 @@ public final class LeafBytes extends ByteSequence {
     @Override public final ByteSequence substring(int beginIndex, int endIndex) {
         // beginIndex and endIndex are checked against the array length. A result of 0 returns
         // EMPTY instead of a slice.
-        int endIndex_final = checkOffsets(beginIndex, endIndex, bytes.length);
-        if (endIndex_final == 0) return EMPTY;
+        int length = checkOffsets(beginIndex, endIndex, bytes.length);
+        if (length == 0) return EMPTY;
 
-        return new LeafSlice(bytes, beginIndex, endIndex_final);
+        return new LeafSlice(bytes, beginIndex, length);
     }
 
     /**
