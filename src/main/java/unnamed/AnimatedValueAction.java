@@ -36,7 +36,7 @@ public final class AnimatedValueAction implements Callback {
         switch (this.kind) {
             case 0: {
                 ba line = (ba) this.first;
-                xm paint = (xm) this.second;
+                LinePaint paint = (LinePaint) this.second;
                 pl1 drawScope = (pl1) obj;
                 drawScope.a();
                 oh drawContext = drawScope.f.g;
@@ -57,7 +57,7 @@ public final class AnimatedValueAction implements Callback {
             case 1: {
                 wr2 consumedHolder = (wr2) this.first;
                 u6 anchors = (u6) this.second;
-                df animation = (df) obj;
+                RunningAnimation animation = (RunningAnimation) obj;
                 float current = 0.0F;
                 // The animated value is clamped toward this.value by its sign. With 30 and an
                 // animation at 42, current is 30. With -30 and -42, current is -30. A value of 0
@@ -76,7 +76,7 @@ public final class AnimatedValueAction implements Callback {
                 float delta = current - consumedHolder.f;
                 // The animation stops once anchors.b does not accept the whole delta or the value
                 // had to be clamped.
-                if (delta != ((d03) anchors.b).a(delta) || current != ((Number) animation.e.getValue()).floatValue()) {
+                if (delta != ((SimpleDragScope) anchors.b).a(delta) || current != ((Number) animation.e.getValue()).floatValue()) {
                     animation.a();
                 }
                 // consumedHolder.f accumulates, so each delta is measured from the amount applied

@@ -33,6 +33,6 @@ data class AppSettings(
         queryKind = kind
     }
 
-    /** The query this value was made as (hw0.x runs it). */
+    /** The query this value was made as (SetupScreenParts.x runs it). */
     fun asQuery(): TaskDataOperation = TaskDataOperation(queryKey, queryKind.toByte())
 }

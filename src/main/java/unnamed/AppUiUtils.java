@@ -14,7 +14,7 @@ public final class AppUiUtils {
     }
 
     /** The sign-up form (AppUiUtils.kt's RegisterForm) under the name AuthScreenContent calls. */
-    public static void RegisterScreen(UiState state, a21 onRegister, g11 onLogin, f51 composer, int changed) {
+    public static void RegisterScreen(UiState state, RegisterCallback onRegister, g11 onLogin, f51 composer, int changed) {
         AppUiUtilsKt.RegisterForm(state, onRegister, onLogin, composer, changed);
     }
 

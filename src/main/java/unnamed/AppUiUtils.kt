@@ -74,7 +74,7 @@ val preallocatedTable: fb = fb(1022)
  */
 val HEX_DIGITS: CharArray = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
 
-fun withDrawElement(modifier: r12, block: zo): r12 {
+fun withDrawElement(modifier: r12, block: DrawBlock): r12 {
     return modifier.S(xo(block))
 }
 
@@ -135,7 +135,7 @@ fun percentEncodeImpl(
         // allowUnicode is on, and is not in encodeSet. A '%' stays only for already encoded input,
         // and in strict mode only if it starts a valid escape. A '+' stays only when plus does not
         // mean space.
-        if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || allowUnicode) && !nd3.d0(encodeSet, codePoint.toChar())
+        if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || allowUnicode) && !StringChecks.d0(encodeSet, codePoint.toChar())
             && (codePoint != 37 || encoded && (!strictMode || isPercentEncodedAt(input, index, end))) && (codePoint != 43 || !plusIsSpace)
         ) {
             // Advancing by charCount keeps a surrogate pair together, so a supplementary character
@@ -162,7 +162,7 @@ fun percentEncodeImpl(
                     // space.
                     out.Q(if (!encoded) "%2B" else "+")
                 } else if (current >= 32 && current != 127 && (current < 128 || allowUnicode)
-                    && !nd3.d0(encodeSet, current.toChar()) && (current != 37 || encoded && (!strictMode || isPercentEncodedAt(input, index, end)))
+                    && !StringChecks.d0(encodeSet, current.toChar()) && (current != 37 || encoded && (!strictMode || isPercentEncodedAt(input, index, end)))
                 ) {
                     // This is the same keep rule as in the first scan.
                     out.S(current)
@@ -238,14 +238,14 @@ fun withPresetElement(modifier: r12): r12 {
  */
 fun closeResource(resource: gf3?, cause: Throwable?) {
     if (resource != null) {
-        // With a failure already pending, a close error must not replace it. It is handed to dw2.n
+        // With a failure already pending, a close error must not replace it. It is handed to ErrorHelpers.n
         // together with cause and is not rethrown from here.
         if (cause != null) {
             try {
                 hd2.q(resource)
                 return
             } catch (closeError: Throwable) {
-                dw2.n(cause, closeError)
+                ErrorHelpers.n(cause, closeError)
                 return
             }
         }
@@ -426,7 +426,7 @@ fun layerTransform(
 
 fun invalidateIfAttached(node: wn0) {
     if ((node as q12).f.s) {
-        wv3.T(node, 1).r1()
+        ScreenPieces.T(node, 1).r1()
     }
 }
 
@@ -443,16 +443,16 @@ fun isForwardableHeader(name: String?): Boolean {
 
 /**
  * True only for a '%' followed by two hex digits that all lie before limit. With pos 0 and limit
- * 3, "%41" passes because 2 < 3, while a "%4" cut off by limit fails. r64.k gives -1 for a non-hex
+ * 3, "%41" passes because 2 < 3, while a "%4" cut off by limit fails. HexDigits.k gives -1 for a non-hex
  * character.
  */
 fun isPercentEncodedAt(input: String, pos: Int, limit: Int): Boolean {
     val last = pos + 2
-    return last < limit && input[pos] == '%' && r64.k(input[pos + 1]) != -1 && r64.k(input[last]) != -1
+    return last < limit && input[pos] == '%' && HexDigits.k(input[pos + 1]) != -1 && HexDigits.k(input[last]) != -1
 }
 
 fun withMeasureElement(modifier: r12, block: x11): r12 {
-    return modifier.S(yk1(block))
+    return modifier.S(LayoutModifierElement(block))
 }
 
 /**
@@ -488,8 +488,8 @@ fun percentDecode(input: String, pos: Int, limit: Int, defaults: Int): String {
             // A '%' needs two hex digits before end; otherwise it falls through and is copied
             // literally, so "%G1" and a trailing "%4" survive unchanged.
             if (codePoint == 37 && index + 2 < end) {
-                val high = r64.k(input[index + 1])
-                val low = r64.k(input[index + 2])
+                val high = HexDigits.k(input[index + 1])
+                val low = HexDigits.k(input[index + 2])
                 if (high != -1 && low != -1) {
                     // Two hex digits form one byte, for example "%2B" gives 2 shl 4 + 11 = 43.
                     out.M((high shl 4) + low)
@@ -572,11 +572,11 @@ fun continuationDebugString(continuation: s80): String {
     }
     var result: Any
     try {
-        // toString can run arbitrary code, so a throw here is captured with fu2 instead of
+        // toString can run arbitrary code, so a throw here is captured with ResultFailure instead of
         // escaping.
         result = continuation.toString() + "@" + identityHex(continuation)
     } catch (e: Throwable) {
-        result = fu2(e)
+        result = ResultFailure(e)
     }
     // When gu2.a yields non-null for result, the class name is used in place of toString, and the
     // identity hash is kept.
@@ -662,14 +662,14 @@ fun AccountScreen(
             dirtyAfterDefaults = dirty and 0xe000.inv()
             model = viewModel
         } else {
-            val owner = composer.j(jt1.a) as k14?
+            val owner = composer.j(ViewModelStoreOwnerLocal.a) as k14?
             if (owner == null) {
                 // This returns before the restart scope is set, so this call leaves nothing to
                 // restart.
                 c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = rw0.G(pt3.c(owner), composer)
+            val factory = ScreenResources.G(pt3.c(owner), composer)
             val extras = pt3.b(owner)
             model = ft3.d(AccountViewModel::class, owner, factory, extras, composer) as AccountViewModel
             dirtyAfterDefaults = dirty and 0xe000.inv()
@@ -743,7 +743,7 @@ fun AccountScreen(
         }
         o60.q(loggedIn, mode, stateEffect as w11, composer)
         val screenModifier = cz.f0(cz.R(lz1.O(i83.c, lz1.L(composer), true), 16.0f), "profile_screen")
-        val columnPolicy = uz.a(fi(12.0f, true, c(3.toByte())), x5.s, composer, 6)
+        val columnPolicy = ColumnPolicies.a(fi(12.0f, true, c(3.toByte())), LayoutKeys.s, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val materialized = q8.F(composer, screenModifier)
@@ -753,17 +753,17 @@ fun AccountScreen(
         } else {
             composer.k0()
         }
-        ut3.e(x5.O, composer, columnPolicy)
-        ut3.e(x5.N, composer, locals)
-        ut3.e(x5.P, composer, keyHash)
+        ut3.e(LayoutKeys.O, composer, columnPolicy)
+        ut3.e(LayoutKeys.N, composer, locals)
+        ut3.e(LayoutKeys.P, composer, keyHash)
         ut3.d(composer)
-        ut3.e(x5.M, composer, materialized)
+        ut3.e(LayoutKeys.M, composer, materialized)
         val companion = o12.f
         // Verify and delete modes replace the title with a back action built from the verifying
         // and deleting states.
         if (mode != verifyMode && mode != deleteMode) {
             composer.X(1733478979)
-            wv3.h(dv0.m0(R.string.account_title, composer), null, null, composer, 0, 6)
+            ScreenPieces.h(dv0.m0(R.string.account_title, composer), null, null, composer, 0, 6)
             composer.p(false)
         } else {
             composer.X(1733272798)
@@ -782,12 +782,12 @@ fun AccountScreen(
             0 -> {
                 composer.X(-1745192538)
                 val formContent = do1(model, authModeState, registerInfo, uiState, 2.toByte())
-                wv3.g(null, null, 0.0f, hq2.h0(-906476300, formContent, composer), composer, 3072, 7)
+                ScreenPieces.g(null, null, 0.0f, hq2.h0(-906476300, formContent, composer), composer, 3072, 7)
                 composer.p(false)
             }
             1 -> {
                 composer.X(-1745183062)
-                wv3.g(null, null, 0.0f, hq2.h0(-1368013987, q3(model, authModeState, uiState, 1.toByte()), composer), composer, 3072, 7)
+                ScreenPieces.g(null, null, 0.0f, hq2.h0(-1368013987, q3(model, authModeState, uiState, 1.toByte()), composer), composer, 3072, 7)
                 composer.p(false)
             }
             2 -> {
@@ -797,7 +797,7 @@ fun AccountScreen(
                 val verifyChanged = composer.f(verifyingState)
                 var onVerify = composer.L()
                 if (verifyChanged || onVerify === empty) {
-                    onVerify = b3(verifyingState, 0.toByte())
+                    onVerify = AccountFlagAction(verifyingState, 0.toByte())
                     composer.h0(onVerify)
                 }
                 val logoutChanged = composer.f(countState) or composer.h(model)
@@ -809,7 +809,7 @@ fun AccountScreen(
                 val deleteChanged = composer.f(deletingState)
                 var onDelete = composer.L()
                 if (deleteChanged || onDelete === empty) {
-                    onDelete = b3(deletingState, 1.toByte())
+                    onDelete = AccountFlagAction(deletingState, 1.toByte())
                     composer.h0(onDelete)
                 }
                 ProfileContent(shownProfile, state, onVerify as g11, content, onLogout as g11, onDelete as g11, composer, 3136)
@@ -867,7 +867,7 @@ fun AccountScreen(
         }
         if ((uiState.value as AccountUiState).isLoading) {
             composer.X(-1745150115)
-            val centerHorizontally = x5.t
+            val centerHorizontally = LayoutKeys.t
             cp2.a(d91(centerHorizontally), 0L, 0.0f, 0, 0.0f, composer, 0, 62)
         } else {
             composer.X(1734989516)
@@ -898,13 +898,13 @@ fun AccountScreen(
             val count = (countState.value as Number).toInt()
             var onDismiss = composer.L()
             if (onDismiss === empty) {
-                onDismiss = b3(countDialogVisible, 2.toByte())
+                onDismiss = AccountFlagAction(countDialogVisible, 2.toByte())
                 composer.h0(onDismiss)
             }
             val confirmChanged = composer.h(model)
             var onConfirm = composer.L()
             if (confirmChanged || onConfirm === empty) {
-                onConfirm = m3(model, countDialogVisible, 0.toByte())
+                onConfirm = AccountSettingsAction(model, countDialogVisible, 0.toByte())
                 composer.h0(onConfirm)
             }
             ConfirmDialog(count, onDismiss as g11, onConfirm as g11, composer, 48)
@@ -927,11 +927,11 @@ fun AccountScreen(
 
 fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
     val barDecoration = eq.R
-    val setModifier = x5.M
-    val setKeyHash = x5.P
-    val setLocals = x5.N
-    val setMeasurePolicy = x5.O
-    val topCenter = x5.n
+    val setModifier = LayoutKeys.M
+    val setKeyHash = LayoutKeys.P
+    val setLocals = LayoutKeys.N
+    val setMeasurePolicy = LayoutKeys.O
+    val topCenter = LayoutKeys.n
     composer.Z(1587086793)
     val dirty = changed or (if (composer.d(selected.ordinal)) 4 else 2) or (if (composer.h(onSelect)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -954,7 +954,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         hd2.o(keyHash, composer, setKeyHash, composer)
         ut3.e(setModifier, composer, materialized)
         val columnModifier = i83.c(companion, 1.0f)
-        val columnPolicy = uz.a(o64.h, x5.s, composer, 0)
+        val columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0)
         val columnKeyHash = composer.U.hashCode()
         val columnLocals = composer.l()
         val columnMaterialized = q8.F(composer, columnModifier)
@@ -970,9 +970,9 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         ut3.e(setModifier, composer, columnMaterialized)
         val lineModifier = i83.d(i83.c(companion, 1.0f), 2.0f)
         val lineColors = cz.L(arrayOf(iz(-24958054957056L), iz(-212596586184704L), iz(-60826087055163392L)))
-        ro.a(io.H(lineModifier, gr1(lineColors, 0L, 9187343241974906880L), null, 6), composer, 0)
+        ro.a(io.H(lineModifier, LinearGradientFill(lineColors, 0L, 9187343241974906880L), null, 6), composer, 0)
         val rowModifier = i83.d(eq.Z(io.I(i83.c(companion, 1.0f), -70076140940689408L, q8.m), barDecoration), 68.0f)
-        val centerVertically = x5.q
+        val centerVertically = LayoutKeys.q
         val rowPolicy = ax2.a(o64.f, centerVertically, composer, 48)
         val rowKeyHash = composer.U.hashCode()
         val rowLocals = composer.l()
@@ -1053,18 +1053,18 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         val clipped = o60.J(wu0.L(buttonBase, 12.0f, circle, 4), circle)
         val buttonColors = cz.L(arrayOf(iz(-24958054957056L), iz(-61310658150400L), iz(-8837797154652160L)))
         val outlined = outlineWithColor(
-            io.H(clipped, gr1(buttonColors, 0L, 9187343241974906880L), null, 6), 3.0f,
+            io.H(clipped, LinearGradientFill(buttonColors, 0L, 9187343241974906880L), null, 6), 3.0f,
             if (selected == spinTab) -24958054957056L else -8837797154652160L, circle
         )
         // The spin button captures only onSelect, so only onSelect's slot decides a rebuild.
         val spinClickChanged = (dirty and 0x70) == 32
         var onSpin = composer.L()
         if (spinClickChanged || onSpin === empty) {
-            onSpin = je0(onSelect, 9.toByte())
+            onSpin = SpinTabClick(onSelect, 9.toByte())
             composer.h0(onSpin)
         }
         val spinButton = cz.f0(hq2.S(outlined, false, null, onSpin as g11, 15), "spin_button")
-        val buttonPolicy = ro.c(x5.k, false)
+        val buttonPolicy = ro.c(LayoutKeys.k, false)
         val buttonKeyHash = composer.U.hashCode()
         val buttonLocals = composer.l()
         val buttonMaterialized = q8.F(composer, spinButton)
@@ -1099,7 +1099,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: Ui
     val dirty = changed or (if (composer.g(checked)) 4 else 2) or (if (composer.h(onCheckedChange)) 32 else 16) or
             (if (composer.d(labelRes)) 256 else 128) or (if (composer.f(error)) 2048 else 1024)
     if (composer.O(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val columnPolicy = uz.a(o64.h, x5.s, composer, 0)
+        val columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val companion = o12.f
@@ -1112,14 +1112,14 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: Ui
         } else {
             composer.k0()
         }
-        val setMeasurePolicy = x5.O
+        val setMeasurePolicy = LayoutKeys.O
         ut3.e(setMeasurePolicy, composer, columnPolicy)
-        val setLocals = x5.N
+        val setLocals = LayoutKeys.N
         ut3.e(setLocals, composer, locals)
-        val setKeyHash = x5.P
+        val setKeyHash = LayoutKeys.P
         ut3.e(setKeyHash, composer, keyHash)
         ut3.d(composer)
-        val setModifier = x5.M
+        val setModifier = LayoutKeys.M
         ut3.e(setModifier, composer, materialized)
         val rowBase = i83.c(companion, 1.0f)
         // The lambda captures both checked and onCheckedChange, so it is rebuilt when either slot
@@ -1131,7 +1131,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: Ui
             composer.h0(onRowClick)
         }
         val rowModifier = hq2.S(rowBase, false, null, onRowClick as g11, 15)
-        val centerVertically = x5.q
+        val centerVertically = LayoutKeys.q
         val rowPolicy = ax2.a(o64.f, centerVertically, composer, 48)
         val rowKeyHash = composer.U.hashCode()
         val rowLocals = composer.l()
@@ -1248,7 +1248,7 @@ fun LabeledValue(labelRes: Int, changed: Int, composer: f51, value: String) {
     composer.Z(2063187493)
     val dirty = changed or (if (composer.d(labelRes)) 4 else 2) or (if (composer.f(value)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val columnPolicy = uz.a(o64.h, x5.s, composer, 0)
+        val columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val materialized = q8.F(composer, o12.f)
@@ -1258,11 +1258,11 @@ fun LabeledValue(labelRes: Int, changed: Int, composer: f51, value: String) {
         } else {
             composer.k0()
         }
-        ut3.e(x5.O, composer, columnPolicy)
-        ut3.e(x5.N, composer, locals)
-        ut3.e(x5.P, composer, keyHash)
+        ut3.e(LayoutKeys.O, composer, columnPolicy)
+        ut3.e(LayoutKeys.N, composer, locals)
+        ut3.e(LayoutKeys.P, composer, keyHash)
         ut3.d(composer)
-        ut3.e(x5.M, composer, materialized)
+        ut3.e(LayoutKeys.M, composer, materialized)
         val label = dv0.m0(labelRes, composer)
         val typography = kz1.a
         val labelStyle = (composer.j(typography) as iz1).b.n
@@ -1379,7 +1379,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
         val view = composer.j(r8.f) as View
         val density = composer.j(b40.d) as ji0
         val layoutDirection = composer.j(b40.i) as xk1
-        val parentComposition = dw2.L(composer)
+        val parentComposition = ErrorHelpers.L(composer)
         // Content is read through currentContent, so a new content lambda reaches the popup
         // without rebuilding the host.
         val currentContent = ou0.Q(content, composer)
@@ -1396,7 +1396,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
         var host = composer.L()
         if (hostChanged || host === empty) {
             val layout = jj0(onDismissRequest, properties, view, layoutDirection, density, popupId)
-            val wrapped = e9(currentContent, 0.toByte())
+            val wrapped = PopupContent(currentContent, 0.toByte())
             val hostedContent = w10(-1338939603, true, wrapped)
             val composeView = layout.m
             // The parent composition context is attached before content is assigned, so the popup
@@ -1422,7 +1422,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
                 composer.d(layoutDirection.ordinal) or composer.f(density)
         var onUpdate = composer.L()
         if (updateChanged || onUpdate === empty) {
-            val update = g9(layout, onDismissRequest, properties, layoutDirection, density, 0.toByte())
+            val update = PopupLayoutUpdate(layout, onDismissRequest, properties, layoutDirection, density, 0.toByte())
             composer.h0(update)
             onUpdate = update
         }
@@ -1459,11 +1459,11 @@ fun SimpleBox(modifier: r12, content: w11, composer: f51, changed: Int) {
         } else {
             composer.k0()
         }
-        ut3.e(x5.O, composer, measurePolicy)
-        ut3.e(x5.N, composer, locals)
-        ut3.e(x5.P, composer, keyHash)
+        ut3.e(LayoutKeys.O, composer, measurePolicy)
+        ut3.e(LayoutKeys.N, composer, locals)
+        ut3.e(LayoutKeys.P, composer, keyHash)
         ut3.d(composer)
-        ut3.e(x5.M, composer, materialized)
+        ut3.e(LayoutKeys.M, composer, materialized)
         content.h(composer, (contentChanged shr 6) and 0xe)
         composer.p(true)
     } else {
@@ -1534,7 +1534,7 @@ fun LegalLinks(changed: Int, composer: f51) {
     composer.Z(-728444501)
     if (composer.O(changed and 1, changed != 0)) {
         val uriHandler = composer.j(b40.n) as py3
-        val rowPolicy = ax2.a(fi(4.0f, true, c(3.toByte())), x5.p, composer, 6)
+        val rowPolicy = ax2.a(fi(4.0f, true, c(3.toByte())), LayoutKeys.p, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val companion = o12.f
@@ -1545,11 +1545,11 @@ fun LegalLinks(changed: Int, composer: f51) {
         } else {
             composer.k0()
         }
-        ut3.e(x5.O, composer, rowPolicy)
-        ut3.e(x5.N, composer, locals)
-        ut3.e(x5.P, composer, keyHash)
+        ut3.e(LayoutKeys.O, composer, rowPolicy)
+        ut3.e(LayoutKeys.N, composer, locals)
+        ut3.e(LayoutKeys.P, composer, keyHash)
         ut3.d(composer)
-        ut3.e(x5.M, composer, materialized)
+        ut3.e(LayoutKeys.M, composer, materialized)
         val termsChanged = composer.h(uriHandler)
         var onTerms = composer.L()
         val empty = i30.a
@@ -1664,12 +1664,12 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
             dirtyAfterDefaults = dirty and 0x70.inv()
             model = viewModel
         } else {
-            val owner = composer.j(jt1.a) as k14?
+            val owner = composer.j(ViewModelStoreOwnerLocal.a) as k14?
             if (owner == null) {
                 c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = rw0.G(pt3.c(owner), composer)
+            val factory = ScreenResources.G(pt3.c(owner), composer)
             val extras = pt3.b(owner)
             model = ft3.d(AccountViewModel::class, owner, factory, extras, composer) as AccountViewModel
             dirtyAfterDefaults = dirty and 0x70.inv()
@@ -1695,13 +1695,13 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
         val backgroundColors = cz.L(arrayOf(iz(-68377309576429568L), iz(-70076140940689408L)))
         val screenModifier = cz.f0(
             cz.R(
-                lz1.O(eq.Z(eq.Z(io.H(fillMax, gr1(backgroundColors, 0L, 2139095040L), null, 6), eq.O), eq.Q), lz1.L(composer), true),
+                lz1.O(eq.Z(eq.Z(io.H(fillMax, LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6), eq.O), eq.Q), lz1.L(composer), true),
                 24.0f
             ),
             "login_screen"
         )
         val spacing = c(3.toByte())
-        val columnPolicy = uz.a(fi(12.0f, true, spacing), x5.s, composer, 6)
+        val columnPolicy = ColumnPolicies.a(fi(12.0f, true, spacing), LayoutKeys.s, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val materialized = q8.F(composer, screenModifier)
@@ -1711,25 +1711,25 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
         } else {
             composer.k0()
         }
-        ut3.e(x5.O, composer, columnPolicy)
-        ut3.e(x5.N, composer, locals)
-        ut3.e(x5.P, composer, keyHash)
+        ut3.e(LayoutKeys.O, composer, columnPolicy)
+        ut3.e(LayoutKeys.N, composer, locals)
+        ut3.e(LayoutKeys.P, composer, keyHash)
         ut3.d(composer)
-        ut3.e(x5.M, composer, materialized)
-        val logo = rw0.D(R.drawable.logo_ruleta, composer)
+        ut3.e(LayoutKeys.M, composer, materialized)
+        val logo = ScreenResources.D(R.drawable.logo_ruleta, composer)
         val companion = o12.f
         val logoModifier = o60.J(i83.k(companion, 132.0f), qw2.a)
-        val centerHorizontally = x5.t
+        val centerHorizontally = LayoutKeys.t
         qw0.f(logo, cz.f0(logoModifier.S(d91(centerHorizontally)), "login_logo"), null, null, 0.0f, composer, 56)
         val title = dv0.m0(R.string.start_title, composer)
         val typography = kz1.a
-        wv3.h(title, null, (composer.j(typography) as iz1).b.c, composer, 0, 2)
+        ScreenPieces.h(title, null, (composer.j(typography) as iz1).b.c, composer, 0, 2)
         val subtitle = dv0.m0(R.string.start_subtitle, composer)
         val subtitleStyle = (composer.j(typography) as iz1).b.j
         zo3.b(subtitle, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
-        wv3.g(null, null, 0.0f, hq2.h0(100297170, q3(model, loginVisible, uiState, 0.toByte()), composer), composer, 3072, 7)
+        ScreenPieces.g(null, null, 0.0f, hq2.h0(100297170, q3(model, loginVisible, uiState, 0.toByte()), composer), composer, 3072, 7)
         val guestColors = cz.L(arrayOf(iz(-24958054957056L), iz(-212596586184704L), iz(-60826087055163392L)))
-        val guestBrush = gr1(guestColors, 0L, 9187343241974906880L)
+        val guestBrush = LinearGradientFill(guestColors, 0L, 9187343241974906880L)
         val guestBorder = on(1.5f, guestBrush)
         io.x(onEnterGuest, cz.f0(i83.d(i83.c(companion, 1.0f), 52.0f), "enter_guest"), false, null, null, guestBorder, null, cz.c, composer,
             (dirtyAfterDefaults and 0xe) or 0x30000030, 444)
@@ -1818,7 +1818,7 @@ fun MainDrawerLayout(
 }
 
 fun closeDrawerThen(scope: ca0, drawerState: jo0, action: g11) {
-    wv3.J(scope, null, null, jx1(drawerState, null, 5.toByte()), 3)
+    ScreenPieces.J(scope, null, null, jx1(drawerState, null, 5.toByte()), 3)
     action.a()
 }
 
@@ -1843,7 +1843,7 @@ fun WheelIcon(modifier: r12, composer: f51, changed: Int) {
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = iy1(modifier, changed)
+        restartScope.d = AvatarIconRestart(modifier, changed)
     }
 }
 
@@ -1905,7 +1905,7 @@ fun ProfileContent(
         dirty = dirty or (if (composer.h(onDelete)) 131072 else 65536)
     }
     if (composer.O(dirty and 1, (0x12493 and dirty) != 74898)) {
-        wv3.g(null, null, 0.0f, hq2.h0(-1363020576, j3(profile, 0.toByte()), composer), composer, 3072, 7)
+        ScreenPieces.g(null, null, 0.0f, hq2.h0(-1363020576, j3(profile, 0.toByte()), composer), composer, 3072, 7)
         val verified = profile.isAgeVerified
         val companion = o12.f
         // The verify action appears only for profiles that are not yet age verified.
@@ -1939,11 +1939,11 @@ fun ProfileContent(
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = k3(profile, state, onVerify, content, onLogout, onDelete, changed)
+        restartScope.d = ProfileContentRestart(profile, state, onVerify, content, onLogout, onDelete, changed)
     }
 }
 
-fun RegisterForm(state: AccountUiState, onRegister: a21, onLogin: g11, composer: f51, changed: Int) {
+fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g11, composer: f51, changed: Int) {
     composer.Z(1409543090)
     val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onRegister)) 32 else 16) or (if (composer.h(onLogin)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2138,8 +2138,8 @@ fun TabItem(tab: MainTab, selected: Boolean, modifier: r12, onClick: g11, compos
         // lowercasing 'I' would give a dotless i. A tab named SPIN always tags as "tab_spin".
         val tabName = tab.name.lowercase(Locale.ROOT)
         val tagged = cz.f0(clickable, "tab_" + tabName)
-        val centerHorizontally = x5.t
-        val columnPolicy = uz.a(o64.i, centerHorizontally, composer, 54)
+        val centerHorizontally = LayoutKeys.t
+        val columnPolicy = ColumnPolicies.a(o64.i, centerHorizontally, composer, 54)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val materialized = q8.F(composer, tagged)
@@ -2149,11 +2149,11 @@ fun TabItem(tab: MainTab, selected: Boolean, modifier: r12, onClick: g11, compos
         } else {
             composer.k0()
         }
-        ut3.e(x5.O, composer, columnPolicy)
-        ut3.e(x5.N, composer, locals)
-        ut3.e(x5.P, composer, keyHash)
+        ut3.e(LayoutKeys.O, composer, columnPolicy)
+        ut3.e(LayoutKeys.N, composer, locals)
+        ut3.e(LayoutKeys.P, composer, keyHash)
         ut3.d(composer)
-        ut3.e(x5.M, composer, materialized)
+        ut3.e(LayoutKeys.M, composer, materialized)
         // The tab and selected slots are forwarded unchanged, and 0x180 presets the third slot.
         TabIcon(tab, selected, composer, (dirty and 0xe) or 0x180 or (dirty and 0x70))
         val label = dv0.m0(tab.labelRes, composer)
@@ -2182,10 +2182,10 @@ fun AvatarImage(size: Int, changed: Int, composer: f51, photoUrl: String?) {
     composer.Z(-1918261760)
     val dirty = (if (composer.f(photoUrl)) 4 else 2) or changed
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        // A non-null photoUrl goes to wv3.e; null gets a circular outlined placeholder.
+        // A non-null photoUrl goes to ScreenPieces.e; null gets a circular outlined placeholder.
         if (photoUrl != null) {
             composer.X(1898821578)
-            wv3.e(photoUrl, null, size, composer, dirty and 0xe)
+            ScreenPieces.e(photoUrl, null, size, composer, dirty and 0xe)
             composer.p(false)
         } else {
             composer.X(1898891545)
@@ -2195,7 +2195,7 @@ fun AvatarImage(size: Int, changed: Int, composer: f51, photoUrl: String?) {
             val sized = i83.k(companion, sizeDp)
             val circle = qw2.a
             val framed = outlineWithColor(io.I(o60.J(sized, circle), -63570051466264576L, q8.m), 1.5f, -25989336734367744L, circle)
-            val boxPolicy = ro.c(x5.k, false)
+            val boxPolicy = ro.c(LayoutKeys.k, false)
             val keyHash = composer.U.hashCode()
             val locals = composer.l()
             val materialized = q8.F(composer, framed)
@@ -2205,11 +2205,11 @@ fun AvatarImage(size: Int, changed: Int, composer: f51, photoUrl: String?) {
             } else {
                 composer.k0()
             }
-            ut3.e(x5.O, composer, boxPolicy)
-            ut3.e(x5.N, composer, locals)
-            ut3.e(x5.P, composer, keyHash)
+            ut3.e(LayoutKeys.O, composer, boxPolicy)
+            ut3.e(LayoutKeys.N, composer, locals)
+            ut3.e(LayoutKeys.P, composer, keyHash)
             ut3.d(composer)
-            ut3.e(x5.M, composer, materialized)
+            ut3.e(LayoutKeys.M, composer, materialized)
             // Placeholder icon at 60% of the avatar size.
             lb1.a(n73.e.value as sb1, null, i83.k(companion, sizeDp * 0.6f + 0.0f), -25989336734367744L, composer, 48, 0)
             composer.p(true)
@@ -2220,7 +2220,7 @@ fun AvatarImage(size: Int, changed: Int, composer: f51, photoUrl: String?) {
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = iy1(photoUrl, size, changed)
+        restartScope.d = AvatarIconRestart(photoUrl, size, changed)
     }
 }
 
@@ -2298,10 +2298,10 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, co
 }
 
 /**
- * This wraps a solid color in cb3 and defers to outlineWithBrush.
+ * This wraps a solid color in SolidColorBrush and defers to outlineWithBrush.
  */
 fun outlineWithColor(modifier: r12, width: Float, color: Long, shape: x53): r12 {
-    return outlineWithBrush(modifier, width, cb3(color), shape)
+    return outlineWithBrush(modifier, width, SolidColorBrush(color), shape)
 }
 
 fun outlineWithBrush(modifier: r12, width: Float, brush: op, shape: x53): r12 {

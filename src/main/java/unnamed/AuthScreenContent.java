@@ -44,7 +44,7 @@ public final class AuthScreenContent implements x11 {
                             obj4 = new QuadStringBooleanFunction(6, this.viewModel, RegisterViewModel.class, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZ)V", 0, (byte) 1);
                             composer2.h0(obj4);
                         }
-                        a21 registerAction = (a21) ((h21) obj4);
+                        RegisterCallback registerAction = (RegisterCallback) ((h21) obj4);
                         boolean modeChanged = composer2.f(this.showRegister);
                         Object obj5 = composer2.L();
                         if (modeChanged || obj5 == i30.a) {
@@ -88,7 +88,7 @@ public final class AuthScreenContent implements x11 {
                     }
                     if (((UiState) this.state.getValue()).loading) {
                         composer2.X(1896312153);
-                        cp2.a(scope.a(modifier, x5.t), 0L, 0.0f, 0, 0.0f, composer2, 0, 62);
+                        cp2.a(scope.a(modifier, LayoutKeys.t), 0L, 0.0f, 0, 0.0f, composer2, 0, 62);
                         composer = composer2;
                     } else {
                         composer = composer2;
@@ -114,7 +114,7 @@ public final class AuthScreenContent implements x11 {
                         obj8 = new QuadStringBooleanFunction(6, this.viewModel, RegisterViewModel.class, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZ)V", 0, (byte) 0);
                         composer3.h0(obj8);
                     }
-                    a21 registerAction3 = (a21) ((h21) obj8);
+                    RegisterCallback registerAction3 = (RegisterCallback) ((h21) obj8);
                     boolean modeChanged3 = composer3.f(this.showRegister);
                     Object obj9 = composer3.L();
                     if (modeChanged3 || obj9 == i30.a) {

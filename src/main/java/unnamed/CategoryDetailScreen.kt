@@ -21,11 +21,11 @@ object CategoryDetailScreen {
         composer.startReplaceGroup(1678201692)
         var remembered = composer.rememberedValue()
         if (remembered === ComposerDefaults.EMPTY || (remembered as EntryOwner).entry !== entry) {
-            val activity = composer.consume(jt1.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val activity = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             remembered = EntryOwner(entry, activity)
             composer.updateRememberedValue(remembered)
         }
-        composer.startProvider(jt1.a, remembered)
+        composer.startProvider(ViewModelStoreOwnerLocal.a, remembered)
         CategoryScreensKt.CategoryDetailScreen(ComposeFunction0 { host.popIfPossible(); Unit }, null, composer, 0)
         composer.endProvider()
         composer.endReplaceGroup()

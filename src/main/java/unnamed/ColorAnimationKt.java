@@ -11,20 +11,20 @@ public abstract class ColorAnimationKt {
         boolean invalid = composer.f(iz.e(targetValue));
         Object converter = composer.L();
         if (invalid || converter == i30.a) {
-            oz colorSpace = iz.e(targetValue);
+            ColorSpaceInfo colorSpace = iz.e(targetValue);
             nb toVector = nb.h;
-            ob fromVector = new ob(colorSpace, (byte) 3);
-            vv3 created = new vv3(toVector, fromVector);
+            ColorFromVector fromVector = new ColorFromVector(colorSpace, (byte) 3);
+            TwoWayVectorConverter created = new TwoWayVectorConverter(toVector, fromVector);
             composer.h0(created);
             converter = created;
         }
-        vv3 typeConverter = (vv3) converter;
+        TwoWayVectorConverter typeConverter = (TwoWayVectorConverter) converter;
         iz target = new iz(targetValue);
         // Each group of caller flag bits is moved to the position be.b expects. The low 4 bits are
         // kept, one group is shifted by 3 under mask 0x380, and others are shifted by 6 under
         // 0xe000 and 0x70000.
         int shifted = changed << 6;
-        return be.b(target, typeConverter, animationSpec, null, "ColorAnimation", composer,
+        return AnimateAsState.b(target, typeConverter, animationSpec, null, "ColorAnimation", composer,
                 changed & 0xe | changed << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 8);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ComposableParts {
     /** The sheet's fill: the theme's surfaceContainer. */
-    public static final cb3 SHEET_BACKGROUND = new cb3(new ColorScheme().surfaceContainer);
+    public static final SolidColorBrush SHEET_BACKGROUND = new SolidColorBrush(new ColorScheme().surfaceContainer);
     /** "Nombre de la ruleta". */
     public static final ComposableLambda RENAME_LABEL = new ComposableLambda(628562470, false, new ScreenContentRenderer((byte) 3));
     /** "Opción". */

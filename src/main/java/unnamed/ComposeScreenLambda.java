@@ -66,7 +66,7 @@ public final class ComposeScreenLambda implements x11 {
                 i11 callback = (i11) first;
                 iu3 radioState = (ju3) second;
                 wz1 measureScope = (wz1) p1;
-                dj2 placeable = ((nz1) p2).d(((l50) p3).a);
+                dj2 placeable = ((ChildMeasurable) p2).d(((l50) p3).a);
                 long size;
                 // When A() is true and the callback rejects the current radio value, the result is
                 // measured as zero by zero and the placeable's own size is ignored.
@@ -101,7 +101,7 @@ public final class ComposeScreenLambda implements x11 {
                         composer.X(47960325);
                         zo3.b(StringResources.m0(R.string.settings_language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         c alignment = new c((byte) 3);
-                        bx2 measurePolicy = ax2.a(new fi(6.0f, true, alignment), x5.p, composer, 6);
+                        bx2 measurePolicy = ax2.a(new fi(6.0f, true, alignment), LayoutKeys.p, composer, 6);
                         int hashCode = Long.hashCode(composer.U);
                         mi2 localMap = composer.l();
                         r12 modifier = q8.F(composer, routes);
@@ -115,11 +115,11 @@ public final class ComposeScreenLambda implements x11 {
                         } else {
                             composer.k0();
                         }
-                        ut3.e(x5.O, composer, measurePolicy);
-                        ut3.e(x5.N, composer, localMap);
-                        ut3.e(x5.P, composer, Integer.valueOf(hashCode));
+                        ut3.e(LayoutKeys.O, composer, measurePolicy);
+                        ut3.e(LayoutKeys.N, composer, localMap);
+                        ut3.e(LayoutKeys.P, composer, Integer.valueOf(hashCode));
                         ut3.d(composer);
-                        ut3.e(x5.M, composer, modifier);
+                        ut3.e(LayoutKeys.M, composer, modifier);
                         composer.X(2131476809);
                         // The option list has one more entry than languages, with the extra entry
                         // first, so optionCount is always at least two here.
@@ -136,10 +136,10 @@ public final class ComposeScreenLambda implements x11 {
                             boolean changed = composer.h(viewModel) | composer.f(language);
                             Object onClick = composer.L();
                             if (changed || onClick == key) {
-                                onClick = new m3(viewModel, language, (byte) 16);
+                                onClick = new AccountSettingsAction(viewModel, language, (byte) 16);
                                 composer.h0(onClick);
                             }
-                            sx.e(equals, (g11) onClick, hq2.h0(-994648883, new kt(language, (byte) 0), composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
+                            sx.e(equals, (g11) onClick, hq2.h0(-994648883, new LanguageChipLabel(language, (byte) 0), composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
                         }
                         // Closing order mirrors the opening order in reverse: the inner group from
                         // X(2131476809), then the node from b0, then the outer group from
@@ -211,7 +211,7 @@ public final class ComposeScreenLambda implements x11 {
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     r12 padded = cz.R(routes, 12.0f);
                     c alignment = new c((byte) 3);
-                    wz measurePolicy = uz.a(new fi(4.0f, true, alignment), x5.s, composer, 6);
+                    wz measurePolicy = ColumnPolicies.a(new fi(4.0f, true, alignment), LayoutKeys.s, composer, 6);
                     int hashCode = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
                     r12 modifier = q8.F(composer, padded);
@@ -222,11 +222,11 @@ public final class ComposeScreenLambda implements x11 {
                     } else {
                         composer.k0();
                     }
-                    ut3.e(x5.O, composer, measurePolicy);
-                    ut3.e(x5.N, composer, localMap);
-                    ut3.e(x5.P, composer, Integer.valueOf(hashCode));
+                    ut3.e(LayoutKeys.O, composer, measurePolicy);
+                    ut3.e(LayoutKeys.N, composer, localMap);
+                    ut3.e(LayoutKeys.P, composer, Integer.valueOf(hashCode));
                     ut3.d(composer);
-                    ut3.e(x5.M, composer, modifier);
+                    ut3.e(LayoutKeys.M, composer, modifier);
                     // The card is a column of lines: summary, text, an optional status chip, an
                     // optional reason, then the sync badge.
                     RuleTheme ruleTheme = task.kind;
@@ -257,10 +257,10 @@ public final class ComposeScreenLambda implements x11 {
                         StringResources.ReviewStatusChip(status, null, composer, 0);
                     }
                     composer.p(false);
-                    // The reason line needs a non-null reason that nd3.k0 rejects and a status
+                    // The reason line needs a non-null reason that StringChecks.k0 rejects and a status
                     // that differs from the settled status; both branches open and close a group
                     // so the slot layout matches.
-                    if (reviewReason != null && !nd3.k0(reviewReason) && status != settledStatus) {
+                    if (reviewReason != null && !StringChecks.k0(reviewReason) && status != settledStatus) {
                         composer.X(-535320495);
                         zo3.b(StringResources.n0(R.string.review_reason, new Object[]{reviewReason}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(typography)).b.l, composer, 0, 0, 131070);
                         composer.p(false);
@@ -283,7 +283,7 @@ public final class ComposeScreenLambda implements x11 {
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    sf0.b(pickerState, cz.f0(routes, tag.concat("_picker")), null, null, null, null, false, null, composer, 0);
+                    PlainDatePicker.b(pickerState, cz.f0(routes, tag.concat("_picker")), null, null, null, null, false, null, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -301,11 +301,11 @@ public final class ComposeScreenLambda implements x11 {
                     connectionConfig.getClass();
                     List finishOrder = connectionConfig.finishOrder;
                     // Player ids are the keys of scores, copied into an insertion-ordered set
-                    // sized through bz1.T and passed through gz.s0 before becoming the players
+                    // sized through MapCapacity.T and passed through gz.s0 before becoming the players
                     // list.
                     Set keySet = connectionConfig.scores.keySet();
                     keySet.getClass();
-                    int capacity = bz1.T(keySet.size());
+                    int capacity = MapCapacity.T(keySet.size());
                     AbstractCollection collection = new LinkedHashSet<>(capacity);
                     collection.addAll((Collection) keySet);
                     gz.s0(or0.f, collection);
@@ -365,7 +365,7 @@ public final class ComposeScreenLambda implements x11 {
                         }
                         StandingEntry entry = (StandingEntry) item;
                         r12 rowModifier = i83.c(routes, 1.0f);
-                        bx2 measurePolicy = ax2.a(o64.f, x5.p, composer, 0);
+                        bx2 measurePolicy = ax2.a(o64.f, LayoutKeys.p, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
                         mi2 localMap = composer.l();
                         r12 modifier = q8.F(composer, rowModifier);
@@ -376,11 +376,11 @@ public final class ComposeScreenLambda implements x11 {
                         } else {
                             composer.k0();
                         }
-                        ut3.e(x5.O, composer, measurePolicy);
-                        ut3.e(x5.N, composer, localMap);
-                        ut3.e(x5.P, composer, Integer.valueOf(hashCode));
+                        ut3.e(LayoutKeys.O, composer, measurePolicy);
+                        ut3.e(LayoutKeys.N, composer, localMap);
+                        ut3.e(LayoutKeys.P, composer, Integer.valueOf(hashCode));
                         ut3.d(composer);
-                        ut3.e(x5.M, composer, modifier);
+                        ut3.e(LayoutKeys.M, composer, modifier);
                         // An id with no entry in names is shown as "?" rather than failing.
                         String name = (String) names.get(entry.playerId);
                         if (name == null) {
@@ -505,11 +505,11 @@ public final class ComposeScreenLambda implements x11 {
                     boolean changed = composer.f(callback);
                     Object onClick = composer.L();
                     if (changed || onClick == key) {
-                        onClick = new je0(callback, (byte) 10);
+                        onClick = new SpinTabClick(callback, (byte) 10);
                         composer.h0(onClick);
                     }
                     r12 rowModifier = cz.f0(cz.S(hq2.S(clipped, false, null, (g11) onClick, 15), 8.0f, 4.0f), "top_user");
-                    um verticalAlignment = x5.q;
+                    um verticalAlignment = LayoutKeys.q;
                     bx2 measurePolicy = ax2.a(o64.f, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
@@ -521,18 +521,18 @@ public final class ComposeScreenLambda implements x11 {
                     } else {
                         composer.k0();
                     }
-                    ut3.e(x5.O, composer, measurePolicy);
-                    ut3.e(x5.N, composer, localMap);
-                    ut3.e(x5.P, composer, Integer.valueOf(hashCode));
+                    ut3.e(LayoutKeys.O, composer, measurePolicy);
+                    ut3.e(LayoutKeys.N, composer, localMap);
+                    ut3.e(LayoutKeys.P, composer, Integer.valueOf(hashCode));
                     ut3.d(composer);
-                    ut3.e(x5.M, composer, modifier);
+                    ut3.e(LayoutKeys.M, composer, modifier);
                     // The guest label and its spacer appear only when userName is null, but
                     // ErrorMessage is called in both cases and receives userName even when it is
                     // null.
                     if (userName == null) {
                         composer.X(1567386709);
                         zo3.b(StringResources.m0(R.string.shell_guest, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
-                        hw0.p(composer, i83.o(routes, 6.0f));
+                        SetupScreenParts.p(composer, i83.o(routes, 6.0f));
                         composer.p(false);
                     } else {
                         composer.X(1567613505);
@@ -594,7 +594,7 @@ public final class ComposeScreenLambda implements x11 {
                 if (rememberedAnimation == key) {
                     ga2 value = (ga2) targetColor.getValue();
                     long packedValue = value.a;
-                    vv3 converter = g33.b;
+                    TwoWayVectorConverter converter = g33.b;
                     ga2 threshold = new ga2(4333543705419175690L);
                     rememberedAnimation = new pd(value, converter, threshold, 8);
                     composer.h0(rememberedAnimation);
@@ -651,7 +651,7 @@ public final class ComposeScreenLambda implements x11 {
                 }
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted right at start or end does
                 // not take on this typeface.
-                spannable.setSpan(new mz0(typeface, (byte) 1), start, end, 33);
+                spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), start, end, 33);
                 return unitValue;
             }
             default: {

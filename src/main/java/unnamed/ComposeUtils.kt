@@ -260,10 +260,10 @@ object ComposeUtils {
         }
     }
 
-    /** Modifier.background(brush, shape) for a draw brush (Gradient), as io.H paints it: the same colors and offsets as a gr1. */
+    /** Modifier.background(brush, shape) for a draw brush (Gradient), as io.H paints it: the same colors and offsets as a LinearGradientFill. */
     @JvmStatic
     fun background(modifier: Modifier, brush: Gradient, shape: Any?, defaults: Int): r12 =
-        io.H(modifier as r12, gr1(brush.colors.map { iz((it as ColorValue).value) }, brush.start, brush.end), shape as x53?, defaults)
+        io.H(modifier as r12, LinearGradientFill(brush.colors.map { iz((it as ColorValue).value) }, brush.start, brush.end), shape as x53?, defaults)
 
     // ---- the buttons and the option row under the names TimerContent and LuckyScreenContent call ----
 
@@ -306,7 +306,7 @@ object ComposeUtils {
     /** Modifier.background(brush, shape, alpha) under the name CategoryScreensKt calls: the brush as the View's background. */
     @JvmStatic
     fun background(modifier: Modifier, brush: Any, shape: Any?, defaults: Int): r12 =
-        modifier.andThen(BackgroundModifier(brush as? op ?: cb3((brush as? SurfaceColor)?.color ?: 0L), shape as x53?)) as r12
+        modifier.andThen(BackgroundModifier(brush as? op ?: SolidColorBrush((brush as? SurfaceColor)?.color ?: 0L), shape as x53?)) as r12
 
     /** IconButton(onClick, modifier, enabled, ..., content): a borderless button showing content. */
     @JvmStatic

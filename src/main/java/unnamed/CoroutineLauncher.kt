@@ -158,7 +158,7 @@ object CoroutineLauncher {
      */
     @JvmStatic
     fun Surface(modifier: Modifier?, color: SurfaceColor, elevation: Float, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        val fill = (modifier ?: EmptyModifier.INSTANCE).andThen(BackgroundModifier(cb3(color.color), x53(12f, false)))
+        val fill = (modifier ?: EmptyModifier.INSTANCE).andThen(BackgroundModifier(SolidColorBrush(color.color), x53(12f, false)))
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, null), null, composer, 0),
             CollectionSizes.padding(fill, 12.0f))
         ViewNodes.call(content, COLUMN, composer, 0)

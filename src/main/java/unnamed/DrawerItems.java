@@ -15,7 +15,7 @@ public final class DrawerItems {
                 .S(SizeModifiers.minHeight(EmptyModifier.INSTANCE, 48.0F, 2))
                 .S(new ClickModifier(onClick, null));
         if (selected && colors != null) {
-            row = row.andThen(new BackgroundModifier(new cb3(colors.selectedContainerColor), null));
+            row = row.andThen(new BackgroundModifier(new SolidColorBrush(colors.selectedContainerColor), null));
         }
         ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(12.0F, true, null), ComposeKeys.CENTER_VERTICALLY), row);
         composer.startReplaceGroup(icon != null ? 1 : 0);

@@ -56,9 +56,9 @@ public final class FloatToIntCurve {
                     float[] keys = this.keys;
                     float fraction = timeStamp - keys[previousIndex];
                     // fraction is the relative position between neighbours. With keys 1 and 2 and
-                    // timeStamp 1.5 it is 0.5, passed to rw0.s with values[previousIndex] and
+                    // timeStamp 1.5 it is 0.5, passed to ScreenResources.s with values[previousIndex] and
                     // values[startIndex].
-                    value = rw0.s(fraction / (keys[startIndex] - keys[previousIndex]), this.values[previousIndex], this.values[startIndex]);
+                    value = ScreenResources.s(fraction / (keys[startIndex] - keys[previousIndex]), this.values[previousIndex], this.values[startIndex]);
                 }
             }
             interpolated[i] = value;

@@ -82,7 +82,7 @@ public final class GameScreenLambda implements x11 {
                     jv2.R();
                 } else {
                     r12 jq = cz.R(base, 12.0F);
-                    wz sz = uz.a(new fi(4.0F, true, new c((byte) 3)), x5.s, jv2, 6);
+                    wz sz = ColumnPolicies.a(new fi(4.0F, true, new c((byte) 3)), LayoutKeys.s, jv2, 6);
                     int int2 = Long.hashCode(jv2.U);
                     mi2 hv2 = jv2.l();
                     r12 jq2 = q8.F(jv2, jq);
@@ -93,11 +93,11 @@ public final class GameScreenLambda implements x11 {
                     } else {
                         jv2.k0();
                     }
-                    ut3.e(x5.O, jv2, sz);
-                    ut3.e(x5.N, jv2, hv2);
-                    ut3.e(x5.P, jv2, int2);
+                    ut3.e(LayoutKeys.O, jv2, sz);
+                    ut3.e(LayoutKeys.N, jv2, hv2);
+                    ut3.e(LayoutKeys.P, jv2, int2);
                     ut3.d(jv2);
-                    ut3.e(x5.M, jv2, jq2);
+                    ut3.e(LayoutKeys.M, jv2, jq2);
                     zo3.b(dv0.m0(R.string.task_preview, jv2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((iz1) jv2.j(kz1.a)).b.m, jv2, 0, 0, 131070);
                     // These getClass calls throw NullPointerException early if the template text,
@@ -110,7 +110,7 @@ public final class GameScreenLambda implements x11 {
                     filter.getClass();
                     string.getClass();
                     // A preview is only built for a non-blank template that parses cleanly
-                    if (!nd3.k0(string2) && TemplateParser.parse(string2).errors.isEmpty()) {
+                    if (!StringChecks.k0(string2) && TemplateParser.parse(string2).errors.isEmpty()) {
                         // Candidates are the items whose type the filter accepts, kept in
                         // IssueStrings.items order.
                         Iterable iterable = IssueStrings.items;
@@ -156,10 +156,10 @@ public final class GameScreenLambda implements x11 {
                 return unit;
             }
             case 2: {
-                e20 setModifier = x5.M;
-                e20 setHash = x5.P;
-                e20 setLocals = x5.N;
-                e20 setPolicy = x5.O;
+                e20 setModifier = LayoutKeys.M;
+                e20 setHash = LayoutKeys.P;
+                e20 setLocals = LayoutKeys.N;
+                e20 setPolicy = LayoutKeys.O;
                 // Draws a header row first, with the turn text, the score and the dice button, and
                 // then the turn-order row of player chips.
                 GameState game = (GameState) first;
@@ -173,7 +173,7 @@ public final class GameScreenLambda implements x11 {
                     jv5.R();
                     return unit;
                 }
-                um q = x5.q;
+                um q = LayoutKeys.q;
                 bx2 yw = ax2.a(o64.f, q, jv5, 48);
                 int int3 = Long.hashCode(jv5.U);
                 mi2 hv3 = jv5.l();
@@ -190,7 +190,7 @@ public final class GameScreenLambda implements x11 {
                 hd2.o(int3, jv5, setHash, jv5);
                 ut3.e(setModifier, jv5, jq3);
                 em1 weight = new em1(1.0F, true);
-                wz fn2 = uz.a(o64.h, x5.s, jv5, 0);
+                wz fn2 = ColumnPolicies.a(o64.h, LayoutKeys.s, jv5, 0);
                 int int4 = Long.hashCode(jv5.U);
                 mi2 hv4 = jv5.l();
                 r12 jq4 = q8.F(jv5, weight);
@@ -290,7 +290,7 @@ public final class GameScreenLambda implements x11 {
                 }
                 o60.p((w11) L2, jv5, runningId2);
                 r12 orderModifier = cz.f0(lz1.O(base, listState, false), "turn_order");
-                bx2 yw2 = ax2.a(new fi(8.0F, true, new c((byte) 3)), x5.p, jv5, 6);
+                bx2 yw2 = ax2.a(new fi(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv5, 6);
                 int int5 = Long.hashCode(jv5.U);
                 mi2 hv5 = jv5.l();
                 r12 jq5 = q8.F(jv5, orderModifier);
@@ -362,7 +362,7 @@ public final class GameScreenLambda implements x11 {
                     zo3.b(dv0.n0(R.string.game_penance_points, new Object[]{settings.penancePoints}, jv6), null,
                             -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((iz1) jv6.j(theme)).b.m, jv6, 0, 0, 131066);
-                    bx2 yw3 = ax2.a(new fi(8.0F, true, new c((byte) 3)), x5.p, jv6, 6);
+                    bx2 yw3 = ax2.a(new fi(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv6, 6);
                     int int6 = Long.hashCode(jv6.U);
                     mi2 hv6 = jv6.l();
                     r12 jq6 = q8.F(jv6, base);
@@ -373,11 +373,11 @@ public final class GameScreenLambda implements x11 {
                     } else {
                         jv6.k0();
                     }
-                    ut3.e(x5.O, jv6, yw3);
-                    ut3.e(x5.N, jv6, hv6);
-                    ut3.e(x5.P, jv6, int6);
+                    ut3.e(LayoutKeys.O, jv6, yw3);
+                    ut3.e(LayoutKeys.N, jv6, hv6);
+                    ut3.e(LayoutKeys.P, jv6, int6);
                     ut3.d(jv6);
-                    ut3.e(x5.M, jv6, jq6);
+                    ut3.e(LayoutKeys.M, jv6, jq6);
                     // Each button has its own cached PenanceCallback, kind 0 for done and 1 for
                     // refuse. Each one is rebuilt only when actions reports a change.
                     boolean doneChanged = jv6.f(actions);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class InProgressState extends pw0 {
-    public final w62 latestEvent;
+public final class InProgressState extends LazyHelpers {
+    public final GestureEvent latestEvent;
 
-    public InProgressState(w62 latestEvent) {
+    public InProgressState(GestureEvent latestEvent) {
         super();
         latestEvent.getClass();
         this.latestEvent = latestEvent;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Interpolation of ARGB colours (Lottie's GammaEvaluator), as rw0.s does it; and render, a two-slot
+ * Interpolation of ARGB colours (Lottie's GammaEvaluator), as ScreenResources.s does it; and render, a two-slot
  * content row (a material slot layout): first then second, inside padding.
  */
 public final class IntInterpolator {
@@ -9,7 +9,7 @@ public final class IntInterpolator {
     }
 
     public static int evaluate(float progress, int start, int end) {
-        return rw0.s(progress, start, end);
+        return ScreenResources.s(progress, start, end);
     }
 
     public static void render(ComposableFunction first, ComposableFunction second, PaddingValues padding, Composer composer, int changed) {

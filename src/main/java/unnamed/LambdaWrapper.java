@@ -54,7 +54,7 @@ public final class LambdaWrapper implements x11 {
                 // The check reads bit 0 and bits 0 and 4 of arg3. For example, 16 gives a false
                 // second argument and 17 gives true. When O declines, R() runs instead of drawing.
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    um tag = x5.q;
+                    um tag = LayoutKeys.q;
                     bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
@@ -68,23 +68,23 @@ public final class LambdaWrapper implements x11 {
                     } else {
                         composer.k0();
                     }
-                    e20 setPolicy = x5.O;
+                    e20 setPolicy = LayoutKeys.O;
                     // The setters run in a fixed order: policy, locals, hash, then ut3.d, then
                     // modifier. Every layout in this method repeats that sequence.
                     ut3.e(setPolicy, composer, rowPolicy);
-                    e20 setLocals = x5.N;
+                    e20 setLocals = LayoutKeys.N;
                     ut3.e(setLocals, composer, localMap);
                     Integer integer = hashCode;
-                    e20 setHash = x5.P;
+                    e20 setHash = LayoutKeys.P;
                     ut3.e(setHash, composer, integer);
                     ut3.d(composer);
-                    e20 setModifier = x5.M;
+                    e20 setModifier = LayoutKeys.M;
                     ut3.e(setModifier, composer, modifier);
                     String name = settings.name;
                     boolean adult = settings.adult;
-                    wv3.e(name, null, 56.0F, composer, 384);
-                    hw0.p(composer, i83.o(base, 14.0F));
-                    wz columnPolicy = uz.a(new fi(2.0F, true, new c((byte) 3)), x5.s, composer, 6);
+                    ScreenPieces.e(name, null, 56.0F, composer, 384);
+                    SetupScreenParts.p(composer, i83.o(base, 14.0F));
+                    wz columnPolicy = ColumnPolicies.a(new fi(2.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
                     int columnHash = Long.hashCode(composer.U);
                     mi2 columnLocals = composer.l();
                     r12 columnModifier = q8.F(composer, base);
@@ -232,7 +232,7 @@ public final class LambdaWrapper implements x11 {
                 int intValue = (Integer) arg3;
                 receiver.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    um tag = x5.q;
+                    um tag = LayoutKeys.q;
                     bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
@@ -244,18 +244,18 @@ public final class LambdaWrapper implements x11 {
                     } else {
                         composer.k0();
                     }
-                    e20 setPolicy = x5.O;
+                    e20 setPolicy = LayoutKeys.O;
                     ut3.e(setPolicy, composer, rowPolicy);
-                    e20 setLocals = x5.N;
+                    e20 setLocals = LayoutKeys.N;
                     ut3.e(setLocals, composer, localMap);
                     Integer integer = hashCode;
-                    e20 setHash = x5.P;
+                    e20 setHash = LayoutKeys.P;
                     ut3.e(setHash, composer, integer);
                     ut3.d(composer);
-                    e20 setModifier = x5.M;
+                    e20 setModifier = LayoutKeys.M;
                     ut3.e(setModifier, composer, modifier);
                     em1 weight = new em1(1.0F, true);
-                    wz columnPolicy = uz.a(o64.h, x5.s, composer, 0);
+                    wz columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0);
                     int columnHash = Long.hashCode(composer.U);
                     mi2 columnLocals = composer.l();
                     r12 columnModifier = q8.F(composer, weight);
@@ -291,7 +291,7 @@ public final class LambdaWrapper implements x11 {
                 int intValue = (Integer) arg3;
                 receiver.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    um tag = x5.q;
+                    um tag = LayoutKeys.q;
                     bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
@@ -303,12 +303,12 @@ public final class LambdaWrapper implements x11 {
                     } else {
                         composer.k0();
                     }
-                    ut3.e(x5.O, composer, rowPolicy);
-                    ut3.e(x5.N, composer, localMap);
+                    ut3.e(LayoutKeys.O, composer, rowPolicy);
+                    ut3.e(LayoutKeys.N, composer, localMap);
                     Integer integer = hashCode;
-                    ut3.e(x5.P, composer, integer);
+                    ut3.e(LayoutKeys.P, composer, integer);
                     ut3.d(composer);
-                    ut3.e(x5.M, composer, modifier);
+                    ut3.e(LayoutKeys.M, composer, modifier);
                     Object[] formatArgs = new Object[1];
                     DateTimeFormatter formatter = HistoryWidgets.DATE_FORMATTER;
                     long playedAt = game.playedAt;
@@ -340,7 +340,7 @@ public final class LambdaWrapper implements x11 {
                         // A divider separates each turn from the previous one
                         if (index > 0) {
                             composer.X(-91008702);
-                            wv3.d(null, 0.0F, ((iz1) composer.j(kz1.a)).a.B, composer, 0, 3);
+                            ScreenPieces.d(null, 0.0F, ((iz1) composer.j(kz1.a)).a.B, composer, 0, 3);
                         } else {
                             composer.X(1473761923);
                         }
@@ -362,9 +362,9 @@ public final class LambdaWrapper implements x11 {
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     r12 clipped = o60.J(i83.c(base, 1.0F), qw2.a(24.0F));
                     List backgroundColors = cz.L(new iz[]{new iz(-63570051466264576L), new iz(-68377309576429568L)});
-                    r12 withBackground = io.H(clipped, new gr1(backgroundColors, 0L, 2139095040L), null, 6);
+                    r12 withBackground = io.H(clipped, new LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6);
                     List borderColors = cz.L(new iz[]{new iz(-24958054957056L), new iz(-212596586184704L), new iz(-60826087055163392L)});
-                    r12 padded = cz.R(wf0.z(withBackground, 2.0F, new gr1(borderColors, 0L, 9187343241974906880L), qw2.a(24.0F)), 20.0F);
+                    r12 padded = cz.R(wf0.z(withBackground, 2.0F, new LinearGradientFill(borderColors, 0L, 9187343241974906880L), qw2.a(24.0F)), 20.0F);
                     Object remembered = composer.L();
                     // The mn1 is created on the first pass and stored with h0. Later passes reuse
                     // that same instance.
@@ -373,8 +373,8 @@ public final class LambdaWrapper implements x11 {
                         composer.h0(remembered);
                     }
                     r12 tagged = cz.f0(n33.a(padded, false, (i11) remembered), "lucky_result");
-                    tm centerAlign = x5.t;
-                    wz columnPolicy = uz.a(o64.h, centerAlign, composer, 48);
+                    tm centerAlign = LayoutKeys.t;
+                    wz columnPolicy = ColumnPolicies.a(o64.h, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
                     r12 modifier = q8.F(composer, tagged);
@@ -385,12 +385,12 @@ public final class LambdaWrapper implements x11 {
                     } else {
                         composer.k0();
                     }
-                    ut3.e(x5.O, composer, columnPolicy);
-                    ut3.e(x5.N, composer, localMap);
+                    ut3.e(LayoutKeys.O, composer, columnPolicy);
+                    ut3.e(LayoutKeys.N, composer, localMap);
                     Integer integer = hashCode;
-                    ut3.e(x5.P, composer, integer);
+                    ut3.e(LayoutKeys.P, composer, integer);
                     ut3.d(composer);
-                    ut3.e(x5.M, composer, modifier);
+                    ut3.e(LayoutKeys.M, composer, modifier);
                     zo3.b(dv0.m0(R.string.lucky_result_label, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
                     String result = luckyState.result;
                     // A null result is shown as empty text.
@@ -445,7 +445,7 @@ public final class LambdaWrapper implements x11 {
                 int intValue = (Integer) arg3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    wv3.h(dv0.m0(R.string.players_title, composer), null, null, composer, 0, 6);
+                    ScreenPieces.h(dv0.m0(R.string.players_title, composer), null, null, composer, 0, 6);
                     int groupKey;
                     int hintRes;
                     // Both size checks use the same threshold of 2. With 0 or 1 player, the
@@ -486,7 +486,7 @@ public final class LambdaWrapper implements x11 {
             case 13: {
                 md2 orientation = (md2) target;
                 wz1 measureScope = (wz1) arg1;
-                dj2 placeable = ((nz1) arg2).d(((l50) arg3).a);
+                dj2 placeable = ((ChildMeasurable) arg2).d(((l50) arg3).a);
                 // When tl0.b reports true, the baseline is half of placeable.f for Vertical and
                 // half of placeable.g otherwise. For example, f = 120 gives 60.
                 int baseline = tl0.b(Float.NaN, Float.NaN) ? orientation == md2.Vertical ? placeable.f / 2 : placeable.g / 2 : measureScope.g0(Float.NaN);
@@ -538,7 +538,7 @@ public final class LambdaWrapper implements x11 {
             case 15: {
                 g11 heightProvider = (g11) target;
                 wz1 measureScope = (wz1) arg1;
-                nz1 measurable = (nz1) arg2;
+                ChildMeasurable measurable = (ChildMeasurable) arg2;
                 l50 constraints = (l50) arg3;
                 float maxHeight = ((tl0) heightProvider.a()).f;
                 long constraintsValue = constraints.a;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** LocalViewModelStoreOwner under the holder name EditorScreensKt reads it from (jt1.a). */
+/** LocalViewModelStoreOwner under the holder name EditorScreensKt reads it from (ViewModelStoreOwnerLocal.a). */
 public final class LocalOwners {
-    public static final CompositionLocal viewModelStoreOwner = jt1.a;
+    public static final CompositionLocal viewModelStoreOwner = ViewModelStoreOwnerLocal.a;
 
     private LocalOwners() {
     }

@@ -41,9 +41,9 @@ public final class LongList {
             // The tail range from index to oldSize is passed with target index + size of the
             // insert. For example, with size 5 and 3 inserted at index 2, range 2 to 5 goes to
             // target 5.
-            ti.o0(current, current, other.size + index, index, oldSize);
+            ArrayCopy.o0(current, current, other.size + index, index, oldSize);
         }
-        ti.o0(other.values, current, index, 0, other.size);
+        ArrayCopy.o0(other.values, current, index, 0, other.size);
         this.size += other.size;
     }
 
@@ -59,9 +59,9 @@ public final class LongList {
         long[] current = this.values;
         int oldSize = this.size;
         if (index != oldSize) {
-            ti.o0(current, current, elements.length + index, index, oldSize);
+            ArrayCopy.o0(current, current, elements.length + index, index, oldSize);
         }
-        ti.o0(elements, current, index, 0, elements.length);
+        ArrayCopy.o0(elements, current, index, 0, elements.length);
         this.size += elements.length;
     }
 
@@ -164,7 +164,7 @@ public final class LongList {
             // 5, the size becomes 7.
             if (end < this.size) {
                 long[] current = this.values;
-                ti.o0(current, current, start, end, this.size);
+                ArrayCopy.o0(current, current, start, end, this.size);
             }
             this.size -= end - start;
         }

@@ -28,8 +28,8 @@ object MainContent {
         if (session == null && !guest) {
             composer.startReplaceGroup(-1087265104)
             // The view model of the activity's store, made by its factory (AssistedKeys), as StartScreen gets it.
-            val owner = composer.consume(jt1.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val model = ft3.d(AccountViewModel::class, owner, rw0.G(pt3.c(owner), composer), pt3.b(owner), composer) as AccountViewModel
+            val owner = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val model = ft3.d(AccountViewModel::class, owner, ScreenResources.G(pt3.c(owner), composer), pt3.b(owner), composer) as AccountViewModel
             val onEnterGuest = object : g11 {
                 override fun a(): Any? {
                     guestMode.enterGuestMode()

@@ -69,7 +69,7 @@ class MappingCollector(
         val state = value as lc3
         when (state) {
           is iq2 -> throw state.b
-          is ub0 -> downstream.n(state.b)
+          is StoreData -> downstream.n(state.b)
           is gv0, is kx3, is n82 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }
       }

@@ -3,14 +3,14 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-/** The view-model factory of the screens (rw0.G) and a form section, under the holder name EditorScreensKt calls. */
+/** The view-model factory of the screens (ScreenResources.G) and a form section, under the holder name EditorScreensKt calls. */
 public final class MiscComposables {
     private MiscComposables() {
     }
 
-    /** The factory that makes the screens' view models (rw0.G), seen as a ViewModelFactory. */
+    /** The factory that makes the screens' view models (ScreenResources.G), seen as a ViewModelFactory. */
     public static ViewModelFactory rememberFactory(ViewModelProvider.Factory ownerFactory, Composer composer) {
-        ViewModelProvider.Factory factory = rw0.G(ownerFactory, composer);
+        ViewModelProvider.Factory factory = ScreenResources.G(ownerFactory, composer);
         if (factory instanceof ViewModelFactory) {
             return (ViewModelFactory) factory;
         }

@@ -60,7 +60,7 @@ public final class MiscScreenLambda implements w11 {
                     L = new ReportSendAction(report, onSend, sending);
                     jv.h0(L);
                 }
-                io.C((g11) L, tag, enabled, null, null, null, wv3.t, jv, 805306416, 504);
+                io.C((g11) L, tag, enabled, null, null, null, ScreenPieces.t, jv, 805306416, 504);
                 return unit;
             }
             case 1: {
@@ -88,7 +88,7 @@ public final class MiscScreenLambda implements w11 {
                     jv2.R();
                     return unit;
                 }
-                // The coroutine scope, f23 state and q22 policy are each created on the first pass
+                // The coroutine scope, TooltipOverlayState state and q22 policy are each created on the first pass
                 // only, and after that they are reused as stored.
                 Object L = jv2.L();
                 if (L == empty) {
@@ -98,13 +98,13 @@ public final class MiscScreenLambda implements w11 {
                 ca0 coroutineScope = (ca0) L;
                 Object L2 = jv2.L();
                 if (L2 == empty) {
-                    L2 = new f23(coroutineScope, siVar);
+                    L2 = new TooltipOverlayState(coroutineScope, siVar);
                     jv2.h0(L2);
                 }
-                f23 state = (f23) L2;
-                r12 jq = wv3.F();
+                TooltipOverlayState state = (TooltipOverlayState) L2;
+                r12 jq = ScreenPieces.F();
                 List contents = cz.L(new w11[]{firstContent, secondContent});
-                z31 contentLambda = new z31(contents, (byte) 5);
+                ContentList contentLambda = new ContentList(contents, (byte) 5);
                 w10 az2 = new w10(1271844412, true, contentLambda);
                 Object L3 = jv2.L();
                 if (L3 == empty) {
@@ -122,11 +122,11 @@ public final class MiscScreenLambda implements w11 {
                 } else {
                     jv2.k0();
                 }
-                ut3.e(x5.O, jv2, policy);
-                ut3.e(x5.N, jv2, hv);
-                ut3.e(x5.P, jv2, int2);
+                ut3.e(LayoutKeys.O, jv2, policy);
+                ut3.e(LayoutKeys.N, jv2, hv);
+                ut3.e(LayoutKeys.P, jv2, int2);
                 ut3.d(jv2);
-                ut3.e(x5.M, jv2, jq2);
+                ut3.e(LayoutKeys.M, jv2, jq2);
                 hd2.n(0, az2, jv2, true);
                 return unit;
             }
@@ -173,15 +173,15 @@ public final class MiscScreenLambda implements w11 {
                     return unit;
                 }
                 List colors = cz.L(new iz[]{new iz(-212596586184704L), new iz(-60826087055163392L)});
-                gr1 brush = new gr1(colors, 0L, 9187343241974906880L);
+                LinearGradientFill brush = new LinearGradientFill(colors, 0L, 9187343241974906880L);
                 // The inner GameScreenLambda uses kind 3, which falls to its default branch and
                 // draws the penance card.
-                wv3.g(null, brush, 0.0F,
+                ScreenPieces.g(null, brush, 0.0F,
                         hq2.h0(989586434, new GameScreenLambda(penance, settings, actions, (byte) 3), jv4), jv4, 3072, 5);
                 return unit;
             }
             default: {
-                h64 host = (h64) first;
+                PopupHolder host = (PopupHolder) first;
                 f30 container = (f30) second;
                 w10 content = (w10) third;
                 f51 jv5 = (f51) obj;
@@ -190,7 +190,7 @@ public final class MiscScreenLambda implements w11 {
                     jv5.R();
                     return unit;
                 }
-                i8 target = host.f;
+                PopupAnchorLayout target = host.f;
                 // Two g64 effects, kinds 0 and 1, are registered with target. Each one is rebuilt
                 // only when host reports a change.
                 boolean hostChanged = jv5.h(host);
@@ -200,7 +200,7 @@ public final class MiscScreenLambda implements w11 {
                     jv5.h0(L4);
                 }
                 w11 firstEffect = (w11) L4;
-                Class cls = i8.O0;
+                Class cls = PopupAnchorLayout.O0;
                 o60.p(firstEffect, jv5, target);
                 boolean hostChanged2 = jv5.h(host);
                 Object L5 = jv5.L();

@@ -5,13 +5,13 @@ package unnamed
  */
 class NestedScrollNode(
     var t: m72,
-    fh: fh0?
+    fh: ScrollDispatcher?
 ) : q12(), pu3, m72 {
     var v: NestedScrollNode? = null
     /**
-     * Without an fh, a fresh fh0(3) is used.
+     * Without an fh, a fresh ScrollDispatcher(3) is used.
      */
-    var u: fh0 = fh ?: fh0(3)
+    var u: ScrollDispatcher = fh ?: ScrollDispatcher(3)
     val w: String = "androidx.compose.ui.input.nestedscroll.NestedScrollNode"
 
     override fun y(): Any = w
@@ -76,7 +76,7 @@ class NestedScrollNode(
     override fun e1() {
         // Look up the nearest ancestor of the same kind and keep it as the parent.
         val zr = zr2()
-        qu3.i(this, r7(zr, 4))
+        TraversableNodes.i(this, r7(zr, 4))
         val parent = zr.f as NestedScrollNode?
 
         v = parent
@@ -107,7 +107,7 @@ class NestedScrollNode(
             td1.b("visitAncestors called on an unattached node")
         }
         var node: q12? = f.j
-        var layoutNode: nl1? = wv3.V(this)
+        var layoutNode: nl1? = ScreenPieces.V(this)
         while (layoutNode != null) {
             // Bit 0x40000 marks nodes of this kind; layout nodes whose aggregate lacks it are
             // skipped.
@@ -151,7 +151,7 @@ class NestedScrollNode(
                                 }
                             }
                             // No single child to follow, so resume from the stack.
-                            current = wv3.R(stack)
+                            current = ScreenPieces.R(stack)
                         }
                     }
                     node = node.j

@@ -5,7 +5,7 @@ public final class OrientedMeasureNode extends q12 implements fl1 {
     public w11 scale;
 
     @Override
-    public final tz1 i(wz1 scope, nz1 measurable, long constraints) {
+    public final tz1 i(wz1 scope, ChildMeasurable measurable, long constraints) {
         // Only Vertical keeps l50.k(constraints) as the width bound, and only Horizontal keeps
         // l50.j(constraints). Otherwise 0 is passed.
         int width = this.orientation != fk0.Vertical ? 0 : l50.k(constraints);

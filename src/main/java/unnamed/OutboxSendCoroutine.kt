@@ -28,7 +28,7 @@ class OutboxSendCoroutine private constructor(private val kind: Byte, private va
                     FixedValueFlow(Integer(0), 2)
                 } else {
                     val dao = (config as ContentRepository).dao
-                    hw0.x(dao.database, arrayOf("outbox"), AppSettings(demand.id, 7))
+                    SetupScreenParts.x(dao.database, arrayOf("outbox"), AppSettings(demand.id, 7))
                 }
                 qw0.G(emitter, strategy)
             }

@@ -53,8 +53,8 @@ object PartyRoutes {
     /** The app factory's view model of modelClass in the activity's store, under key (the class's own when null). */
     @JvmStatic
     fun <T : ViewModel> viewModel(modelClass: Class<T>, key: String?, composer: Composer): T {
-        val owner = composer.consume(jt1.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val provider = ViewModelProvider(owner.viewModelStore, rw0.G(pt3.c(owner), composer), pt3.b(owner))
+        val owner = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val provider = ViewModelProvider(owner.viewModelStore, ScreenResources.G(pt3.c(owner), composer), pt3.b(owner))
         return if (key == null) provider.get(modelClass) else provider.get(key, modelClass)
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 sets the state flag to true and any other kind sets it to false. The super call receives
  * arity 3.
  */
-public final class SetFlagSuspendLambda extends mf3 implements ComposableFunction2 {
+public final class SetFlagSuspendLambda extends SuspendLambdaBase implements ComposableFunction2 {
     public final byte kind;
     public final i93 state;
 

@@ -13,8 +13,8 @@ object SettingsScreen {
     /** The screen with the activity's SettingsViewModel (made by the app's view-model factory). */
     @JvmStatic
     fun Content(composer: Composer, changed: Int) {
-        val owner = composer.consume(jt1.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        Screen(ft3.d(SettingsViewModel::class, owner, rw0.G(pt3.c(owner), composer), pt3.b(owner), composer) as SettingsViewModel, composer, changed)
+        val owner = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        Screen(ft3.d(SettingsViewModel::class, owner, ScreenResources.G(pt3.c(owner), composer), pt3.b(owner), composer) as SettingsViewModel, composer, changed)
     }
 
     @JvmStatic

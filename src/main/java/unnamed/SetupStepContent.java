@@ -57,7 +57,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                     r12 screenModifier = cz.f0(cz.R(lz1.O(eq.Z(cz.Q(i83.c, scope), eq.Q), lz1.L(composer), true), 16.0F),
                             "new_game_screen");
-                    wz columnPolicy = uz.a(new fi(16.0F, true, new c((byte) 3)), x5.s, composer, 6);
+                    wz columnPolicy = ColumnPolicies.a(new fi(16.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
                     int compositeKey = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
                     r12 columnModifier = q8.F(composer, screenModifier);
@@ -75,14 +75,14 @@ public final class SetupStepContent implements ComposableFunction2 {
                     // Properties are written in a fixed order: measure policy, local map,
                     // composite key, then ut3.d, then the modifier. The row below follows the same
                     // order.
-                    e20 setMeasurePolicy = x5.O;
+                    e20 setMeasurePolicy = LayoutKeys.O;
                     ut3.e(setMeasurePolicy, composer, columnPolicy);
-                    e20 setLocalMap = x5.N;
+                    e20 setLocalMap = LayoutKeys.N;
                     ut3.e(setLocalMap, composer, localMap);
-                    e20 setCompositeKey = x5.P;
+                    e20 setCompositeKey = LayoutKeys.P;
                     ut3.e(setCompositeKey, composer, Integer.valueOf(compositeKey));
                     ut3.d(composer);
-                    e20 setModifier = x5.M;
+                    e20 setModifier = LayoutKeys.M;
                     ut3.e(setModifier, composer, columnModifier);
                     p53 step = state.a;
                     int stepIndex = step.ordinal();
@@ -124,7 +124,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         return null;
                     }
                     String title = dv0.m0(titleRes, composer);
-                    wv3.h(title, null, null, composer, 0, 6);
+                    ScreenPieces.h(title, null, null, composer, 0, 6);
                     // The question and its input block appear only while state.g is false. Each
                     // branch opens and closes its own group key, so the group structure matches
                     // whichever branch runs.
@@ -145,7 +145,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                             return null;
                         }
                         String question = dv0.m0(questionRes, composer);
-                        hw0.o(question, null, hq2.h0(1586534270, new de0(state, onPlayerCountChanged, onPlayerGenderChanged,
+                        SetupScreenParts.o(question, null, hq2.h0(1586534270, new de0(state, onPlayerCountChanged, onPlayerGenderChanged,
                                 onGameTypeChanged, onGamesPerPlayerChanged, (byte) 7), composer), composer, 384);
                         composer.p(false);
                     } else {
@@ -167,10 +167,10 @@ public final class SetupStepContent implements ComposableFunction2 {
                         zo3.b(problem, problemModifier, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         composer.p(false);
                     }
-                    hw0.l(state.e, composer, 0);
+                    SetupScreenParts.l(state.e, composer, 0);
                     // This row holds the back and next buttons, 12 apart. Each gets weight 1 and a
                     // height of 52, so the two share the width equally.
-                    bx2 rowPolicy = ax2.a(new fi(12.0F, true, new c((byte) 3)), x5.p, composer, 6);
+                    bx2 rowPolicy = ax2.a(new fi(12.0F, true, new c((byte) 3)), LayoutKeys.p, composer, 6);
                     int rowKey = Long.hashCode(composer.U);
                     mi2 rowLocalMap = composer.l();
                     r12 rowModifier = q8.F(composer, modifierRoot);

@@ -17,7 +17,7 @@ public final class SwitchComposables {
             styled = styled.andThen(new ShadowModifier(elevation, q8.m));
         }
         if (containerColor != 0L) {
-            styled = styled.andThen(new BackgroundModifier(new cb3(containerColor), null));
+            styled = styled.andThen(new BackgroundModifier(new SolidColorBrush(containerColor), null));
         }
         ViewNodes.openLayout(composer, BoxMeasurePolicy.DEFAULT, styled);
         if (content != null) {

@@ -56,7 +56,7 @@ public final class TaskCardContent implements x11 {
                 f51 composer3 = (f51) obj2;
                 int intValue = (Integer) obj3;
                 if (composer3.O(intValue & 1, (intValue & 17) != 16)) {
-                    bx2 rowPolicy = ax2.a(o64.f, x5.q, composer3, 48);
+                    bx2 rowPolicy = ax2.a(o64.f, LayoutKeys.q, composer3, 48);
                     // Each row follows the same order: b0, then k(nl1.U) when T is set or k0
                     // otherwise. Next come policy, locals, the hash of U and the modifier, and
                     // p(true) closes the row. The later rows repeat this sequence.
@@ -70,11 +70,11 @@ public final class TaskCardContent implements x11 {
                     } else {
                         composer3.k0();
                     }
-                    ut3.e(x5.O, composer3, rowPolicy);
-                    ut3.e(x5.N, composer3, localMap);
-                    ut3.e(x5.P, composer3, Integer.valueOf(hashCode));
+                    ut3.e(LayoutKeys.O, composer3, rowPolicy);
+                    ut3.e(LayoutKeys.N, composer3, localMap);
+                    ut3.e(LayoutKeys.P, composer3, Integer.valueOf(hashCode));
                     ut3.d(composer3);
-                    ut3.e(x5.M, composer3, modifier);
+                    ut3.e(LayoutKeys.M, composer3, modifier);
                     // The title string switches on turnState.penalty, and the player name is
                     // formatted into it.
                     String title = dv0.n0(turnState.penalty ? R.string.game_penalty_for : R.string.game_turn_of, new Object[]{turnState.player.name}, composer3);
@@ -88,7 +88,7 @@ public final class TaskCardContent implements x11 {
                     // empty group keeps the group count the same.
                     if (this.enabled && gameUiState.ratingInfo != null) {
                         composer3.X(177058714);
-                        bx2 rowPolicy2 = ax2.a(o64.f, x5.q, composer3, 48);
+                        bx2 rowPolicy2 = ax2.a(o64.f, LayoutKeys.q, composer3, 48);
                         int hashCode2 = Long.hashCode(composer3.U);
                         mi2 localMap2 = composer3.l();
                         r12 modifier2 = q8.F(composer3, o12.f);
@@ -98,10 +98,10 @@ public final class TaskCardContent implements x11 {
                         } else {
                             composer3.k0();
                         }
-                        ut3.e(x5.O, composer3, rowPolicy2);
-                        ut3.e(x5.N, composer3, localMap2);
-                        hd2.o(hashCode2, composer3, x5.P, composer3);
-                        ut3.e(x5.M, composer3, modifier2);
+                        ut3.e(LayoutKeys.O, composer3, rowPolicy2);
+                        ut3.e(LayoutKeys.N, composer3, localMap2);
+                        hd2.o(hashCode2, composer3, LayoutKeys.P, composer3);
+                        ut3.e(LayoutKeys.M, composer3, modifier2);
                         // A vote stored in gameUiState.votes takes precedence over
                         // catalogTask.vote. A value of 1 highlights up, -1 highlights down, and
                         // any other value highlights neither.
@@ -158,7 +158,7 @@ public final class TaskCardContent implements x11 {
                     xp3 pointsStyle = ((iz1) composer2.j(themeLocal)).b.m;
                     zo3.b(pointsText, cz.f0(o12.f, "task_points"), -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer2, 48, 0, 131064);
                     c alignment = new c((byte) 3);
-                    bx2 buttonRowPolicy = ax2.a(new fi(8.0f, true, alignment), x5.p, composer2, 6);
+                    bx2 buttonRowPolicy = ax2.a(new fi(8.0f, true, alignment), LayoutKeys.p, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.U);
                     mi2 localMap3 = composer2.l();
                     r12 modifier3 = q8.F(composer2, o12.f);
@@ -168,10 +168,10 @@ public final class TaskCardContent implements x11 {
                     } else {
                         composer2.k0();
                     }
-                    ut3.e(x5.O, composer2, buttonRowPolicy);
-                    ut3.e(x5.N, composer2, localMap3);
-                    hd2.o(hashCode3, composer2, x5.P, composer2);
-                    ut3.e(x5.M, composer2, modifier3);
+                    ut3.e(LayoutKeys.O, composer2, buttonRowPolicy);
+                    ut3.e(LayoutKeys.N, composer2, localMap3);
+                    hd2.o(hashCode3, composer2, LayoutKeys.P, composer2);
+                    ut3.e(LayoutKeys.M, composer2, modifier3);
                     // Done and refuse receive identical weight and size arguments, which keeps the
                     // two buttons matched.
                     ComposeUtils.PrimaryButton(actionSet.onDone, cz.f0(i83.e(new em1(1.0f, true), 48.0f, 2), "task_done"), false, null, null, null, null, null, o64.u, composer2, 805306368, 508);

@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
-/** The factory viewModel() uses (rw0.G), as a ViewModelFactory. */
+/** The factory viewModel() uses (ScreenResources.G), as a ViewModelFactory. */
 public final class ViewModelFactories {
     private ViewModelFactories() {
     }
 
     public static ViewModelFactory createFactory(ViewModelProvider.Factory ownerFactory, Composer composer) {
-        ViewModelProvider.Factory factory = rw0.G(ownerFactory, composer);
+        ViewModelProvider.Factory factory = ScreenResources.G(ownerFactory, composer);
         if (factory instanceof ViewModelFactory) {
             return (ViewModelFactory) factory;
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** LocalViewModelStoreOwner under the name the category screens read it by (jt1.a). */
+/** LocalViewModelStoreOwner under the name the category screens read it by (ViewModelStoreOwnerLocal.a). */
 public final class ViewModelLocals {
     private ViewModelLocals() {
     }
 
-    public static final CompositionLocal LocalViewModelStoreOwner = jt1.a;
+    public static final CompositionLocal LocalViewModelStoreOwner = ViewModelStoreOwnerLocal.a;
 }

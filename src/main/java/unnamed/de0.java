@@ -85,7 +85,7 @@ public final class de0 implements w11, x11 {
     /** A row of a checkbox (tagged tag) and its label; key keeps the row's slots with its item. */
     private static void check(Composer composer, Object key, String label, String tag, boolean checked, Callback onChange) {
         composer.startMovableGroup(-903301, key);
-        ViewNodes.openLayout(composer, RowLayouts.rowMeasurePolicy(new fi(8.0F, true, new c((byte) 3)), x5.q, composer, 0), o12.f);
+        ViewNodes.openLayout(composer, RowLayouts.rowMeasurePolicy(new fi(8.0F, true, new c((byte) 3)), LayoutKeys.q, composer, 0), o12.f);
         eq.a(checked, onChange::invoke, cz.f0(o12.f, tag), true, null, composer, 0, 0);
         ViewNodes.text(composer, label);
         composer.end(true);

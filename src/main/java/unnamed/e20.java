@@ -3,7 +3,7 @@ package unnamed;
 import dev.inisis.ruletamania.direct.R;
 
 /**
- * Lambdas chosen by kind. Kinds 0 to 3 are the node setters of x5 (modifier, locals, measure policy,
+ * Lambdas chosen by kind. Kinds 0 to 3 are the node setters of LayoutKeys (modifier, locals, measure policy,
  * key hash), handing on to ComposeKeys'. Kinds 16 and 17 are composable labels of the account screens (a Text of a
  * string resource); kind 18 is built but used nowhere in the files, its body did not survive.
  * Kinds 25 to 27 are the folds that merge coroutine contexts (AppUiUtils.merge): 25 tells whether

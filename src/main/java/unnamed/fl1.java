@@ -2,5 +2,5 @@ package unnamed;
 
 /** Short name of LayoutModifierNode: i measures the wrapped child under packed constraints (l50) and reports the result. */
 public interface fl1 {
-    tz1 i(wz1 scope, nz1 measurable, long constraints);
+    tz1 i(wz1 scope, ChildMeasurable measurable, long constraints);
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class g33 {
     public static final hf a = new hf();
     /** A colour's converter to its animation vector and back (Color.VectorConverter); the stand-in keeps the colour as it is. */
-    public static final vv3 b = new vv3(value -> value, vector -> vector);
+    public static final TwoWayVectorConverter b = new TwoWayVectorConverter(value -> value, vector -> vector);
 
     private g33() {
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A popup's effect, chosen by kind: 0 and 1 keep its layout in step with its host (nothing to do for the stand-in's Views). */
 public final class g64 implements w11 {
-    public final h64 host;
+    public final PopupHolder host;
     public final byte kind;
 
-    public g64(h64 host, Object completion, byte kind) {
+    public g64(PopupHolder host, Object completion, byte kind) {
         this.host = host;
         this.kind = kind;
     }

@@ -6,6 +6,6 @@ public final class gu2 {
     }
 
     public static Throwable a(Object result) {
-        return result instanceof fu2 ? ((fu2) result).exception : null;
+        return result instanceof ResultFailure ? ((ResultFailure) result).exception : null;
     }
 }

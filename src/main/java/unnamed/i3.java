@@ -33,8 +33,8 @@ public final class i3 implements w11 {
         f51 composer = (f51) composerArg;
         if (verify) {
             AppUiUtilsKt.VerifyAgeForm((UserProfile) first, (AccountUiState) second, (w11) third, composer, changed | 1);
-        } else if (second instanceof a21) {
-            AppUiUtilsKt.RegisterForm((AccountUiState) first, (a21) second, (g11) third, composer, changed | 1);
+        } else if (second instanceof RegisterCallback) {
+            AppUiUtilsKt.RegisterForm((AccountUiState) first, (RegisterCallback) second, (g11) third, composer, changed | 1);
         } else {
             AppUiUtilsKt.LoginForm((AccountUiState) first, (w11) second, (g11) third, composer, changed | 1);
         }

@@ -32,7 +32,7 @@ public final class io {
 
     /** Modifier.background(color, shape). */
     public static r12 I(r12 modifier, long color, x53 shape) {
-        return modifier.S(new BackgroundModifier(new cb3(color), shape));
+        return modifier.S(new BackgroundModifier(new SolidColorBrush(color), shape));
     }
 
     /**

@@ -9,8 +9,8 @@ public final class iz {
     }
 
     /** The color space of a packed color: the stand-in packs sRGB colors only. */
-    public static oz e(long value) {
-        return oz.SRGB;
+    public static ColorSpaceInfo e(long value) {
+        return ColorSpaceInfo.SRGB;
     }
 
     /** The ARGB of a packed color. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Short name of the layout-node constructor holder: U makes an empty layout node. As a layout node
  * of a modifier chain (J its chain, f.i the kinds its nodes hold, e its last node; u() its parent)
- * it is what wv3.V finds for a modifier node; the stand-in makes none, as its layout nodes keep Views.
+ * it is what ScreenPieces.V finds for a modifier node; the stand-in makes none, as its layout nodes keep Views.
  */
 public final class nl1 {
     public static final fi1 U = LayoutNode::new;

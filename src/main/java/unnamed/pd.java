@@ -14,7 +14,7 @@ public final class pd {
         this.d = null;
     }
 
-    public pd(Object initial, vv3 converter, Object threshold, int defaults) {
+    public pd(Object initial, TwoWayVectorConverter converter, Object threshold, int defaults) {
         this.animated = null;
         this.d = new ff(initial);
     }

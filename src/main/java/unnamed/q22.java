@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-/** The measure policy of an overlay box over its anchor (f23's): a box, as BoxMeasurePolicy lays it out. */
+/** The measure policy of an overlay box over its anchor (TooltipOverlayState's): a box, as BoxMeasurePolicy lays it out. */
 public final class q22 implements sz1 {
-    public final f23 state;
+    public final TooltipOverlayState state;
 
-    public q22(f23 state) {
+    public q22(TooltipOverlayState state) {
         this.state = state;
     }
 

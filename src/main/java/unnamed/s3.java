@@ -2,7 +2,7 @@ package unnamed;
 
 /** Submit of the register form: the six fields' values go to the register action (email, password, name, birth date, terms, adult). */
 public final class s3 implements g11 {
-    public final a21 onRegister;
+    public final RegisterCallback onRegister;
     public final ReadableState email;
     public final ReadableState password;
     public final ReadableState displayName;
@@ -10,7 +10,7 @@ public final class s3 implements g11 {
     public final ReadableState termsAccepted;
     public final ReadableState adultDeclared;
 
-    public s3(a21 onRegister, ReadableState email, ReadableState password, ReadableState displayName, ReadableState birthDate,
+    public s3(RegisterCallback onRegister, ReadableState email, ReadableState password, ReadableState displayName, ReadableState birthDate,
             ReadableState termsAccepted, ReadableState adultDeclared) {
         this.onRegister = onRegister;
         this.email = email;

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Short name of an anchored-drag state as its settle animation reads it: b the drag scope (a d03). */
+/** Short name of an anchored-drag state as its settle animation reads it: b the drag scope (a SimpleDragScope). */
 public final class u6 {
     public final Object b;
 
-    public u6(d03 dragScope) {
+    public u6(SimpleDragScope dragScope) {
         this.b = dragScope;
     }
 }

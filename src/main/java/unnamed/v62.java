@@ -25,8 +25,8 @@ public final class v62 {
         boolean open = (Boolean) drawerState.isOpen.getValue();
         composer.startReplaceGroup(open ? 1 : 0);
         if (open) {
-            ro.a(new ClickModifier(() -> { drawerState.close(); return kotlin.Unit.INSTANCE; }, null).S(i83.c).S(new BackgroundModifier(new cb3(0x99000000L << 32), null)), composer, 0);
-            r12 sheet = SizeKt.fillMaxHeight(SizeKt.width(o12.f, 300f), 1f).S(new BackgroundModifier(new cb3(0xFF0D1333L << 32), null));
+            ro.a(new ClickModifier(() -> { drawerState.close(); return kotlin.Unit.INSTANCE; }, null).S(i83.c).S(new BackgroundModifier(new SolidColorBrush(0x99000000L << 32), null)), composer, 0);
+            r12 sheet = SizeKt.fillMaxHeight(SizeKt.width(o12.f, 300f), 1f).S(new BackgroundModifier(new SolidColorBrush(0xFF0D1333L << 32), null));
             ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(8f, false, null), ComposeKeys.START), sheet);
             drawerContent.f(null, composer, 6);
             composer.end(true);

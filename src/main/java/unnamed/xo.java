@@ -7,9 +7,9 @@ import android.view.View;
  * View's Canvas, behind its content, through a background drawable.
  */
 public final class xo implements LayoutNode.ViewModifier {
-    public final zo block;
+    public final DrawBlock block;
 
-    public xo(zo block) {
+    public xo(DrawBlock block) {
         this.block = block;
     }
 

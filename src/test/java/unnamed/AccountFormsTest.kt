@@ -88,7 +88,7 @@ class AccountFormsTest {
     fun registerFormShowsFieldsAndErrors() {
         val errors = mapOf(AccountField.TERMS to UiText(dev.inisis.ruletamania.direct.R.string.error_terms))
         var registered: List<Any?>? = null
-        val onRegister = a21 { email, password, name, birth, terms, adult ->
+        val onRegister = RegisterCallback { email, password, name, birth, terms, adult ->
             registered = listOf(email, password, name, birth, terms, adult)
             Unit
         }

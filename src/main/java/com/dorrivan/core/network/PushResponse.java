@@ -10,15 +10,15 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.LazyInitializer;
 import unnamed.gm1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.il2;
+import unnamed.GeneratedDescriptorBuilder;
 import unnamed.lz1;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
 import unnamed.o60;
 import unnamed.pi0;
 import unnamed.pp1;
-import unnamed.pw0;
-import unnamed.q43;
+import unnamed.LazyHelpers;
+import unnamed.SerializableMarker;
 import unnamed.r51;
 import unnamed.yx3;
 
@@ -26,12 +26,12 @@ import unnamed.yx3;
  * Response with one required element, "results". Equality, hash and text form all derive from that
  * list alone.
  */
-@q43
+@SerializableMarker
 public final class PushResponse {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the results list.
     public static final gm1[] lazySerializers = new gm1[] {
-            pw0.q(pp1.PUBLICATION, new LazyInitializer((byte) 4))
+            LazyHelpers.q(pp1.PUBLICATION, new LazyInitializer((byte) 4))
     };
 
     public final List<PushResultDto> results;
@@ -163,7 +163,7 @@ public final class PushResponse {
             INSTANCE = serializer;
             // The 1 is the element count. Names are registered in index order, so "results" is
             // index 0.
-            il2 generated = new il2("com.dorrivan.core.network.PushResponse", serializer, 1);
+            GeneratedDescriptorBuilder generated = new GeneratedDescriptorBuilder("com.dorrivan.core.network.PushResponse", serializer, 1);
             generated.l("results", false);
             descriptor = generated;
         }

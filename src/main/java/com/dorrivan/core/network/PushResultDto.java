@@ -13,7 +13,7 @@ import unnamed.LazyInitializer;
 import unnamed.gm1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hn;
-import unnamed.il2;
+import unnamed.GeneratedDescriptorBuilder;
 import unnamed.lz1;
 import unnamed.md3;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,8 +23,8 @@ import unnamed.o64;
 import unnamed.or0;
 import unnamed.pi0;
 import unnamed.pp1;
-import unnamed.pw0;
-import unnamed.q43;
+import unnamed.LazyHelpers;
+import unnamed.SerializableMarker;
 import unnamed.r51;
 import unnamed.sf1;
 import unnamed.yx3;
@@ -34,7 +34,7 @@ import unnamed.yx3;
  * optional; when absent they default to null, to false, or, for tasks, to or0.f. Serial names use
  * snake_case (op_id, entity_id) while fields use camelCase.
  */
-@q43
+@SerializableMarker
 public final class PushResultDto {
     public static final Companion Companion = new Companion();
     // Only the tasks element (index 12) needs a lazily created serializer.
@@ -51,7 +51,7 @@ public final class PushResultDto {
             null,
             null,
             null,
-            pw0.q(pp1.PUBLICATION, new LazyInitializer((byte) 5)),
+            LazyHelpers.q(pp1.PUBLICATION, new LazyInitializer((byte) 5)),
             null
     };
 
@@ -436,7 +436,7 @@ public final class PushResultDto {
             INSTANCE = serializer;
             // 14 is the element count. The flags line up with the constructor: only op_id and
             // status, the two it requires, pass false.
-            il2 generated = new il2("com.dorrivan.core.network.PushResultDto", serializer, 14);
+            GeneratedDescriptorBuilder generated = new GeneratedDescriptorBuilder("com.dorrivan.core.network.PushResultDto", serializer, 14);
             // The order of these calls fixes each element's index and therefore its seen bit.
             generated.l("op_id", false);
             generated.l("status", false);

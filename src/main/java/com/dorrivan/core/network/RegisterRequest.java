@@ -9,14 +9,14 @@ import unnamed.FloatUtils;
 import unnamed.HashMixer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hn;
-import unnamed.il2;
+import unnamed.GeneratedDescriptorBuilder;
 import unnamed.lz1;
 import unnamed.md3;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
 import unnamed.o60;
 import unnamed.pi0;
-import unnamed.q43;
+import unnamed.SerializableMarker;
 import unnamed.r51;
 import unnamed.yx3;
 
@@ -24,7 +24,7 @@ import unnamed.yx3;
  * Registration payload with eight elements, all required in both directions. serialize writes
  * every one, and deserialization rejects input missing any.
  */
-@q43
+@SerializableMarker
 public final class RegisterRequest {
     public static final Companion Companion = new Companion();
 
@@ -259,7 +259,7 @@ public final class RegisterRequest {
             INSTANCE = serializer;
             // 8 is the element count. Registration order sets the indices, and every flag is
             // false, matching the all-required mask 255.
-            il2 generated = new il2("com.dorrivan.core.network.RegisterRequest", serializer, 8);
+            GeneratedDescriptorBuilder generated = new GeneratedDescriptorBuilder("com.dorrivan.core.network.RegisterRequest", serializer, 8);
             generated.l("email", false);
             generated.l("password", false);
             generated.l("display_name", false);

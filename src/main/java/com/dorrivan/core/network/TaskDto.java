@@ -12,7 +12,7 @@ import unnamed.hd2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hn;
 import unnamed.hu1;
-import unnamed.il2;
+import unnamed.GeneratedDescriptorBuilder;
 import unnamed.lz1;
 import unnamed.md3;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,11 +21,11 @@ import unnamed.o60;
 import unnamed.o64;
 import unnamed.or0;
 import unnamed.pi0;
-import unnamed.pi3;
+import unnamed.SerializerInitializer;
 import unnamed.pp1;
-import unnamed.pw0;
+import unnamed.LazyHelpers;
 import unnamed.q02;
-import unnamed.q43;
+import unnamed.SerializableMarker;
 import unnamed.ql0;
 import unnamed.r51;
 import unnamed.sf1;
@@ -36,7 +36,7 @@ import unnamed.yx3;
  * default that the constructor fills in when the field is absent, and serialize omits the field
  * when its value equals that default.
  */
-@q43
+@SerializableMarker
 public final class TaskDto {
     public static final Companion Companion = new Companion();
     /**
@@ -44,7 +44,7 @@ public final class TaskDto {
      * null because their serializers are given directly in childSerializers, so read this array
      * only at index 21.
      */
-    public static final gm1[] lazySerializers = new gm1[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, pw0.q(pp1.PUBLICATION, new pi3((byte) 0))};
+    public static final gm1[] lazySerializers = new gm1[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyHelpers.q(pp1.PUBLICATION, new SerializerInitializer((byte) 0))};
     public final String id;
     public final String categoryId;
     public final String ownerId;
@@ -340,7 +340,7 @@ public final class TaskDto {
             // Element order here fixes the indices 0..21 used by deserialize, serialize and
             // childSerializers. The false flags are exactly the six required fields whose bits
             // form 0x3033, so keep the two in step when changing which fields are required.
-            il2 descriptorBuilder = new il2("com.dorrivan.core.network.TaskDto", serializer, 22);
+            GeneratedDescriptorBuilder descriptorBuilder = new GeneratedDescriptorBuilder("com.dorrivan.core.network.TaskDto", serializer, 22);
             descriptorBuilder.l("id", false);
             descriptorBuilder.l("category_id", false);
             descriptorBuilder.l("owner_id", true);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.hd2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hn;
-import unnamed.il2;
+import unnamed.GeneratedDescriptorBuilder;
 import unnamed.lz1;
 import unnamed.md3;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,7 +16,7 @@ import unnamed.nw0;
 import unnamed.o60;
 import unnamed.pi0;
 import unnamed.q02;
-import unnamed.q43;
+import unnamed.SerializableMarker;
 import unnamed.r51;
 import unnamed.yx3;
 
@@ -24,7 +24,7 @@ import unnamed.yx3;
  * A task's text in one locale. locale and body are required. source defaults to "author" and
  * reviewed to false, and serialize omits either one when it holds its default.
  */
-@q43
+@SerializableMarker
 public final class TaskTranslationDto {
    public static final Companion Companion = new Companion();
    public final String locale;
@@ -117,7 +117,7 @@ public final class TaskTranslationDto {
          INSTANCE = serializer;
          // Indices 0..3 in this order are the ones deserialize and serialize use. The two false
          // flags match the required mask 3.
-         il2 descriptorBuilder = new il2("com.dorrivan.core.network.TaskTranslationDto", serializer, 4);
+         GeneratedDescriptorBuilder descriptorBuilder = new GeneratedDescriptorBuilder("com.dorrivan.core.network.TaskTranslationDto", serializer, 4);
          descriptorBuilder.l("locale", false);
          descriptorBuilder.l("body", false);
          descriptorBuilder.l("source", true);

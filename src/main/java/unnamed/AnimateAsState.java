@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Short name of the animate-as-state composables. b is animateValueAsState(target, converter,
+ * spec, visibilityThreshold, label): the remembered state of the value. The stand-in has no frame
+ * clock, so the value reaches its target at once.
+ */
+public final class AnimateAsState {
+    private AnimateAsState() {
+    }
+
+    public static ae b(Object target, TwoWayVectorConverter converter, ub3 animationSpec, Object visibilityThreshold, String label, f51 composer, int changed, int defaults) {
+        Object remembered = composer.L();
+        if (remembered == i30.a) {
+            remembered = new ae(target);
+            composer.h0(remembered);
+        }
+        ae state = (ae) remembered;
+        state.setValue(target);
+        return state;
+    }
+}

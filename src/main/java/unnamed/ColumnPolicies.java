@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Short name of the column policy helper: a is StyleUtils.columnMeasurePolicy. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static wz a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return (wz) StyleUtils.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/** Short name of Compose's TypefaceSpan (kind 1): the text it covers is drawn with typeface. */
+public final class CustomTypefaceSpan extends MetricAffectingSpan {
+    public final Typeface typeface;
+    public final byte kind;
+
+    public CustomTypefaceSpan(Typeface typeface, byte kind) {
+        this.typeface = typeface;
+        this.kind = kind;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        apply(paint);
+    }
+
+    @Override
+    public void updateMeasureState(TextPaint paint) {
+        apply(paint);
+    }
+
+    private void apply(Paint paint) {
+        paint.setTypeface(typeface);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+/** Short name of Material's DatePicker, drawn plain: the picked date (UTC) as text in a box tagged by modifier. */
+public final class PlainDatePicker {
+    private PlainDatePicker() {
+    }
+
+    public static void b(tf0 state, r12 modifier, Object dateFormatter, Object title, Object headline, Object showModeToggle,
+            boolean unused, Object colors, f51 composer, int changed) {
+        ViewNodes.openLayout(composer, k9.b, modifier);
+        String text = "";
+        if (state.selectedDateMillis != null) {
+            DateFormat format = DateFormat.getDateInstance(DateFormat.MEDIUM);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            text = format.format(new Date(state.selectedDateMillis));
+        }
+        ViewNodes.text(composer, text);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The side effect of a popup host after each pass: hands the latest callbacks and properties to the popup. */
+public final class PopupLayoutUpdate implements g11 {
+    public final jj0 layout;
+    public final g11 onDismiss;
+    public final gj0 properties;
+    public final xk1 layoutDirection;
+    public final ji0 density;
+    public final byte kind;
+
+    public PopupLayoutUpdate(jj0 layout, g11 onDismiss, gj0 properties, xk1 layoutDirection, ji0 density, byte kind) {
+        this.layout = layout;
+        this.onDismiss = onDismiss;
+        this.properties = properties;
+        this.layoutDirection = layoutDirection;
+        this.density = density;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        layout.update(onDismiss, properties, layoutDirection, density);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+/**
+ * Short name of screen pieces: h a title, g a card around content, e an avatar image, J launch, T
+ * the coordinator of a modifier node.
+ */
+public final class ScreenPieces {
+    private ScreenPieces() {
+    }
+
+    /** A screen title: text in style (the theme's headlineSmall when not given, bit 2 of defaults). */
+    public static void h(String text, r12 modifier, xp3 style, Composer composer, int changed, int defaults) {
+        xp3 resolved = style != null && (defaults & 4) == 0 ? style : ((iz1) composer.consume(kz1.a)).b.f;
+        r12 base = modifier == null || (defaults & 2) != 0 ? o12.f : modifier;
+        zo3.b(text, base.S(new TextStyleModifier(resolved)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /**
+     * A card: a full-width column with rounded corners on the theme's outline color (or brush),
+     * padded 16 dp, its children 12 dp apart; content is called with the column as its scope, in
+     * the theme's onSurface as content color (Material's Card provides it).
+     */
+    public static void g(r12 modifier, op brush, float elevation, w10 content, Composer composer, int changed, int defaults) {
+        r12 base = modifier == null || (defaults & 1) != 0 ? o12.f : modifier;
+        op fill = brush != null && (defaults & 2) == 0 ? brush : new SolidColorBrush(((iz1) composer.consume(kz1.a)).a.B);
+        r12 card = CollectionSizes.padding(i83.c(base, 1.0f).S(new BackgroundModifier(fill, new x53(16f, false))), 16f);
+        ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(12f, false, null), ComposeKeys.START), card);
+        composer.startProvider(ContentColor.LOCAL, new iz(((iz1) composer.consume(kz1.a)).a.onSurface));
+        content.f(xz.INSTANCE, composer, 6);
+        composer.endProvider();
+        composer.end(true);
+    }
+
+    /**
+     * An avatar of photoUrl, size dp square and round. This stand-in loads no images from the
+     * network, so the View stays empty with the URL as its description.
+     */
+    public static void e(String photoUrl, r12 modifier, int size, Composer composer, int changed) {
+        LayoutNode node = ViewNodes.open(composer, ImageView::new);
+        node.getView().setContentDescription(photoUrl);
+        r12 base = modifier == null ? o12.f : modifier;
+        Updater.set(ComposeKeys.SetModifier, composer, o60.J(i83.k(base, size), qw2.a));
+        composer.end(true);
+    }
+
+    /** scope.launch(context, start, block); bit 0 and 1 of defaults leave context and start to their defaults. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job J(ca0 scope, Object context, Object start, w11 block, int defaults) {
+        return ComposeEffects.launchBlock(scope, block);
+    }
+
+    /** The coordinator of node at the given kind of layer. */
+    public static NodeCoordinator T(wn0 node, int kind) {
+        return new NodeCoordinator(node);
+    }
+
+    /** The avatar of e, with its size given as a float dp. */
+    public static void e(String photoUrl, r12 modifier, float size, Composer composer, int changed) {
+        e(photoUrl, modifier, Math.round(size), composer, changed);
+    }
+
+    /**
+     * HorizontalDivider(modifier, thickness, color): a full-width View of thickness dp in color; bit 0
+     * and 1 of defaults leave modifier and thickness (1 dp) to their defaults.
+     */
+    public static void d(r12 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ViewNodes.open(composer, android.view.View::new);
+        r12 base = (defaults & 1) != 0 || modifier == null ? o12.f : modifier;
+        Updater.set(ComposeKeys.SetModifier, composer, io.I(i83.d(i83.c(base, 1.0f), (defaults & 2) != 0 ? 1.0f : thickness), color, q8.m));
+        composer.end(true);
+    }
+
+    /** The layout node a modifier node is attached to: none here, as the stand-in's layout nodes keep no node chain. */
+    public static nl1 V(q12 node) {
+        return null;
+    }
+
+    /** Takes the last node off the stack, or null when there is none. */
+    public static q12 R(p42 stack) {
+        return stack == null ? null : stack.removeLast();
+    }
+
+    // ---- for MiscScreenLambda ----
+
+    /** The report dialog's send label (report_send). */
+    public static final w10 t = new w10(-1943215533, false, (w11) (composer, changed) -> {
+        zo3.b(StringResources.getString(dev.inisis.ruletamania.direct.R.string.report_send, (Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** The overlay box's modifier (no constraints of its own). */
+    public static r12 F() {
+        return EmptyModifier.INSTANCE;
+    }
+}

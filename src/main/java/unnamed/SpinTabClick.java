@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Click of the bottom bar's round spin button (kind 9): selects the spin tab. */
+public final class SpinTabClick implements g11 {
+    public final i11 onSelect;
+    public final byte kind;
+
+    public SpinTabClick(i11 onSelect, byte kind) {
+        this.onSelect = onSelect;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        onSelect.j(MainTab.SPIN);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Short name of SuspendLambda, as the Java lambdas extend it: u is its resume (invokeSuspend). */
+public abstract class SuspendLambdaBase extends SuspendLambda {
+    public SuspendLambdaBase(int arity, s80 completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object u(Object result);
+
+    @Override
+    public Object resume(Object result) {
+        return u(result);
+    }
+}

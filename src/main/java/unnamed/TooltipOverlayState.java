@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The state of a tooltip-like overlay (Material's TooltipState): the scope it animates in and its animation. */
+public final class TooltipOverlayState {
+    public final ca0 scope;
+    public final ub3 spec;
+    public boolean visible;
+
+    public TooltipOverlayState(ca0 scope, ub3 spec) {
+        this.scope = scope;
+        this.spec = spec;
+    }
+}

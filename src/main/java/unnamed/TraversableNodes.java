@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Short name of the ancestor search of nodes (Compose's traverseAncestors): i hands each ancestor of
+ * node with node's key (along the chain's parent links, j) to visitor until it answers false.
+ */
+public final class TraversableNodes {
+    private TraversableNodes() {
+    }
+
+    public static void i(q12 node, Function1<Object, Boolean> visitor) {
+        Object key = node instanceof pu3 ? ((pu3) node).y() : null;
+        for (q12 current = node.j; current != null; current = current.j) {
+            if (current instanceof pu3 && o60.E(key, ((pu3) current).y()) && !visitor.invoke(current)) {
+                return;
+            }
+        }
+    }
+}

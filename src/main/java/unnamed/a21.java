@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function6;
-
-/** Short name of a six-argument function (kotlin.jvm.functions.Function6), as the register form declares it. */
-public interface a21 extends Function6<Object, Object, Object, Object, Object, Object, Object> {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Short name of what a drag moves (Compose's DragScope.dragBy): a takes a delta and answers how much was used. */
-public interface d03 {
-    float a(float delta);
-}

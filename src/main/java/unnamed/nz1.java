@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A child to measure (stands in for Compose's Measurable): d measures it under packed constraints (l50). */
-public interface nz1 {
-    dj2 d(long constraints);
-}

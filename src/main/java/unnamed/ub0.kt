@@ -1,4 +1,0 @@
-package unnamed
-
-/** DataStore's Data state under its shrunk name: b is the data read, at version. */
-class ub0(@JvmField val b: Any?, version: Int) : lc3(version)
