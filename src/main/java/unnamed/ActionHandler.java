@@ -29,7 +29,7 @@ public final class ActionHandler implements w11 {
         byte b = this.kind;
         // Every case that takes a composer returns this same value, whether or not it rendered
         // anything.
-        wx3 unit = wx3.a;
+        KotlinUnit unit = KotlinUnit.a;
         boolean z2 = false;
         switch (b) {
             case 0:

@@ -9,7 +9,7 @@ public final class AnimateAsState {
     private AnimateAsState() {
     }
 
-    public static ae b(Object target, TwoWayVectorConverter converter, ub3 animationSpec, Object visibilityThreshold, String label, f51 composer, int changed, int defaults) {
+    public static ae b(Object target, TwoWayVectorConverter converter, AnimationSpecType animationSpec, Object visibilityThreshold, String label, f51 composer, int changed, int defaults) {
         Object remembered = composer.L();
         if (remembered == i30.a) {
             remembered = new ae(target);

@@ -37,7 +37,7 @@ public final class AnimatedValueAction implements Callback {
             case 0: {
                 ba line = (ba) this.first;
                 LinePaint paint = (LinePaint) this.second;
-                pl1 drawScope = (pl1) obj;
+                ContentDrawScopeImpl drawScope = (ContentDrawScopeImpl) obj;
                 drawScope.a();
                 oh drawContext = drawScope.f.g;
                 long previousSize = drawContext.t();
@@ -52,7 +52,7 @@ public final class AnimatedValueAction implements Callback {
                 } finally {
                     hd2.p(drawContext, previousSize);
                 }
-                return wx3.a;
+                return KotlinUnit.a;
             }
             case 1: {
                 wr2 consumedHolder = (wr2) this.first;
@@ -82,7 +82,7 @@ public final class AnimatedValueAction implements Callback {
                 // consumedHolder.f accumulates, so each delta is measured from the amount applied
                 // on earlier frames.
                 consumedHolder.f += delta;
-                return wx3.a;
+                return KotlinUnit.a;
             }
             case 2: {
                 dj2 placeable = (dj2) this.first;
@@ -92,7 +92,7 @@ public final class AnimatedValueAction implements Callback {
                 // The x position is the offset's current value truncated to int when node.x is
                 // set. Otherwise it is this.value.
                 cj2.m(placementScope, placeable, offset != null ? (int) ((Number) offset.d()).floatValue() : (int) this.value, 0);
-                return wx3.a;
+                return KotlinUnit.a;
             }
             default: {
                 ny3 animation = (ny3) this.first;
@@ -120,7 +120,7 @@ public final class AnimatedValueAction implements Callback {
                 float delta = animation.e - next;
                 animation.e = next;
                 onDelta.j(delta);
-                return wx3.a;
+                return KotlinUnit.a;
             }
         }
     }

@@ -37,7 +37,7 @@ public final class AppUiUtils {
     public static void renderPanel(Holder holder, boolean visible, ComposableFunction content, Composer composer, int changed) {
         composer.startGroup(1471932361);
         if (visible) {
-            ViewNodes.openLayout(composer, k9.b, EmptyModifier.INSTANCE);
+            ViewNodes.openLayout(composer, BoxPolicies.b, EmptyModifier.INSTANCE);
             content.invoke(composer, 0);
             composer.end(true);
         }

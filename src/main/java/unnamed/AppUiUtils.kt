@@ -25,21 +25,21 @@ const val DEFAULT_FLAGS: Int = 0
 val defaultCount: Int = 0
 
 val lambda1: w10 = w10(127448943, false, x10(0.toByte()))
-val lambda2: w10 = w10(-346461712, false, d20(11.toByte()))
-val lambda3: w10 = w10(1129522747, false, d20(18.toByte()))
-val lambda4: w10 = w10(-400755551, false, c20(14.toByte()))
-val lambda5: w10 = w10(412133879, false, c20(15.toByte()))
-val lambda6: w10 = w10(1816003065, false, c20(16.toByte()))
-val lambda7: w10 = w10(-626210178, false, d20(12.toByte()))
-val lambda8: w10 = w10(75724415, false, d20(13.toByte()))
-val lambda9: w10 = w10(-1268084128, false, c20(12.toByte()))
-val lambda10: w10 = w10(-769527326, false, c20(13.toByte()))
-val lambda11: w10 = w10(1610657063, false, d20(14.toByte()))
-val lambda12: w10 = w10(1859935464, false, d20(15.toByte()))
+val lambda2: w10 = w10(-346461712, false, AccountScreenLabels(11.toByte()))
+val lambda3: w10 = w10(1129522747, false, AccountScreenLabels(18.toByte()))
+val lambda4: w10 = w10(-400755551, false, RegisterFormLabels(14.toByte()))
+val lambda5: w10 = w10(412133879, false, RegisterFormLabels(15.toByte()))
+val lambda6: w10 = w10(1816003065, false, RegisterFormLabels(16.toByte()))
+val lambda7: w10 = w10(-626210178, false, AccountScreenLabels(12.toByte()))
+val lambda8: w10 = w10(75724415, false, AccountScreenLabels(13.toByte()))
+val lambda9: w10 = w10(-1268084128, false, RegisterFormLabels(12.toByte()))
+val lambda10: w10 = w10(-769527326, false, RegisterFormLabels(13.toByte()))
+val lambda11: w10 = w10(1610657063, false, AccountScreenLabels(14.toByte()))
+val lambda12: w10 = w10(1859935464, false, AccountScreenLabels(15.toByte()))
 val lambda13: w10 = w10(449320046, false, x10(2.toByte()))
 val lambda14: w10 = w10(-1483421465, false, x10(3.toByte()))
-val lambda15: w10 = w10(-1674593775, false, d20(16.toByte()))
-val lambda16: w10 = w10(-1315179438, false, d20(17.toByte()))
+val lambda15: w10 = w10(-1674593775, false, AccountScreenLabels(16.toByte()))
+val lambda16: w10 = w10(-1315179438, false, AccountScreenLabels(17.toByte()))
 val lambda17: w10 = w10(1664969886, false, f20(1.toByte()))
 val lambda18: w10 = w10(831180914, false, e20(16.toByte()))
 val lambda19: w10 = w10(141306611, false, e20(17.toByte()))
@@ -53,7 +53,7 @@ val lambda26: w10 = w10(-584587746, false, f20(3.toByte()))
 val lambda27: w10 = w10(769100886, false, f20(4.toByte()))
 val lambda28: w10 = w10(-998568360, false, f20(5.toByte()))
 
-val identityScale: mi0 = mi0(1.0f, 1.0f)
+val identityScale: ScaleFactorValue = ScaleFactorValue(1.0f, 1.0f)
 
 /**
  * Shared empty array that callers can return instead of allocating a new one.
@@ -75,7 +75,7 @@ val preallocatedTable: fb = fb(1022)
 val HEX_DIGITS: CharArray = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
 
 fun withDrawElement(modifier: r12, block: DrawBlock): r12 {
-    return modifier.S(xo(block))
+    return modifier.S(DrawBehindModifier(block))
 }
 
 /**
@@ -209,7 +209,7 @@ fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: j40, co
     }
     // The database is read only when this batch adds at least one such request.
     if (total != 0) {
-        val enqueued = (io.a0(database.w().a, true, false, ku3(28.toByte())) as Number).toInt()
+        val enqueued = (MaterialCalls.a0(database.w().a, true, false, WorkSpecCountQuery(28.toByte())) as Number).toInt()
         // The limit is inclusive: 6 already enqueued plus 2 new gives 8 and passes, while 6 plus 3
         // gives 9 and is rejected.
         if (enqueued + total > 8) {
@@ -355,7 +355,7 @@ fun loadColorStateList(context: Context, id: Int): ColorStateList {
     if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
         val xml = resources.getXml(id)
         try {
-            list = rz.a(resources, xml, theme)
+            list = ColorStateListInflater.a(resources, xml, theme)
         } catch (e: Exception) {
             // A failed inflation is only logged; the framework call below then gets its turn.
             Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
@@ -405,7 +405,7 @@ fun layerTransform(
     alpha: Float,
     elevation: Float,
     rotation: Float,
-    shape: x53?,
+    shape: RoundedShape?,
     clip: Boolean,
     defaults: Int
 ): r12 {
@@ -578,9 +578,9 @@ fun continuationDebugString(continuation: s80): String {
     } catch (e: Throwable) {
         result = ResultFailure(e)
     }
-    // When gu2.a yields non-null for result, the class name is used in place of toString, and the
+    // When ResultExceptions.a yields non-null for result, the class name is used in place of toString, and the
     // identity hash is kept.
-    return (if (gu2.a(result) != null)
+    return (if (ResultExceptions.a(result) != null)
         StringBuilder(continuation.javaClass.name).append('@').append(identityHex(continuation)).toString()
     else result) as String
 }
@@ -612,14 +612,14 @@ fun buildLocalMap(values: Array<kp2>, parent: mi2, previous: mi2): mi2 {
 }
 
 /**
- * This acts only when continuation is an ea0 and context holds a js.i element. It walks frames via
+ * This acts only when continuation is an CoroutineFrame and context holds a js.i element. It walks frames via
  * d(), stopping at a kk0 or at the end of the chain, and calls n0(context, state) on the first nx3
  * found, which is also returned. continuation itself is never tested as an nx3.
  */
 fun markUndispatched(continuation: s80, context: t90, state: Any?): nx3? {
     var found: nx3? = null
-    if (continuation is ea0 && context.n(js.i) != null) {
-        var frame: ea0 = continuation
+    if (continuation is CoroutineFrame && context.n(js.i) != null) {
+        var frame: CoroutineFrame = continuation
         while (frame !is kk0) {
             frame = frame.d() ?: break
             if (frame is nx3) {
@@ -738,12 +738,12 @@ fun AccountScreen(
         val stateChanged = composer.f(uiState) or composer.d(mode.ordinal) or composer.f(verifyingState)
         var stateEffect = composer.L()
         if (stateChanged || stateEffect === empty) {
-            stateEffect = a4(mode, uiState, verifyingState, null, 0.toByte())
+            stateEffect = AccountVerifyResetEffect(mode, uiState, verifyingState, null, 0.toByte())
             composer.h0(stateEffect)
         }
         o60.q(loggedIn, mode, stateEffect as w11, composer)
-        val screenModifier = cz.f0(cz.R(lz1.O(i83.c, lz1.L(composer), true), 16.0f), "profile_screen")
-        val columnPolicy = ColumnPolicies.a(fi(12.0f, true, c(3.toByte())), LayoutKeys.s, composer, 6)
+        val screenModifier = cz.f0(cz.R(lz1.O(SizeModifierRef.c, lz1.L(composer), true), 16.0f), "profile_screen")
+        val columnPolicy = ColumnPolicies.a(SpacedByArrangement(12.0f, true, c(3.toByte())), LayoutKeys.s, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val materialized = q8.F(composer, screenModifier)
@@ -758,7 +758,7 @@ fun AccountScreen(
         ut3.e(LayoutKeys.P, composer, keyHash)
         ut3.d(composer)
         ut3.e(LayoutKeys.M, composer, materialized)
-        val companion = o12.f
+        val companion = EmptyModifierRef.f
         // Verify and delete modes replace the title with a back action built from the verifying
         // and deleting states.
         if (mode != verifyMode && mode != deleteMode) {
@@ -773,7 +773,7 @@ fun AccountScreen(
                 onBack = x3(verifyingState, deletingState, 0.toByte())
                 composer.h0(onBack)
             }
-            io.C(onBack as g11, cz.f0(companion, "account_back"), false, null, null, null, cz.d, composer, 805306416, 508)
+            MaterialCalls.C(onBack as g11, cz.f0(companion, "account_back"), false, null, null, null, cz.d, composer, 805306416, 508)
             composer.p(false)
         }
         // The branches follow AccountMode's declaration order, so reordering the enum changes
@@ -935,8 +935,8 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
     composer.Z(1587086793)
     val dirty = changed or (if (composer.d(selected.ordinal)) 4 else 2) or (if (composer.h(onSelect)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val companion = o12.f
-        val barModifier = cz.f0(i83.c(companion, 1.0f), "bottom_bar")
+        val companion = EmptyModifierRef.f
+        val barModifier = cz.f0(SizeModifierRef.c(companion, 1.0f), "bottom_bar")
         val boxPolicy = ro.c(topCenter, false)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
@@ -953,7 +953,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         ut3.e(setLocals, composer, locals)
         hd2.o(keyHash, composer, setKeyHash, composer)
         ut3.e(setModifier, composer, materialized)
-        val columnModifier = i83.c(companion, 1.0f)
+        val columnModifier = SizeModifierRef.c(companion, 1.0f)
         val columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0)
         val columnKeyHash = composer.U.hashCode()
         val columnLocals = composer.l()
@@ -968,10 +968,10 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         ut3.e(setLocals, composer, columnLocals)
         hd2.o(columnKeyHash, composer, setKeyHash, composer)
         ut3.e(setModifier, composer, columnMaterialized)
-        val lineModifier = i83.d(i83.c(companion, 1.0f), 2.0f)
-        val lineColors = cz.L(arrayOf(iz(-24958054957056L), iz(-212596586184704L), iz(-60826087055163392L)))
-        ro.a(io.H(lineModifier, LinearGradientFill(lineColors, 0L, 9187343241974906880L), null, 6), composer, 0)
-        val rowModifier = i83.d(eq.Z(io.I(i83.c(companion, 1.0f), -70076140940689408L, q8.m), barDecoration), 68.0f)
+        val lineModifier = SizeModifierRef.d(SizeModifierRef.c(companion, 1.0f), 2.0f)
+        val lineColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
+        ro.a(MaterialCalls.H(lineModifier, LinearGradientFill(lineColors, 0L, 9187343241974906880L), null, 6), composer, 0)
+        val rowModifier = SizeModifierRef.d(eq.Z(MaterialCalls.I(SizeModifierRef.c(companion, 1.0f), -70076140940689408L, q8.m), barDecoration), 68.0f)
         val centerVertically = LayoutKeys.q
         val rowPolicy = ax2.a(o64.f, centerVertically, composer, 48)
         val rowKeyHash = composer.U.hashCode()
@@ -995,7 +995,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
             // carries the wheel icon and has its own click lambda built from onSelect.
             if (tab == spinTab) {
                 composer.X(-1570464809)
-                val cellModifier = em1(1.0f, true).S(i83.c)
+                val cellModifier = em1(1.0f, true).S(SizeModifierRef.c)
                 // A result of 32 from (dirty and 0x70) means onSelect's slot holds 4. The captured
                 // lambda is then rebuilt, and also when the tab's ordinal changes.
                 val clickChanged = ((dirty and 0x70) == 32) or composer.d(tab.ordinal)
@@ -1048,12 +1048,12 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         // is composed as a child of the outer box, not of the row.
         composer.p(true)
         composer.p(true)
-        val buttonBase = i83.k(hq2.g0(cz.V(eq.Z(companion, barDecoration), 0.0f, 0.0f, 0.0f, 26.0f, 7)), 64.0f)
+        val buttonBase = SizeModifierRef.k(hq2.g0(cz.V(eq.Z(companion, barDecoration), 0.0f, 0.0f, 0.0f, 26.0f, 7)), 64.0f)
         val circle = qw2.a
         val clipped = o60.J(wu0.L(buttonBase, 12.0f, circle, 4), circle)
-        val buttonColors = cz.L(arrayOf(iz(-24958054957056L), iz(-61310658150400L), iz(-8837797154652160L)))
+        val buttonColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-61310658150400L), PackedColor(-8837797154652160L)))
         val outlined = outlineWithColor(
-            io.H(clipped, LinearGradientFill(buttonColors, 0L, 9187343241974906880L), null, 6), 3.0f,
+            MaterialCalls.H(clipped, LinearGradientFill(buttonColors, 0L, 9187343241974906880L), null, 6), 3.0f,
             if (selected == spinTab) -24958054957056L else -8837797154652160L, circle
         )
         // The spin button captures only onSelect, so only onSelect's slot decides a rebuild.
@@ -1078,7 +1078,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         ut3.e(setLocals, composer, buttonLocals)
         hd2.o(buttonKeyHash, composer, setKeyHash, composer)
         ut3.e(setModifier, composer, buttonMaterialized)
-        WheelIcon(i83.k(companion, 42.0f), composer, 6)
+        WheelIcon(SizeModifierRef.k(companion, 42.0f), composer, 6)
         composer.p(true)
         composer.p(true)
     } else {
@@ -1086,7 +1086,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = fy1(selected, onSelect, changed)
+        restartScope.d = BottomBarRestart(selected, onSelect, changed)
     }
 }
 
@@ -1102,7 +1102,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: Ui
         val columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
-        val companion = o12.f
+        val companion = EmptyModifierRef.f
         val materialized = q8.F(composer, companion)
         composer.b0()
         val inserting = composer.T
@@ -1121,7 +1121,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: Ui
         ut3.d(composer)
         val setModifier = LayoutKeys.M
         ut3.e(setModifier, composer, materialized)
-        val rowBase = i83.c(companion, 1.0f)
+        val rowBase = SizeModifierRef.c(companion, 1.0f)
         // The lambda captures both checked and onCheckedChange, so it is rebuilt when either slot
         // holds 4.
         val toggleChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
@@ -1179,7 +1179,7 @@ fun SelectionGestureLayout(manager: gn3, content: w10, composer: f51, changed: I
         // When manager.i() is false the plain modifier is used, so no gesture handling is
         // attached.
         pu0.e(
-            if (!manager.i()) o12.f
+            if (!manager.i()) EmptyModifierRef.f
             else eq.T(
                 o64.O(an3(manager, null, 0.toByte())), manager.y, vk3(manager, null, 1.toByte()),
                 bn3(manager, null, 0.toByte()), d90(manager, 2.toByte())
@@ -1229,7 +1229,7 @@ fun OptionalGestureLayout(node: bo3, enabled: Boolean, content: w10, composer: f
         } else {
             composer.X(-1298836224)
             composer.p(false)
-            modifier = o12.f
+            modifier = EmptyModifierRef.f
         }
         // Shifting by 3 moves content's slot (bits 7 to 9) to bits 4 to 6, pu0.e's second
         // parameter, so 256 becomes 32.
@@ -1251,7 +1251,7 @@ fun LabeledValue(labelRes: Int, changed: Int, composer: f51, value: String) {
         val columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
-        val materialized = q8.F(composer, o12.f)
+        val materialized = q8.F(composer, EmptyModifierRef.f)
         composer.b0()
         if (composer.T) {
             composer.k(nl1.U)
@@ -1338,7 +1338,7 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: f51, chang
         // Submit is disabled while a request is loading.
         val enabled = !state.isLoading
         val buttonColors = iq.a((composer.j(typography) as iz1).a.w, (composer.j(typography) as iz1).a.x, composer)
-        val submitModifier = cz.f0(i83.c(o12.f, 1.0f), "delete_submit")
+        val submitModifier = cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "delete_submit")
         // The submit lambda captures onDelete and both fields, so a change to any of them rebuilds
         // it.
         val submitChanged = ((dirty and 0x70) == 32) or composer.f(password) or composer.f(confirmed)
@@ -1347,14 +1347,14 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: f51, chang
             onSubmit = e3(onDelete, password, confirmed, 0.toByte())
             composer.h0(onSubmit)
         }
-        io.b(onSubmit as g11, submitModifier, enabled, null, buttonColors, null, null, null, cz.q, composer, 805306416, 488)
+        MaterialCalls.b(onSubmit as g11, submitModifier, enabled, null, buttonColors, null, null, null, cz.q, composer, 805306416, 488)
         val handlerChanged = composer.h(uriHandler)
         var onCancel = composer.L()
         if (handlerChanged || onCancel === empty) {
-            onCancel = f3(uriHandler, 0.toByte())
+            onCancel = WebLinkOpener(uriHandler, 0.toByte())
             composer.h0(onCancel)
         }
-        io.C(onCancel as g11, null, false, null, null, null, cz.r, composer, 805306368, 510)
+        MaterialCalls.C(onCancel as g11, null, false, null, null, null, cz.r, composer, 805306368, 510)
     } else {
         composer.R()
     }
@@ -1377,7 +1377,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
     val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty
     if (composer.O(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
         val view = composer.j(r8.f) as View
-        val density = composer.j(b40.d) as ji0
+        val density = composer.j(b40.d) as DensityImpl
         val layoutDirection = composer.j(b40.i) as xk1
         val parentComposition = ErrorHelpers.L(composer)
         // Content is read through currentContent, so a new content lambda reaches the popup
@@ -1432,7 +1432,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = h9(onDismissRequest, properties, content, changed, 0.toByte())
+        restartScope.d = PopupHostRestart(onDismissRequest, properties, content, changed, 0.toByte())
     }
 }
 
@@ -1442,8 +1442,8 @@ fun SimpleBox(modifier: r12, content: w11, composer: f51, changed: Int) {
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
         var policy = composer.L()
         if (policy === i30.a) {
-            // k9.b is a shared value, so it is stored once and never rebuilt.
-            policy = k9.b
+            // BoxPolicies.b is a shared value, so it is stored once and never rebuilt.
+            policy = BoxPolicies.b
             composer.h0(policy)
         }
         val measurePolicy = policy as sz1
@@ -1517,7 +1517,7 @@ fun FormTextField(
             isError = false
         }
         val keyboardOptions = rj1(action, 123)
-        nw0.c(value, onValueChange, cz.f0(i83.c(o12.f, 1.0f), tag), false, false, null, hq2.h0(626497819, p3(labelRes, 1.toByte()), composer),
+        nw0.c(value, onValueChange, cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), tag), false, false, null, hq2.h0(626497819, p3(labelRes, 1.toByte()), composer),
             null, null, supportingText, isError, null, keyboardOptions, null, true, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x180000 or (dirty and 0x70), 12582912, 8212408)
     } else {
@@ -1534,10 +1534,10 @@ fun LegalLinks(changed: Int, composer: f51) {
     composer.Z(-728444501)
     if (composer.O(changed and 1, changed != 0)) {
         val uriHandler = composer.j(b40.n) as py3
-        val rowPolicy = ax2.a(fi(4.0f, true, c(3.toByte())), LayoutKeys.p, composer, 6)
+        val rowPolicy = ax2.a(SpacedByArrangement(4.0f, true, c(3.toByte())), LayoutKeys.p, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
-        val companion = o12.f
+        val companion = EmptyModifierRef.f
         val materialized = q8.F(composer, companion)
         composer.b0()
         if (composer.T) {
@@ -1554,17 +1554,17 @@ fun LegalLinks(changed: Int, composer: f51) {
         var onTerms = composer.L()
         val empty = i30.a
         if (termsChanged || onTerms === empty) {
-            onTerms = f3(uriHandler, 2.toByte())
+            onTerms = WebLinkOpener(uriHandler, 2.toByte())
             composer.h0(onTerms)
         }
-        io.C(onTerms as g11, cz.f0(companion, "link_terms"), false, null, null, null, cz.o, composer, 805306416, 508)
+        MaterialCalls.C(onTerms as g11, cz.f0(companion, "link_terms"), false, null, null, null, cz.o, composer, 805306416, 508)
         val privacyChanged = composer.h(uriHandler)
         var onPrivacy = composer.L()
         if (privacyChanged || onPrivacy === empty) {
-            onPrivacy = f3(uriHandler, 3.toByte())
+            onPrivacy = WebLinkOpener(uriHandler, 3.toByte())
             composer.h0(onPrivacy)
         }
-        io.C(onPrivacy as g11, cz.f0(companion, "link_privacy"), false, null, null, null, cz.p, composer, 805306416, 508)
+        MaterialCalls.C(onPrivacy as g11, cz.f0(companion, "link_privacy"), false, null, null, null, cz.p, composer, 805306416, 508)
         composer.p(true)
     } else {
         composer.R()
@@ -1628,8 +1628,8 @@ fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: f5
         }
         nu0.e(passwordValue, passwordListener, passwordErrorText, "login_password", null, composer, 3072, 16)
         val enabled = !state.isLoading
-        val companion = o12.f
-        val submitModifier = cz.f0(i83.c(companion, 1.0f), "login_submit")
+        val companion = EmptyModifierRef.f
+        val submitModifier = cz.f0(SizeModifierRef.c(companion, 1.0f), "login_submit")
         // The lambda captures onLogin, email and password, so a change in any of them rebuilds it.
         val submitChanged = ((dirty and 0x70) == 32) or composer.f(email) or composer.f(password)
         var onSubmit = composer.L()
@@ -1637,9 +1637,9 @@ fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: f5
             onSubmit = e3(onLogin, email, password, 2.toByte())
             composer.h0(onSubmit)
         }
-        io.b(onSubmit as g11, submitModifier, enabled, null, null, null, null, null, cz.h, composer, 805306416, 504)
-        // Shifting by 6 moves onRegister's slot (bits 7 to 9) to slot 0 of io.C, so 256 becomes 4.
-        io.C(onRegister, cz.f0(companion, "go_register"), false, null, null, null, cz.i, composer, ((dirty shr 6) and 0xe) or 0x30000030, 508)
+        MaterialCalls.b(onSubmit as g11, submitModifier, enabled, null, null, null, null, null, cz.h, composer, 805306416, 504)
+        // Shifting by 6 moves onRegister's slot (bits 7 to 9) to slot 0 of MaterialCalls.C, so 256 becomes 4.
+        MaterialCalls.C(onRegister, cz.f0(companion, "go_register"), false, null, null, null, cz.i, composer, ((dirty shr 6) and 0xe) or 0x30000030, 508)
     } else {
         composer.R()
     }
@@ -1691,17 +1691,17 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
             composer.h0(visibleEffect)
         }
         o60.p(visibleEffect as w11, composer, visible)
-        val fillMax = i83.c
-        val backgroundColors = cz.L(arrayOf(iz(-68377309576429568L), iz(-70076140940689408L)))
+        val fillMax = SizeModifierRef.c
+        val backgroundColors = cz.L(arrayOf(PackedColor(-68377309576429568L), PackedColor(-70076140940689408L)))
         val screenModifier = cz.f0(
             cz.R(
-                lz1.O(eq.Z(eq.Z(io.H(fillMax, LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6), eq.O), eq.Q), lz1.L(composer), true),
+                lz1.O(eq.Z(eq.Z(MaterialCalls.H(fillMax, LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6), eq.O), eq.Q), lz1.L(composer), true),
                 24.0f
             ),
             "login_screen"
         )
         val spacing = c(3.toByte())
-        val columnPolicy = ColumnPolicies.a(fi(12.0f, true, spacing), LayoutKeys.s, composer, 6)
+        val columnPolicy = ColumnPolicies.a(SpacedByArrangement(12.0f, true, spacing), LayoutKeys.s, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val materialized = q8.F(composer, screenModifier)
@@ -1717,8 +1717,8 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
         ut3.d(composer)
         ut3.e(LayoutKeys.M, composer, materialized)
         val logo = ScreenResources.D(R.drawable.logo_ruleta, composer)
-        val companion = o12.f
-        val logoModifier = o60.J(i83.k(companion, 132.0f), qw2.a)
+        val companion = EmptyModifierRef.f
+        val logoModifier = o60.J(SizeModifierRef.k(companion, 132.0f), qw2.a)
         val centerHorizontally = LayoutKeys.t
         qw0.f(logo, cz.f0(logoModifier.S(d91(centerHorizontally)), "login_logo"), null, null, 0.0f, composer, 56)
         val title = dv0.m0(R.string.start_title, composer)
@@ -1728,10 +1728,10 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
         val subtitleStyle = (composer.j(typography) as iz1).b.j
         zo3.b(subtitle, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
         ScreenPieces.g(null, null, 0.0f, hq2.h0(100297170, q3(model, loginVisible, uiState, 0.toByte()), composer), composer, 3072, 7)
-        val guestColors = cz.L(arrayOf(iz(-24958054957056L), iz(-212596586184704L), iz(-60826087055163392L)))
+        val guestColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
         val guestBrush = LinearGradientFill(guestColors, 0L, 9187343241974906880L)
         val guestBorder = on(1.5f, guestBrush)
-        io.x(onEnterGuest, cz.f0(i83.d(i83.c(companion, 1.0f), 52.0f), "enter_guest"), false, null, null, guestBorder, null, cz.c, composer,
+        MaterialCalls.x(onEnterGuest, cz.f0(SizeModifierRef.d(SizeModifierRef.c(companion, 1.0f), 52.0f), "enter_guest"), false, null, null, guestBorder, null, cz.c, composer,
             (dirtyAfterDefaults and 0xe) or 0x30000030, 444)
         val guestHint = dv0.m0(R.string.start_guest_hint, composer)
         val hintStyle = (composer.j(typography) as iz1).b.l
@@ -1742,7 +1742,7 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
         val handlerChanged = composer.h(uriHandler)
         var onSignature = composer.L()
         if (handlerChanged || onSignature === empty) {
-            onSignature = f3(uriHandler, 1.toByte())
+            onSignature = WebLinkOpener(uriHandler, 1.toByte())
             composer.h0(onSignature)
         }
         dv0.g(madeBy, cz.f0(hq2.S(signatureBase, false, null, onSignature as g11, 15), "acme_signature"), 0.0f, composer, 0)
@@ -1769,7 +1769,7 @@ fun ConfirmDialog(count: Int, onDismiss: g11, onConfirm: g11, composer: f51, cha
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = n3(count, onDismiss, onConfirm, changed)
+        restartScope.d = AccountDialogRestart(count, onDismiss, onConfirm, changed)
     }
 }
 
@@ -1806,7 +1806,7 @@ fun MainDrawerLayout(
         v62.c(
             hq2.h0(-1107958868, ky1(onHeaderClick, coroutineScope, drawerState, drawerLinks, selected, uriHandler, title, onAccountClick, onInfoClick), composer),
             null, drawerState, false, 0L,
-            hq2.h0(210526257, hx1(content, coroutineScope, drawerState, onSelect, title, selected), composer), composer, 196614
+            hq2.h0(210526257, MainScaffoldContent(content, coroutineScope, drawerState, onSelect, title, selected), composer), composer, 196614
         )
     } else {
         composer.R()
@@ -1868,7 +1868,7 @@ fun ProfileDialog(profile: UserProfile, onDismiss: g11, composer: f51, changed: 
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = n3(changed, profile, onDismiss, 0.toByte())
+        restartScope.d = AccountDialogRestart(changed, profile, onDismiss, 0.toByte())
     }
 }
 
@@ -1907,11 +1907,11 @@ fun ProfileContent(
     if (composer.O(dirty and 1, (0x12493 and dirty) != 74898)) {
         ScreenPieces.g(null, null, 0.0f, hq2.h0(-1363020576, j3(profile, 0.toByte()), composer), composer, 3072, 7)
         val verified = profile.isAgeVerified
-        val companion = o12.f
+        val companion = EmptyModifierRef.f
         // The verify action appears only for profiles that are not yet age verified.
         if (!verified) {
             composer.X(-419829205)
-            io.b(onVerify, cz.f0(i83.c(companion, 1.0f), "profile_verify"), false, null, null, null, null, null, cz.l, composer,
+            MaterialCalls.b(onVerify, cz.f0(SizeModifierRef.c(companion, 1.0f), "profile_verify"), false, null, null, null, null, null, cz.l, composer,
                 ((dirty shr 6) and 0xe) or 0x30000030, 508)
             composer.p(false)
         } else {
@@ -1925,14 +1925,14 @@ fun ProfileContent(
         content.h(composer, (dirty shr 9) and 0xe)
         // Logout is disabled while a request is loading.
         val enabled = !state.isLoading
-        io.x(onLogout, cz.f0(i83.c(companion, 1.0f), "profile_logout"), enabled, null, null, null, null, cz.m, composer,
+        MaterialCalls.x(onLogout, cz.f0(SizeModifierRef.c(companion, 1.0f), "profile_logout"), enabled, null, null, null, null, cz.m, composer,
             ((dirty shr 12) and 0xe) or 0x30000030, 504)
         val logoutNote = dv0.m0(R.string.logout_note, composer)
         val noteStyle = (composer.j(typography) as iz1).b.l
         zo3.b(logoutNote, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066)
         // Here and for logout above, the shift by 15 or 12 moves the callback's own slot down to
         // slot 0 of the button.
-        io.C(onDelete, cz.f0(companion, "profile_delete"), false, null, null, null, cz.n, composer, ((dirty shr 15) and 0xe) or 0x30000030, 508)
+        MaterialCalls.C(onDelete, cz.f0(companion, "profile_delete"), false, null, null, null, cz.n, composer, ((dirty shr 15) and 0xe) or 0x30000030, 508)
         LegalLinks(0, composer)
     } else {
         composer.R()
@@ -2068,7 +2068,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
         CheckboxRow(termsValue, onTermsChange as i11, R.string.field_accept_terms, errors[AccountField.TERMS], "register_terms", composer, 24576)
         LegalLinks(0, composer)
         val enabled = !state.isLoading
-        val submitModifier = cz.f0(i83.c(o12.f, 1.0f), "register_submit")
+        val submitModifier = cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "register_submit")
         // The submit lambda captures all six fields, so a change to any of them, or onRegister's
         // slot holding 4, rebuilds it.
         val submitChanged = ((dirty and 0x70) == 32) or composer.f(email) or composer.f(password) or composer.f(displayName) or
@@ -2079,8 +2079,8 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
             composer.h0(submit)
             onSubmit = submit
         }
-        io.b(onSubmit as g11, submitModifier, enabled, null, null, null, null, null, cz.j, composer, 805306416, 504)
-        io.C(onLogin, null, false, null, null, null, cz.k, composer, ((dirty shr 6) and 0xe) or 0x30000000, 510)
+        MaterialCalls.b(onSubmit as g11, submitModifier, enabled, null, null, null, null, null, cz.j, composer, 805306416, 504)
+        MaterialCalls.C(onLogin, null, false, null, null, null, cz.k, composer, ((dirty shr 6) and 0xe) or 0x30000000, 510)
     } else {
         composer.R()
     }
@@ -2108,15 +2108,15 @@ fun TabIcon(tab: MainTab, selected: Boolean, composer: f51, changed: Int) {
                 return
             }
         }
-        val companion = o12.f
+        val companion = EmptyModifierRef.f
         if (icon != null) {
             composer.X(901585317)
             val tint = if (selected) -61310658150400L else -25989336734367744L
-            lb1.a(icon, null, i83.k(companion, 24.0f), tint, composer, 48, 0)
+            lb1.a(icon, null, SizeModifierRef.k(companion, 24.0f), tint, composer, 48, 0)
             composer.p(false)
         } else {
             composer.X(901717904)
-            WheelIcon(i83.k(companion, 24.0f), composer, 0)
+            WheelIcon(SizeModifierRef.k(companion, 24.0f), composer, 0)
             composer.p(false)
         }
     } else {
@@ -2133,7 +2133,7 @@ fun TabItem(tab: MainTab, selected: Boolean, modifier: r12, onClick: g11, compos
     val dirty = changed or (if (composer.d(tab.ordinal)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
             (if (composer.f(modifier)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
     if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
-        val clickable = hq2.S(modifier.S(i83.c), false, null, onClick, 15)
+        val clickable = hq2.S(modifier.S(SizeModifierRef.c), false, null, onClick, 15)
         // Locale.ROOT keeps test tags identical on every device; under a Turkish default locale,
         // lowercasing 'I' would give a dotless i. A tab named SPIN always tags as "tab_spin".
         val tabName = tab.name.lowercase(Locale.ROOT)
@@ -2191,10 +2191,10 @@ fun AvatarImage(size: Int, changed: Int, composer: f51, photoUrl: String?) {
             composer.X(1898891545)
             // size is used in dp, so 40 gives a 40 dp circle and a 24 dp placeholder icon.
             val sizeDp = size.toFloat()
-            val companion = o12.f
-            val sized = i83.k(companion, sizeDp)
+            val companion = EmptyModifierRef.f
+            val sized = SizeModifierRef.k(companion, sizeDp)
             val circle = qw2.a
-            val framed = outlineWithColor(io.I(o60.J(sized, circle), -63570051466264576L, q8.m), 1.5f, -25989336734367744L, circle)
+            val framed = outlineWithColor(MaterialCalls.I(o60.J(sized, circle), -63570051466264576L, q8.m), 1.5f, -25989336734367744L, circle)
             val boxPolicy = ro.c(LayoutKeys.k, false)
             val keyHash = composer.U.hashCode()
             val locals = composer.l()
@@ -2211,7 +2211,7 @@ fun AvatarImage(size: Int, changed: Int, composer: f51, photoUrl: String?) {
             ut3.d(composer)
             ut3.e(LayoutKeys.M, composer, materialized)
             // Placeholder icon at 60% of the avatar size.
-            lb1.a(n73.e.value as sb1, null, i83.k(companion, sizeDp * 0.6f + 0.0f), -25989336734367744L, composer, 48, 0)
+            lb1.a(n73.e.value as sb1, null, SizeModifierRef.k(companion, sizeDp * 0.6f + 0.0f), -25989336734367744L, composer, 48, 0)
             composer.p(true)
             composer.p(false)
         }
@@ -2279,7 +2279,7 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, co
         CheckboxRow(declaredValue, onDeclaredChange as i11, R.string.verify_declaration, state.fieldErrors[AccountField.DECLARATION], "verify_declaration",
             composer, 24576)
         val enabled = !state.isLoading
-        val submitModifier = cz.f0(i83.c(o12.f, 1.0f), "verify_submit")
+        val submitModifier = cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "verify_submit")
         // A result of 256 from (dirty and 0x380) means onVerify's slot holds 4.
         val submitChanged = ((dirty and 0x380) == 256) or composer.f(birthDate) or composer.f(declared)
         var onSubmit = composer.L()
@@ -2287,7 +2287,7 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, co
             onSubmit = e3(onVerify, birthDate, declared, 1.toByte())
             composer.h0(onSubmit)
         }
-        io.b(onSubmit as g11, submitModifier, enabled, null, null, null, null, null, cz.s, composer, 805306416, 504)
+        MaterialCalls.b(onSubmit as g11, submitModifier, enabled, null, null, null, null, null, cz.s, composer, 805306416, 504)
     } else {
         composer.R()
     }
@@ -2300,10 +2300,10 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, co
 /**
  * This wraps a solid color in SolidColorBrush and defers to outlineWithBrush.
  */
-fun outlineWithColor(modifier: r12, width: Float, color: Long, shape: x53): r12 {
+fun outlineWithColor(modifier: r12, width: Float, color: Long, shape: RoundedShape): r12 {
     return outlineWithBrush(modifier, width, SolidColorBrush(color), shape)
 }
 
-fun outlineWithBrush(modifier: r12, width: Float, brush: op, shape: x53): r12 {
+fun outlineWithBrush(modifier: r12, width: Float, brush: op, shape: RoundedShape): r12 {
     return modifier.S(nn(width, brush, shape))
 }

@@ -75,7 +75,7 @@ public final class AuthScreenContent implements x11 {
                         composer2.p(false);
                     }
                     TextStyleValue textStyleValue = ((UiState) this.state.getValue()).message;
-                    o12 modifier = o12.f;
+                    EmptyModifierRef modifier = EmptyModifierRef.f;
                     // A null message still opens and closes an empty group, so both paths emit one
                     // group.
                     if (textStyleValue == null) {
@@ -100,7 +100,7 @@ public final class AuthScreenContent implements x11 {
                     composer = composer2;
                     composer.R();
                 }
-                return wx3.a;
+                return KotlinUnit.a;
             default:
                 f51 composer3 = (f51) obj2;
                 int intValue2 = (Integer) obj3;
@@ -125,7 +125,7 @@ public final class AuthScreenContent implements x11 {
                 } else {
                     composer3.R();
                 }
-                return wx3.a;
+                return KotlinUnit.a;
         }
     }
 }

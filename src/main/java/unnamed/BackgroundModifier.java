@@ -5,9 +5,9 @@ import android.view.View;
 /** The background modifier (stands in for Compose's BackgroundElement): the brush, in the shape, as the node View's background. */
 public final class BackgroundModifier implements LayoutNode.ViewModifier {
     public final op brush;
-    public final x53 shape;
+    public final RoundedShape shape;
 
-    public BackgroundModifier(op brush, x53 shape) {
+    public BackgroundModifier(op brush, RoundedShape shape) {
         this.brush = brush;
         this.shape = shape == null ? q8.m : shape;
     }

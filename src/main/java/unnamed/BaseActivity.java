@@ -73,13 +73,13 @@ public abstract class BaseActivity extends androidx.core.app.ComponentActivity i
      * Back callbacks added by the content (stands in for ComponentActivity's OnBackPressedDispatcher):
      * the last added one that is enabled takes a back press; with none, the activity handles it.
      */
-    public final java.util.List<tj> backCallbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<NavBackCallback> backCallbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
         for (int i = backCallbacks.size() - 1; i >= 0; i--) {
-            tj callback = backCallbacks.get(i);
+            NavBackCallback callback = backCallbacks.get(i);
             if (callback.isEnabled()) {
                 callback.handleOnBackPressed();
                 return;

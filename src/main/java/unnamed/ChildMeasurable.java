@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A child to measure (stands in for Compose's Measurable): d measures it under packed constraints (l50). */
+/** A child to measure (stands in for Compose's Measurable): d measures it under packed constraints (PackedConstraints). */
 public interface ChildMeasurable {
     dj2 d(long constraints);
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 /** The clip modifier (stands in for Compose's Modifier.clip): the node View is clipped to the shape's outline. */
 public final class ClipModifier implements LayoutNode.ViewModifier {
-    public final x53 shape;
+    public final RoundedShape shape;
 
-    public ClipModifier(x53 shape) {
+    public ClipModifier(RoundedShape shape) {
         this.shape = shape;
     }
 

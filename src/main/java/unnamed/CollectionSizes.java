@@ -80,7 +80,7 @@ public final class CollectionSizes {
     public static void renderSection(Holder holder, boolean expanded, ComposableFunction content, Composer composer, int changed) {
         composer.startGroup(-512398713);
         if (expanded) {
-            ViewNodes.openLayout(composer, k9.b, EmptyModifier.INSTANCE);
+            ViewNodes.openLayout(composer, BoxPolicies.b, EmptyModifier.INSTANCE);
             content.invoke(composer, 0);
             composer.end(true);
         }

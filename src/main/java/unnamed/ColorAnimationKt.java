@@ -5,13 +5,13 @@ public abstract class ColorAnimationKt {
         lz1.S(0.0F, 0.0F, null, 7);
     }
 
-    public static final ae animateColor(long targetValue, ub3 animationSpec, f51 composer, int changed) {
+    public static final ae animateColor(long targetValue, AnimationSpecType animationSpec, f51 composer, int changed) {
         // The converter is cached per color space of the target. A target in a different color
         // space rebuilds it.
-        boolean invalid = composer.f(iz.e(targetValue));
+        boolean invalid = composer.f(PackedColor.e(targetValue));
         Object converter = composer.L();
         if (invalid || converter == i30.a) {
-            ColorSpaceInfo colorSpace = iz.e(targetValue);
+            ColorSpaceInfo colorSpace = PackedColor.e(targetValue);
             nb toVector = nb.h;
             ColorFromVector fromVector = new ColorFromVector(colorSpace, (byte) 3);
             TwoWayVectorConverter created = new TwoWayVectorConverter(toVector, fromVector);
@@ -19,7 +19,7 @@ public abstract class ColorAnimationKt {
             converter = created;
         }
         TwoWayVectorConverter typeConverter = (TwoWayVectorConverter) converter;
-        iz target = new iz(targetValue);
+        PackedColor target = new PackedColor(targetValue);
         // Each group of caller flag bits is moved to the position be.b expects. The low 4 bits are
         // kept, one group is shifted by 3 under mask 0x380, and others are shifted by 6 under
         // 0xe000 and 0x70000.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a color's from-vector conversion: ARGB components, 0 to 1, back to an iz in colorSpace (kind 3: a color). */
+/** Short name of a color's from-vector conversion: ARGB components, 0 to 1, back to an PackedColor in colorSpace (kind 3: a color). */
 public final class ColorFromVector implements Callback {
     public final ColorSpaceInfo colorSpace;
     public final byte kind;
@@ -14,7 +14,7 @@ public final class ColorFromVector implements Callback {
     public Object invoke(Object vector) {
         float[] v = (float[]) vector;
         int argb = (channel(v[0]) << 24) | (channel(v[1]) << 16) | (channel(v[2]) << 8) | channel(v[3]);
-        return new iz(((long) argb) << 32);
+        return new PackedColor(((long) argb) << 32);
     }
 
     private static int channel(float value) {

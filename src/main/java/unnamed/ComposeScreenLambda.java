@@ -40,9 +40,9 @@ public final class ComposeScreenLambda implements x11 {
         // compared against, and each cached object below is built and stored with h0 only when L()
         // returns key or an input check reports a change.
         fi1 jsonKind = nl1.U;
-        o12 routes = o12.f;
+        EmptyModifierRef routes = EmptyModifierRef.f;
         mr key = i30.a;
-        wx3 unitValue = wx3.a;
+        KotlinUnit unitValue = KotlinUnit.a;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -64,9 +64,9 @@ public final class ComposeScreenLambda implements x11 {
             }
             case 1: {
                 i11 callback = (i11) first;
-                iu3 radioState = (ju3) second;
+                iu3 radioState = (RadioGroupMeasureState) second;
                 wz1 measureScope = (wz1) p1;
-                dj2 placeable = ((ChildMeasurable) p2).d(((l50) p3).a);
+                dj2 placeable = ((ChildMeasurable) p2).d(((PackedConstraints) p3).a);
                 long size;
                 // When A() is true and the callback rejects the current radio value, the result is
                 // measured as zero by zero and the placeable's own size is ignored.
@@ -101,11 +101,11 @@ public final class ComposeScreenLambda implements x11 {
                         composer.X(47960325);
                         zo3.b(StringResources.m0(R.string.settings_language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         c alignment = new c((byte) 3);
-                        bx2 measurePolicy = ax2.a(new fi(6.0f, true, alignment), LayoutKeys.p, composer, 6);
+                        bx2 measurePolicy = ax2.a(new SpacedByArrangement(6.0f, true, alignment), LayoutKeys.p, composer, 6);
                         int hashCode = Long.hashCode(composer.U);
                         mi2 localMap = composer.l();
                         r12 modifier = q8.F(composer, routes);
-                        b30.c_2.getClass();
+                        ComposeUiNodeCompanion.c_2.getClass();
                         // Node emission order matters: b0 starts the node, k or k0 is chosen by
                         // composer.T, then the four ut3.e setters and ut3.d run in this fixed
                         // order before the children, and p(true) ends the node.
@@ -211,11 +211,11 @@ public final class ComposeScreenLambda implements x11 {
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     r12 padded = cz.R(routes, 12.0f);
                     c alignment = new c((byte) 3);
-                    wz measurePolicy = ColumnPolicies.a(new fi(4.0f, true, alignment), LayoutKeys.s, composer, 6);
+                    wz measurePolicy = ColumnPolicies.a(new SpacedByArrangement(4.0f, true, alignment), LayoutKeys.s, composer, 6);
                     int hashCode = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
                     r12 modifier = q8.F(composer, padded);
-                    b30.c_2.getClass();
+                    ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
                         composer.k(jsonKind);
@@ -245,7 +245,7 @@ public final class ComposeScreenLambda implements x11 {
                     // For a reward of 3 and a penalty of 2 this reads "<kind> · <detail> · +3 /
                     // −2", with " · <revision label>" appended for revisions.
                     String summary = kindLabel + " · " + task.detail + " · +" + task.reward + " / −" + task.penalty + str;
-                    zo0 typography = kz1.a;
+                    StaticProvidableCompositionLocal typography = kz1.a;
                     zo3.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(typography)).b.n, composer, 0, 0, 131070);
                     zo3.b(task.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(typography)).b.k, composer, 0, 0, 131070);
                     // The chip is left out only when the status equals the settled status and is
@@ -364,12 +364,12 @@ public final class ComposeScreenLambda implements x11 {
                             throw null;
                         }
                         StandingEntry entry = (StandingEntry) item;
-                        r12 rowModifier = i83.c(routes, 1.0f);
+                        r12 rowModifier = SizeModifierRef.c(routes, 1.0f);
                         bx2 measurePolicy = ax2.a(o64.f, LayoutKeys.p, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
                         mi2 localMap = composer.l();
                         r12 modifier = q8.F(composer, rowModifier);
-                        b30.c_2.getClass();
+                        ComposeUiNodeCompanion.c_2.getClass();
                         composer.b0();
                         if (composer.T) {
                             composer.k(jsonKind);
@@ -408,7 +408,7 @@ public final class ComposeScreenLambda implements x11 {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     Iterator iterator = new pf1(1, 5, 1).iterator();
-                    while (((of1) iterator).h) {
+                    while (((IntStepIterator) iterator).h) {
                         int level = ((if1) iterator).nextInt();
                         boolean contains = selected.contains(level);
                         // The click action depends on the callback, the level and the selected
@@ -459,7 +459,7 @@ public final class ComposeScreenLambda implements x11 {
                         boolean changed = composer.f(editTarget);
                         Object onClick = composer.L();
                         if (changed || onClick == key) {
-                            onClick = new m31(editTarget, (byte) 23);
+                            onClick = new OpenStateAction(editTarget, (byte) 23);
                             composer.h0(onClick);
                         }
                         ComposeUtils.IconAction("✎", label, "lucky_edit", (g11) onClick, composer, 390);
@@ -514,7 +514,7 @@ public final class ComposeScreenLambda implements x11 {
                     int hashCode = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
                     r12 modifier = q8.F(composer, rowModifier);
-                    b30.c_2.getClass();
+                    ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
                         composer.k(jsonKind);
@@ -532,7 +532,7 @@ public final class ComposeScreenLambda implements x11 {
                     if (userName == null) {
                         composer.X(1567386709);
                         zo3.b(StringResources.m0(R.string.shell_guest, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
-                        SetupScreenParts.p(composer, i83.o(routes, 6.0f));
+                        SetupScreenParts.p(composer, SizeModifierRef.o(routes, 6.0f));
                         composer.p(false);
                     } else {
                         composer.X(1567613505);
@@ -637,7 +637,7 @@ public final class ComposeScreenLambda implements x11 {
                 int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                 h01 fontSynthesis = spanStyle.f;
                 int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
-                wa resolverState = (wa) resolverHolder.g;
+                ParagraphFontState resolverState = (ParagraphFontState) resolverHolder.g;
                 iw3 resolved = ((kz0) resolverState.e).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
                 Typeface typeface;
                 if (!(resolved instanceof iw3)) {
@@ -694,7 +694,7 @@ public final class ComposeScreenLambda implements x11 {
                 boolean inputsChanged = composer.h(coroutineScope) | composer.f(target) | composer.f(latestState);
                 Object handler = composer.L();
                 if (inputsChanged || handler == key) {
-                    handler = new g93(coroutineScope, holder, target, latestState);
+                    handler = new InteractionPointerHandler(coroutineScope, holder, target, latestState);
                     composer.h0(handler);
                 }
                 r12 result = of3.a(routes, target, (PointerInputEventHandler) handler);

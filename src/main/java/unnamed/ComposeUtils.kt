@@ -61,9 +61,9 @@ object ComposeUtils {
         val given = if ((defaults and 16) == 0) colors as ButtonColors? else null
         val fill = android.graphics.drawable.GradientDrawable()
         fill.cornerRadius = node.px(24f).toFloat()
-        fill.setColor(if (given != null) iz.argb(given.containerColor) else PRIMARY)
+        fill.setColor(if (given != null) PackedColor.argb(given.containerColor) else PRIMARY)
         button.background = fill
-        button.setTextColor(if (given != null) iz.argb(given.contentColor) else ON_PRIMARY)
+        button.setTextColor(if (given != null) PackedColor.argb(given.contentColor) else ON_PRIMARY)
         finishButton(node, content, composer)
     }
 
@@ -83,7 +83,7 @@ object ComposeUtils {
         outline.setColor(0)
         outline.setStroke(node.px(stroke?.width ?: 1f).coerceAtLeast(1), stroke?.brush?.argb() ?: PRIMARY)
         button.background = outline
-        button.setTextColor((colors as? ButtonColors)?.let { iz.argb(it.contentColor) } ?: PRIMARY)
+        button.setTextColor((colors as? ButtonColors)?.let { PackedColor.argb(it.contentColor) } ?: PRIMARY)
         finishButton(node, content, composer)
     }
 
@@ -94,7 +94,7 @@ object ComposeUtils {
         val node = buttonNode(onClick, modifier, (defaults and 4) != 0 || enabled, composer)
         val button = node.view as android.widget.Button
         button.background = null
-        button.setTextColor((colors as? ButtonColors)?.let { iz.argb(it.contentColor) } ?: PRIMARY)
+        button.setTextColor((colors as? ButtonColors)?.let { PackedColor.argb(it.contentColor) } ?: PRIMARY)
         finishButton(node, content, composer)
     }
 
@@ -202,7 +202,7 @@ object ComposeUtils {
         }
         return value as MutableState
     }
-    // The task card's pieces (TaskCardContent kind 0); GameScreenLambda reaches the same ones as io's p, b, x and U.
+    // The task card's pieces (TaskCardContent kind 0); GameScreenLambda reaches the same ones as MaterialCalls's p, b, x and U.
 
     /** A small round button showing an emoji, described by label (tag names it for tests and the driver). */
     @JvmStatic
@@ -260,10 +260,10 @@ object ComposeUtils {
         }
     }
 
-    /** Modifier.background(brush, shape) for a draw brush (Gradient), as io.H paints it: the same colors and offsets as a LinearGradientFill. */
+    /** Modifier.background(brush, shape) for a draw brush (Gradient), as MaterialCalls.H paints it: the same colors and offsets as a LinearGradientFill. */
     @JvmStatic
     fun background(modifier: Modifier, brush: Gradient, shape: Any?, defaults: Int): r12 =
-        io.H(modifier as r12, LinearGradientFill(brush.colors.map { iz((it as ColorValue).value) }, brush.start, brush.end), shape as x53?, defaults)
+        MaterialCalls.H(modifier as r12, LinearGradientFill(brush.colors.map { PackedColor((it as ColorValue).value) }, brush.start, brush.end), shape as RoundedShape?, defaults)
 
     // ---- the buttons and the option row under the names TimerContent and LuckyScreenContent call ----
 
@@ -306,7 +306,7 @@ object ComposeUtils {
     /** Modifier.background(brush, shape, alpha) under the name CategoryScreensKt calls: the brush as the View's background. */
     @JvmStatic
     fun background(modifier: Modifier, brush: Any, shape: Any?, defaults: Int): r12 =
-        modifier.andThen(BackgroundModifier(brush as? op ?: SolidColorBrush((brush as? SurfaceColor)?.color ?: 0L), shape as x53?)) as r12
+        modifier.andThen(BackgroundModifier(brush as? op ?: SolidColorBrush((brush as? SurfaceColor)?.color ?: 0L), shape as RoundedShape?)) as r12
 
     /** IconButton(onClick, modifier, enabled, ..., content): a borderless button showing content. */
     @JvmStatic

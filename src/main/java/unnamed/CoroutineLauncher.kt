@@ -73,7 +73,7 @@ object CoroutineLauncher {
      */
     @JvmStatic
     fun render(text: String, modifier: r12?, style: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val styled = (modifier ?: o12.f).S(TextStyleModifier((composer.consume(kz1.a) as iz1).b.g))
+        val styled = (modifier ?: EmptyModifierRef.f).S(TextStyleModifier((composer.consume(kz1.a) as iz1).b.g))
         zo3.b(text, styled, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }
 
@@ -83,7 +83,7 @@ object CoroutineLauncher {
      */
     @JvmStatic
     fun launch(text: String, modifier: r12?, color: Long, composer: Composer, changed: Int, defaults: Int) {
-        val styled = (modifier ?: o12.f).S(TextStyleModifier((composer.consume(kz1.a) as iz1).b.g))
+        val styled = (modifier ?: EmptyModifierRef.f).S(TextStyleModifier((composer.consume(kz1.a) as iz1).b.g))
         zo3.b(text, styled, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140)
     }
 
@@ -158,7 +158,7 @@ object CoroutineLauncher {
      */
     @JvmStatic
     fun Surface(modifier: Modifier?, color: SurfaceColor, elevation: Float, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        val fill = (modifier ?: EmptyModifier.INSTANCE).andThen(BackgroundModifier(SolidColorBrush(color.color), x53(12f, false)))
+        val fill = (modifier ?: EmptyModifier.INSTANCE).andThen(BackgroundModifier(SolidColorBrush(color.color), RoundedShape(12f, false)))
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, null), null, composer, 0),
             CollectionSizes.padding(fill, 12.0f))
         ViewNodes.call(content, COLUMN, composer, 0)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An account write that UserRepository runs in the database (io.runInDatabase), picked by kind.
+ * An account write that UserRepository runs in the database (MaterialCalls.runInDatabase), picked by kind.
  * Kind 5, on sign-in: drops the queued ops of every other user, so only the signed-in account's
  * changes are sent (TaskDataOperation kind 9).
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's Density under the name text layout uses: pixels per dp and the font scale. ji0 is its short name. */
+/** Compose's Density under the name text layout uses: pixels per dp and the font scale. DensityImpl is its short name. */
 public interface Density extends ProcessorContext {
 }

@@ -30,7 +30,7 @@ public final class DialogHost implements Composer.RememberObserver {
         this.onDismiss = onDismiss;
         view.q.setValue((w11) (composer, changed) -> {
             Composer c = (Composer) composer;
-            r12 padded = CollectionSizes.padding(o12.f, 24f);
+            r12 padded = CollectionSizes.padding(EmptyModifierRef.f, 24f);
             ViewNodes.openLayout(c, new RowMeasurePolicy(true, new SpacedArrangement(16f, false, null), ComposeKeys.START), padded);
             if (title != null) {
                 title.h(c, 0);
@@ -38,7 +38,7 @@ public final class DialogHost implements Composer.RememberObserver {
             if (text != null) {
                 text.h(c, 0);
             }
-            ViewNodes.openLayout(c, new RowMeasurePolicy(false, new SpacedArrangement(8f, true, null), ComposeKeys.CENTER_VERTICALLY), o12.f);
+            ViewNodes.openLayout(c, new RowMeasurePolicy(false, new SpacedArrangement(8f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifierRef.f);
             if (dismiss != null) {
                 dismiss.h(c, 0);
             }

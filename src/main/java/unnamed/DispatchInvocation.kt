@@ -33,7 +33,7 @@ class DispatchInvocation(private val source: Any, private val forceRefresh: Bool
                             // empty at that position.
                             val key = gn3.b(manager.l().a, nu0.k(elapsed, elapsed))
                             manager.c.j(key)
-                            manager.r(q71.None)
+                            manager.r(SelectionHandleState.None)
                         }
                     }
                 }

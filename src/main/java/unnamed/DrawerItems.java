@@ -23,7 +23,7 @@ public final class DrawerItems {
             ViewNodes.call(icon, null, composer, 0);
         }
         composer.endReplaceGroup();
-        ViewNodes.openLayout(composer, k9.b, new WeightModifier(1.0F, true));
+        ViewNodes.openLayout(composer, BoxPolicies.b, new WeightModifier(1.0F, true));
         ViewNodes.call(label, null, composer, 0);
         composer.end(true);
         composer.startReplaceGroup(badge != null ? 1 : 0);

@@ -577,7 +577,7 @@ public abstract class EditorScreensKt {
                 // it up again.
                 vmIn = viewModel;
                 Texts.text(needAccount, needLoginTag, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
-                io.button(onLogin, CollectionSizes.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "private_login"), false, null, null, null, null, null, EditorSingletons.loginLabel, composer,
+                MaterialCalls.button(onLogin, CollectionSizes.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "private_login"), false, null, null, null, null, null, EditorSingletons.loginLabel, composer,
                         flags >> 3 & 0xe | 0x30000030, 508);
                 composer.end(false);
                 composer.end(false);
@@ -610,7 +610,7 @@ public abstract class EditorScreensKt {
                     remembered = new NewCategoryAction(onOpenCategory, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                io.button((ComposeFunction0) remembered, CollectionSizes.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "editor_new_category"), false, null, null, null, null, null, EditorSingletons.newCategoryLabel,
+                MaterialCalls.button((ComposeFunction0) remembered, CollectionSizes.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "editor_new_category"), false, null, null, null, null, null, EditorSingletons.newCategoryLabel,
                         composer, 805306416, 508);
                 if (((List) categories.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-2122319717);
@@ -1239,10 +1239,10 @@ public abstract class EditorScreensKt {
             }
             composer.end(false);
             String allLabel = StringResources.stringResource(R.string.all_label, composer);
-            io.box(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), null, null, null, ComposeLambdaKt.rememberLambda(-1674852222, new InsertAllContent(draft, allLabel, textValue, (byte) 1), composer), composer, 196614, 30);
+            MaterialCalls.box(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), null, null, null, ComposeLambdaKt.rememberLambda(-1674852222, new InsertAllContent(draft, allLabel, textValue, (byte) 1), composer), composer, 196614, 30);
             // Saving is turned off while a save or submit is running and while the task is locked.
             boolean canSave = !state.saving && !state.submitting && !state.isLocked();
-            io.button(onSave, CollectionSizes.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "task_save"), canSave, null, null, null, null, null, EditorSingletons.saveLabel, composer,
+            MaterialCalls.button(onSave, CollectionSizes.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "task_save"), canSave, null, null, null, null, null, EditorSingletons.saveLabel, composer,
                     dirty >> 9 & 0xe | 0x30000030, 504);
         } else {
             composer.skipToGroupEnd();

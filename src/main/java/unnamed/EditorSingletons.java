@@ -22,7 +22,7 @@ public final class EditorSingletons {
     /** Card(modifier, colors, elevation, content): a padded column on the card's colour; content gets the ColumnScope. */
     public static void card(Modifier modifier, CardColor colors, float elevation, ComposableFunction content, Composer composer, int changed, int defaults) {
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        r12 filled = io.I(SizeKt.fillMaxWidth(base, 1.0F), colors.containerColor, null);
+        r12 filled = MaterialCalls.I(SizeKt.fillMaxWidth(base, 1.0F), colors.containerColor, null);
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, null), null, composer, 0),
                 CollectionSizes.padding(filled, 12.0F));
         ViewNodes.call(content, xz.INSTANCE, composer, 0);

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The empty modifier (stands in for Compose's Modifier companion): then(other) is other. Routes,
- * ModifierCompanion and o12 are its other names; INSTANCE is the only one.
+ * ModifierCompanion and EmptyModifierRef are its other names; INSTANCE is the only one.
  */
-public final class EmptyModifier implements Routes, o12, Modifiers, ModifierCompanion {
+public final class EmptyModifier implements Routes, EmptyModifierRef, Modifiers, ModifierCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -30,8 +30,8 @@ public final class GameScreenLambda implements x11 {
         byte kind = this.kind;
         fi1 nodeFactory = nl1.U;
         mr empty = i30.a;
-        wx3 unit = wx3.a;
-        o12 base = o12.f;
+        KotlinUnit unit = KotlinUnit.a;
+        EmptyModifierRef base = EmptyModifierRef.f;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -82,11 +82,11 @@ public final class GameScreenLambda implements x11 {
                     jv2.R();
                 } else {
                     r12 jq = cz.R(base, 12.0F);
-                    wz sz = ColumnPolicies.a(new fi(4.0F, true, new c((byte) 3)), LayoutKeys.s, jv2, 6);
+                    wz sz = ColumnPolicies.a(new SpacedByArrangement(4.0F, true, new c((byte) 3)), LayoutKeys.s, jv2, 6);
                     int int2 = Long.hashCode(jv2.U);
                     mi2 hv2 = jv2.l();
                     r12 jq2 = q8.F(jv2, jq);
-                    b30.c_2.getClass();
+                    ComposeUiNodeCompanion.c_2.getClass();
                     jv2.b0();
                     if (jv2.T) {
                         jv2.k(nodeFactory);
@@ -178,7 +178,7 @@ public final class GameScreenLambda implements x11 {
                 int int3 = Long.hashCode(jv5.U);
                 mi2 hv3 = jv5.l();
                 r12 jq3 = q8.F(jv5, base);
-                b30.c_2.getClass();
+                ComposeUiNodeCompanion.c_2.getClass();
                 jv5.b0();
                 if (jv5.T) {
                     jv5.k(nodeFactory);
@@ -215,7 +215,7 @@ public final class GameScreenLambda implements x11 {
                 } else {
                     turnLabel = hd2.h(jv5, -62693959, R.string.game_turn_none, jv5, false);
                 }
-                zo0 theme = kz1.a;
+                StaticProvidableCompositionLocal theme = kz1.a;
                 xp3 titleStyle = ((iz1) jv5.j(theme)).b.g;
                 i01 weightBold = i01.k;
                 zo3.b(turnLabel, cz.f0(base, "turn_player"), -61310658150400L, 0L, weightBold, null, 0L, null, 0L, 0,
@@ -235,7 +235,7 @@ public final class GameScreenLambda implements x11 {
                     jv5.p(false);
                 }
                 jv5.p(true);
-                io.p("\ud83c\udfb2", dv0.m0(R.string.dice_icon, jv5), "game_dice", onRoll, jv5, 390);
+                MaterialCalls.p("\ud83c\udfb2", dv0.m0(R.string.dice_icon, jv5), "game_dice", onRoll, jv5, 390);
                 jv5.p(true);
                 g03 listState = lz1.L(jv5);
                 // Players are split by excludedIds into active and finished. Both lists keep the
@@ -290,11 +290,11 @@ public final class GameScreenLambda implements x11 {
                 }
                 o60.p((w11) L2, jv5, runningId2);
                 r12 orderModifier = cz.f0(lz1.O(base, listState, false), "turn_order");
-                bx2 yw2 = ax2.a(new fi(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv5, 6);
+                bx2 yw2 = ax2.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv5, 6);
                 int int5 = Long.hashCode(jv5.U);
                 mi2 hv5 = jv5.l();
                 r12 jq5 = q8.F(jv5, orderModifier);
-                b30.c_2.getClass();
+                ComposeUiNodeCompanion.c_2.getClass();
                 jv5.b0();
                 if (jv5.T) {
                     jv5.k(nodeFactory);
@@ -314,15 +314,15 @@ public final class GameScreenLambda implements x11 {
                     // runningIndex.
                     boolean isCurrent = o60.E(player.id, current != null ? current.id : null);
                     boolean contains = scores.excludedIds.contains(player.id);
-                    zo0 localTheme = kz1.a;
-                    pw2 shape = ((iz1) jv5.j(localTheme)).c.b;
+                    StaticProvidableCompositionLocal localTheme = kz1.a;
+                    ThemeCornerShape shape = ((iz1) jv5.j(localTheme)).c.b;
                     long color;
                     if (isCurrent) {
                         jv5.X(954353222);
                         jv5.p(false);
-                        // The current player's chip colour comes from iz.b with 0.25F and the
+                        // The current player's chip colour comes from PackedColor.b with 0.25F and the
                         // constant used for the turn label. Other chips take the theme colour a.r.
-                        color = iz.b(0.25F, -61310658150400L);
+                        color = PackedColor.b(0.25F, -61310658150400L);
                     } else {
                         jv5.X(954354849);
                         color = ((iz1) jv5.j(localTheme)).a.r;
@@ -351,22 +351,22 @@ public final class GameScreenLambda implements x11 {
                     jv6.R();
                 } else {
                     String title = dv0.n0(R.string.timer_penance_title, new Object[]{penance.player.name}, jv6);
-                    zo0 theme = kz1.a;
+                    StaticProvidableCompositionLocal theme = kz1.a;
                     zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) jv6.j(theme)).b.m, jv6,
                             0, 0, 131070);
                     o60.h(penance.timer, jv6, 0);
-                    sf penanceText = io.U(penance.text);
+                    sf penanceText = MaterialCalls.U(penance.text);
                     xp3 textStyle = ((iz1) jv6.j(theme)).b.f;
                     zo3.c(penanceText, cz.f0(base, "timer_penance_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                             textStyle, jv6, 48);
                     zo3.b(dv0.n0(R.string.game_penance_points, new Object[]{settings.penancePoints}, jv6), null,
                             -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((iz1) jv6.j(theme)).b.m, jv6, 0, 0, 131066);
-                    bx2 yw3 = ax2.a(new fi(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv6, 6);
+                    bx2 yw3 = ax2.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv6, 6);
                     int int6 = Long.hashCode(jv6.U);
                     mi2 hv6 = jv6.l();
                     r12 jq6 = q8.F(jv6, base);
-                    b30.c_2.getClass();
+                    ComposeUiNodeCompanion.c_2.getClass();
                     jv6.b0();
                     if (jv6.T) {
                         jv6.k(nodeFactory);
@@ -388,7 +388,7 @@ public final class GameScreenLambda implements x11 {
                     }
                     // Both buttons are built from the same em1(1.0F, true) and 48.0F modifier
                     // chain and differ only in their tag.
-                    io.b((g11) L3, cz.f0(i83.e(new em1(1.0F, true), 48.0F, 2), "penance_done"), false, null, null,
+                    MaterialCalls.b((g11) L3, cz.f0(SizeModifierRef.e(new em1(1.0F, true), 48.0F, 2), "penance_done"), false, null, null,
                             null, null, null, AppUiUtils.penanceDoneContent, jv6, 805306368, 508);
                     boolean refuseChanged = jv6.f(actions);
                     Object L4 = jv6.L();
@@ -397,9 +397,9 @@ public final class GameScreenLambda implements x11 {
                         jv6.h0(L4);
                     }
                     g11 onRefuse = (g11) L4;
-                    r12 e = cz.f0(i83.e(new em1(1.0F, true), 48.0F, 2), "penance_refuse");
-                    df2 defaults = iq.a;
-                    io.x(onRefuse, e, false, null, iq.f(((iz1) jv6.j(theme)).a.w, jv6), null, null,
+                    r12 e = cz.f0(SizeModifierRef.e(new em1(1.0F, true), 48.0F, 2), "penance_refuse");
+                    ButtonDefaultsInstance defaults = iq.a;
+                    MaterialCalls.x(onRefuse, e, false, null, iq.f(((iz1) jv6.j(theme)).a.w, jv6), null, null,
                             AppUiUtils.penanceRefuseContent, jv6, 805306368, 492);
                     jv6.p(true);
                 }

@@ -24,11 +24,11 @@ public final class GestureHandlerAction implements Callback {
             case 1: {
                 ga2 offset = (ga2) obj;
                 manager.s();
-                return wx3.a;
+                return KotlinUnit.a;
             }
             default: {
                 wk1 container = (wk1) obj;
-                yp1 layout = manager.d;
+                TextFieldLayoutState layout = manager.d;
                 qr2 bounds;
                 if (layout != null) {
                     // A layout whose p flag is set is treated as absent and yields qr2.e.
@@ -42,7 +42,7 @@ public final class GestureHandlerAction implements Callback {
                         // 32 bits. Each is mapped through offsetMapping.s.
                         int start = offsetMapping.s((int) (selection >> 32));
                         int end = manager.b.s((int) (manager.l().b & 0xffffffffL));
-                        yp1 startLayout = manager.d;
+                        TextFieldLayoutState startLayout = manager.d;
                         long endPosition = 0L;
                         wk1 startCoordinates;
                         long startPosition;
@@ -51,14 +51,14 @@ public final class GestureHandlerAction implements Callback {
                         } else {
                             startPosition = 0L;
                         }
-                        yp1 endLayout = manager.d;
+                        TextFieldLayoutState endLayout = manager.d;
                         if (endLayout != null) {
                             wk1 endCoordinates = endLayout.d();
                             if (endCoordinates != null) {
                                 endPosition = endCoordinates.Q(manager.j(false));
                             }
                         }
-                        yp1 startLineLayout = manager.d;
+                        TextFieldLayoutState startLineLayout = manager.d;
                         float endTop = 0.0F;
                         wk1 startLineCoordinates;
                         float startTop;
@@ -72,7 +72,7 @@ public final class GestureHandlerAction implements Callback {
                         } else {
                             startTop = 0.0F;
                         }
-                        yp1 endLineLayout = manager.d;
+                        TextFieldLayoutState endLineLayout = manager.d;
                         if (endLineLayout != null) {
                             wk1 endLineCoordinates = endLineLayout.d();
                             if (endLineCoordinates != null) {
@@ -97,7 +97,7 @@ public final class GestureHandlerAction implements Callback {
                         float bottom = Math.max(Float.intBitsToFloat((int) (startPosition & 0xffffffffL)),
                                 Float.intBitsToFloat((int) (endPosition & 0xffffffffL)));
                         // The bottom edge is extended by 25 times the b() value of layout.a.d.
-                        float paddedBottom = ((ji0) layout.a.d).b() * 25.0F + bottom;
+                        float paddedBottom = ((DensityImpl) layout.a.d).b() * 25.0F + bottom;
                         bounds = new qr2(left, top, right, paddedBottom);
                     } else {
                         bounds = qr2.e;
@@ -107,7 +107,7 @@ public final class GestureHandlerAction implements Callback {
                 }
                 // Without a layout or coordinates the result is null, even when bounds were
                 // computed.
-                yp1 currentLayout = manager.d;
+                TextFieldLayoutState currentLayout = manager.d;
                 if (currentLayout != null) {
                     wk1 coordinates = currentLayout.d();
                     if (coordinates != null) {

@@ -24,7 +24,7 @@ public final class IconButton {
         TextView view = (TextView) node.getView();
         view.setContentDescription(contentDescription != null ? contentDescription : icon.name);
         if (tint != 0 && (tint & 0x3fL) == 0) {
-            view.setTextColor(iz.argb(tint));
+            view.setTextColor(PackedColor.argb(tint));
         }
         Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
         composer.end(true);

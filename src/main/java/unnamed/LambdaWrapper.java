@@ -39,8 +39,8 @@ public final class LambdaWrapper implements x11 {
         mr sentinel = i30.a;
         String emptyString = "";
         fi1 parentKind = nl1.U;
-        o12 base = o12.f;
-        var unit = wx3.a;
+        EmptyModifierRef base = EmptyModifierRef.f;
+        var unit = KotlinUnit.a;
         int handled = 0;
         Object target = this.target;
         switch (kind) {
@@ -59,7 +59,7 @@ public final class LambdaWrapper implements x11 {
                     int hashCode = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
                     r12 modifier = q8.F(composer, base);
-                    b30.c_2.getClass();
+                    ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     // T selects k(parentKind) over k0(). Every layout opened with b0 below makes
                     // the same choice.
@@ -83,8 +83,8 @@ public final class LambdaWrapper implements x11 {
                     String name = settings.name;
                     boolean adult = settings.adult;
                     ScreenPieces.e(name, null, 56.0F, composer, 384);
-                    SetupScreenParts.p(composer, i83.o(base, 14.0F));
-                    wz columnPolicy = ColumnPolicies.a(new fi(2.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
+                    SetupScreenParts.p(composer, SizeModifierRef.o(base, 14.0F));
+                    wz columnPolicy = ColumnPolicies.a(new SpacedByArrangement(2.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
                     int columnHash = Long.hashCode(composer.U);
                     mi2 columnLocals = composer.l();
                     r12 columnModifier = q8.F(composer, base);
@@ -99,7 +99,7 @@ public final class LambdaWrapper implements x11 {
                     hd2.o(columnHash, composer, setHash, composer);
                     ut3.e(setModifier, composer, columnModifier);
                     String shownName = settings.name;
-                    zo0 themeKey = kz1.a;
+                    StaticProvidableCompositionLocal themeKey = kz1.a;
                     xp3 nameStyle = ((iz1) composer.j(themeKey)).b.g;
                     zo3.b(shownName, cz.f0(base, "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 48, 0, 131068);
                     String description = settings.description;
@@ -149,7 +149,7 @@ public final class LambdaWrapper implements x11 {
                     // Tokens in the text are replaced using the four localized labels built above.
                     // A null text throws at the getClass check first.
                     String shownText = TokenPatterns.TOKEN.e(text, new r(labels, (byte) 11));
-                    zo0 themeKey = kz1.a;
+                    StaticProvidableCompositionLocal themeKey = kz1.a;
                     zo3.b(shownText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(themeKey)).b.j, composer, 0, 0, 131070);
                     String detail;
                     if (catalogTask.theme == RuleTheme.PENALTY) {
@@ -189,7 +189,7 @@ public final class LambdaWrapper implements x11 {
                         break;
                     }
                     int min = Math.min(intValue, intValue1);
-                    q71 none = q71.None;
+                    SelectionHandleState none = SelectionHandleState.None;
                     // A negative offset, or one past the text length, resets the manager and
                     // returns false without writing a selection.
                     if (min < 0 || Math.max(intValue, intValue1) > state.w.a.g.length()) {
@@ -237,7 +237,7 @@ public final class LambdaWrapper implements x11 {
                     int hashCode = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
                     r12 modifier = q8.F(composer, base);
-                    b30.c_2.getClass();
+                    ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
                         composer.k(parentKind);
@@ -270,7 +270,7 @@ public final class LambdaWrapper implements x11 {
                     hd2.o(columnHash, composer, setHash, composer);
                     ut3.e(setModifier, composer, columnModifier);
                     String title = PackWidgets.displayName(pack);
-                    zo0 themeKey = kz1.a;
+                    StaticProvidableCompositionLocal themeKey = kz1.a;
                     zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(themeKey)).b.h, composer, 0, 0, 131070);
                     zo3.b(dv0.n0(R.string.editor_tasks_count, new Object[]{pack.taskCount}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(themeKey)).b.l, composer, 0, 0, 131070);
                     dv0.o(pack.tags, null, composer, 0);
@@ -296,7 +296,7 @@ public final class LambdaWrapper implements x11 {
                     int hashCode = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
                     r12 modifier = q8.F(composer, base);
-                    b30.c_2.getClass();
+                    ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
                         composer.k(parentKind);
@@ -315,7 +315,7 @@ public final class LambdaWrapper implements x11 {
                     ArrayList turns = game.turns;
                     (formatArgs[0] = formatter.format(Instant.ofEpochMilli(playedAt).atZone(ZoneId.systemDefault()))).getClass();
                     String gameLabel = dv0.n0(R.string.history_game, formatArgs, composer);
-                    zo0 themeKey = kz1.a;
+                    StaticProvidableCompositionLocal themeKey = kz1.a;
                     xp3 gameStyle = ((iz1) composer.j(themeKey)).b.h;
                     zo3.b(gameLabel, new em1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, gameStyle, composer, 0, 0, 131068);
                     String turnsLabel = dv0.n0(R.string.history_turns, new Object[]{turns.size()}, composer);
@@ -360,10 +360,10 @@ public final class LambdaWrapper implements x11 {
                 int intValue = (Integer) arg3;
                 boxScope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    r12 clipped = o60.J(i83.c(base, 1.0F), qw2.a(24.0F));
-                    List backgroundColors = cz.L(new iz[]{new iz(-63570051466264576L), new iz(-68377309576429568L)});
-                    r12 withBackground = io.H(clipped, new LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6);
-                    List borderColors = cz.L(new iz[]{new iz(-24958054957056L), new iz(-212596586184704L), new iz(-60826087055163392L)});
+                    r12 clipped = o60.J(SizeModifierRef.c(base, 1.0F), qw2.a(24.0F));
+                    List backgroundColors = cz.L(new PackedColor[]{new PackedColor(-63570051466264576L), new PackedColor(-68377309576429568L)});
+                    r12 withBackground = MaterialCalls.H(clipped, new LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6);
+                    List borderColors = cz.L(new PackedColor[]{new PackedColor(-24958054957056L), new PackedColor(-212596586184704L), new PackedColor(-60826087055163392L)});
                     r12 padded = cz.R(wf0.z(withBackground, 2.0F, new LinearGradientFill(borderColors, 0L, 9187343241974906880L), qw2.a(24.0F)), 20.0F);
                     Object remembered = composer.L();
                     // The mn1 is created on the first pass and stored with h0. Later passes reuse
@@ -378,7 +378,7 @@ public final class LambdaWrapper implements x11 {
                     int hashCode = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
                     r12 modifier = q8.F(composer, tagged);
-                    b30.c_2.getClass();
+                    ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
                         composer.k(parentKind);
@@ -404,7 +404,7 @@ public final class LambdaWrapper implements x11 {
             case 8: {
                 c52 flow = (c52) target;
                 Throwable error = (Throwable) arg1;
-                wx3 value = (wx3) arg2;
+                KotlinUnit value = (KotlinUnit) arg2;
                 t90 context = (t90) arg3;
                 // The field is cleared for this flow before f(null) runs.
                 c52.i.set(flow, null);
@@ -458,7 +458,7 @@ public final class LambdaWrapper implements x11 {
                         hintRes = R.string.players_need_two;
                     }
                     String hint = hd2.h(composer, groupKey, hintRes, composer, false);
-                    zo0 themeKey = kz1.a;
+                    StaticProvidableCompositionLocal themeKey = kz1.a;
                     xp3 hintStyle = ((iz1) composer.j(themeKey)).b.k;
                     long hintColor;
                     if (playersState.players.size() >= 2) {
@@ -478,7 +478,7 @@ public final class LambdaWrapper implements x11 {
             case 12: {
                 c43 job = (c43) target;
                 Throwable error = (Throwable) arg1;
-                wx3 value = (wx3) arg2;
+                KotlinUnit value = (KotlinUnit) arg2;
                 t90 context = (t90) arg3;
                 job.b();
                 return unit;
@@ -486,7 +486,7 @@ public final class LambdaWrapper implements x11 {
             case 13: {
                 md2 orientation = (md2) target;
                 wz1 measureScope = (wz1) arg1;
-                dj2 placeable = ((ChildMeasurable) arg2).d(((l50) arg3).a);
+                dj2 placeable = ((ChildMeasurable) arg2).d(((PackedConstraints) arg3).a);
                 // When tl0.b reports true, the baseline is half of placeable.f for Vertical and
                 // half of placeable.g otherwise. For example, f = 120 gives 60.
                 int baseline = tl0.b(Float.NaN, Float.NaN) ? orientation == md2.Vertical ? placeable.f / 2 : placeable.g / 2 : measureScope.g0(Float.NaN);
@@ -539,12 +539,12 @@ public final class LambdaWrapper implements x11 {
                 g11 heightProvider = (g11) target;
                 wz1 measureScope = (wz1) arg1;
                 ChildMeasurable measurable = (ChildMeasurable) arg2;
-                l50 constraints = (l50) arg3;
+                PackedConstraints constraints = (PackedConstraints) arg3;
                 float maxHeight = ((tl0) heightProvider.a()).f;
                 long constraintsValue = constraints.a;
                 // handled is always 0 at this point, so a NaN max height passes 0 to m50.f.
                 int height = m50.f(!tl0.b(maxHeight, Float.NaN) ? measureScope.g0(maxHeight) : handled, constraintsValue);
-                dj2 placeable = measurable.d(l50.b(constraints.a, 0, 0, height, 0, 11));
+                dj2 placeable = measurable.d(PackedConstraints.b(constraints.a, 0, 0, height, 0, 11));
                 int placeableWidth = placeable.f;
                 int placeableHeight = placeable.g;
                 a8 placement = new a8(placeable, (byte) 15);
@@ -558,7 +558,7 @@ public final class LambdaWrapper implements x11 {
                 // The group opened here is closed by p(false) just before returning, so no early
                 // return may sit between them.
                 composer.X(1980580247);
-                ji0 density = (ji0) composer.j(b40.d);
+                DensityImpl density = (DensityImpl) composer.j(b40.d);
                 // Each L() read takes the next slot in call order: sizeState, then provider, then
                 // handler. Reordering or adding a read shifts which cached object each one
                 // receives.

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 import java.util.List;
 
 /**
- * A linear gradient brush (stands in for Compose's LinearGradient): colors (iz values) from start
+ * A linear gradient brush (stands in for Compose's LinearGradient): colors (PackedColor values) from start
  * to end, two packed offsets (x in the top 32 bits, y in the low, as float bits; infinity means the
  * far edge). The drawable runs top to bottom, left to right or diagonally as the end offset says.
  */
@@ -27,14 +27,14 @@ public final class LinearGradientFill implements op {
                 : y == 0f ? GradientDrawable.Orientation.LEFT_RIGHT : GradientDrawable.Orientation.TL_BR;
         int[] argb = new int[Math.max(colors.size(), 2)];
         for (int i = 0; i < argb.length; i++) {
-            argb[i] = iz.argb(((iz) colors.get(Math.min(i, colors.size() - 1))).value);
+            argb[i] = PackedColor.argb(((PackedColor) colors.get(Math.min(i, colors.size() - 1))).value);
         }
         return new GradientDrawable(orientation, argb);
     }
 
     @Override
     public int argb() {
-        return colors.isEmpty() ? 0 : iz.argb(((iz) colors.get(0)).value);
+        return colors.isEmpty() ? 0 : PackedColor.argb(((PackedColor) colors.get(0)).value);
     }
 
     @Override

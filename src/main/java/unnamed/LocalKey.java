@@ -14,7 +14,7 @@ public class LocalKey extends CompositionLocal {
         this.kind = kind;
     }
 
-    /** A local whose default is made from the composer reading it (the theme local, zo0). */
+    /** A local whose default is made from the composer reading it (the theme local, StaticProvidableCompositionLocal). */
     public LocalKey(kotlin.jvm.functions.Function1 defaultFromComposer, byte kind) {
         super(defaultFromComposer);
         this.kind = kind;

@@ -102,7 +102,7 @@ public final class LongList {
             if (otherSize == ownSize) {
                 long[] own = this.values;
                 long[] others = list.values;
-                nf1 range = dv0.p0(0, ownSize);
+                ClosedIntRange range = dv0.p0(0, ownSize);
                 int index = range.f;
                 int last = range.g;
                 if (index <= last) {

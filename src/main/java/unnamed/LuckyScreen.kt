@@ -128,7 +128,7 @@ object LuckyScreen {
         composer.startReplaceGroup(if (editing) 628562468 else 628562467)
         if (editing) {
             button(composer, DialogActionRenderer(8), "lucky_edit_done", true) { model.closeEditor(selected) }
-            ViewNodes.openLayout(composer, k9.b, SizeKt.fillMaxWidth(WeightModifier(1.0f, true), 1.0f))
+            ViewNodes.openLayout(composer, BoxPolicies.b, SizeKt.fillMaxWidth(WeightModifier(1.0f, true), 1.0f))
             LuckyScreenContent(model.controller, model.name, selected, model.option, model.input, model.deleting).invoke(null, composer, 0)
             composer.end(true)
         } else {

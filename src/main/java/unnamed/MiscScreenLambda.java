@@ -34,7 +34,7 @@ public final class MiscScreenLambda implements w11 {
         byte kind = this.kind;
         mr empty = i30.a;
         boolean flag = false;
-        wx3 unit = wx3.a;
+        KotlinUnit unit = KotlinUnit.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -51,7 +51,7 @@ public final class MiscScreenLambda implements w11 {
                 }
                 // Sending is enabled only while the report value is non-null.
                 boolean enabled = (ReportData) report.getValue() != null;
-                r12 tag = cz.f0(o12.f, "report_send");
+                r12 tag = cz.f0(EmptyModifierRef.f, "report_send");
                 boolean sendChanged = jv.f(onSend);
                 Object L = jv.L();
                 if (sendChanged || L == empty) {
@@ -60,7 +60,7 @@ public final class MiscScreenLambda implements w11 {
                     L = new ReportSendAction(report, onSend, sending);
                     jv.h0(L);
                 }
-                io.C((g11) L, tag, enabled, null, null, null, ScreenPieces.t, jv, 805306416, 504);
+                MaterialCalls.C((g11) L, tag, enabled, null, null, null, ScreenPieces.t, jv, 805306416, 504);
                 return unit;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class MiscScreenLambda implements w11 {
             case 2: {
                 w10 firstContent = (w10) first;
                 w10 secondContent = (w10) second;
-                ub3 siVar = (ub3) third;
+                AnimationSpecType siVar = (AnimationSpecType) third;
                 f51 jv2 = (f51) obj;
                 int changed = (Integer) obj2;
                 if (!jv2.O(changed & 1, (changed & 3) != 2)) {
@@ -115,7 +115,7 @@ public final class MiscScreenLambda implements w11 {
                 int int2 = Long.hashCode(jv2.U);
                 mi2 hv = jv2.l();
                 r12 jq2 = q8.F(jv2, jq);
-                b30.c_2.getClass();
+                ComposeUiNodeCompanion.c_2.getClass();
                 jv2.b0();
                 if (jv2.T) {
                     jv2.k(nl1.U);
@@ -172,7 +172,7 @@ public final class MiscScreenLambda implements w11 {
                     jv4.R();
                     return unit;
                 }
-                List colors = cz.L(new iz[]{new iz(-212596586184704L), new iz(-60826087055163392L)});
+                List colors = cz.L(new PackedColor[]{new PackedColor(-212596586184704L), new PackedColor(-60826087055163392L)});
                 LinearGradientFill brush = new LinearGradientFill(colors, 0L, 9187343241974906880L);
                 // The inner GameScreenLambda uses kind 3, which falls to its default branch and
                 // draws the penance card.

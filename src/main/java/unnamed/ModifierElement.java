@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ModifierElement extends v12 {
+final class ModifierElement extends BaseModifierNodeElement {
     public final w11 modifier;
 
     public ModifierElement(w11 modifier) {

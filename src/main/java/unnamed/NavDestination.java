@@ -14,7 +14,7 @@ public class NavDestination {
     public String route;
     /** The route's hash; 0 before a route is set. */
     public int id;
-    /** id, under the short name the back stack's short twin reads it by (z52.g.b). */
+    /** id, under the short name the back stack's short twin reads it by (BackStackEntry.g.b). */
     public int b;
 
     public NavDestination(Navigator navigator) {

@@ -59,9 +59,9 @@ public final class NavHost {
 
     /** Lets the back callback take back presses while the host is in the composition. */
     private static final class BackAttachment implements Composer.RememberObserver {
-        private final tj callback;
+        private final NavBackCallback callback;
 
-        BackAttachment(tj callback) {
+        BackAttachment(NavBackCallback callback) {
             this.callback = callback;
         }
 

@@ -6,22 +6,22 @@ import android.content.Context;
 import java.util.Iterator;
 
 /**
- * Wraps a t52 navigator for a Context. activity holds the first Activity found in the context
+ * Wraps a NavigationController navigator for a Context. activity holds the first Activity found in the context
  * chain.
  */
 public final class NavigationHost {
     public final Activity activity;
-    public final tj backCallback;
+    public final NavBackCallback backCallback;
     public final Context context;
     public boolean pending;
     public final boolean ready;
     public final CacheInvalidator tracker;
-    public final t52 navigator;
+    public final NavigationController navigator;
 
     public NavigationHost(Context context) {
         context.getClass();
         this.context = context;
-        this.navigator = new t52(this, new vx1(this, (byte) 8));
+        this.navigator = new NavigationController(this, new BackStackChangedCallback(this, (byte) 8));
         this.tracker = new CacheInvalidator(context, false);
         // first Activity in the chain of contexts
         Iterator iterator = j43.u0(context, new mn1((byte) 28)).iterator();
@@ -35,7 +35,7 @@ public final class NavigationHost {
         }
         // Stays null when no context in the chain is an Activity.
         this.activity = (Activity) found;
-        this.backCallback = new tj(this, (byte) 1);
+        this.backCallback = new NavBackCallback(this, (byte) 1);
         this.ready = true;
         i72 provider = this.navigator.s;
         provider.a(new e62(provider));
@@ -54,11 +54,11 @@ public final class NavigationHost {
      * true.
      */
     public final void popIfPossible() {
-        t52 navigator = this.navigator;
+        NavigationController navigator = this.navigator;
         if (navigator.f.isEmpty()) {
             return;
         }
-        z52 destination = navigator.g();
+        BackStackEntry destination = navigator.g();
         destination.getClass();
         if (navigator.n(destination.g.b, true, false)) {
             navigator.b();

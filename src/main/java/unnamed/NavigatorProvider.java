@@ -10,7 +10,7 @@ import java.util.Map;
 public class NavigatorProvider {
     private final Map<String, Navigator> navigators = new LinkedHashMap<>();
     /** The back stack that the navigators' entries go on; set by the controller that owns this provider. */
-    public t52 owner;
+    public NavigationController owner;
 
     /** Adds navigator under its name, replacing one of the same name; returns the one replaced, or null. */
     public Navigator addNavigator(Navigator navigator) {

@@ -42,14 +42,14 @@ class NestedScrollNode(
         return ga2.f(consumedSelf, consumedParent)
     }
 
-    override suspend fun v0(j: Long): e04 {
+    override suspend fun v0(j: Long): PackedVelocity {
         val parent = if (s) m1() else null
         val consumedByParent = if (parent == null) 0L else parent.v0(j).a
-        val consumedSelf = t.v0(e04.d(j, consumedByParent)).a
-        return e04(e04.e(consumedByParent, consumedSelf))
+        val consumedSelf = t.v0(PackedVelocity.d(j, consumedByParent)).a
+        return PackedVelocity(PackedVelocity.e(consumedByParent, consumedSelf))
     }
 
-    override suspend fun X0(j: Long, j1: Long): e04 {
+    override suspend fun X0(j: Long, j1: Long): PackedVelocity {
         val consumedChild = t.X0(j, j1).a
         // After detaching, v still holds the ancestor saved in e1, so a post-fling still reaches
         // it.
@@ -58,10 +58,10 @@ class NestedScrollNode(
         val consumedByParent = if (parent == null) {
             0L
         } else {
-            parent.X0(e04.e(j, consumedChild), e04.d(j1, consumedChild)).a
+            parent.X0(PackedVelocity.e(j, consumedChild), PackedVelocity.d(j1, consumedChild)).a
         }
 
-        return e04(e04.e(consumedChild, consumedByParent))
+        return PackedVelocity(PackedVelocity.e(consumedChild, consumedByParent))
     }
 
     override fun d1() {
@@ -76,7 +76,7 @@ class NestedScrollNode(
     override fun e1() {
         // Look up the nearest ancestor of the same kind and keep it as the parent.
         val zr = zr2()
-        TraversableNodes.i(this, r7(zr, 4))
+        TraversableNodes.i(this, NestedScrollAncestorVisitor(zr, 4))
         val parent = zr.f as NestedScrollNode?
 
         v = parent
@@ -115,7 +115,7 @@ class NestedScrollNode(
                 while (node != null) {
                     if ((node.h and 0x40000) != 0) {
                         var current: q12? = node
-                        var stack: p42? = null
+                        var stack: NodeVector? = null
                         while (current != null) {
                             // The key and exact class must both match, so subclasses are never
                             // returned.
@@ -130,12 +130,12 @@ class NestedScrollNode(
                                 while (child != null) {
                                     if ((child.h and 0x40000) != 0) {
                                         // The first flagged child is followed directly; later
-                                        // siblings go on p42, starting with capacity 16.
+                                        // siblings go on NodeVector, starting with capacity 16.
                                         if (++count == 1) {
                                             current = child
                                         } else {
                                             if (stack == null) {
-                                                stack = p42(0, arrayOfNulls<q12>(16))
+                                                stack = NodeVector(0, arrayOfNulls<q12>(16))
                                             }
                                             if (current != null) {
                                                 stack.b(current)

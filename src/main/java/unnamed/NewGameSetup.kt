@@ -13,7 +13,7 @@ fun NewGameSetup(controller: ScrollController, onLeave: g11, composer: f51, chan
     val onRules = Callback { rules -> controller.updateRules(rules as GameRules); kotlin.Unit }
     val onBack = ComposeFunction0 { if (!controller.back()) onLeave.a(); kotlin.Unit }
     val onNext = ComposeFunction0 { controller.next(); kotlin.Unit }
-    SetupStepContent(state, onPlayer, onCategory, onIntensity, onRules, onBack, onNext, 0.toByte()).invoke(bf2.NONE, composer, 0)
+    SetupStepContent(state, onPlayer, onCategory, onIntensity, onRules, onBack, onNext, 0.toByte()).invoke(ScreenPadding.NONE, composer, 0)
     if (state.started) {
         o60.x(g11 { onLeave.a() }, composer)
     }

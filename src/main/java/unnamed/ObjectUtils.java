@@ -134,7 +134,7 @@ public final class ObjectUtils {
     }
 
     /** Modifier.clip(shape) under the name RuleContentLambda calls. */
-    public static Modifier applyStyle(Modifier modifier, x53 shape) {
+    public static Modifier applyStyle(Modifier modifier, RoundedShape shape) {
         return modifier.andThen(new ClipModifier(shape));
     }
 

@@ -6,15 +6,15 @@ public final class OrientedMeasureNode extends q12 implements fl1 {
 
     @Override
     public final tz1 i(wz1 scope, ChildMeasurable measurable, long constraints) {
-        // Only Vertical keeps l50.k(constraints) as the width bound, and only Horizontal keeps
-        // l50.j(constraints). Otherwise 0 is passed.
-        int width = this.orientation != fk0.Vertical ? 0 : l50.k(constraints);
-        int maxWidth = this.orientation == fk0.Horizontal ? l50.j(constraints) : 0;
-        dj2 placeable = measurable.d(m50.a(width, l50.i(constraints), maxWidth, l50.h(constraints)));
+        // Only Vertical keeps PackedConstraints.k(constraints) as the width bound, and only Horizontal keeps
+        // PackedConstraints.j(constraints). Otherwise 0 is passed.
+        int width = this.orientation != fk0.Vertical ? 0 : PackedConstraints.k(constraints);
+        int maxWidth = this.orientation == fk0.Horizontal ? PackedConstraints.j(constraints) : 0;
+        dj2 placeable = measurable.d(m50.a(width, PackedConstraints.i(constraints), maxWidth, PackedConstraints.h(constraints)));
         // The layout size is the placeable size passed through dv0.B with the incoming constraint
         // bounds.
-        int layoutWidth = dv0.B(placeable.f, l50.k(constraints), l50.i(constraints));
-        int layoutHeight = dv0.B(placeable.g, l50.j(constraints), l50.h(constraints));
+        int layoutWidth = dv0.B(placeable.f, PackedConstraints.k(constraints), PackedConstraints.i(constraints));
+        int layoutHeight = dv0.B(placeable.g, PackedConstraints.j(constraints), PackedConstraints.h(constraints));
         e23 placement = new e23(this, layoutWidth, placeable, layoutHeight, scope);
         return scope.C0(layoutWidth, layoutHeight, pr0.f, placement);
     }

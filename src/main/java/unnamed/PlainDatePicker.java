@@ -11,7 +11,7 @@ public final class PlainDatePicker {
 
     public static void b(tf0 state, r12 modifier, Object dateFormatter, Object title, Object headline, Object showModeToggle,
             boolean unused, Object colors, f51 composer, int changed) {
-        ViewNodes.openLayout(composer, k9.b, modifier);
+        ViewNodes.openLayout(composer, BoxPolicies.b, modifier);
         String text = "";
         if (state.selectedDateMillis != null) {
             DateFormat format = DateFormat.getDateInstance(DateFormat.MEDIUM);

@@ -6,10 +6,10 @@ public final class PopupLayoutUpdate implements g11 {
     public final g11 onDismiss;
     public final gj0 properties;
     public final xk1 layoutDirection;
-    public final ji0 density;
+    public final DensityImpl density;
     public final byte kind;
 
-    public PopupLayoutUpdate(jj0 layout, g11 onDismiss, gj0 properties, xk1 layoutDirection, ji0 density, byte kind) {
+    public PopupLayoutUpdate(jj0 layout, g11 onDismiss, gj0 properties, xk1 layoutDirection, DensityImpl density, byte kind) {
         this.layout = layout;
         this.onDismiss = onDismiss;
         this.properties = properties;

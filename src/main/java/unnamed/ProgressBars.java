@@ -15,7 +15,7 @@ public final class ProgressBars {
             bar.setMax(1000);
             return bar;
         });
-        Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? o12.f : modifier);
+        Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifierRef.f : modifier);
         float value = ((Number) progress.invoke()).floatValue();
         ((ProgressBar) node.getView()).setProgress(Math.round(Math.max(0f, Math.min(1f, value)) * 1000));
         composer.end(true);

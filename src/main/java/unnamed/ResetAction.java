@@ -15,7 +15,7 @@ public final class ResetAction implements g11 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        wx3 unit = wx3.a;
+        KotlinUnit unit = KotlinUnit.a;
         kr2 state = this.state;
         switch (kind) {
             case 0:

@@ -13,7 +13,7 @@ public final class ScreenPieces {
     /** A screen title: text in style (the theme's headlineSmall when not given, bit 2 of defaults). */
     public static void h(String text, r12 modifier, xp3 style, Composer composer, int changed, int defaults) {
         xp3 resolved = style != null && (defaults & 4) == 0 ? style : ((iz1) composer.consume(kz1.a)).b.f;
-        r12 base = modifier == null || (defaults & 2) != 0 ? o12.f : modifier;
+        r12 base = modifier == null || (defaults & 2) != 0 ? EmptyModifierRef.f : modifier;
         zo3.b(text, base.S(new TextStyleModifier(resolved)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
@@ -23,11 +23,11 @@ public final class ScreenPieces {
      * the theme's onSurface as content color (Material's Card provides it).
      */
     public static void g(r12 modifier, op brush, float elevation, w10 content, Composer composer, int changed, int defaults) {
-        r12 base = modifier == null || (defaults & 1) != 0 ? o12.f : modifier;
+        r12 base = modifier == null || (defaults & 1) != 0 ? EmptyModifierRef.f : modifier;
         op fill = brush != null && (defaults & 2) == 0 ? brush : new SolidColorBrush(((iz1) composer.consume(kz1.a)).a.B);
-        r12 card = CollectionSizes.padding(i83.c(base, 1.0f).S(new BackgroundModifier(fill, new x53(16f, false))), 16f);
+        r12 card = CollectionSizes.padding(SizeModifierRef.c(base, 1.0f).S(new BackgroundModifier(fill, new RoundedShape(16f, false))), 16f);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(12f, false, null), ComposeKeys.START), card);
-        composer.startProvider(ContentColor.LOCAL, new iz(((iz1) composer.consume(kz1.a)).a.onSurface));
+        composer.startProvider(ContentColor.LOCAL, new PackedColor(((iz1) composer.consume(kz1.a)).a.onSurface));
         content.f(xz.INSTANCE, composer, 6);
         composer.endProvider();
         composer.end(true);
@@ -40,8 +40,8 @@ public final class ScreenPieces {
     public static void e(String photoUrl, r12 modifier, int size, Composer composer, int changed) {
         LayoutNode node = ViewNodes.open(composer, ImageView::new);
         node.getView().setContentDescription(photoUrl);
-        r12 base = modifier == null ? o12.f : modifier;
-        Updater.set(ComposeKeys.SetModifier, composer, o60.J(i83.k(base, size), qw2.a));
+        r12 base = modifier == null ? EmptyModifierRef.f : modifier;
+        Updater.set(ComposeKeys.SetModifier, composer, o60.J(SizeModifierRef.k(base, size), qw2.a));
         composer.end(true);
     }
 
@@ -67,8 +67,8 @@ public final class ScreenPieces {
      */
     public static void d(r12 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ViewNodes.open(composer, android.view.View::new);
-        r12 base = (defaults & 1) != 0 || modifier == null ? o12.f : modifier;
-        Updater.set(ComposeKeys.SetModifier, composer, io.I(i83.d(i83.c(base, 1.0f), (defaults & 2) != 0 ? 1.0f : thickness), color, q8.m));
+        r12 base = (defaults & 1) != 0 || modifier == null ? EmptyModifierRef.f : modifier;
+        Updater.set(ComposeKeys.SetModifier, composer, MaterialCalls.I(SizeModifierRef.d(SizeModifierRef.c(base, 1.0f), (defaults & 2) != 0 ? 1.0f : thickness), color, q8.m));
         composer.end(true);
     }
 
@@ -78,7 +78,7 @@ public final class ScreenPieces {
     }
 
     /** Takes the last node off the stack, or null when there is none. */
-    public static q12 R(p42 stack) {
+    public static q12 R(NodeVector stack) {
         return stack == null ? null : stack.removeLast();
     }
 

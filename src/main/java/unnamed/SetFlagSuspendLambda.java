@@ -23,14 +23,14 @@ public final class SetFlagSuspendLambda extends SuspendLambdaBase implements Com
                 s80 continuation = (s80) continuationArg;
                 // Each call builds a new instance bound to the given continuation and runs its
                 // body at once. The position or float argument is not used.
-                new SetFlagSuspendLambda(this.state, continuation, (byte) 0).u(wx3.a);
-                return wx3.a;
+                new SetFlagSuspendLambda(this.state, continuation, (byte) 0).u(KotlinUnit.a);
+                return KotlinUnit.a;
             }
             default: {
                 ((Number) valueArg).floatValue();
                 s80 continuation = (s80) continuationArg;
-                new SetFlagSuspendLambda(this.state, continuation, (byte) 1).u(wx3.a);
-                return wx3.a;
+                new SetFlagSuspendLambda(this.state, continuation, (byte) 1).u(KotlinUnit.a);
+                return KotlinUnit.a;
             }
         }
     }
@@ -43,11 +43,11 @@ public final class SetFlagSuspendLambda extends SuspendLambdaBase implements Com
                 // prevents the write.
                 wu0.O(result);
                 this.state.e(true);
-                return wx3.a;
+                return KotlinUnit.a;
             default:
                 wu0.O(result);
                 this.state.e(false);
-                return wx3.a;
+                return KotlinUnit.a;
         }
     }
 }

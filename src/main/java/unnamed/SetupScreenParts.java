@@ -7,8 +7,8 @@ public final class SetupScreenParts {
 
     /** A column with title on top of content. */
     public static void o(String title, r12 modifier, w10 content, Composer composer, int changed) {
-        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new fi(8.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 0),
-                modifier == null ? o12.f : modifier);
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 0),
+                modifier == null ? EmptyModifierRef.f : modifier);
         ViewNodes.text(composer, title);
         ViewNodes.call(content, null, composer, 0);
         composer.end(true);
@@ -19,7 +19,7 @@ public final class SetupScreenParts {
         composer.startReplaceGroup(-1520471);
         if (errors != null) {
             for (Object error : errors) {
-                zo3.b(StringResources.getString(ScrollState.textOf((RuleValidationError) error), composer), cz.f0(o12.f, "setup_error"),
+                zo3.b(StringResources.getString(ScrollState.textOf((RuleValidationError) error), composer), cz.f0(EmptyModifierRef.f, "setup_error"),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262142);
             }
         }

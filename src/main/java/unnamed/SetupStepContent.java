@@ -43,7 +43,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                 Callback onGamesPerPlayerChanged = (Callback) this.fifth;
                 ComposeFunction0 onBack = (ComposeFunction0) this.sixth;
                 ComposeFunction0 onNext = (ComposeFunction0) this.seventh;
-                bf2 scope = (bf2) receiver;
+                ScreenPadding scope = (ScreenPadding) receiver;
                 f51 composer = (f51) composerArg;
                 int changed = (Integer) changedArg;
                 // If the bits under mask 6 are zero, the receiver's state is not yet known to have
@@ -55,9 +55,9 @@ public final class SetupStepContent implements ComposableFunction2 {
                 // The body runs only when composer.O agrees. Its second argument is false when the
                 // masked bits equal exactly 18. Otherwise composer.R() is called instead.
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                    r12 screenModifier = cz.f0(cz.R(lz1.O(eq.Z(cz.Q(i83.c, scope), eq.Q), lz1.L(composer), true), 16.0F),
+                    r12 screenModifier = cz.f0(cz.R(lz1.O(eq.Z(cz.Q(SizeModifierRef.c, scope), eq.Q), lz1.L(composer), true), 16.0F),
                             "new_game_screen");
-                    wz columnPolicy = ColumnPolicies.a(new fi(16.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
+                    wz columnPolicy = ColumnPolicies.a(new SpacedByArrangement(16.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
                     int compositeKey = Long.hashCode(composer.U);
                     mi2 localMap = composer.l();
                     r12 columnModifier = q8.F(composer, screenModifier);
@@ -96,15 +96,15 @@ public final class SetupStepContent implements ComposableFunction2 {
                         composer.h0(progress);
                     }
                     ComposeFunction0 progressProvider = (ComposeFunction0) progress;
-                    o12 modifierRoot = o12.f;
-                    cp2.b(progressProvider, i83.c(modifierRoot, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                    EmptyModifierRef modifierRoot = EmptyModifierRef.f;
+                    cp2.b(progressProvider, SizeModifierRef.c(modifierRoot, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     Object[] stepArgs = new Object[2];
                     // The label is 1-based: ordinal 0 shows as step 1 of the count given by
                     // p53.i.a().
                     stepArgs[0] = stepIndex + 1;
                     stepArgs[1] = p53.i.a();
                     String stepLabel = dv0.n0(R.string.setup_step, stepArgs, composer);
-                    zo0 themeLocal = kz1.a;
+                    StaticProvidableCompositionLocal themeLocal = kz1.a;
                     zo3.b(stepLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(themeLocal)).b.m, composer, 0,
                             0, 131070);
                     int titleStep = step.ordinal();
@@ -170,7 +170,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                     SetupScreenParts.l(state.e, composer, 0);
                     // This row holds the back and next buttons, 12 apart. Each gets weight 1 and a
                     // height of 52, so the two share the width equally.
-                    bx2 rowPolicy = ax2.a(new fi(12.0F, true, new c((byte) 3)), LayoutKeys.p, composer, 6);
+                    bx2 rowPolicy = ax2.a(new SpacedByArrangement(12.0F, true, new c((byte) 3)), LayoutKeys.p, composer, 6);
                     int rowKey = Long.hashCode(composer.U);
                     mi2 rowLocalMap = composer.l();
                     r12 rowModifier = q8.F(composer, modifierRoot);
@@ -184,12 +184,12 @@ public final class SetupStepContent implements ComposableFunction2 {
                     ut3.e(setLocalMap, composer, rowLocalMap);
                     hd2.o(rowKey, composer, setCompositeKey, composer);
                     ut3.e(setModifier, composer, rowModifier);
-                    io.x(onBack, i83.d(new em1(1.0F, true), 52.0F), false, null, null, null, null,
+                    MaterialCalls.x(onBack, SizeModifierRef.d(new em1(1.0F, true), 52.0F), false, null, null, null, null,
                             hq2.h0(-735182406, new e82(stepIndex, (byte) 0), composer), composer, 805306368, 508);
                     // Next is enabled on the same condition that hides the problem text. state.d()
                     // is read again here rather than reusing problemRes.
                     boolean canContinue = state.d() == null;
-                    io.b(onNext, cz.f0(i83.d(new em1(1.0F, true), 52.0F), "setup_next"), canContinue, null, null, null, null,
+                    MaterialCalls.b(onNext, cz.f0(SizeModifierRef.d(new em1(1.0F, true), 52.0F), "setup_next"), canContinue, null, null, null, null,
                             null, hq2.h0(116536188, new j3(state, (byte) 9), composer), composer, 805306368, 504);
                     // The first call closes the button row and the second closes the column, in
                     // that order.
@@ -198,7 +198,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                 } else {
                     composer.R();
                 }
-                return wx3.a;
+                return KotlinUnit.a;
             }
             default: {
                 ur3 playerSetup = (ur3) this.first;
@@ -212,7 +212,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                 f51 composer = (f51) composerArg;
                 int changed = (Integer) changedArg;
                 long constraints = constraintsScope.b;
-                ji0 density = constraintsScope.a;
+                DensityImpl density = constraintsScope.a;
                 if ((changed & 6) == 0) {
                     changed |= composer.f(constraintsScope) ? 4 : 2;
                 }
@@ -225,8 +225,8 @@ public final class SetupStepContent implements ComposableFunction2 {
                         long currentValue = valueHolder.g();
                         // An unbounded constraint becomes POSITIVE_INFINITY instead of being
                         // converted through density.
-                        float maxWidth = l50.e(constraints) ? density.Q0(l50.i(constraints)) : Float.POSITIVE_INFINITY;
-                        float maxHeight = l50.d(constraints) ? density.Q0(l50.h(constraints)) : Float.POSITIVE_INFINITY;
+                        float maxWidth = PackedConstraints.e(constraints) ? density.Q0(PackedConstraints.i(constraints)) : Float.POSITIVE_INFINITY;
+                        float maxHeight = PackedConstraints.d(constraints) ? density.Q0(PackedConstraints.h(constraints)) : Float.POSITIVE_INFINITY;
                         boolean activeChanged = composer.f(activeCardId);
                         Object select = composer.L();
                         // onSelect captures activeCardId and is rebuilt only when that reference
@@ -329,7 +329,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                 } else {
                     composer.R();
                 }
-                return wx3.a;
+                return KotlinUnit.a;
             }
         }
     }

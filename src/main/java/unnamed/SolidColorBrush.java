@@ -17,6 +17,6 @@ public final class SolidColorBrush implements op {
 
     @Override
     public int argb() {
-        return iz.argb(color);
+        return PackedColor.argb(color);
     }
 }

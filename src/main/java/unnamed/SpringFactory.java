@@ -41,7 +41,7 @@ public final class SpringFactory {
 
     /** Box(modifier, content); bit 1 of defaults means the modifier was left out. */
     public static void renderContent(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
-        ViewNodes.openLayout(composer, k9.b, (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier);
+        ViewNodes.openLayout(composer, BoxPolicies.b, (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier);
         content.invoke(composer, 0);
         composer.end(true);
     }

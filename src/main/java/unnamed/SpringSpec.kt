@@ -10,7 +10,7 @@ open class SpringSpec(
     stiffness: Float? = null,
     @JvmField val visibilityThreshold: Any? = null,
     @JvmField val listener: Any? = null
-) : ub3 {
+) : AnimationSpecType {
     @JvmField val dampingRatio: Float = dampingRatio ?: 1f
     @JvmField val stiffness: Float = stiffness ?: 1500f
 }

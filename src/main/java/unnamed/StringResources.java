@@ -175,7 +175,7 @@ public final class StringResources {
             default:
                 label = status.code;
         }
-        ViewNodes.openLayout(composer, k9.b, modifier == null ? (r12) EmptyModifier.INSTANCE : modifier);
+        ViewNodes.openLayout(composer, BoxPolicies.b, modifier == null ? (r12) EmptyModifier.INSTANCE : modifier);
         ViewNodes.text(composer, label);
         composer.end(true);
     }

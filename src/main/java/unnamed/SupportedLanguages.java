@@ -4,5 +4,5 @@ public abstract class SupportedLanguages {
     /**
      * Fixed set of three codes, built once when the class loads.
      */
-    public static final ce1 supportedCodes = ce1.D("nm", "hd", "it");
+    public static final ImmutableOrderedSet supportedCodes = ImmutableOrderedSet.D("nm", "hd", "it");
 }

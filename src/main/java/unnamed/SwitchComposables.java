@@ -22,7 +22,7 @@ public final class SwitchComposables {
         ViewNodes.openLayout(composer, BoxMeasurePolicy.DEFAULT, styled);
         if (content != null) {
             if (contentColor != 0L) {
-                composer.startProvider(ContentColor.LOCAL, new iz(contentColor));
+                composer.startProvider(ContentColor.LOCAL, new PackedColor(contentColor));
                 ViewNodes.call(content, null, composer, 0);
                 composer.endProvider();
             } else {

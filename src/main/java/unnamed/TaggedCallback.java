@@ -77,7 +77,7 @@ public final class TaggedCallback implements Callback {
                 // When the view model's value is null, the context is read from the composition
                 // local.
                 if (context == null) {
-                    context = (Context) io.readCompositionLocal(viewModel, AndroidLocals.LOCAL_CONTEXT);
+                    context = (Context) MaterialCalls.readCompositionLocal(viewModel, AndroidLocals.LOCAL_CONTEXT);
                 }
                 store.invoke(marker, context);
                 return unitValue;

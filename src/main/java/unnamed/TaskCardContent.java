@@ -29,7 +29,7 @@ public final class TaskCardContent implements x11 {
         this.sixth = mutableStateHolder;
     }
 
-    public TaskCardContent(mo3 fieldValue, boolean enabled, r14 transformation, o32 interaction, w10 labelSlot, sk3 shapeValue, x53 colorsValue) {
+    public TaskCardContent(mo3 fieldValue, boolean enabled, r14 transformation, o32 interaction, w10 labelSlot, sk3 shapeValue, RoundedShape colorsValue) {
         this.variant = (byte) 1;
         this.first = fieldValue;
         this.enabled = enabled;
@@ -62,8 +62,8 @@ public final class TaskCardContent implements x11 {
                     // p(true) closes the row. The later rows repeat this sequence.
                     int hashCode = Long.hashCode(composer3.U);
                     mi2 localMap = composer3.l();
-                    r12 modifier = q8.F(composer3, o12.f);
-                    b30.c_2.getClass();
+                    r12 modifier = q8.F(composer3, EmptyModifierRef.f);
+                    ComposeUiNodeCompanion.c_2.getClass();
                     composer3.b0();
                     if (composer3.T) {
                         composer3.k(nl1.U);
@@ -78,7 +78,7 @@ public final class TaskCardContent implements x11 {
                     // The title string switches on turnState.penalty, and the player name is
                     // formatted into it.
                     String title = dv0.n0(turnState.penalty ? R.string.game_penalty_for : R.string.game_turn_of, new Object[]{turnState.player.name}, composer3);
-                    zo0 themeLocal = kz1.a;
+                    StaticProvidableCompositionLocal themeLocal = kz1.a;
                     xp3 titleStyle = ((iz1) composer3.j(themeLocal)).b.m;
                     zo3.b(title, new em1(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131068);
                     ComposeUtils.EmojiButton("⏱️", dv0.m0(R.string.timer_icon, composer3), "game_clock", onClock, composer3, 390);
@@ -91,7 +91,7 @@ public final class TaskCardContent implements x11 {
                         bx2 rowPolicy2 = ax2.a(o64.f, LayoutKeys.q, composer3, 48);
                         int hashCode2 = Long.hashCode(composer3.U);
                         mi2 localMap2 = composer3.l();
-                        r12 modifier2 = q8.F(composer3, o12.f);
+                        r12 modifier2 = q8.F(composer3, EmptyModifierRef.f);
                         composer3.b0();
                         if (composer3.T) {
                             composer3.k(nl1.U);
@@ -142,7 +142,7 @@ public final class TaskCardContent implements x11 {
                     }
                     sf taskText = ComposeUtils.taskText(turnState.text);
                     xp3 textStyle = ((iz1) composer2.j(themeLocal)).b.f;
-                    zo3.c(taskText, cz.f0(o12.f, "task_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer2, 48);
+                    zo3.c(taskText, cz.f0(EmptyModifierRef.f, "task_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer2, 48);
                     String pointsText;
                     // During a penalty only penance points are shown. Otherwise task points and
                     // penance points are formatted into one string.
@@ -156,12 +156,12 @@ public final class TaskCardContent implements x11 {
                         composer2.p(false);
                     }
                     xp3 pointsStyle = ((iz1) composer2.j(themeLocal)).b.m;
-                    zo3.b(pointsText, cz.f0(o12.f, "task_points"), -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer2, 48, 0, 131064);
+                    zo3.b(pointsText, cz.f0(EmptyModifierRef.f, "task_points"), -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer2, 48, 0, 131064);
                     c alignment = new c((byte) 3);
-                    bx2 buttonRowPolicy = ax2.a(new fi(8.0f, true, alignment), LayoutKeys.p, composer2, 6);
+                    bx2 buttonRowPolicy = ax2.a(new SpacedByArrangement(8.0f, true, alignment), LayoutKeys.p, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.U);
                     mi2 localMap3 = composer2.l();
-                    r12 modifier3 = q8.F(composer2, o12.f);
+                    r12 modifier3 = q8.F(composer2, EmptyModifierRef.f);
                     composer2.b0();
                     if (composer2.T) {
                         composer2.k(nl1.U);
@@ -174,10 +174,10 @@ public final class TaskCardContent implements x11 {
                     ut3.e(LayoutKeys.M, composer2, modifier3);
                     // Done and refuse receive identical weight and size arguments, which keeps the
                     // two buttons matched.
-                    ComposeUtils.PrimaryButton(actionSet.onDone, cz.f0(i83.e(new em1(1.0f, true), 48.0f, 2), "task_done"), false, null, null, null, null, null, o64.u, composer2, 805306368, 508);
+                    ComposeUtils.PrimaryButton(actionSet.onDone, cz.f0(SizeModifierRef.e(new em1(1.0f, true), 48.0f, 2), "task_done"), false, null, null, null, null, null, o64.u, composer2, 805306368, 508);
                     g11 onRefuse = actionSet.onRefuse;
-                    r12 refuseModifier = cz.f0(i83.e(new em1(1.0f, true), 48.0f, 2), "task_refuse");
-                    df2 buttonDefaults = iq.a;
+                    r12 refuseModifier = cz.f0(SizeModifierRef.e(new em1(1.0f, true), 48.0f, 2), "task_refuse");
+                    ButtonDefaultsInstance buttonDefaults = iq.a;
                     // Refuse colors come from theme color a.w, the same slot the auth message
                     // uses.
                     ComposeUtils.OutlinedAction(onRefuse, refuseModifier, false, null, iq.f(((iz1) composer2.j(themeLocal)).a.w, composer2), null, null, o64.v, composer2, 805306368, 492);
@@ -185,7 +185,7 @@ public final class TaskCardContent implements x11 {
                     // The penance button appears only when turnState.penanceAvailable is set.
                     if (turnState.penanceAvailable) {
                         composer2.X(178735783);
-                        ComposeUtils.OutlinedAction(actionSet.onPenance, cz.f0(i83.c(o12.f, 1.0f), "task_penance"), false, null, null, null, null, o64.w, composer2, 805306416, 508);
+                        ComposeUtils.OutlinedAction(actionSet.onPenance, cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "task_penance"), false, null, null, null, null, o64.w, composer2, 805306416, 508);
                         composer2.p(false);
                     } else {
                         composer2.X(178933749);
@@ -205,14 +205,14 @@ public final class TaskCardContent implements x11 {
                                 reportCallback = new ReportCallback(reportState, (byte) 11);
                                 composer2.h0(reportCallback);
                             }
-                            ComposeUtils.LinkButton((g11) reportCallback, cz.f0(o12.f, "report_open"), false, null, null, null, o64.x, composer2, 805306422, 508);
+                            ComposeUtils.LinkButton((g11) reportCallback, cz.f0(EmptyModifierRef.f, "report_open"), false, null, null, null, o64.x, composer2, 805306422, 508);
                             composer2.p(false);
                             composer = composer2;
                         } else {
                             composer2.X(179269944);
                             // Ordinals map as 0 sent, 1 offline, 2 too many, 3 not found. Ordinal
                             // 4 keeps the report_failed default. A higher ordinal calls c.m() and
-                            // returns null instead of wx3.a.
+                            // returns null instead of KotlinUnit.a.
                             int ordinal = reportResult.ordinal();
                             int resultText = R.string.report_failed;
                             if (ordinal != 0) {
@@ -233,7 +233,7 @@ public final class TaskCardContent implements x11 {
                             }
                             String resultMessage = dv0.m0(resultText, composer2);
                             xp3 resultStyle = ((iz1) composer2.j(themeLocal)).b.l;
-                            zo3.b(resultMessage, cz.f0(o12.f, "report_result"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 48, 0, 131068);
+                            zo3.b(resultMessage, cz.f0(EmptyModifierRef.f, "report_result"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 48, 0, 131068);
                             composer2.p(false);
                             composer = composer2;
                         }
@@ -247,14 +247,14 @@ public final class TaskCardContent implements x11 {
                     composer = composer3;
                     composer.R();
                 }
-                return wx3.a;
+                return KotlinUnit.a;
             default:
                 mo3 fieldValue = (mo3) this.first;
                 r14 transformation = (r14) this.second;
                 o32 interaction = (o32) this.third;
                 w10 labelSlot = (w10) this.fourth;
                 sk3 shapeValue = (sk3) this.fifth;
-                x53 colorsValue = (x53) this.sixth;
+                RoundedShape colorsValue = (RoundedShape) this.sixth;
                 w11 innerField = (w11) obj;
                 f51 composer4 = (f51) obj2;
                 int intValue3 = (Integer) obj3;
@@ -270,7 +270,7 @@ public final class TaskCardContent implements x11 {
                 } else {
                     composer4.R();
                 }
-                return wx3.a;
+                return KotlinUnit.a;
         }
     }
 }

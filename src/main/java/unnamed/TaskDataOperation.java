@@ -118,19 +118,19 @@ public final class TaskDataOperation implements Callback {
                 case 0: {
                     LogWriter writer = (LogWriter) receiver;
                     Actions.putKey(writer, this.key);
-                    return wx3.a;
+                    return KotlinUnit.a;
                 }
                 case 1: {
                     LogWriter writer = (LogWriter) receiver;
                     // Sets level 1 and then the key. Opcode 0 writes only the key.
                     Actions.putLevel(writer, 1);
                     Actions.putKey(writer, this.key);
-                    return wx3.a;
+                    return KotlinUnit.a;
                 }
                 case 2: {
                     LogWriter writer = (LogWriter) receiver;
                     Actions.putLabel(writer, this.key);
-                    return wx3.a;
+                    return KotlinUnit.a;
                 }
                 case 3: {
                     LogWriter writer = (LogWriter) receiver;
@@ -140,7 +140,7 @@ public final class TaskDataOperation implements Callback {
                     Property property = Actions.properties[13];
                     flag.getClass();
                     writer.set(flag, 0.0f);
-                    return wx3.a;
+                    return KotlinUnit.a;
                 }
                 case 4: {
                     TaskDataFetch connection = (TaskDataFetch) receiver;
@@ -204,13 +204,13 @@ public final class TaskDataOperation implements Callback {
                     // the opposite order.
                     Actions.putLabel(writer, this.key);
                     Actions.putLevel(writer, 0);
-                    return wx3.a;
+                    return KotlinUnit.a;
                 }
                 case 6: {
                     LogWriter writer = (LogWriter) receiver;
                     writer.getClass();
                     Actions.putLabel(writer, this.key);
-                    return wx3.a;
+                    return KotlinUnit.a;
                 }
                 case 7: {
                     TaskDataFetch connection = (TaskDataFetch) receiver;
@@ -421,7 +421,7 @@ public final class TaskDataOperation implements Callback {
                     try {
                         c.bindString(str, 1);
                         c.step();
-                        return wx3.a;
+                        return KotlinUnit.a;
                     } finally {
                         c.close();
                     }
@@ -475,7 +475,7 @@ public final class TaskDataOperation implements Callback {
                     try {
                         c.bindString(str, 1);
                         c.step();
-                        return wx3.a;
+                        return KotlinUnit.a;
                     } finally {
                         c.close();
                     }
@@ -489,7 +489,7 @@ public final class TaskDataOperation implements Callback {
                     try {
                         c.bindString(str, 1);
                         c.step();
-                        return wx3.a;
+                        return KotlinUnit.a;
                     } finally {
                         c.close();
                     }
@@ -582,7 +582,7 @@ public final class TaskDataOperation implements Callback {
                     try {
                         c.bindString(str, 1);
                         c.step();
-                        return wx3.a;
+                        return KotlinUnit.a;
                     } finally {
                         c.close();
                     }
@@ -604,7 +604,7 @@ public final class TaskDataOperation implements Callback {
                         c.bindString(str, 2);
                         c.bindString(str, 3);
                         c.step();
-                        return wx3.a;
+                        return KotlinUnit.a;
                     } finally {
                         c.close();
                     }
@@ -681,18 +681,18 @@ public final class TaskDataOperation implements Callback {
                         Property[] properties = Actions.properties;
                         writer.set(Constants.TEXT_FLAG, this.key);
                     }
-                    return wx3.a;
+                    return KotlinUnit.a;
                 }
                 case 27: {
                     LogWriter writer = (LogWriter) receiver;
                     Actions.putLevel(writer, 0);
                     Actions.putLabel(writer, this.key);
-                    return wx3.a;
+                    return KotlinUnit.a;
                 }
                 case 28: {
                     LogWriter writer = (LogWriter) receiver;
                     Actions.putKey(writer, this.key);
-                    return wx3.a;
+                    return KotlinUnit.a;
                 }
                 default: {
                     // Any opcode not listed behaves exactly like opcode 27: level 0, then the
@@ -700,7 +700,7 @@ public final class TaskDataOperation implements Callback {
                     LogWriter writer = (LogWriter) receiver;
                     Actions.putLevel(writer, 0);
                     Actions.putLabel(writer, this.key);
-                    return wx3.a;
+                    return KotlinUnit.a;
                 }
             }
         } catch (Throwable th) {

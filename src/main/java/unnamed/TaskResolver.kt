@@ -20,7 +20,7 @@ class TaskResolver(
         // settings query runs.
         val tasksOfType = state.dares.filter { it.ruleId == ruleId }
         if (tasksOfType.isEmpty()) return null
-        val settings     = io.runQuery((client.sessionStore as SessionStore).database, true, false, QueryBlock(rule.id, 9)) as List<*>
+        val settings     = MaterialCalls.runQuery((client.sessionStore as SessionStore).database, true, false, QueryBlock(rule.id, 9)) as List<*>
         return TaskMapper.pickTask(tasksOfType, players, player.profile, settings, roomCode, rng)
     }
 
@@ -34,7 +34,7 @@ class TaskResolver(
     ): Any? {
         // With no penalties, null is returned before the settings query runs.
         if (state.penalties.isEmpty()) return null
-        val settings     = io.runQuery((client.sessionStore as SessionStore).database, true, false, QueryBlock(rule.id, 9)) as List<*>
+        val settings     = MaterialCalls.runQuery((client.sessionStore as SessionStore).database, true, false, QueryBlock(rule.id, 9)) as List<*>
         return TaskMapper.pickTask(state.penalties, players, player.profile, settings, roomCode, rng)
     }
 

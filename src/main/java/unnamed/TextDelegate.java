@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a text field lays its text out with (stands in for Compose's TextDelegate): d its density (a ji0). */
+/** What a text field lays its text out with (stands in for Compose's TextDelegate): d its density (a DensityImpl). */
 public final class TextDelegate {
     public final Object d;
 

@@ -7,7 +7,7 @@ import com.dorrivan.core.database.entity.PlayedTaskEntity
 /**
  * Kotlin's Unit under the name LambdaDispatcher, DialogActionRenderer and CoroutineStep return it
  * by (INSTANCE, typed UnitValue: Java can't give kotlin.Unit a second name, so it is an object of its
- * own, as wx3 is; nothing compares it with Unit); and the session DAO (LuckyApi) under the name
+ * own, as KotlinUnit is; nothing compares it with Unit); and the session DAO (LuckyApi) under the name
  * PersistSessionCoroutine stores a game by (insertSession).
  */
 abstract class UnitValue {

@@ -28,7 +28,7 @@ class UserRepository(
         }
 
         val dao = profileApi.dao as ProfileDao
-        io.runInDatabase(DaoTask(dao, user.id, null, 5.toByte()), dao.database)
+        MaterialCalls.runInDatabase(DaoTask(dao, user.id, null, 5.toByte()), dao.database)
         // The session is saved after the clear, so the new user's data is never wiped. It is saved
         // before invalidating, so reloads see the new account.
         userStore.saveSession(

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueNodeElement extends v12 {
+public final class ValueNodeElement extends BaseModifierNodeElement {
     public final tm value;
 
     public ValueNodeElement(tm value) {

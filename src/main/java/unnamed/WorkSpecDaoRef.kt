@@ -4,7 +4,7 @@ import androidx.work.impl.WorkDatabase
 
 /**
  * The work-spec DAO as AppUiUtils.enforceContentUriTriggerLimit reaches it (database.w()): a is the
- * database it queries, handed to io.a0 with the counting query ku3(28).
+ * database it queries, handed to MaterialCalls.a0 with the counting query WorkSpecCountQuery(28).
  */
 class WorkSpecDaoRef(@JvmField val a: WorkDatabase)
 

@@ -23,7 +23,7 @@ public final class b40 {
     });
     public static final CompositionLocal d = new CompositionLocal((kotlin.jvm.functions.Function1<Object, Object>) composer -> {
         android.util.DisplayMetrics metrics = ((Composer) composer).getHost().getResources().getDisplayMetrics();
-        return new ji0(metrics.density, metrics.scaledDensity / metrics.density);
+        return new DensityImpl(metrics.density, metrics.scaledDensity / metrics.density);
     });
     public static final CompositionLocal i = new CompositionLocal((kotlin.jvm.functions.Function1<Object, Object>) composer ->
             ((Composer) composer).getHost().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? xk1.Rtl : xk1.Ltr);

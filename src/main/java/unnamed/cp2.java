@@ -13,7 +13,7 @@ public final class cp2 {
             bar.setIndeterminate(true);
             return bar;
         });
-        Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? o12.f : modifier);
+        Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifierRef.f : modifier);
         composer.end(true);
     }
 

@@ -57,7 +57,7 @@ public final class cz {
     }
 
     /** Modifier.padding(paddingValues). */
-    public static r12 Q(r12 modifier, bf2 insets) {
+    public static r12 Q(r12 modifier, ScreenPadding insets) {
         return CollectionSizes.padding(modifier, insets.start, insets.top, insets.end, insets.bottom);
     }
 

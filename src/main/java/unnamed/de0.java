@@ -85,15 +85,15 @@ public final class de0 implements w11, x11 {
     /** A row of a checkbox (tagged tag) and its label; key keeps the row's slots with its item. */
     private static void check(Composer composer, Object key, String label, String tag, boolean checked, Callback onChange) {
         composer.startMovableGroup(-903301, key);
-        ViewNodes.openLayout(composer, RowLayouts.rowMeasurePolicy(new fi(8.0F, true, new c((byte) 3)), LayoutKeys.q, composer, 0), o12.f);
-        eq.a(checked, onChange::invoke, cz.f0(o12.f, tag), true, null, composer, 0, 0);
+        ViewNodes.openLayout(composer, RowLayouts.rowMeasurePolicy(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.q, composer, 0), EmptyModifierRef.f);
+        eq.a(checked, onChange::invoke, cz.f0(EmptyModifierRef.f, tag), true, null, composer, 0, 0);
         ViewNodes.text(composer, label);
         composer.end(true);
         composer.endMovableGroup();
     }
 
     private static void field(Composer composer, String value, int label, String tag, int inputType, Callback onChange) {
-        TextFields.outlinedTextField(value, onChange, cz.f0(i83.c(o12.f, 1.0F), tag), null, StringResources.getString(label, composer),
+        TextFields.outlinedTextField(value, onChange, cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0F), tag), null, StringResources.getString(label, composer),
                 null, null, false, 0, true, inputType, composer);
     }
 

@@ -20,13 +20,13 @@ public final class dv0 {
 
     /** A signature line: text in the theme's secondary color and small type. */
     public static void g(String text, r12 modifier, float alpha, Composer composer, int changed) {
-        r12 styled = (modifier == null ? o12.f : modifier).S(new TextStyleModifier(((iz1) composer.consume(kz1.a)).b.l));
+        r12 styled = (modifier == null ? EmptyModifierRef.f : modifier).S(new TextStyleModifier(((iz1) composer.consume(kz1.a)).b.l));
         zo3.b(text, styled, ((iz1) composer.consume(kz1.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
     }
 
     /** start until end: the ints from start to end - 1 (empty when end <= start). */
-    public static nf1 p0(int start, int end) {
-        return new nf1(start, end - 1);
+    public static ClosedIntRange p0(int start, int end) {
+        return new ClosedIntRange(start, end - 1);
     }
 
     /** value.coerceIn(min, max) for ints. */
@@ -44,7 +44,7 @@ public final class dv0 {
         composer.startReplaceGroup(-1386402);
         if (tags != null && !tags.isEmpty()) {
             ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(6.0f, true, null), ComposeKeys.CENTER_VERTICALLY),
-                    modifier == null ? o12.f : modifier);
+                    modifier == null ? EmptyModifierRef.f : modifier);
             for (Object tag : tags) {
                 ViewNodes.text(composer, String.valueOf(tag));
             }

@@ -18,7 +18,7 @@ public final class eq {
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors): a CheckBox node; bit 3 of defaults means enabled was not given (true). */
     public static void a(boolean checked, i11 onCheckedChange, r12 modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
         LayoutNode node = ViewNodes.open(composer, CheckboxView::new);
-        Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? o12.f : modifier);
+        Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifierRef.f : modifier);
         CheckboxView box = (CheckboxView) node.getView();
         box.bind(checked, onCheckedChange);
         box.setEnabled((defaults & 8) != 0 || enabled);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of LayoutModifierNode: i measures the wrapped child under packed constraints (l50) and reports the result. */
+/** Short name of LayoutModifierNode: i measures the wrapped child under packed constraints (PackedConstraints) and reports the result. */
 public interface fl1 {
     tz1 i(wz1 scope, ChildMeasurable measurable, long constraints);
 }

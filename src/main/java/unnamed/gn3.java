@@ -12,14 +12,14 @@ public abstract class gn3 {
 
     /** Whether the floating toolbar shows (u), which handles show (r), and whether selecting is on (e). */
     public boolean toolbarShown;
-    public q71 handleState = q71.None;
+    public SelectionHandleState handleState = SelectionHandleState.None;
     public boolean selecting;
 
     public void u(boolean shown) {
         toolbarShown = shown;
     }
 
-    public void r(q71 state) {
+    public void r(SelectionHandleState state) {
         handleState = state;
     }
 
@@ -34,7 +34,7 @@ public abstract class gn3 {
     public Object f;
     public i11 c;
     public Object h;
-    public yp1 d;
+    public TextFieldLayoutState d;
     public ja2 b;
     public mo3 value = new mo3(new MutableText(""), 0L, null);
 

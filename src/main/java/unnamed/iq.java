@@ -5,7 +5,7 @@ package unnamed;
  * f(content, composer) an outlined button's colors (no fill); the field a is the defaults object.
  */
 public final class iq {
-    public static final df2 a = df2.INSTANCE;
+    public static final ButtonDefaultsInstance a = ButtonDefaultsInstance.INSTANCE;
 
     private iq() {
     }

@@ -19,6 +19,6 @@ public class iz1 extends ThemeValues {
 
     /** The theme's shapes (Material's Shapes). */
     public static final class Shapes {
-        public final pw2 b = new pw2(12.0f);
+        public final ThemeCornerShape b = new ThemeCornerShape(12.0f);
     }
 }

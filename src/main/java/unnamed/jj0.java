@@ -20,7 +20,7 @@ public final class jj0 {
     private final PopupWindow window;
     private boolean closing;
 
-    public jj0(g11 onDismiss, gj0 properties, View view, xk1 layoutDirection, ji0 density, UUID popupId) {
+    public jj0(g11 onDismiss, gj0 properties, View view, xk1 layoutDirection, DensityImpl density, UUID popupId) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         this.view = view;
@@ -41,7 +41,7 @@ public final class jj0 {
         }
     }
 
-    public void update(g11 onDismiss, gj0 properties, xk1 layoutDirection, ji0 density) {
+    public void update(g11 onDismiss, gj0 properties, xk1 layoutDirection, DensityImpl density) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         show();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A frame where the walk of AppUiUtils.markUndispatched stops (a dispatched coroutine's own frame). */
-public interface kk0 extends ea0 {
+public interface kk0 extends CoroutineFrame {
 }

@@ -37,10 +37,10 @@ public final class ky1 implements w11, x11 {
         f51 composer = (f51) composerArg;
         iz1 theme = (iz1) composer.j(kz1.a);
         g11 header = () -> close(onHeaderClick);
-        zo3.b(StringResources.getString(R.string.shell_title, composer), cz.f0(hq2.S(o12.f.S(new TextStyleModifier(theme.b.f)), true, null, header, 0),
+        zo3.b(StringResources.getString(R.string.shell_title, composer), cz.f0(hq2.S(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.f)), true, null, header, 0),
                 "drawer_header"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        ViewNodes.textButton(composer, () -> close(onAccountClick), cz.f0(o12.f, "drawer_account"), StringResources.getString(R.string.account_title, composer));
-        ViewNodes.textButton(composer, () -> close(onInfoClick), cz.f0(o12.f, "drawer_info"), StringResources.getString(R.string.my_data, composer));
+        ViewNodes.textButton(composer, () -> close(onAccountClick), cz.f0(EmptyModifierRef.f, "drawer_account"), StringResources.getString(R.string.account_title, composer));
+        ViewNodes.textButton(composer, () -> close(onInfoClick), cz.f0(EmptyModifierRef.f, "drawer_info"), StringResources.getString(R.string.my_data, composer));
         composer.X(drawerLinks.size());
         for (Object link : drawerLinks) {
             if (link instanceof kotlin.Pair) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Short name of the theme holder (stands in for MaterialTheme's local): a is the local whose value is the app's theme (iz1). */
 public final class kz1 {
-    public static final zo0 a = new zo0(composer -> iz1.DEFAULT);
+    public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(composer -> iz1.DEFAULT);
 
     private kz1() {
     }

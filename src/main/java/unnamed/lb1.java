@@ -18,9 +18,9 @@ public final class lb1 {
         view.setText(icon.glyph);
         view.setContentDescription(contentDescription);
         if (tint != 0) {
-            view.setTextColor(iz.argb(tint));
+            view.setTextColor(PackedColor.argb(tint));
         }
-        Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? o12.f : modifier);
+        Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifierRef.f : modifier);
         composer.end(true);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a color's to-vector conversion (Compose's ColorVectorConverter): h turns an iz into its ARGB components, 0 to 1. */
+/** Short name of a color's to-vector conversion (Compose's ColorVectorConverter): h turns an PackedColor into its ARGB components, 0 to 1. */
 public final class nb implements Callback {
     public static final nb h = new nb();
 
@@ -9,7 +9,7 @@ public final class nb implements Callback {
 
     @Override
     public Object invoke(Object color) {
-        int argb = iz.argb(((iz) color).value);
+        int argb = PackedColor.argb(((PackedColor) color).value);
         return new float[]{((argb >>> 24) & 0xff) / 255.0F, ((argb >> 16) & 0xff) / 255.0F, ((argb >> 8) & 0xff) / 255.0F, (argb & 0xff) / 255.0F};
     }
 }

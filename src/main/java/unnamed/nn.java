@@ -10,9 +10,9 @@ import android.view.View;
 public final class nn implements LayoutNode.ViewModifier {
     public final float width;
     public final op brush;
-    public final x53 shape;
+    public final RoundedShape shape;
 
-    public nn(float width, op brush, x53 shape) {
+    public nn(float width, op brush, RoundedShape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

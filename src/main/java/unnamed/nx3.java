@@ -4,7 +4,7 @@ package unnamed;
  * A coroutine started undispatched (stands in for kotlinx's UndispatchedCoroutine): n0 saves the
  * thread context state to restore when it completes.
  */
-public abstract class nx3 implements ea0 {
+public abstract class nx3 implements CoroutineFrame {
     public t90 savedContext;
     public Object savedState;
 

@@ -63,7 +63,7 @@ public final class o60 {
     }
 
     /** Modifier.clip(shape). */
-    public static r12 J(r12 modifier, x53 shape) {
+    public static r12 J(r12 modifier, RoundedShape shape) {
         return modifier.S(new ClipModifier(shape));
     }
 

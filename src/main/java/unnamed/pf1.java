@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Short name of kotlin.ranges' IntProgression: first to last by step; iterator is an of1. */
+/** Short name of kotlin.ranges' IntProgression: first to last by step; iterator is an IntStepIterator. */
 public class pf1 implements Iterable<Integer> {
     public final int first;
     public final int last;
@@ -16,6 +16,6 @@ public class pf1 implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new of1(first, last, step);
+        return new IntStepIterator(first, last, step);
     }
 }

@@ -10,7 +10,7 @@ public final class q8 {
     }
 
     /** The rectangle shape (RectangleShape). */
-    public static final x53 m = new x53(0f, false);
+    public static final RoundedShape m = new RoundedShape(0f, false);
 
     /** Modifier.magnifier(settings): the stand-in shows no magnifier, so the settings are kept and not used. */
     public static r12 l(r12 modifier, n5 settings) {

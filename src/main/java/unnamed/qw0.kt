@@ -24,7 +24,7 @@ object qw0 {
             view.setTag(R_ID, painter.resId)
         }
         view.contentDescription = contentDescription
-        Updater.set(ComposeKeys.SetModifier, composer, modifier ?: o12.f)
+        Updater.set(ComposeKeys.SetModifier, composer, modifier ?: EmptyModifierRef.f)
         composer.end(true)
     }
 

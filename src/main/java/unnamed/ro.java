@@ -11,7 +11,7 @@ public final class ro {
 
     /** Box(modifier) with no content: a node showing only what its modifier draws. */
     public static void a(r12 modifier, Composer composer, int changed) {
-        ViewNodes.openLayout(composer, k9.b, modifier);
+        ViewNodes.openLayout(composer, BoxPolicies.b, modifier);
         composer.end(true);
     }
 }

@@ -22,7 +22,7 @@ public final class u implements w11, x11 {
         iz1 theme = (iz1) composer.j(kz1.a);
         switch (kind) {
             case 3:
-                zo3.b(AppUiUtilsKt.messageText((UiText) value, composer), o12.f.S(new TextStyleModifier(theme.b.l)), theme.a.w, 0L, null, null,
+                zo3.b(AppUiUtilsKt.messageText((UiText) value, composer), EmptyModifierRef.f.S(new TextStyleModifier(theme.b.l)), theme.a.w, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 break;
             case 2:

@@ -17,13 +17,13 @@ public final class u61 implements LayoutNode.ViewModifier {
     public final float elevation;
     public final float rotation;
     public final long transformOrigin;
-    public final x53 shape;
+    public final RoundedShape shape;
     public final boolean clip;
     public final Object compositingStrategy;
 
     private static final Map<View, View.OnLayoutChangeListener> PIVOT_LISTENERS = new WeakHashMap<>();
 
-    public u61(float scaleX, float scaleY, float alpha, float elevation, float rotation, long transformOrigin, x53 shape, boolean clip,
+    public u61(float scaleX, float scaleY, float alpha, float elevation, float rotation, long transformOrigin, RoundedShape shape, boolean clip,
             Object compositingStrategy) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;

@@ -20,13 +20,13 @@ public final class v62 {
      */
     public static void c(w10 drawerContent, r12 modifier, jo0 drawerState, boolean gesturesEnabled, long scrimColor, w10 content, Composer composer,
             int changed) {
-        ViewNodes.openLayout(composer, k9.b, i83.c.S(modifier == null ? o12.f : modifier));
+        ViewNodes.openLayout(composer, BoxPolicies.b, SizeModifierRef.c.S(modifier == null ? EmptyModifierRef.f : modifier));
         content.h(composer, 0);
         boolean open = (Boolean) drawerState.isOpen.getValue();
         composer.startReplaceGroup(open ? 1 : 0);
         if (open) {
-            ro.a(new ClickModifier(() -> { drawerState.close(); return kotlin.Unit.INSTANCE; }, null).S(i83.c).S(new BackgroundModifier(new SolidColorBrush(0x99000000L << 32), null)), composer, 0);
-            r12 sheet = SizeKt.fillMaxHeight(SizeKt.width(o12.f, 300f), 1f).S(new BackgroundModifier(new SolidColorBrush(0xFF0D1333L << 32), null));
+            ro.a(new ClickModifier(() -> { drawerState.close(); return kotlin.Unit.INSTANCE; }, null).S(SizeModifierRef.c).S(new BackgroundModifier(new SolidColorBrush(0x99000000L << 32), null)), composer, 0);
+            r12 sheet = SizeKt.fillMaxHeight(SizeKt.width(EmptyModifierRef.f, 300f), 1f).S(new BackgroundModifier(new SolidColorBrush(0xFF0D1333L << 32), null));
             ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(8f, false, null), ComposeKeys.START), sheet);
             drawerContent.f(null, composer, 6);
             composer.end(true);

@@ -14,7 +14,7 @@ public final class xe0 implements w11 {
     public final int changed;
     public final o32 interactionSource;
     public final sk3 shape;
-    public final x53 colors;
+    public final RoundedShape colors;
 
     public xe0(MainTab tab, boolean selected, r12 modifier, g11 onClick, int changed) {
         this.kind = 0;
@@ -28,7 +28,7 @@ public final class xe0 implements w11 {
         this.colors = null;
     }
 
-    public xe0(boolean enabled, o32 interactionSource, sk3 shape, x53 colors) {
+    public xe0(boolean enabled, o32 interactionSource, sk3 shape, RoundedShape colors) {
         this.kind = 1;
         this.tab = null;
         this.selected = enabled;

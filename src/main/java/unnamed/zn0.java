@@ -5,7 +5,7 @@ public final class zn0 {
     private zn0() {
     }
 
-    public static void Z(pl1 scope, ba line, LinePaint paint) {
+    public static void Z(ContentDrawScopeImpl scope, ba line, LinePaint paint) {
         scope.f.g.canvas.drawPath(line.path, paint.paint);
     }
 }

@@ -26,7 +26,7 @@ import unnamed.pp1;
 import unnamed.LazyHelpers;
 import unnamed.SerializableMarker;
 import unnamed.r51;
-import unnamed.sf1;
+import unnamed.IntSerializerRef;
 import unnamed.yx3;
 
 /**
@@ -263,7 +263,7 @@ public final class PushResultDto {
                 output.encodeNullableSerializableElement(descriptor, 5, md3.a, value.message);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || value.version != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, sf1.a, value.version);
+                output.encodeNullableSerializableElement(descriptor, 6, IntSerializerRef.a, value.version);
             }
             if (output.shouldEncodeElementDefault(descriptor, 7) || value.deleted) {
                 output.encodeBooleanElement(descriptor, 7, value.deleted);
@@ -286,7 +286,7 @@ public final class PushResultDto {
                 output.encodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), value.tasks);
             }
             if (output.shouldEncodeElementDefault(descriptor, 13) || value.vote != null) {
-                output.encodeNullableSerializableElement(descriptor, 13, sf1.a, value.vote);
+                output.encodeNullableSerializableElement(descriptor, 13, IntSerializerRef.a, value.vote);
             }
             output.endStructure(descriptor);
         }
@@ -313,7 +313,7 @@ public final class PushResultDto {
             serializers[3] = o64.u(string);
             serializers[4] = o64.u(string);
             serializers[5] = o64.u(string);
-            sf1 integer = sf1.a;
+            IntSerializerRef integer = IntSerializerRef.a;
             serializers[6] = o64.u(integer);
             hn bool = hn.a;
             serializers[7] = bool;
@@ -388,7 +388,7 @@ public final class PushResultDto {
                         seen |= 32;
                         break;
                     case 6:
-                        version = (Integer) input.decodeNullableSerializableElement(descriptor, 6, sf1.a, version);
+                        version = (Integer) input.decodeNullableSerializableElement(descriptor, 6, IntSerializerRef.a, version);
                         seen |= 64;
                         break;
                     case 7:
@@ -416,7 +416,7 @@ public final class PushResultDto {
                         seen |= 4096;
                         break;
                     case 13:
-                        vote = (Integer) input.decodeNullableSerializableElement(descriptor, 13, sf1.a, vote);
+                        vote = (Integer) input.decodeNullableSerializableElement(descriptor, 13, IntSerializerRef.a, vote);
                         seen |= 8192;
                         break;
                     default:

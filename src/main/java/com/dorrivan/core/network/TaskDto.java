@@ -28,7 +28,7 @@ import unnamed.q02;
 import unnamed.SerializableMarker;
 import unnamed.ql0;
 import unnamed.r51;
-import unnamed.sf1;
+import unnamed.IntSerializerRef;
 import unnamed.yx3;
 
 /**
@@ -79,7 +79,7 @@ public final class TaskDto {
             // One entry per element in descriptor order 0..21, so a reorder here must match the
             // static block. The six wrapped entries sit at the indices of the fields the
             // constructor may leave null: 2, 3, 6, 7, 18 and 19.
-            return new KSerializer[]{md3.a, md3.a, o64.u(md3.a), o64.u(md3.a), md3.a, sf1.a, o64.u(sf1.a), o64.u(sf1.a), sf1.a, sf1.a, hn.a, md3.a, md3.a, md3.a, sf1.a, sf1.a, ql0.a, sf1.a, o64.u(hu1.a), o64.u(md3.a), sf1.a, (KSerializer) self[21].getValue()};
+            return new KSerializer[]{md3.a, md3.a, o64.u(md3.a), o64.u(md3.a), md3.a, IntSerializerRef.a, o64.u(IntSerializerRef.a), o64.u(IntSerializerRef.a), IntSerializerRef.a, IntSerializerRef.a, hn.a, md3.a, md3.a, md3.a, IntSerializerRef.a, IntSerializerRef.a, ql0.a, IntSerializerRef.a, o64.u(hu1.a), o64.u(md3.a), IntSerializerRef.a, (KSerializer) self[21].getValue()};
         }
 
         @Override
@@ -148,11 +148,11 @@ public final class TaskDto {
                         seen |= 32;
                         continue;
                     case 6:
-                        points = (Integer)input.decodeNullableSerializableElement(descriptor, 6, sf1.a, points);
+                        points = (Integer)input.decodeNullableSerializableElement(descriptor, 6, IntSerializerRef.a, points);
                         seen |= 64;
                         continue;
                     case 7:
-                        penaltyPoints = (Integer)input.decodeNullableSerializableElement(descriptor, 7, sf1.a, penaltyPoints);
+                        penaltyPoints = (Integer)input.decodeNullableSerializableElement(descriptor, 7, IntSerializerRef.a, penaltyPoints);
                         seen |= 128;
                         continue;
                     case 8:
@@ -260,11 +260,11 @@ public final class TaskDto {
             output.encodeStringElement(descriptor, 4, dto.kind);
             output.encodeIntElement(descriptor, 5, dto.intensity);
             if (output.shouldEncodeElementDefault(descriptor, 6) || dto.points != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, sf1.a, dto.points);
+                output.encodeNullableSerializableElement(descriptor, 6, IntSerializerRef.a, dto.points);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 7) || dto.penaltyPoints != null) {
-                output.encodeNullableSerializableElement(descriptor, 7, sf1.a, dto.penaltyPoints);
+                output.encodeNullableSerializableElement(descriptor, 7, IntSerializerRef.a, dto.penaltyPoints);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 8) || dto.slotsCount != 0) {

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Restart lambda of the account dialogs: ConfirmDialog(count, onDismiss, onConfirm) and, built with
+ * a kind, ProfileDialog(profile, onDismiss). Called as block(composer, changed).
+ */
+public final class AccountDialogRestart implements w11 {
+    public final int count;
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final boolean profile;
+
+    public AccountDialogRestart(int count, g11 onDismiss, g11 onConfirm, int changed) {
+        this.count = count;
+        this.first = onDismiss;
+        this.second = onConfirm;
+        this.changed = changed;
+        this.profile = false;
+    }
+
+    public AccountDialogRestart(int changed, UserProfile profile, g11 onDismiss, byte kind) {
+        this.count = 0;
+        this.first = profile;
+        this.second = onDismiss;
+        this.changed = changed;
+        this.profile = true;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object ignored) {
+        f51 composer = (f51) composerArg;
+        if (profile) {
+            AppUiUtilsKt.ProfileDialog((UserProfile) first, (g11) second, composer, changed | 1);
+        } else {
+            AppUiUtilsKt.ConfirmDialog(count, (g11) first, (g11) second, composer, changed | 1);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

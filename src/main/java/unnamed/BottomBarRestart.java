@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Restart lambda of AppUiUtils.BottomBar: calls it again with the same arguments (called as block(composer, changed)). */
+public final class BottomBarRestart implements w11 {
+    public final MainTab selected;
+    public final i11 onSelect;
+    public final int changed;
+
+    public BottomBarRestart(MainTab selected, i11 onSelect, int changed) {
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object ignored) {
+        f51 composer = (f51) composerArg;
+        AppUiUtilsKt.BottomBar(selected, onSelect, composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

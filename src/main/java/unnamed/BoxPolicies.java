@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Short name of the box policies: b is the top-start box that SimpleBox uses. */
+public final class BoxPolicies {
+    public static final sz1 b = BoxMeasurePolicy.DEFAULT;
+
+    private BoxPolicies() {
+    }
+}

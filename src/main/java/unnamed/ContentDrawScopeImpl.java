@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Short name of a draw scope that draws over its content (Compose's ContentDrawScope): a() draws the
+ * content, f.g its draw context.
+ */
+public final class ContentDrawScopeImpl {
+    public final Holder f;
+    public final Runnable content;
+
+    public ContentDrawScopeImpl(oh context, Runnable content) {
+        this.f = new Holder(context);
+        this.content = content;
+    }
+
+    public void a() {
+        if (content != null) {
+            content.run();
+        }
+    }
+
+    /** The draw parameters: g the context. */
+    public static final class Holder {
+        public final oh g;
+
+        Holder(oh g) {
+            this.g = g;
+        }
+    }
+}

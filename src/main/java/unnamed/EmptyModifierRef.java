@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Short name of EmptyModifier, as the screens declare it: f is the instance. */
+public interface EmptyModifierRef extends r12 {
+    EmptyModifierRef f = EmptyModifier.INSTANCE;
+}

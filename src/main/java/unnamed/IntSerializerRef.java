@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Short name of {@link IntElementSerializer}, kotlinx's IntSerializer. */
+public class IntSerializerRef extends IntElementSerializer {
+    public static final IntSerializerRef a = new IntSerializerRef();
+
+    protected IntSerializerRef() {
+    }
+}

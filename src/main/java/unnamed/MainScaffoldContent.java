@@ -1,0 +1,52 @@
+package unnamed;
+
+import dev.inisis.ruletamania.direct.R;
+
+/**
+ * The main content of MainDrawerLayout: a top bar (the menu button that opens the drawer, and the
+ * title), the screen's content filling the rest, and the bottom bar.
+ */
+public final class MainScaffoldContent implements w11, x11 {
+    public final w10 content;
+    public final ca0 scope;
+    public final jo0 drawerState;
+    public final i11 onSelect;
+    public final String title;
+    public final MainTab selected;
+
+    public MainScaffoldContent(w10 content, ca0 scope, jo0 drawerState, i11 onSelect, String title, MainTab selected) {
+        this.content = content;
+        this.scope = scope;
+        this.drawerState = drawerState;
+        this.onSelect = onSelect;
+        this.title = title;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changed) {
+        f51 composer = (f51) composerArg;
+        iz1 theme = (iz1) composer.j(kz1.a);
+        ViewNodes.openLayout(composer, new RowMeasurePolicy(true, o64.h, ComposeKeys.START), SizeModifierRef.c);
+        ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(8f, true, null), ComposeKeys.CENTER_VERTICALLY),
+                cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "top_bar"));
+        ViewNodes.textButton(composer, () -> {
+            drawerState.open();
+            return kotlin.Unit.INSTANCE;
+        }, cz.f0(EmptyModifierRef.f, "menu_button"), StringResources.getString(R.string.shell_menu, composer));
+        zo3.b(title != null ? title : StringResources.getString(R.string.shell_title, composer), EmptyModifierRef.f.S(new TextStyleModifier(theme.b.g)), 0L, 0L,
+                null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
+        composer.end(true);
+        ViewNodes.openLayout(composer, BoxPolicies.b, SizeModifierRef.c(new em1(1.0f, true), 1.0f));
+        content.h(composer, 0);
+        composer.end(true);
+        AppUiUtilsKt.BottomBar(selected, onSelect, composer, 0);
+        composer.end(true);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return h(composer, changed);
+    }
+}

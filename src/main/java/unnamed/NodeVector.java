@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Short name of a growable array of nodes (Compose's MutableVector): b adds at the end; ScreenPieces.R takes the last off. */
+public final class NodeVector {
+    public int size;
+    public q12[] content;
+
+    public NodeVector(int size, q12[] content) {
+        this.size = size;
+        this.content = content;
+    }
+
+    public void b(q12 item) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = item;
+    }
+
+    /** Removes and returns the last node, or null when empty. */
+    public q12 removeLast() {
+        if (size == 0) {
+            return null;
+        }
+        q12 last = content[--size];
+        content[size] = null;
+        return last;
+    }
+}

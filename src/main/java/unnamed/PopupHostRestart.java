@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Restart lambda of AppUiUtils.PopupHost: calls it again with the same arguments (called as block(composer, changed)). */
+public final class PopupHostRestart implements w11 {
+    public final g11 onDismissRequest;
+    public final gj0 properties;
+    public final w10 content;
+    public final int changed;
+    public final byte kind;
+
+    public PopupHostRestart(g11 onDismissRequest, gj0 properties, w10 content, int changed, byte kind) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object ignored) {
+        f51 composer = (f51) composerArg;
+        AppUiUtilsKt.PopupHost(onDismissRequest, properties, content, composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

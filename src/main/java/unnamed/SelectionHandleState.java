@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which selection handles show (stands in for Compose's HandleState). */
+public enum SelectionHandleState {
+    None
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Short name of a theme shape (Compose's CornerBasedShape), as the turn-order chips take it. */
+public class ThemeCornerShape extends RoundedShape {
+    public ThemeCornerShape(float cornerDp) {
+        super(cornerDp, false);
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A coroutine stack frame (stands in for CoroutineStackFrame): d is the caller's frame, or null. */
-public interface ea0 {
-    ea0 d();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Which selection handles show (stands in for Compose's HandleState). */
-public enum q71 {
-    None
-}
