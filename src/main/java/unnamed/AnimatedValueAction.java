@@ -17,7 +17,7 @@ public final class AnimatedValueAction implements Callback {
         this.second = second;
     }
 
-    public AnimatedValueAction(ny3 animation, float value, ee onDelta) {
+    public AnimatedValueAction(ny3 animation, float value, DeltaCallback onDelta) {
         this.kind = 3;
         this.first = animation;
         this.value = value;
@@ -96,7 +96,7 @@ public final class AnimatedValueAction implements Callback {
             }
             default: {
                 ny3 animation = (ny3) this.first;
-                ee onDelta = (ee) this.second;
+                DeltaCallback onDelta = (DeltaCallback) this.second;
                 long frameTime = (Long) obj;
                 long startTime = animation.b;
                 // Long.MIN_VALUE marks an unset start. The first frame sets the start, so elapsed

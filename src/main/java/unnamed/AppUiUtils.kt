@@ -41,9 +41,9 @@ val lambda14: w10 = w10(-1483421465, false, x10(3.toByte()))
 val lambda15: w10 = w10(-1674593775, false, AccountScreenLabels(16.toByte()))
 val lambda16: w10 = w10(-1315179438, false, AccountScreenLabels(17.toByte()))
 val lambda17: w10 = w10(1664969886, false, f20(1.toByte()))
-val lambda18: w10 = w10(831180914, false, e20(16.toByte()))
-val lambda19: w10 = w10(141306611, false, e20(17.toByte()))
-val lambda20: w10 = w10(-936423510, false, e20(18.toByte()))
+val lambda18: w10 = w10(831180914, false, NodeSetterLambda(16.toByte()))
+val lambda19: w10 = w10(141306611, false, NodeSetterLambda(17.toByte()))
+val lambda20: w10 = w10(-936423510, false, NodeSetterLambda(18.toByte()))
 val lambda21: w10 = w10(-1608116609, false, f20(6.toByte()))
 val lambda22: w10 = w10(1180004436, false, f20(7.toByte()))
 val lambda23: w10 = w10(-1074955206, false, f20(8.toByte()))
@@ -228,7 +228,7 @@ fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: j40, co
 }
 
 fun withPresetElement(modifier: r12): r12 {
-    val element = ip(10.toByte())
+    val element = PresetNodeFactory(10.toByte())
     return modifier.S(ex(element))
 }
 
@@ -292,20 +292,20 @@ fun closeResource(resource: gf3?, cause: Throwable?) {
 }
 
 /**
- * When neither value has the e20(25) element they are combined directly with k. Otherwise
- * defaults' e20(26) value, or mr0.f when absent, is combined with providedValue's e20(27) value if
- * providedValue has e20(25), or else with providedValue itself.
+ * When neither value has the NodeSetterLambda(25) element they are combined directly with k. Otherwise
+ * defaults' NodeSetterLambda(26) value, or mr0.f when absent, is combined with providedValue's NodeSetterLambda(27) value if
+ * providedValue has NodeSetterLambda(25), or else with providedValue itself.
  */
 fun merge(defaults: t90, providedValue: t90, canOverride: Boolean): t90 {
-    val providedFlag = defaults.r(e20(25.toByte()), false) as Boolean
-    val newValueIsStatic = providedValue.r(e20(25.toByte()), false) as Boolean
+    val providedFlag = defaults.r(NodeSetterLambda(25.toByte()), false) as Boolean
+    val newValueIsStatic = providedValue.r(NodeSetterLambda(25.toByte()), false) as Boolean
     if (!providedFlag && !newValueIsStatic) {
         return defaults.k(providedValue)
     }
-    val folder = e20(26.toByte())
+    val folder = NodeSetterLambda(26.toByte())
     val empty = mr0.f
     return (defaults.r(folder, empty) as t90).k(
-        if (newValueIsStatic) providedValue.r(e20(27.toByte()), empty) as t90 else providedValue
+        if (newValueIsStatic) providedValue.r(NodeSetterLambda(27.toByte()), empty) as t90 else providedValue
     )
 }
 
@@ -395,7 +395,7 @@ fun withCallbackElement(modifier: r12, callback: i11): r12 {
 
 /**
  * Each set bit in defaults replaces its argument with a neutral value: 1 and 2 give scale 1, 4
- * gives alpha 1, 0x20 gives elevation 0, 0x100 gives rotation 0, 0x800 gives shape q8.m and 0x1000
+ * gives alpha 1, 0x20 gives elevation 0, 0x100 gives rotation 0, 0x800 gives shape ComposedModifier.m and 0x1000
  * gives clip false. For example, defaults 0x3 keeps alpha but forces both scales to 1.
  */
 fun layerTransform(
@@ -416,7 +416,7 @@ fun layerTransform(
     val resolvedRotation = if ((defaults and 0x100) != 0) 0.0f else rotation
     // Transforms always pivot on the center; the origin cannot be chosen.
     val origin = ut3.a(0.5f, 0.5f)
-    val resolvedShape = if ((defaults and 0x800) != 0) q8.m else shape
+    val resolvedShape = if ((defaults and 0x800) != 0) ComposedModifier.m else shape
     val resolvedClip = if ((defaults and 0x1000) != 0) false else clip
     val compositing = rk1.a
     return modifier.S(
@@ -514,7 +514,7 @@ fun percentDecode(input: String, pos: Int, limit: Int, defaults: Int): String {
 /**
  * With no entry in locals, local.b() supplies the value; either way it is read through a(locals).
  */
-fun resolveLocalValue(locals: mi2, local: jp2): Any? {
+fun resolveLocalValue(locals: PersistentLocalMap, local: jp2): Any? {
     val stored = locals.get(local)
     return ((stored ?: local.b()) as gz3).a(locals)
 }
@@ -598,8 +598,8 @@ suspend fun runSuspending(block: i11): Any? =
  * set or parent has no entry for its local; otherwise the parent's binding is left in place.
  * local.c gets previous's entry for the same local, or null.
  */
-fun buildLocalMap(values: Array<kp2>, parent: mi2, previous: mi2): mi2 {
-    val empty = mi2.i
+fun buildLocalMap(values: Array<kp2>, parent: PersistentLocalMap, previous: PersistentLocalMap): PersistentLocalMap {
+    val empty = PersistentLocalMap.i
     val builder = li2(empty)
     builder.k = empty
     for (provided in values) {
@@ -746,10 +746,10 @@ fun AccountScreen(
         val columnPolicy = ColumnPolicies.a(SpacedByArrangement(12.0f, true, c(3.toByte())), LayoutKeys.s, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
-        val materialized = q8.F(composer, screenModifier)
+        val materialized = ComposedModifier.F(composer, screenModifier)
         composer.b0()
         if (composer.T) {
-            composer.k(nl1.U)
+            composer.k(ComposeLayoutNode.U)
         } else {
             composer.k0()
         }
@@ -822,7 +822,7 @@ fun AccountScreen(
                 val verifyModelChanged = composer.h(model)
                 var onVerifyAge = composer.L()
                 if (verifyModelChanged || onVerifyAge === empty) {
-                    onVerifyAge = b4(2, model, AccountViewModel::class.java, "verifyAge", "verifyAge(Ljava/lang/String;Z)V", 0, 1.toByte())
+                    onVerifyAge = AccountActionFunction(2, model, AccountViewModel::class.java, "verifyAge", "verifyAge(Ljava/lang/String;Z)V", 0, 1.toByte())
                     composer.h0(onVerifyAge)
                 }
                 VerifyAgeForm(shownProfile, state, onVerifyAge as w11, composer, 64)
@@ -834,7 +834,7 @@ fun AccountScreen(
                 val deleteModelChanged = composer.h(model)
                 var onDeleteAccount = composer.L()
                 if (deleteModelChanged || onDeleteAccount === empty) {
-                    onDeleteAccount = b4(2, model, AccountViewModel::class.java, "deleteAccount", "deleteAccount(Ljava/lang/String;Z)V", 0, 2.toByte())
+                    onDeleteAccount = AccountActionFunction(2, model, AccountViewModel::class.java, "deleteAccount", "deleteAccount(Ljava/lang/String;Z)V", 0, 2.toByte())
                     composer.h0(onDeleteAccount)
                 }
                 DeleteAccountForm(state, onDeleteAccount as w11, composer, 8)
@@ -860,8 +860,8 @@ fun AccountScreen(
                     UiText(R.string.error_wrong_password) else message,
                 composer
             )
-            val errorColor = (composer.j(kz1.a) as iz1).a.w
-            zo3.b(text, cz.f0(companion, "account_message"), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+            val errorColor = (composer.j(kz1.a) as AppTheme).a.w
+            TextComposable.b(text, cz.f0(companion, "account_message"), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                 262136)
             composer.p(false)
         }
@@ -940,10 +940,10 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         val boxPolicy = ro.c(topCenter, false)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
-        val materialized = q8.F(composer, barModifier)
+        val materialized = ComposedModifier.F(composer, barModifier)
         composer.b0()
         val inserting = composer.T
-        val nodeFactory = nl1.U
+        val nodeFactory = ComposeLayoutNode.U
         if (inserting) {
             composer.k(nodeFactory)
         } else {
@@ -957,7 +957,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         val columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0)
         val columnKeyHash = composer.U.hashCode()
         val columnLocals = composer.l()
-        val columnMaterialized = q8.F(composer, columnModifier)
+        val columnMaterialized = ComposedModifier.F(composer, columnModifier)
         composer.b0()
         if (composer.T) {
             composer.k(nodeFactory)
@@ -971,12 +971,12 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         val lineModifier = SizeModifierRef.d(SizeModifierRef.c(companion, 1.0f), 2.0f)
         val lineColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
         ro.a(MaterialCalls.H(lineModifier, LinearGradientFill(lineColors, 0L, 9187343241974906880L), null, 6), composer, 0)
-        val rowModifier = SizeModifierRef.d(eq.Z(MaterialCalls.I(SizeModifierRef.c(companion, 1.0f), -70076140940689408L, q8.m), barDecoration), 68.0f)
+        val rowModifier = SizeModifierRef.d(eq.Z(MaterialCalls.I(SizeModifierRef.c(companion, 1.0f), -70076140940689408L, ComposedModifier.m), barDecoration), 68.0f)
         val centerVertically = LayoutKeys.q
         val rowPolicy = ax2.a(o64.f, centerVertically, composer, 48)
         val rowKeyHash = composer.U.hashCode()
         val rowLocals = composer.l()
-        val rowMaterialized = q8.F(composer, rowModifier)
+        val rowMaterialized = ComposedModifier.F(composer, rowModifier)
         composer.b0()
         if (composer.T) {
             composer.k(nodeFactory)
@@ -1008,7 +1008,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
                 val cellPolicy = ro.c(topCenter, false)
                 val cellKeyHash = composer.U.hashCode()
                 val cellLocals = composer.l()
-                val cellMaterialized = q8.F(composer, spinCell)
+                val cellMaterialized = ComposedModifier.F(composer, spinCell)
                 composer.b0()
                 if (composer.T) {
                     composer.k(nodeFactory)
@@ -1025,7 +1025,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
                 // These are the same selected and unselected colors as TabItem and TabIcon use, so
                 // change them together.
                 val color = if (selected == tab) -61310658150400L else -25989336734367744L
-                zo3.b(label, cz.V(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposable.b(label, cz.V(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597488, 0, 262056)
                 composer.p(true)
                 composer.p(false)
@@ -1049,7 +1049,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         composer.p(true)
         composer.p(true)
         val buttonBase = SizeModifierRef.k(hq2.g0(cz.V(eq.Z(companion, barDecoration), 0.0f, 0.0f, 0.0f, 26.0f, 7)), 64.0f)
-        val circle = qw2.a
+        val circle = RoundedCornerShapes.a
         val clipped = o60.J(wu0.L(buttonBase, 12.0f, circle, 4), circle)
         val buttonColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-61310658150400L), PackedColor(-8837797154652160L)))
         val outlined = outlineWithColor(
@@ -1067,7 +1067,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         val buttonPolicy = ro.c(LayoutKeys.k, false)
         val buttonKeyHash = composer.U.hashCode()
         val buttonLocals = composer.l()
-        val buttonMaterialized = q8.F(composer, spinButton)
+        val buttonMaterialized = ComposedModifier.F(composer, spinButton)
         composer.b0()
         if (composer.T) {
             composer.k(nodeFactory)
@@ -1103,10 +1103,10 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: Ui
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val companion = EmptyModifierRef.f
-        val materialized = q8.F(composer, companion)
+        val materialized = ComposedModifier.F(composer, companion)
         composer.b0()
         val inserting = composer.T
-        val nodeFactory = nl1.U
+        val nodeFactory = ComposeLayoutNode.U
         if (inserting) {
             composer.k(nodeFactory)
         } else {
@@ -1135,7 +1135,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: Ui
         val rowPolicy = ax2.a(o64.f, centerVertically, composer, 48)
         val rowKeyHash = composer.U.hashCode()
         val rowLocals = composer.l()
-        val rowMaterialized = q8.F(composer, rowModifier)
+        val rowMaterialized = ComposedModifier.F(composer, rowModifier)
         composer.b0()
         if (composer.T) {
             composer.k(nodeFactory)
@@ -1151,14 +1151,14 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: Ui
         eq.a(checked, onCheckedChange, cz.f0(companion, tag), false, null, composer, dirty and 0x7e, 56)
         val label = dv0.m0(labelRes, composer)
         val typography = kz1.a
-        zo3.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.k, composer, 0, 0, 131070)
+        TextComposable.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.k, composer, 0, 0, 131070)
         composer.p(true)
         if (error == null) {
             composer.X(484091464)
         } else {
             composer.X(484091465)
-            zo3.b(messageText(error, composer), null, (composer.j(typography) as iz1).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                (composer.j(typography) as iz1).b.l, composer, 0, 0, 131066)
+            TextComposable.b(messageText(error, composer), null, (composer.j(typography) as AppTheme).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                (composer.j(typography) as AppTheme).b.l, composer, 0, 0, 131066)
         }
         composer.p(false)
         composer.p(true)
@@ -1182,7 +1182,7 @@ fun SelectionGestureLayout(manager: gn3, content: w10, composer: f51, changed: I
             if (!manager.i()) EmptyModifierRef.f
             else eq.T(
                 o64.O(an3(manager, null, 0.toByte())), manager.y, vk3(manager, null, 1.toByte()),
-                bn3(manager, null, 0.toByte()), d90(manager, 2.toByte())
+                SelectionTouchInputBlock(manager, null, 0.toByte()), d90(manager, 2.toByte())
             ),
             content, composer, 48
         )
@@ -1192,7 +1192,7 @@ fun SelectionGestureLayout(manager: gn3, content: w10, composer: f51, changed: I
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = i00(manager, content, changed, 0.toByte())
+        restartScope.d = SelectionGestureLayoutRestart(manager, content, changed, 0.toByte())
     }
 }
 
@@ -1251,10 +1251,10 @@ fun LabeledValue(labelRes: Int, changed: Int, composer: f51, value: String) {
         val columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
-        val materialized = q8.F(composer, EmptyModifierRef.f)
+        val materialized = ComposedModifier.F(composer, EmptyModifierRef.f)
         composer.b0()
         if (composer.T) {
-            composer.k(nl1.U)
+            composer.k(ComposeLayoutNode.U)
         } else {
             composer.k0()
         }
@@ -1265,9 +1265,9 @@ fun LabeledValue(labelRes: Int, changed: Int, composer: f51, value: String) {
         ut3.e(LayoutKeys.M, composer, materialized)
         val label = dv0.m0(labelRes, composer)
         val typography = kz1.a
-        val labelStyle = (composer.j(typography) as iz1).b.n
-        zo3.b(label, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066)
-        zo3.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.j, composer,
+        val labelStyle = (composer.j(typography) as AppTheme).b.n
+        TextComposable.b(label, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066)
+        TextComposable.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.j, composer,
             (dirty shr 3) and 0xe, 0, 131070)
         composer.p(true)
     } else {
@@ -1296,20 +1296,20 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: f51, chang
             composer.h0(confirmedFactory)
         }
         val confirmed = pu0.E(arrayOf<Any?>(), confirmedFactory as g11, composer, 48) as n42
-        val uriHandler = composer.j(b40.n) as py3
+        val uriHandler = composer.j(b40.n) as LinkUriHandler
         val title = dv0.m0(R.string.delete_title, composer)
         val typography = kz1.a
-        zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.f, composer, 0, 0, 131070)
-        zo3.b(dv0.m0(R.string.delete_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            (composer.j(typography) as iz1).b.k, composer, 0, 0, 131070)
+        TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
+        TextComposable.b(dv0.m0(R.string.delete_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            (composer.j(typography) as AppTheme).b.k, composer, 0, 0, 131070)
         val irreversible = dv0.m0(R.string.delete_irreversible, composer)
-        val bodyStyle = (composer.j(typography) as iz1).b.k
-        zo3.b(irreversible, null, (composer.j(typography) as iz1).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+        val bodyStyle = (composer.j(typography) as AppTheme).b.k
+        TextComposable.b(irreversible, null, (composer.j(typography) as AppTheme).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
         val passwordValue = password.value as String
         val passwordChanged = composer.f(password)
         var onPasswordChange = composer.L()
         if (passwordChanged || onPasswordChange === empty) {
-            onPasswordChange = d3(password, 0.toByte())
+            onPasswordChange = FieldValueSetter(password, 0.toByte())
             composer.h0(onPasswordChange)
         }
         val passwordListener = onPasswordChange as i11
@@ -1329,7 +1329,7 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: f51, chang
         val confirmedChanged = composer.f(confirmed)
         var onConfirmChange = composer.L()
         if (confirmedChanged || onConfirmChange === empty) {
-            onConfirmChange = d3(confirmed, 1.toByte())
+            onConfirmChange = FieldValueSetter(confirmed, 1.toByte())
             composer.h0(onConfirmChange)
         }
         // The DECLARATION error is shared with the register and verify declaration checkboxes.
@@ -1337,7 +1337,7 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: f51, chang
             24576)
         // Submit is disabled while a request is loading.
         val enabled = !state.isLoading
-        val buttonColors = iq.a((composer.j(typography) as iz1).a.w, (composer.j(typography) as iz1).a.x, composer)
+        val buttonColors = iq.a((composer.j(typography) as AppTheme).a.w, (composer.j(typography) as AppTheme).a.x, composer)
         val submitModifier = cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "delete_submit")
         // The submit lambda captures onDelete and both fields, so a change to any of them rebuilds
         // it.
@@ -1376,7 +1376,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
     }
     val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty
     if (composer.O(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
-        val view = composer.j(r8.f) as View
+        val view = composer.j(LocalViewHolder.f) as View
         val density = composer.j(b40.d) as DensityImpl
         val layoutDirection = composer.j(b40.i) as xk1
         val parentComposition = ErrorHelpers.L(composer)
@@ -1395,7 +1395,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
         val hostChanged = composer.f(view) or composer.f(density) or composer.d(2) or composer.f(null)
         var host = composer.L()
         if (hostChanged || host === empty) {
-            val layout = jj0(onDismissRequest, properties, view, layoutDirection, density, popupId)
+            val layout = PopupWindowLayout(onDismissRequest, properties, view, layoutDirection, density, popupId)
             val wrapped = PopupContent(currentContent, 0.toByte())
             val hostedContent = w10(-1338939603, true, wrapped)
             val composeView = layout.m
@@ -1408,7 +1408,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
             composer.h0(layout)
             host = layout
         }
-        val layout = host as jj0
+        val layout = host as PopupWindowLayout
         val layoutChanged = composer.h(layout)
         var onDispose = composer.L()
         if (layoutChanged || onDispose === empty) {
@@ -1449,13 +1449,13 @@ fun SimpleBox(modifier: r12, content: w11, composer: f51, changed: Int) {
         val measurePolicy = policy as sz1
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
-        val materialized = q8.F(composer, modifier)
+        val materialized = ComposedModifier.F(composer, modifier)
         // This only relocates content's slot. Bits 4 to 6 shifted down by 3 land in bits 1 to 3,
         // go up by 6 and come back down, so a 32 in dirty reaches content as 4.
         val contentChanged = ((((dirty shr 3) and 0xe) or 0x180 or ((dirty shl 3) and 0x70)) shl 6) and 0x380
         composer.b0()
         if (composer.T) {
-            composer.k(nl1.U)
+            composer.k(ComposeLayoutNode.U)
         } else {
             composer.k0()
         }
@@ -1533,15 +1533,15 @@ fun FormTextField(
 fun LegalLinks(changed: Int, composer: f51) {
     composer.Z(-728444501)
     if (composer.O(changed and 1, changed != 0)) {
-        val uriHandler = composer.j(b40.n) as py3
+        val uriHandler = composer.j(b40.n) as LinkUriHandler
         val rowPolicy = ax2.a(SpacedByArrangement(4.0f, true, c(3.toByte())), LayoutKeys.p, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val companion = EmptyModifierRef.f
-        val materialized = q8.F(composer, companion)
+        val materialized = ComposedModifier.F(composer, companion)
         composer.b0()
         if (composer.T) {
-            composer.k(nl1.U)
+            composer.k(ComposeLayoutNode.U)
         } else {
             composer.k0()
         }
@@ -1571,7 +1571,7 @@ fun LegalLinks(changed: Int, composer: f51) {
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = v3(changed)
+        restartScope.d = LegalLinksRestart(changed)
     }
 }
 
@@ -1594,15 +1594,15 @@ fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: f5
         val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as n42
         val title = dv0.m0(R.string.login_title, composer)
         val typography = kz1.a
-        zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.f, composer, 0, 0, 131070)
+        TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
         val reason = dv0.m0(R.string.account_why, composer)
-        val bodyStyle = (composer.j(typography) as iz1).b.k
-        zo3.b(reason, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+        val bodyStyle = (composer.j(typography) as AppTheme).b.k
+        TextComposable.b(reason, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
         val emailValue = email.value as String
         val emailChanged = composer.f(email)
         var onEmailChange = composer.L()
         if (emailChanged || onEmailChange === empty) {
-            onEmailChange = d3(email, 4.toByte())
+            onEmailChange = FieldValueSetter(email, 4.toByte())
             composer.h0(onEmailChange)
         }
         // Defaults 0 means the 6 is used as given.
@@ -1611,7 +1611,7 @@ fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: f5
         val passwordChanged = composer.f(password)
         var onPasswordChange = composer.L()
         if (passwordChanged || onPasswordChange === empty) {
-            onPasswordChange = d3(password, 5.toByte())
+            onPasswordChange = FieldValueSetter(password, 5.toByte())
             composer.h0(onPasswordChange)
         }
         val passwordListener = onPasswordChange as i11
@@ -1704,10 +1704,10 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
         val columnPolicy = ColumnPolicies.a(SpacedByArrangement(12.0f, true, spacing), LayoutKeys.s, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
-        val materialized = q8.F(composer, screenModifier)
+        val materialized = ComposedModifier.F(composer, screenModifier)
         composer.b0()
         if (composer.T) {
-            composer.k(nl1.U)
+            composer.k(ComposeLayoutNode.U)
         } else {
             composer.k0()
         }
@@ -1718,15 +1718,15 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
         ut3.e(LayoutKeys.M, composer, materialized)
         val logo = ScreenResources.D(R.drawable.logo_ruleta, composer)
         val companion = EmptyModifierRef.f
-        val logoModifier = o60.J(SizeModifierRef.k(companion, 132.0f), qw2.a)
+        val logoModifier = o60.J(SizeModifierRef.k(companion, 132.0f), RoundedCornerShapes.a)
         val centerHorizontally = LayoutKeys.t
         qw0.f(logo, cz.f0(logoModifier.S(d91(centerHorizontally)), "login_logo"), null, null, 0.0f, composer, 56)
         val title = dv0.m0(R.string.start_title, composer)
         val typography = kz1.a
-        ScreenPieces.h(title, null, (composer.j(typography) as iz1).b.c, composer, 0, 2)
+        ScreenPieces.h(title, null, (composer.j(typography) as AppTheme).b.c, composer, 0, 2)
         val subtitle = dv0.m0(R.string.start_subtitle, composer)
-        val subtitleStyle = (composer.j(typography) as iz1).b.j
-        zo3.b(subtitle, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
+        val subtitleStyle = (composer.j(typography) as AppTheme).b.j
+        TextComposable.b(subtitle, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
         ScreenPieces.g(null, null, 0.0f, hq2.h0(100297170, q3(model, loginVisible, uiState, 0.toByte()), composer), composer, 3072, 7)
         val guestColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
         val guestBrush = LinearGradientFill(guestColors, 0L, 9187343241974906880L)
@@ -1734,9 +1734,9 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
         MaterialCalls.x(onEnterGuest, cz.f0(SizeModifierRef.d(SizeModifierRef.c(companion, 1.0f), 52.0f), "enter_guest"), false, null, null, guestBorder, null, cz.c, composer,
             (dirtyAfterDefaults and 0xe) or 0x30000030, 444)
         val guestHint = dv0.m0(R.string.start_guest_hint, composer)
-        val hintStyle = (composer.j(typography) as iz1).b.l
-        zo3.b(guestHint, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066)
-        val uriHandler = composer.j(b40.n) as py3
+        val hintStyle = (composer.j(typography) as AppTheme).b.l
+        TextComposable.b(guestHint, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066)
+        val uriHandler = composer.j(b40.n) as LinkUriHandler
         val madeBy = dv0.m0(R.string.made_by, composer)
         val signatureBase = cz.V(d91(centerHorizontally), 0.0f, 12.0f, 0.0f, 0.0f, 13)
         val handlerChanged = composer.h(uriHandler)
@@ -1802,7 +1802,7 @@ fun MainDrawerLayout(
             composer.h0(rememberedScope)
         }
         val coroutineScope = rememberedScope as ca0
-        val uriHandler = composer.j(b40.n) as py3
+        val uriHandler = composer.j(b40.n) as LinkUriHandler
         v62.c(
             hq2.h0(-1107958868, ky1(onHeaderClick, coroutineScope, drawerState, drawerLinks, selected, uriHandler, title, onAccountClick, onInfoClick), composer),
             null, drawerState, false, 0L,
@@ -1920,7 +1920,7 @@ fun ProfileContent(
         }
         val myContent = dv0.m0(R.string.action_my_content, composer)
         val typography = kz1.a
-        zo3.b(myContent, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.h, composer, 0, 0, 131070)
+        TextComposable.b(myContent, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.h, composer, 0, 0, 131070)
         // Shifting by 9 gives content its own slot (bits 10 to 12) as slot 0.
         content.h(composer, (dirty shr 9) and 0xe)
         // Logout is disabled while a request is loading.
@@ -1928,8 +1928,8 @@ fun ProfileContent(
         MaterialCalls.x(onLogout, cz.f0(SizeModifierRef.c(companion, 1.0f), "profile_logout"), enabled, null, null, null, null, cz.m, composer,
             ((dirty shr 12) and 0xe) or 0x30000030, 504)
         val logoutNote = dv0.m0(R.string.logout_note, composer)
-        val noteStyle = (composer.j(typography) as iz1).b.l
-        zo3.b(logoutNote, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066)
+        val noteStyle = (composer.j(typography) as AppTheme).b.l
+        TextComposable.b(logoutNote, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066)
         // Here and for logout above, the shift by 15 or 12 moves the callback's own slot down to
         // slot 0 of the button.
         MaterialCalls.C(onDelete, cz.f0(companion, "profile_delete"), false, null, null, null, cz.n, composer, ((dirty shr 15) and 0xe) or 0x30000030, 508)
@@ -1986,15 +1986,15 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
         val adultDeclared = pu0.E(arrayOf<Any?>(), adultFactory as g11, composer, 48) as n42
         val title = dv0.m0(R.string.register_title, composer)
         val typography = kz1.a
-        zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.f, composer, 0, 0, 131070)
+        TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
         val adultsOnly = dv0.m0(R.string.register_adults_only, composer)
-        val bodyStyle = (composer.j(typography) as iz1).b.k
-        zo3.b(adultsOnly, null, (composer.j(typography) as iz1).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+        val bodyStyle = (composer.j(typography) as AppTheme).b.k
+        TextComposable.b(adultsOnly, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
         val nameValue = displayName.value as String
         val nameChanged = composer.f(displayName)
         var onNameChange = composer.L()
         if (nameChanged || onNameChange === empty) {
-            onNameChange = d3(displayName, 8.toByte())
+            onNameChange = FieldValueSetter(displayName, 8.toByte())
             composer.h0(onNameChange)
         }
         val nameListener = onNameChange as i11
@@ -2006,7 +2006,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
         val emailChanged = composer.f(email)
         var onEmailChange = composer.L()
         if (emailChanged || onEmailChange === empty) {
-            onEmailChange = d3(email, 9.toByte())
+            onEmailChange = FieldValueSetter(email, 9.toByte())
             composer.h0(onEmailChange)
         }
         FormTextField(emailValue, onEmailChange as i11, R.string.field_email, errors[AccountField.EMAIL], "register_email", 6, composer, 221184, 0)
@@ -2014,7 +2014,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
         val passwordChanged = composer.f(password)
         var onPasswordChange = composer.L()
         if (passwordChanged || onPasswordChange === empty) {
-            onPasswordChange = d3(password, 10.toByte())
+            onPasswordChange = FieldValueSetter(password, 10.toByte())
             composer.h0(onPasswordChange)
         }
         val passwordListener = onPasswordChange as i11
@@ -2036,7 +2036,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
         val birthChanged = composer.f(birthDate)
         var onBirthChange = composer.L()
         if (birthChanged || onBirthChange === empty) {
-            onBirthChange = d3(birthDate, 11.toByte())
+            onBirthChange = FieldValueSetter(birthDate, 11.toByte())
             composer.h0(onBirthChange)
         }
         val birthListener = onBirthChange as i11
@@ -2053,7 +2053,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
         val adultChanged = composer.f(adultDeclared)
         var onAdultChange = composer.L()
         if (adultChanged || onAdultChange === empty) {
-            onAdultChange = d3(adultDeclared, 6.toByte())
+            onAdultChange = FieldValueSetter(adultDeclared, 6.toByte())
             composer.h0(onAdultChange)
         }
         CheckboxRow(adultValue, onAdultChange as i11, R.string.field_adult_declaration, errors[AccountField.DECLARATION], "register_adult",
@@ -2062,7 +2062,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
         val termsChanged = composer.f(termsAccepted)
         var onTermsChange = composer.L()
         if (termsChanged || onTermsChange === empty) {
-            onTermsChange = d3(termsAccepted, 7.toByte())
+            onTermsChange = FieldValueSetter(termsAccepted, 7.toByte())
             composer.h0(onTermsChange)
         }
         CheckboxRow(termsValue, onTermsChange as i11, R.string.field_accept_terms, errors[AccountField.TERMS], "register_terms", composer, 24576)
@@ -2075,7 +2075,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
                 composer.f(birthDate) or composer.f(termsAccepted) or composer.f(adultDeclared)
         var onSubmit = composer.L()
         if (submitChanged || onSubmit === empty) {
-            val submit = s3(onRegister, email, password, displayName, birthDate, termsAccepted, adultDeclared)
+            val submit = RegisterSubmitAction(onRegister, email, password, displayName, birthDate, termsAccepted, adultDeclared)
             composer.h0(submit)
             onSubmit = submit
         }
@@ -2112,7 +2112,7 @@ fun TabIcon(tab: MainTab, selected: Boolean, composer: f51, changed: Int) {
         if (icon != null) {
             composer.X(901585317)
             val tint = if (selected) -61310658150400L else -25989336734367744L
-            lb1.a(icon, null, SizeModifierRef.k(companion, 24.0f), tint, composer, 48, 0)
+            IconComposable.a(icon, null, SizeModifierRef.k(companion, 24.0f), tint, composer, 48, 0)
             composer.p(false)
         } else {
             composer.X(901717904)
@@ -2142,10 +2142,10 @@ fun TabItem(tab: MainTab, selected: Boolean, modifier: r12, onClick: g11, compos
         val columnPolicy = ColumnPolicies.a(o64.i, centerHorizontally, composer, 54)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
-        val materialized = q8.F(composer, tagged)
+        val materialized = ComposedModifier.F(composer, tagged)
         composer.b0()
         if (composer.T) {
-            composer.k(nl1.U)
+            composer.k(ComposeLayoutNode.U)
         } else {
             composer.k0()
         }
@@ -2167,7 +2167,7 @@ fun TabItem(tab: MainTab, selected: Boolean, modifier: r12, onClick: g11, compos
             weight = i01.i
             color = -25989336734367744L
         }
-        zo3.b(label, null, color, fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578)
+        TextComposable.b(label, null, color, fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578)
         composer.p(true)
     } else {
         composer.R()
@@ -2193,15 +2193,15 @@ fun AvatarImage(size: Int, changed: Int, composer: f51, photoUrl: String?) {
             val sizeDp = size.toFloat()
             val companion = EmptyModifierRef.f
             val sized = SizeModifierRef.k(companion, sizeDp)
-            val circle = qw2.a
-            val framed = outlineWithColor(MaterialCalls.I(o60.J(sized, circle), -63570051466264576L, q8.m), 1.5f, -25989336734367744L, circle)
+            val circle = RoundedCornerShapes.a
+            val framed = outlineWithColor(MaterialCalls.I(o60.J(sized, circle), -63570051466264576L, ComposedModifier.m), 1.5f, -25989336734367744L, circle)
             val boxPolicy = ro.c(LayoutKeys.k, false)
             val keyHash = composer.U.hashCode()
             val locals = composer.l()
-            val materialized = q8.F(composer, framed)
+            val materialized = ComposedModifier.F(composer, framed)
             composer.b0()
             if (composer.T) {
-                composer.k(nl1.U)
+                composer.k(ComposeLayoutNode.U)
             } else {
                 composer.k0()
             }
@@ -2211,7 +2211,7 @@ fun AvatarImage(size: Int, changed: Int, composer: f51, photoUrl: String?) {
             ut3.d(composer)
             ut3.e(LayoutKeys.M, composer, materialized)
             // Placeholder icon at 60% of the avatar size.
-            lb1.a(n73.e.value as sb1, null, SizeModifierRef.k(companion, sizeDp * 0.6f + 0.0f), -25989336734367744L, composer, 48, 0)
+            IconComposable.a(n73.e.value as sb1, null, SizeModifierRef.k(companion, sizeDp * 0.6f + 0.0f), -25989336734367744L, composer, 48, 0)
             composer.p(true)
             composer.p(false)
         }
@@ -2246,14 +2246,14 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, co
         val declared = pu0.E(arrayOf<Any?>(), declaredFactory as g11, composer, 48) as n42
         val title = dv0.m0(R.string.verify_title, composer)
         val typography = kz1.a
-        zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as iz1).b.f, composer, 0, 0, 131070)
-        zo3.b(dv0.m0(R.string.verify_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            (composer.j(typography) as iz1).b.k, composer, 0, 0, 131070)
+        TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
+        TextComposable.b(dv0.m0(R.string.verify_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            (composer.j(typography) as AppTheme).b.k, composer, 0, 0, 131070)
         val birthValue = birthDate.value as String
         val birthChanged = composer.f(birthDate)
         var onBirthChange = composer.L()
         if (birthChanged || onBirthChange === empty) {
-            onBirthChange = d3(birthDate, 2.toByte())
+            onBirthChange = FieldValueSetter(birthDate, 2.toByte())
             composer.h0(onBirthChange)
         }
         val birthListener = onBirthChange as i11
@@ -2273,7 +2273,7 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, co
         val declaredChanged = composer.f(declared)
         var onDeclaredChange = composer.L()
         if (declaredChanged || onDeclaredChange === empty) {
-            onDeclaredChange = d3(declared, 3.toByte())
+            onDeclaredChange = FieldValueSetter(declared, 3.toByte())
             composer.h0(onDeclaredChange)
         }
         CheckboxRow(declaredValue, onDeclaredChange as i11, R.string.verify_declaration, state.fieldErrors[AccountField.DECLARATION], "verify_declaration",

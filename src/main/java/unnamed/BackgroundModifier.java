@@ -9,7 +9,7 @@ public final class BackgroundModifier implements LayoutNode.ViewModifier {
 
     public BackgroundModifier(op brush, RoundedShape shape) {
         this.brush = brush;
-        this.shape = shape == null ? q8.m : shape;
+        this.shape = shape == null ? ComposedModifier.m : shape;
     }
 
     @Override

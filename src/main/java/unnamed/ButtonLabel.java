@@ -11,7 +11,7 @@ public final class ButtonLabel extends ComposableFunction {
 
     public ButtonLabel(int key, int text) {
         super(key, false, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            zo3.b(StringResources.getString(text, (Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposable.b(StringResources.getString(text, (Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (Composer) composer, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         });

@@ -5,7 +5,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static wz a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return (wz) StyleUtils.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static ColumnPolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return (ColumnPolicy) StyleUtils.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

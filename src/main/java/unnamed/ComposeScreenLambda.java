@@ -39,7 +39,7 @@ public final class ComposeScreenLambda implements x11 {
         // These are read once before the switch so every body shares them; key is the value L() is
         // compared against, and each cached object below is built and stored with h0 only when L()
         // returns key or an input check reports a change.
-        fi1 jsonKind = nl1.U;
+        LayoutNodeConstructor jsonKind = ComposeLayoutNode.U;
         EmptyModifierRef routes = EmptyModifierRef.f;
         mr key = i30.a;
         KotlinUnit unitValue = KotlinUnit.a;
@@ -78,7 +78,7 @@ public final class ComposeScreenLambda implements x11 {
                 }
                 int width = (int) (size >> 32);
                 int height = (int) (size & 0xffffffffL);
-                a8 placement = new a8(placeable, (byte) 1);
+                PlacementBlock placement = new PlacementBlock(placeable, (byte) 1);
                 return measureScope.C0(width, height, pr0.f, placement);
             }
             case 2: {
@@ -91,7 +91,7 @@ public final class ComposeScreenLambda implements x11 {
                 // passed.
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    zo3.b(StringResources.m0(R.string.settings_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.h, composer, 0, 0, 131070);
+                    TextComposable.b(StringResources.m0(R.string.settings_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(kz1.a)).b.h, composer, 0, 0, 131070);
                     AppLanguages appLanguages = AppLanguages.INSTANCE;
                     List languages = AppLanguages.supported;
                     // The language picker is shown only when more than one language is supported;
@@ -99,12 +99,12 @@ public final class ComposeScreenLambda implements x11 {
                     // structure stays balanced.
                     if (languages.size() > 1) {
                         composer.X(47960325);
-                        zo3.b(StringResources.m0(R.string.settings_language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposable.b(StringResources.m0(R.string.settings_language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         c alignment = new c((byte) 3);
                         bx2 measurePolicy = ax2.a(new SpacedByArrangement(6.0f, true, alignment), LayoutKeys.p, composer, 6);
                         int hashCode = Long.hashCode(composer.U);
-                        mi2 localMap = composer.l();
-                        r12 modifier = q8.F(composer, routes);
+                        PersistentLocalMap localMap = composer.l();
+                        r12 modifier = ComposedModifier.F(composer, routes);
                         ComposeUiNodeCompanion.c_2.getClass();
                         // Node emission order matters: b0 starts the node, k or k0 is chosen by
                         // composer.T, then the four ut3.e setters and ut3.d run in this fixed
@@ -211,10 +211,10 @@ public final class ComposeScreenLambda implements x11 {
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     r12 padded = cz.R(routes, 12.0f);
                     c alignment = new c((byte) 3);
-                    wz measurePolicy = ColumnPolicies.a(new SpacedByArrangement(4.0f, true, alignment), LayoutKeys.s, composer, 6);
+                    ColumnPolicy measurePolicy = ColumnPolicies.a(new SpacedByArrangement(4.0f, true, alignment), LayoutKeys.s, composer, 6);
                     int hashCode = Long.hashCode(composer.U);
-                    mi2 localMap = composer.l();
-                    r12 modifier = q8.F(composer, padded);
+                    PersistentLocalMap localMap = composer.l();
+                    r12 modifier = ComposedModifier.F(composer, padded);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
@@ -246,8 +246,8 @@ public final class ComposeScreenLambda implements x11 {
                     // −2", with " · <revision label>" appended for revisions.
                     String summary = kindLabel + " · " + task.detail + " · +" + task.reward + " / −" + task.penalty + str;
                     StaticProvidableCompositionLocal typography = kz1.a;
-                    zo3.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(typography)).b.n, composer, 0, 0, 131070);
-                    zo3.b(task.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(typography)).b.k, composer, 0, 0, 131070);
+                    TextComposable.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(typography)).b.n, composer, 0, 0, 131070);
+                    TextComposable.b(task.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(typography)).b.k, composer, 0, 0, 131070);
                     // The chip is left out only when the status equals the settled status and is
                     // not CHANGES_REQUESTED, so a CHANGES_REQUESTED status always shows a chip.
                     if (status == settledStatus && status != ReviewStatus.CHANGES_REQUESTED) {
@@ -262,7 +262,7 @@ public final class ComposeScreenLambda implements x11 {
                     // so the slot layout matches.
                     if (reviewReason != null && !StringChecks.k0(reviewReason) && status != settledStatus) {
                         composer.X(-535320495);
-                        zo3.b(StringResources.n0(R.string.review_reason, new Object[]{reviewReason}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(typography)).b.l, composer, 0, 0, 131070);
+                        TextComposable.b(StringResources.n0(R.string.review_reason, new Object[]{reviewReason}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(typography)).b.l, composer, 0, 0, 131070);
                         composer.p(false);
                     } else {
                         composer.X(-535162891);
@@ -297,7 +297,7 @@ public final class ComposeScreenLambda implements x11 {
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    zo3.b(StringResources.m0(R.string.finish_standings, composer), null, -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.h, composer, 0, 0, 131066);
+                    TextComposable.b(StringResources.m0(R.string.finish_standings, composer), null, -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(kz1.a)).b.h, composer, 0, 0, 131066);
                     connectionConfig.getClass();
                     List finishOrder = connectionConfig.finishOrder;
                     // Player ids are the keys of scores, copied into an insertion-ordered set
@@ -367,8 +367,8 @@ public final class ComposeScreenLambda implements x11 {
                         r12 rowModifier = SizeModifierRef.c(routes, 1.0f);
                         bx2 measurePolicy = ax2.a(o64.f, LayoutKeys.p, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
-                        mi2 localMap = composer.l();
-                        r12 modifier = q8.F(composer, rowModifier);
+                        PersistentLocalMap localMap = composer.l();
+                        r12 modifier = ComposedModifier.F(composer, rowModifier);
                         ComposeUiNodeCompanion.c_2.getClass();
                         composer.b0();
                         if (composer.T) {
@@ -388,9 +388,9 @@ public final class ComposeScreenLambda implements x11 {
                         }
                         // Only the first row, position 0, gets weight i01.k; every other row gets
                         // i01.h.
-                        zo3.b(rank + ". " + name, new em1(1.0f, true), 0L, 0L, position == 0 ? i01.k : i01.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
+                        TextComposable.b(rank + ". " + name, new em1(1.0f, true), 0L, 0L, position == 0 ? i01.k : i01.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
                         // A trailing check mark is added only to rows built from the finish order.
-                        zo3.b(StringResources.n0(R.string.setup_points, new Object[]{entry.points}, composer) + (entry.finished ? " ✓" : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposable.b(StringResources.n0(R.string.setup_points, new Object[]{entry.points}, composer) + (entry.finished ? " ✓" : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.p(true);
                         position = rank;
                     }
@@ -436,7 +436,7 @@ public final class ComposeScreenLambda implements x11 {
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    zo3.b(title, null, -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.h, composer, 0, 0, 131066);
+                    TextComposable.b(title, null, -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(kz1.a)).b.h, composer, 0, 0, 131066);
                     content.h(composer, 0);
                 } else {
                     composer.R();
@@ -501,7 +501,7 @@ public final class ComposeScreenLambda implements x11 {
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    r12 clipped = o60.J(routes, qw2.a);
+                    r12 clipped = o60.J(routes, RoundedCornerShapes.a);
                     boolean changed = composer.f(callback);
                     Object onClick = composer.L();
                     if (changed || onClick == key) {
@@ -512,8 +512,8 @@ public final class ComposeScreenLambda implements x11 {
                     um verticalAlignment = LayoutKeys.q;
                     bx2 measurePolicy = ax2.a(o64.f, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
-                    mi2 localMap = composer.l();
-                    r12 modifier = q8.F(composer, rowModifier);
+                    PersistentLocalMap localMap = composer.l();
+                    r12 modifier = ComposedModifier.F(composer, rowModifier);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
@@ -531,7 +531,7 @@ public final class ComposeScreenLambda implements x11 {
                     // null.
                     if (userName == null) {
                         composer.X(1567386709);
-                        zo3.b(StringResources.m0(R.string.shell_guest, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
+                        TextComposable.b(StringResources.m0(R.string.shell_guest, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
                         SetupScreenParts.p(composer, SizeModifierRef.o(routes, 6.0f));
                         composer.p(false);
                     } else {
@@ -592,10 +592,10 @@ public final class ComposeScreenLambda implements x11 {
                 // The animatable starts from the target's value at creation time and is not reset
                 // afterwards.
                 if (rememberedAnimation == key) {
-                    ga2 value = (ga2) targetColor.getValue();
+                    GeometryOffset value = (GeometryOffset) targetColor.getValue();
                     long packedValue = value.a;
                     TwoWayVectorConverter converter = g33.b;
-                    ga2 threshold = new ga2(4333543705419175690L);
+                    GeometryOffset threshold = new GeometryOffset(4333543705419175690L);
                     rememberedAnimation = new pd(value, converter, threshold, 8);
                     composer.h0(rememberedAnimation);
                 }
@@ -625,7 +625,7 @@ public final class ComposeScreenLambda implements x11 {
             case 14: {
                 Spannable spannable = (Spannable) first;
                 va resolverHolder = (va) second;
-                kb3 spanStyle = (kb3) p1;
+                FontSpanStyle spanStyle = (FontSpanStyle) p1;
                 int start = (Integer) p2;
                 int end = (Integer) p3;
                 jz0 fontFamily = spanStyle.g;
@@ -633,7 +633,7 @@ public final class ComposeScreenLambda implements x11 {
                 // Missing span attributes fall back to defaults: weight i01.h, style 0 and
                 // synthesis 65535.
                 i01 fontWeight = weight == null ? i01.h : weight;
-                g01 fontStyle = spanStyle.e;
+                FontStyleSpec fontStyle = spanStyle.e;
                 int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                 h01 fontSynthesis = spanStyle.f;
                 int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
@@ -656,7 +656,7 @@ public final class ComposeScreenLambda implements x11 {
             }
             default: {
                 sm3 stateValue = (sm3) first;
-                o32 target = (o32) second;
+                MutableInteractions target = (MutableInteractions) second;
                 r12 modifier = (r12) p1;
                 f51 composer = (f51) p2;
                 ((Integer) p3).getClass();
@@ -697,7 +697,7 @@ public final class ComposeScreenLambda implements x11 {
                     handler = new InteractionPointerHandler(coroutineScope, holder, target, latestState);
                     composer.h0(handler);
                 }
-                r12 result = of3.a(routes, target, (PointerInputEventHandler) handler);
+                r12 result = PointerInputModifier.a(routes, target, (PointerInputEventHandler) handler);
                 composer.p(false);
                 return result;
             }

@@ -292,7 +292,7 @@ object ComposeUtils {
     @JvmStatic
     fun optionRow(text: String, onEdit: ComposeFunction0, onRemove: ComposeFunction0?, tag: String, composer: Composer, changed: Int) {
         ViewNodes.openLayout(composer, RowMeasurePolicy(false, SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE)
-        zo3.b(text, TestTagKt.testTag(WeightModifier(1.0f, true), tag), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
+        TextComposable.b(text, TestTagKt.testTag(WeightModifier(1.0f, true), tag), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
         textButton(onEdit, TestTagKt.testTag(EmptyModifier.INSTANCE, tag + "_edit"), true, null, null, null, DialogActionRenderer(3), composer, 0, 508)
         composer.startReplaceGroup(if (onRemove != null) 1564681868 else 1564719687)
         if (onRemove != null) {

@@ -31,7 +31,7 @@ public final class ContentLambda extends w10 implements Function4<Object, Object
         }
         Composer composer = (Composer) composerArg;
         String text = kind == 21 ? ((TaskCategory) value).name : String.valueOf(value);
-        zo3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextComposable.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ class ContentListViewModel @JvmOverloads constructor(
     @JvmField
     val pendingCount: StateFlow<Int> = session.sessionFlow.transformLatest<Any?, Int> { s ->
         val out = this
-        OutboxSendCoroutine(contents).invoke(object : kw0 {
+        OutboxSendCoroutine(contents).invoke(object : FlowEmitter {
             override suspend fun n(value: Any?) = out.emit(value as Int)
         }, s)
     }.stateIn(scope, SharingStarted.Eagerly, 0)

@@ -73,8 +73,8 @@ object CoroutineLauncher {
      */
     @JvmStatic
     fun render(text: String, modifier: r12?, style: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val styled = (modifier ?: EmptyModifierRef.f).S(TextStyleModifier((composer.consume(kz1.a) as iz1).b.g))
-        zo3.b(text, styled, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        val styled = (modifier ?: EmptyModifierRef.f).S(TextStyleModifier((composer.consume(kz1.a) as AppTheme).b.g))
+        TextComposable.b(text, styled, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }
 
     /**
@@ -83,8 +83,8 @@ object CoroutineLauncher {
      */
     @JvmStatic
     fun launch(text: String, modifier: r12?, color: Long, composer: Composer, changed: Int, defaults: Int) {
-        val styled = (modifier ?: EmptyModifierRef.f).S(TextStyleModifier((composer.consume(kz1.a) as iz1).b.g))
-        zo3.b(text, styled, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140)
+        val styled = (modifier ?: EmptyModifierRef.f).S(TextStyleModifier((composer.consume(kz1.a) as AppTheme).b.g))
+        TextComposable.b(text, styled, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140)
     }
 
     /** A new paint for a draw scope (Compose's Paint()). */
@@ -173,8 +173,8 @@ object CoroutineLauncher {
     fun Label(title: String, text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(8.0f, true, null), null, composer, 0),
             CollectionSizes.padding(modifier ?: EmptyModifier.INSTANCE, 24.0f))
-        zo3.b(title, TestTagKt.testTag(EmptyModifier.INSTANCE, "detail_title"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
-        zo3.b(text, TestTagKt.testTag(EmptyModifier.INSTANCE, "detail_empty"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
+        TextComposable.b(title, TestTagKt.testTag(EmptyModifier.INSTANCE, "detail_title"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
+        TextComposable.b(text, TestTagKt.testTag(EmptyModifier.INSTANCE, "detail_empty"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
         composer.end(true)
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Defaults2 {
     /**
-     * Read once during class initialization, so every user shares the same mi2.i instance.
+     * Read once during class initialization, so every user shares the same PersistentLocalMap.i instance.
      */
-    public static final mi2 defaultStyle = mi2.i;
+    public static final PersistentLocalMap defaultStyle = PersistentLocalMap.i;
 }

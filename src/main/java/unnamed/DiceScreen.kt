@@ -25,7 +25,7 @@ object DiceScreen {
         val value = ((dice.value as GridState).values[0] as Int?) ?: 0
         val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "dice_screen")
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
-        val theme = composer.consume(kz1.a) as iz1
+        val theme = composer.consume(kz1.a) as AppTheme
         val roll = { CoroutineStep(0, dice, StateHolder::class.java, "roll", "roll()V", 0, 3).get(); Unit }
         if (value == 0) {
             composer.startReplaceGroup(-1218486771)
@@ -39,7 +39,7 @@ object DiceScreen {
                 val bounds = c.clipBounds
                 DrawLambda(value, 1.toByte()).invoke(DrawContext(c, bounds.width().toFloat(), bounds.height().toFloat()))
             }, composer, 0)
-            zo3.b(value.toString(), TestTagKt.testTag(EmptyModifier.INSTANCE, "dice_value"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.b(value.toString(), TestTagKt.testTag(EmptyModifier.INSTANCE, "dice_value"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 theme.b.f, composer, 48, 0, 131068)
             button(composer, MenuActionHandler(1), "dice_again", roll)
             button(composer, MenuActionHandler(0), "dice_reset") { CoroutineStep(0, dice, StateHolder::class.java, "reset", "reset()V", 0, 4).get(); Unit }

@@ -20,10 +20,10 @@ class DispatchInvocation(private val source: Any, private val forceRefresh: Bool
                 val manager = source as gn3
                 var resolved: sf? = null
                 val dispatcher = manager.l().b
-                // Nothing is resolved when pp3.d holds for b or f is a ch2; the later return then
+                // Nothing is resolved when pp3.d holds for b or f is a PasswordTransformation; the later return then
                 // skips broadcasting.
                 if (!pp3.d(dispatcher)) {
-                    if (manager.f is ch2) {
+                    if (manager.f is PasswordTransformation) {
                         resolved = null
                     } else {
                         resolved = dv0.S(manager.l())

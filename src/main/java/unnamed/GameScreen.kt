@@ -501,7 +501,7 @@ object GameScreen {
     }
 
     private fun label(composer: Composer, text: String, tag: String) {
-        zo3.b(text, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
+        TextComposable.b(text, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140)
     }
 
     private fun field(composer: Composer, value: MutableState, labelRes: Int, tag: String, inputType: Int) {

@@ -28,7 +28,7 @@ public final class GameScreenLambda implements x11 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        fi1 nodeFactory = nl1.U;
+        LayoutNodeConstructor nodeFactory = ComposeLayoutNode.U;
         mr empty = i30.a;
         KotlinUnit unit = KotlinUnit.a;
         EmptyModifierRef base = EmptyModifierRef.f;
@@ -82,10 +82,10 @@ public final class GameScreenLambda implements x11 {
                     jv2.R();
                 } else {
                     r12 jq = cz.R(base, 12.0F);
-                    wz sz = ColumnPolicies.a(new SpacedByArrangement(4.0F, true, new c((byte) 3)), LayoutKeys.s, jv2, 6);
+                    ColumnPolicy sz = ColumnPolicies.a(new SpacedByArrangement(4.0F, true, new c((byte) 3)), LayoutKeys.s, jv2, 6);
                     int int2 = Long.hashCode(jv2.U);
-                    mi2 hv2 = jv2.l();
-                    r12 jq2 = q8.F(jv2, jq);
+                    PersistentLocalMap hv2 = jv2.l();
+                    r12 jq2 = ComposedModifier.F(jv2, jq);
                     ComposeUiNodeCompanion.c_2.getClass();
                     jv2.b0();
                     if (jv2.T) {
@@ -98,8 +98,8 @@ public final class GameScreenLambda implements x11 {
                     ut3.e(LayoutKeys.P, jv2, int2);
                     ut3.d(jv2);
                     ut3.e(LayoutKeys.M, jv2, jq2);
-                    zo3.b(dv0.m0(R.string.task_preview, jv2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((iz1) jv2.j(kz1.a)).b.m, jv2, 0, 0, 131070);
+                    TextComposable.b(dv0.m0(R.string.task_preview, jv2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTheme) jv2.j(kz1.a)).b.m, jv2, 0, 0, 131070);
                     // These getClass calls throw NullPointerException early if the template text,
                     // the filter or string is null.
                     String string2 = ((mo3) textState.getValue()).a.g;
@@ -149,17 +149,17 @@ public final class GameScreenLambda implements x11 {
                         jv2.X(-1942161330);
                         jv2.p(false);
                     }
-                    zo3.b(ld, cz.f0(base, "task_preview"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, jv2,
+                    TextComposable.b(ld, cz.f0(base, "task_preview"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, jv2,
                             48, 0, 262140);
                     jv2.p(true);
                 }
                 return unit;
             }
             case 2: {
-                e20 setModifier = LayoutKeys.M;
-                e20 setHash = LayoutKeys.P;
-                e20 setLocals = LayoutKeys.N;
-                e20 setPolicy = LayoutKeys.O;
+                NodeSetterLambda setModifier = LayoutKeys.M;
+                NodeSetterLambda setHash = LayoutKeys.P;
+                NodeSetterLambda setLocals = LayoutKeys.N;
+                NodeSetterLambda setPolicy = LayoutKeys.O;
                 // Draws a header row first, with the turn text, the score and the dice button, and
                 // then the turn-order row of player chips.
                 GameState game = (GameState) first;
@@ -176,8 +176,8 @@ public final class GameScreenLambda implements x11 {
                 um q = LayoutKeys.q;
                 bx2 yw = ax2.a(o64.f, q, jv5, 48);
                 int int3 = Long.hashCode(jv5.U);
-                mi2 hv3 = jv5.l();
-                r12 jq3 = q8.F(jv5, base);
+                PersistentLocalMap hv3 = jv5.l();
+                r12 jq3 = ComposedModifier.F(jv5, base);
                 ComposeUiNodeCompanion.c_2.getClass();
                 jv5.b0();
                 if (jv5.T) {
@@ -190,10 +190,10 @@ public final class GameScreenLambda implements x11 {
                 hd2.o(int3, jv5, setHash, jv5);
                 ut3.e(setModifier, jv5, jq3);
                 em1 weight = new em1(1.0F, true);
-                wz fn2 = ColumnPolicies.a(o64.h, LayoutKeys.s, jv5, 0);
+                ColumnPolicy fn2 = ColumnPolicies.a(o64.h, LayoutKeys.s, jv5, 0);
                 int int4 = Long.hashCode(jv5.U);
-                mi2 hv4 = jv5.l();
-                r12 jq4 = q8.F(jv5, weight);
+                PersistentLocalMap hv4 = jv5.l();
+                r12 jq4 = ComposedModifier.F(jv5, weight);
                 jv5.b0();
                 if (jv5.T) {
                     jv5.k(nodeFactory);
@@ -216,9 +216,9 @@ public final class GameScreenLambda implements x11 {
                     turnLabel = hd2.h(jv5, -62693959, R.string.game_turn_none, jv5, false);
                 }
                 StaticProvidableCompositionLocal theme = kz1.a;
-                xp3 titleStyle = ((iz1) jv5.j(theme)).b.g;
+                ThemeTextStyle titleStyle = ((AppTheme) jv5.j(theme)).b.g;
                 i01 weightBold = i01.k;
-                zo3.b(turnLabel, cz.f0(base, "turn_player"), -61310658150400L, 0L, weightBold, null, 0L, null, 0L, 0,
+                TextComposable.b(turnLabel, cz.f0(base, "turn_player"), -61310658150400L, 0L, weightBold, null, 0L, null, 0L, 0,
                         false, 0, 0, titleStyle, jv5, 1572912, 0, 131000);
                 if (current != null) {
                     jv5.X(-1943215530);
@@ -226,8 +226,8 @@ public final class GameScreenLambda implements x11 {
                     // with config.target.
                     String scoreText = dv0.n0(R.string.game_turn_score,
                             new Object[]{scores.scoreOf(current.id), scores.config.target}, jv5);
-                    xp3 bodyStyle = ((iz1) jv5.j(theme)).b.k;
-                    zo3.b(scoreText, cz.f0(base, "turn_score"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeTextStyle bodyStyle = ((AppTheme) jv5.j(theme)).b.k;
+                    TextComposable.b(scoreText, cz.f0(base, "turn_score"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             bodyStyle, jv5, 48, 0, 131068);
                     jv5.p(false);
                 } else {
@@ -292,8 +292,8 @@ public final class GameScreenLambda implements x11 {
                 r12 orderModifier = cz.f0(lz1.O(base, listState, false), "turn_order");
                 bx2 yw2 = ax2.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv5, 6);
                 int int5 = Long.hashCode(jv5.U);
-                mi2 hv5 = jv5.l();
-                r12 jq5 = q8.F(jv5, orderModifier);
+                PersistentLocalMap hv5 = jv5.l();
+                r12 jq5 = ComposedModifier.F(jv5, orderModifier);
                 ComposeUiNodeCompanion.c_2.getClass();
                 jv5.b0();
                 if (jv5.T) {
@@ -315,7 +315,7 @@ public final class GameScreenLambda implements x11 {
                     boolean isCurrent = o60.E(player.id, current != null ? current.id : null);
                     boolean contains = scores.excludedIds.contains(player.id);
                     StaticProvidableCompositionLocal localTheme = kz1.a;
-                    ThemeCornerShape shape = ((iz1) jv5.j(localTheme)).c.b;
+                    ThemeCornerShape shape = ((AppTheme) jv5.j(localTheme)).c.b;
                     long color;
                     if (isCurrent) {
                         jv5.X(954353222);
@@ -325,7 +325,7 @@ public final class GameScreenLambda implements x11 {
                         color = PackedColor.b(0.25F, -61310658150400L);
                     } else {
                         jv5.X(954354849);
-                        color = ((iz1) jv5.j(localTheme)).a.r;
+                        color = ((AppTheme) jv5.j(localTheme)).a.r;
                         jv5.p(false);
                     }
                     // Chip tags use the player's name rather than the id, so two players with the
@@ -352,20 +352,20 @@ public final class GameScreenLambda implements x11 {
                 } else {
                     String title = dv0.n0(R.string.timer_penance_title, new Object[]{penance.player.name}, jv6);
                     StaticProvidableCompositionLocal theme = kz1.a;
-                    zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) jv6.j(theme)).b.m, jv6,
+                    TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) jv6.j(theme)).b.m, jv6,
                             0, 0, 131070);
                     o60.h(penance.timer, jv6, 0);
                     sf penanceText = MaterialCalls.U(penance.text);
-                    xp3 textStyle = ((iz1) jv6.j(theme)).b.f;
-                    zo3.c(penanceText, cz.f0(base, "timer_penance_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
+                    ThemeTextStyle textStyle = ((AppTheme) jv6.j(theme)).b.f;
+                    TextComposable.c(penanceText, cz.f0(base, "timer_penance_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                             textStyle, jv6, 48);
-                    zo3.b(dv0.n0(R.string.game_penance_points, new Object[]{settings.penancePoints}, jv6), null,
+                    TextComposable.b(dv0.n0(R.string.game_penance_points, new Object[]{settings.penancePoints}, jv6), null,
                             -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((iz1) jv6.j(theme)).b.m, jv6, 0, 0, 131066);
+                            ((AppTheme) jv6.j(theme)).b.m, jv6, 0, 0, 131066);
                     bx2 yw3 = ax2.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv6, 6);
                     int int6 = Long.hashCode(jv6.U);
-                    mi2 hv6 = jv6.l();
-                    r12 jq6 = q8.F(jv6, base);
+                    PersistentLocalMap hv6 = jv6.l();
+                    r12 jq6 = ComposedModifier.F(jv6, base);
                     ComposeUiNodeCompanion.c_2.getClass();
                     jv6.b0();
                     if (jv6.T) {
@@ -399,7 +399,7 @@ public final class GameScreenLambda implements x11 {
                     g11 onRefuse = (g11) L4;
                     r12 e = cz.f0(SizeModifierRef.e(new em1(1.0F, true), 48.0F, 2), "penance_refuse");
                     ButtonDefaultsInstance defaults = iq.a;
-                    MaterialCalls.x(onRefuse, e, false, null, iq.f(((iz1) jv6.j(theme)).a.w, jv6), null, null,
+                    MaterialCalls.x(onRefuse, e, false, null, iq.f(((AppTheme) jv6.j(theme)).a.w, jv6), null, null,
                             AppUiUtils.penanceRefuseContent, jv6, 805306368, 492);
                     jv6.p(true);
                 }

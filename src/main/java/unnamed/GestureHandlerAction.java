@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 returns a new i9 for the manager, kind 1 calls manager.s(), and any other kind computes
+ * Kind 0 returns a new TextDragObserver for the manager, kind 1 calls manager.s(), and any other kind computes
  * the selection bounds in the container's coordinates.
  */
 public final class GestureHandlerAction implements Callback {
@@ -19,10 +19,10 @@ public final class GestureHandlerAction implements Callback {
         switch (this.kind) {
             case 0: {
                 xk0 pointerScope = (xk0) obj;
-                return new i9(manager, (byte) 6);
+                return new TextDragObserver(manager, (byte) 6);
             }
             case 1: {
-                ga2 offset = (ga2) obj;
+                GeometryOffset offset = (GeometryOffset) obj;
                 manager.s();
                 return KotlinUnit.a;
             }

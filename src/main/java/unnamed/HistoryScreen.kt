@@ -72,22 +72,22 @@ object HistoryScreen {
         val games = model.games.value as List<GameHistory>
         @Suppress("UNCHECKED_CAST")
         val names = model.names.value as Map<String, String>
-        val theme = composer.consume(kz1.a) as iz1
+        val theme = composer.consume(kz1.a) as AppTheme
         val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "history_screen")
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
         DialogActionRenderer(2).invoke(COLUMN, composer, 0)
         games.forEachIndexed { index, history ->
             composer.startMovableGroup(-91008704, history.game.id)
             val date = DATE.format(Instant.ofEpochMilli(history.game.startedAt).atZone(ZoneId.systemDefault()))
-            zo3.b(StringResources.getFormattedString(R.string.history_game, arrayOf(date), composer), TestTagKt.testTag(EmptyModifier.INSTANCE, "history_game_$index"),
+            TextComposable.b(StringResources.getFormattedString(R.string.history_game, arrayOf(date), composer), TestTagKt.testTag(EmptyModifier.INSTANCE, "history_game_$index"),
                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.b.h, composer, 48, 0, 131068)
-            zo3.b(StringResources.getFormattedString(R.string.history_turns, arrayOf(history.turns.size), composer),
+            TextComposable.b(StringResources.getFormattedString(R.string.history_turns, arrayOf(history.turns.size), composer),
                 TestTagKt.testTag(EmptyModifier.INSTANCE, "history_turns_$index"), theme.a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.b.n,
                 composer, 48, 0, 131066)
             history.turns.forEachIndexed { turn, played ->
                 val who = names[played.playerId] ?: played.playerId
                 val points = if (played.points >= 0) "+${played.points}" else played.points.toString()
-                zo3.b("$who: ${played.rendered} ($points)", TestTagKt.testTag(EmptyModifier.INSTANCE, "history_turn_${index}_$turn"), 0L, 0L, null, null,
+                TextComposable.b("$who: ${played.rendered} ($points)", TestTagKt.testTag(EmptyModifier.INSTANCE, "history_turn_${index}_$turn"), 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, theme.b.k, composer, 48, 0, 131068)
             }
             composer.endMovableGroup()

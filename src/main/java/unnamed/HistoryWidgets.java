@@ -12,6 +12,6 @@ public final class HistoryWidgets {
     /** The turn's task as it was shown, and the points it gave. */
     public static void turnRow(HistoryTurn turn, Composer composer, int changed) {
         PlayedTurn played = (PlayedTurn) turn;
-        zo3.b(played.getRendered() + " · " + played.getPoints(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextComposable.b(played.getRendered() + " · " + played.getPoints(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

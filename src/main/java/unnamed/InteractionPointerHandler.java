@@ -14,10 +14,10 @@ import kotlin.coroutines.Continuation;
 public final class InteractionPointerHandler implements PointerInputEventHandler {
     public final ca0 scope;
     public final n42 holder;
-    public final o32 target;
+    public final MutableInteractions target;
     public final n42 latest;
 
-    public InteractionPointerHandler(ca0 scope, n42 holder, o32 target, n42 latest) {
+    public InteractionPointerHandler(ca0 scope, n42 holder, MutableInteractions target, n42 latest) {
         this.scope = scope;
         this.holder = holder;
         this.target = target;

@@ -28,7 +28,7 @@ public final class ItemLambda extends KeyFunction implements kotlin.jvm.function
         // The card is as wide as the list.
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, null), null, composer, 0),
                 SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
-        zo3.b(item.title, TestTagKt.testTag(EmptyModifier.INSTANCE, "category_" + item.id), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+        TextComposable.b(item.title, TestTagKt.testTag(EmptyModifier.INSTANCE, "category_" + item.id), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
         if (item.description != null && !item.description.isEmpty()) {
             ViewNodes.text(composer, item.description);
         }

@@ -47,9 +47,9 @@ public class LabelText implements w11, x11 {
         if (lambda != null) {
             ViewNodes.call(lambda, scope, c, (Integer) changed);
         } else if (text != null) {
-            zo3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            TextComposable.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
-            zo3.b(StringResources.getString(label(), c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            TextComposable.b(StringResources.getString(label(), c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class LambdaWrapper implements x11 {
         byte kind = this.kind;
         mr sentinel = i30.a;
         String emptyString = "";
-        fi1 parentKind = nl1.U;
+        LayoutNodeConstructor parentKind = ComposeLayoutNode.U;
         EmptyModifierRef base = EmptyModifierRef.f;
         var unit = KotlinUnit.a;
         int handled = 0;
@@ -57,8 +57,8 @@ public final class LambdaWrapper implements x11 {
                     um tag = LayoutKeys.q;
                     bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
-                    mi2 localMap = composer.l();
-                    r12 modifier = q8.F(composer, base);
+                    PersistentLocalMap localMap = composer.l();
+                    r12 modifier = ComposedModifier.F(composer, base);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     // T selects k(parentKind) over k0(). Every layout opened with b0 below makes
@@ -68,26 +68,26 @@ public final class LambdaWrapper implements x11 {
                     } else {
                         composer.k0();
                     }
-                    e20 setPolicy = LayoutKeys.O;
+                    NodeSetterLambda setPolicy = LayoutKeys.O;
                     // The setters run in a fixed order: policy, locals, hash, then ut3.d, then
                     // modifier. Every layout in this method repeats that sequence.
                     ut3.e(setPolicy, composer, rowPolicy);
-                    e20 setLocals = LayoutKeys.N;
+                    NodeSetterLambda setLocals = LayoutKeys.N;
                     ut3.e(setLocals, composer, localMap);
                     Integer integer = hashCode;
-                    e20 setHash = LayoutKeys.P;
+                    NodeSetterLambda setHash = LayoutKeys.P;
                     ut3.e(setHash, composer, integer);
                     ut3.d(composer);
-                    e20 setModifier = LayoutKeys.M;
+                    NodeSetterLambda setModifier = LayoutKeys.M;
                     ut3.e(setModifier, composer, modifier);
                     String name = settings.name;
                     boolean adult = settings.adult;
                     ScreenPieces.e(name, null, 56.0F, composer, 384);
                     SetupScreenParts.p(composer, SizeModifierRef.o(base, 14.0F));
-                    wz columnPolicy = ColumnPolicies.a(new SpacedByArrangement(2.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedByArrangement(2.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
                     int columnHash = Long.hashCode(composer.U);
-                    mi2 columnLocals = composer.l();
-                    r12 columnModifier = q8.F(composer, base);
+                    PersistentLocalMap columnLocals = composer.l();
+                    r12 columnModifier = ComposedModifier.F(composer, base);
                     composer.b0();
                     if (composer.T) {
                         composer.k(parentKind);
@@ -100,25 +100,25 @@ public final class LambdaWrapper implements x11 {
                     ut3.e(setModifier, composer, columnModifier);
                     String shownName = settings.name;
                     StaticProvidableCompositionLocal themeKey = kz1.a;
-                    xp3 nameStyle = ((iz1) composer.j(themeKey)).b.g;
-                    zo3.b(shownName, cz.f0(base, "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 48, 0, 131068);
+                    ThemeTextStyle nameStyle = ((AppTheme) composer.j(themeKey)).b.g;
+                    TextComposable.b(shownName, cz.f0(base, "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 48, 0, 131068);
                     String description = settings.description;
-                    xp3 descriptionStyle = ((iz1) composer.j(themeKey)).b.k;
-                    zo3.b(description, null, ((iz1) composer.j(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                    ThemeTextStyle descriptionStyle = ((AppTheme) composer.j(themeKey)).b.k;
+                    TextComposable.b(description, null, ((AppTheme) composer.j(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     String adultLabel = dv0.m0(adult ? R.string.profile_adult_on : R.string.profile_adult_off, composer);
-                    xp3 adultStyle = ((iz1) composer.j(themeKey)).b.l;
+                    ThemeTextStyle adultStyle = ((AppTheme) composer.j(themeKey)).b.l;
                     long adultColor;
                     if (adult) {
                         // Each branch opens a group with its own key. The shared p(false) closes
                         // whichever one was opened.
                         composer.X(-815509694);
-                        adultColor = ((iz1) composer.j(themeKey)).a.j;
+                        adultColor = ((AppTheme) composer.j(themeKey)).a.j;
                     } else {
                         composer.X(-815508406);
-                        adultColor = ((iz1) composer.j(themeKey)).a.s;
+                        adultColor = ((AppTheme) composer.j(themeKey)).a.s;
                     }
                     composer.p(false);
-                    zo3.b(adultLabel, cz.f0(base, "profile_adult_status"), adultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, adultStyle, composer, 48, 0, 131064);
+                    TextComposable.b(adultLabel, cz.f0(base, "profile_adult_status"), adultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, adultStyle, composer, 48, 0, 131064);
                     // The first p(true) closes the column and the second closes the row. Removing
                     // either leaves the layouts unbalanced.
                     composer.p(true);
@@ -150,7 +150,7 @@ public final class LambdaWrapper implements x11 {
                     // A null text throws at the getClass check first.
                     String shownText = TokenPatterns.TOKEN.e(text, new r(labels, (byte) 11));
                     StaticProvidableCompositionLocal themeKey = kz1.a;
-                    zo3.b(shownText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(themeKey)).b.j, composer, 0, 0, 131070);
+                    TextComposable.b(shownText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeKey)).b.j, composer, 0, 0, 131070);
                     String detail;
                     if (catalogTask.theme == RuleTheme.PENALTY) {
                         detail = hd2.h(composer, -1664055997, R.string.categories_penalty, composer, false);
@@ -159,8 +159,8 @@ public final class LambdaWrapper implements x11 {
                         detail = dv0.n0(R.string.categories_intensity, new Object[]{catalogTask.intensity}, composer);
                         composer.p(false);
                     }
-                    xp3 detailStyle = ((iz1) composer.j(themeKey)).b.o;
-                    zo3.b(detail, null, ((iz1) composer.j(themeKey)).a.j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                    ThemeTextStyle detailStyle = ((AppTheme) composer.j(themeKey)).b.o;
+                    TextComposable.b(detail, null, ((AppTheme) composer.j(themeKey)).a.j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                 } else {
                     composer.R();
                 }
@@ -219,10 +219,10 @@ public final class LambdaWrapper implements x11 {
                 i11 callback = (i11) target;
                 sl2 previous = (sl2) arg1;
                 sl2 current = (sl2) arg2;
-                ga2 offset = (ga2) arg3;
+                GeometryOffset offset = (GeometryOffset) arg3;
                 // Only current.c is forwarded. The previous and offset arguments are ignored.
                 long position = current.c;
-                callback.j(new ga2(position));
+                callback.j(new GeometryOffset(position));
                 return unit;
             }
             case 5: {
@@ -235,8 +235,8 @@ public final class LambdaWrapper implements x11 {
                     um tag = LayoutKeys.q;
                     bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
-                    mi2 localMap = composer.l();
-                    r12 modifier = q8.F(composer, base);
+                    PersistentLocalMap localMap = composer.l();
+                    r12 modifier = ComposedModifier.F(composer, base);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
@@ -244,21 +244,21 @@ public final class LambdaWrapper implements x11 {
                     } else {
                         composer.k0();
                     }
-                    e20 setPolicy = LayoutKeys.O;
+                    NodeSetterLambda setPolicy = LayoutKeys.O;
                     ut3.e(setPolicy, composer, rowPolicy);
-                    e20 setLocals = LayoutKeys.N;
+                    NodeSetterLambda setLocals = LayoutKeys.N;
                     ut3.e(setLocals, composer, localMap);
                     Integer integer = hashCode;
-                    e20 setHash = LayoutKeys.P;
+                    NodeSetterLambda setHash = LayoutKeys.P;
                     ut3.e(setHash, composer, integer);
                     ut3.d(composer);
-                    e20 setModifier = LayoutKeys.M;
+                    NodeSetterLambda setModifier = LayoutKeys.M;
                     ut3.e(setModifier, composer, modifier);
                     em1 weight = new em1(1.0F, true);
-                    wz columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0);
                     int columnHash = Long.hashCode(composer.U);
-                    mi2 columnLocals = composer.l();
-                    r12 columnModifier = q8.F(composer, weight);
+                    PersistentLocalMap columnLocals = composer.l();
+                    r12 columnModifier = ComposedModifier.F(composer, weight);
                     composer.b0();
                     if (composer.T) {
                         composer.k(parentKind);
@@ -271,8 +271,8 @@ public final class LambdaWrapper implements x11 {
                     ut3.e(setModifier, composer, columnModifier);
                     String title = PackWidgets.displayName(pack);
                     StaticProvidableCompositionLocal themeKey = kz1.a;
-                    zo3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(themeKey)).b.h, composer, 0, 0, 131070);
-                    zo3.b(dv0.n0(R.string.editor_tasks_count, new Object[]{pack.taskCount}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(themeKey)).b.l, composer, 0, 0, 131070);
+                    TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeKey)).b.h, composer, 0, 0, 131070);
+                    TextComposable.b(dv0.n0(R.string.editor_tasks_count, new Object[]{pack.taskCount}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeKey)).b.l, composer, 0, 0, 131070);
                     dv0.o(pack.tags, null, composer, 0);
                     // This closes the column, so the switch below is placed in the outer row. The
                     // final p(true) then closes the row.
@@ -294,8 +294,8 @@ public final class LambdaWrapper implements x11 {
                     um tag = LayoutKeys.q;
                     bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
-                    mi2 localMap = composer.l();
-                    r12 modifier = q8.F(composer, base);
+                    PersistentLocalMap localMap = composer.l();
+                    r12 modifier = ComposedModifier.F(composer, base);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
@@ -316,11 +316,11 @@ public final class LambdaWrapper implements x11 {
                     (formatArgs[0] = formatter.format(Instant.ofEpochMilli(playedAt).atZone(ZoneId.systemDefault()))).getClass();
                     String gameLabel = dv0.n0(R.string.history_game, formatArgs, composer);
                     StaticProvidableCompositionLocal themeKey = kz1.a;
-                    xp3 gameStyle = ((iz1) composer.j(themeKey)).b.h;
-                    zo3.b(gameLabel, new em1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, gameStyle, composer, 0, 0, 131068);
+                    ThemeTextStyle gameStyle = ((AppTheme) composer.j(themeKey)).b.h;
+                    TextComposable.b(gameLabel, new em1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, gameStyle, composer, 0, 0, 131068);
                     String turnsLabel = dv0.n0(R.string.history_turns, new Object[]{turns.size()}, composer);
-                    xp3 turnsStyle = ((iz1) composer.j(themeKey)).b.n;
-                    zo3.b(turnsLabel, null, ((iz1) composer.j(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, turnsStyle, composer, 0, 0, 131066);
+                    ThemeTextStyle turnsStyle = ((AppTheme) composer.j(themeKey)).b.n;
+                    TextComposable.b(turnsLabel, null, ((AppTheme) composer.j(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, turnsStyle, composer, 0, 0, 131066);
                     // The row is closed before the turns are drawn, so the dividers and turn rows
                     // sit outside it.
                     composer.p(true);
@@ -340,7 +340,7 @@ public final class LambdaWrapper implements x11 {
                         // A divider separates each turn from the previous one
                         if (index > 0) {
                             composer.X(-91008702);
-                            ScreenPieces.d(null, 0.0F, ((iz1) composer.j(kz1.a)).a.B, composer, 0, 3);
+                            ScreenPieces.d(null, 0.0F, ((AppTheme) composer.j(kz1.a)).a.B, composer, 0, 3);
                         } else {
                             composer.X(1473761923);
                         }
@@ -355,16 +355,16 @@ public final class LambdaWrapper implements x11 {
             }
             case 7: {
                 LuckyState luckyState = (LuckyState) target;
-                xe boxScope = (xe) arg1;
+                BoxContentScope boxScope = (BoxContentScope) arg1;
                 f51 composer = (f51) arg2;
                 int intValue = (Integer) arg3;
                 boxScope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    r12 clipped = o60.J(SizeModifierRef.c(base, 1.0F), qw2.a(24.0F));
+                    r12 clipped = o60.J(SizeModifierRef.c(base, 1.0F), RoundedCornerShapes.a(24.0F));
                     List backgroundColors = cz.L(new PackedColor[]{new PackedColor(-63570051466264576L), new PackedColor(-68377309576429568L)});
                     r12 withBackground = MaterialCalls.H(clipped, new LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6);
                     List borderColors = cz.L(new PackedColor[]{new PackedColor(-24958054957056L), new PackedColor(-212596586184704L), new PackedColor(-60826087055163392L)});
-                    r12 padded = cz.R(wf0.z(withBackground, 2.0F, new LinearGradientFill(borderColors, 0L, 9187343241974906880L), qw2.a(24.0F)), 20.0F);
+                    r12 padded = cz.R(BorderModifiers.z(withBackground, 2.0F, new LinearGradientFill(borderColors, 0L, 9187343241974906880L), RoundedCornerShapes.a(24.0F)), 20.0F);
                     Object remembered = composer.L();
                     // The mn1 is created on the first pass and stored with h0. Later passes reuse
                     // that same instance.
@@ -372,12 +372,12 @@ public final class LambdaWrapper implements x11 {
                         remembered = new mn1((byte) 16);
                         composer.h0(remembered);
                     }
-                    r12 tagged = cz.f0(n33.a(padded, false, (i11) remembered), "lucky_result");
+                    r12 tagged = cz.f0(SemanticsModifier.a(padded, false, (i11) remembered), "lucky_result");
                     tm centerAlign = LayoutKeys.t;
-                    wz columnPolicy = ColumnPolicies.a(o64.h, centerAlign, composer, 48);
+                    ColumnPolicy columnPolicy = ColumnPolicies.a(o64.h, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
-                    mi2 localMap = composer.l();
-                    r12 modifier = q8.F(composer, tagged);
+                    PersistentLocalMap localMap = composer.l();
+                    r12 modifier = ComposedModifier.F(composer, tagged);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
@@ -391,10 +391,10 @@ public final class LambdaWrapper implements x11 {
                     ut3.e(LayoutKeys.P, composer, integer);
                     ut3.d(composer);
                     ut3.e(LayoutKeys.M, composer, modifier);
-                    zo3.b(dv0.m0(R.string.lucky_result_label, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
+                    TextComposable.b(dv0.m0(R.string.lucky_result_label, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
                     String result = luckyState.result;
                     // A null result is shown as empty text.
-                    zo3.b(result == null ? "" : result, null, -61310658150400L, dv0.U(32), i01.m, null, 0L, new ej3(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                    TextComposable.b(result == null ? "" : result, null, -61310658150400L, dv0.U(32), i01.m, null, 0L, new ej3(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -420,7 +420,7 @@ public final class LambdaWrapper implements x11 {
                 // handled is 0 here, so this condition matches the plain check used by the other
                 // kinds.
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : handled != 0)) {
-                    zo3.b(dv0.m0(setup.step == ScrollMode.RULES ? R.string.setup_start : R.string.setup_next, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.b(dv0.m0(setup.step == ScrollMode.RULES ? R.string.setup_start : R.string.setup_next, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -459,17 +459,17 @@ public final class LambdaWrapper implements x11 {
                     }
                     String hint = hd2.h(composer, groupKey, hintRes, composer, false);
                     StaticProvidableCompositionLocal themeKey = kz1.a;
-                    xp3 hintStyle = ((iz1) composer.j(themeKey)).b.k;
+                    ThemeTextStyle hintStyle = ((AppTheme) composer.j(themeKey)).b.k;
                     long hintColor;
                     if (playersState.players.size() >= 2) {
                         composer.X(-1846296102);
-                        hintColor = ((iz1) composer.j(themeKey)).a.s;
+                        hintColor = ((AppTheme) composer.j(themeKey)).a.s;
                     } else {
                         composer.X(-1846294573);
-                        hintColor = ((iz1) composer.j(themeKey)).a.f;
+                        hintColor = ((AppTheme) composer.j(themeKey)).a.f;
                     }
                     composer.p(false);
-                    zo3.b(hint, cz.f0(base, "players_hint"), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131064);
+                    TextComposable.b(hint, cz.f0(base, "players_hint"), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131064);
                 } else {
                     composer.R();
                 }
@@ -487,14 +487,14 @@ public final class LambdaWrapper implements x11 {
                 md2 orientation = (md2) target;
                 wz1 measureScope = (wz1) arg1;
                 dj2 placeable = ((ChildMeasurable) arg2).d(((PackedConstraints) arg3).a);
-                // When tl0.b reports true, the baseline is half of placeable.f for Vertical and
+                // When DpValue.b reports true, the baseline is half of placeable.f for Vertical and
                 // half of placeable.g otherwise. For example, f = 120 gives 60.
-                int baseline = tl0.b(Float.NaN, Float.NaN) ? orientation == md2.Vertical ? placeable.f / 2 : placeable.g / 2 : measureScope.g0(Float.NaN);
+                int baseline = DpValue.b(Float.NaN, Float.NaN) ? orientation == md2.Vertical ? placeable.f / 2 : placeable.g / 2 : measureScope.g0(Float.NaN);
                 int width = placeable.f;
                 int height = placeable.g;
-                Map map = Collections.singletonMap(h93.a, baseline);
+                Map map = Collections.singletonMap(FirstBaseline.a, baseline);
                 map.getClass();
-                return measureScope.C0(width, height, map, new a8(placeable, (byte) 13));
+                return measureScope.C0(width, height, map, new PlacementBlock(placeable, (byte) 13));
             }
             case 14: {
                 jl3 state = (jl3) target;
@@ -540,14 +540,14 @@ public final class LambdaWrapper implements x11 {
                 wz1 measureScope = (wz1) arg1;
                 ChildMeasurable measurable = (ChildMeasurable) arg2;
                 PackedConstraints constraints = (PackedConstraints) arg3;
-                float maxHeight = ((tl0) heightProvider.a()).f;
+                float maxHeight = ((DpValue) heightProvider.a()).f;
                 long constraintsValue = constraints.a;
-                // handled is always 0 at this point, so a NaN max height passes 0 to m50.f.
-                int height = m50.f(!tl0.b(maxHeight, Float.NaN) ? measureScope.g0(maxHeight) : handled, constraintsValue);
+                // handled is always 0 at this point, so a NaN max height passes 0 to ConstraintHelpers.f.
+                int height = ConstraintHelpers.f(!DpValue.b(maxHeight, Float.NaN) ? measureScope.g0(maxHeight) : handled, constraintsValue);
                 dj2 placeable = measurable.d(PackedConstraints.b(constraints.a, 0, 0, height, 0, 11));
                 int placeableWidth = placeable.f;
                 int placeableHeight = placeable.g;
-                a8 placement = new a8(placeable, (byte) 15);
+                PlacementBlock placement = new PlacementBlock(placeable, (byte) 15);
                 return measureScope.C0(placeableWidth, placeableHeight, pr0.f, placement);
             }
             case 16: {
@@ -564,7 +564,7 @@ public final class LambdaWrapper implements x11 {
                 // receives.
                 Object o = composer.L();
                 if (o == sentinel) {
-                    o = ou0.J(new uf1(0L));
+                    o = ou0.J(new PackedIntSize(0L));
                     composer.h0(o);
                 }
                 n42 sizeState = (n42) o;
@@ -585,7 +585,7 @@ public final class LambdaWrapper implements x11 {
                 }
                 i11 handler = (i11) o3;
                 hf defaults = g33.a;
-                r12 result = q8.l(modifier, new n5(provider, handler, (byte) 13));
+                r12 result = ComposedModifier.l(modifier, new n5(provider, handler, (byte) 13));
                 composer.p(false);
                 return result;
             }
@@ -598,7 +598,7 @@ public final class LambdaWrapper implements x11 {
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : handled != 0)) {
                     // A null target shows only the label. Otherwise the label is followed by " · "
                     // and o60.R of the value.
-                    zo3.b(dv0.m0(R.string.timer_start, composer) + (number != null ? " · ".concat(o60.R(number.longValue())) : emptyString), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.b(dv0.m0(R.string.timer_start, composer) + (number != null ? " · ".concat(o60.R(number.longValue())) : emptyString), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }

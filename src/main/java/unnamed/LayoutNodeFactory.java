@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * layout node (the Composer attaches it to its host). As the first commit's NodeFactory it is an
  * empty value flow whose createNode hands back itself. NodeFactories.CONSTRUCTOR is one too.
  */
-public final class LayoutNodeFactory implements NodeFactory, fi1 {
+public final class LayoutNodeFactory implements NodeFactory, LayoutNodeConstructor {
     @Override
     public Object invoke() {
-        return nl1.U.invoke();
+        return ComposeLayoutNode.U.invoke();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The layout node's constructor under the holder name LuckyScreenContent reads (nl1.U's twin),
+ * The layout node's constructor under the holder name LuckyScreenContent reads (ComposeLayoutNode.U's twin),
  * and the node factory under the name ComposeLambda creates its nodes with.
  */
 public final class LayoutNodes {

@@ -31,6 +31,6 @@ public final class ListSlots {
     };
 
     private static void line(Composer composer, int resId, String tag) {
-        zo3.b(StringResources.getString(resId, composer), TestTagKt.testTag(EmptyModifier.INSTANCE, tag), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+        TextComposable.b(StringResources.getString(resId, composer), TestTagKt.testTag(EmptyModifier.INSTANCE, tag), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
     }
 }

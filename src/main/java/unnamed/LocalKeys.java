@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class LocalKeys {
     /** The theme's color roles for component defaults, made from the app theme in scope (kz1.a). */
     public static final CompositionLocal shape = new CompositionLocal(
-            (Function1) composer -> new ShapeStyle(new ThemeTokens(((iz1) ((Composer) composer).consume(kz1.a)).a)));
+            (Function1) composer -> new ShapeStyle(new ThemeTokens(((AppTheme) ((Composer) composer).consume(kz1.a)).a)));
     /** The app's theme (kz1.a), as the label lambdas read it. */
     public static final CompositionLocal theme = kz1.a;
     /** The app's theme (kz1.a), as the shell's labels read it (its value's accent). */

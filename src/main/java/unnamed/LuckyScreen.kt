@@ -116,12 +116,12 @@ object LuckyScreen {
      * button that closes it.
      */
     private fun wheel(model: Model, state: CounterState, selected: CounterSnapshot, composer: Composer) {
-        val theme = composer.consume(kz1.a) as iz1
+        val theme = composer.consume(kz1.a) as AppTheme
         val editing = model.editing.value == true
         // The sheet (opened by kind 9's icon) starts with the wheel's name.
         if (!editing && model.name.value != selected.name) model.name.value = selected.name
         ViewNodes.openLayout(composer, RowMeasurePolicy(false, SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY), EmptyModifier.INSTANCE)
-        zo3.b(selected.name, TestTagKt.testTag(WeightModifier(1.0f, true), "lucky_wheel_name"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        TextComposable.b(selected.name, TestTagKt.testTag(WeightModifier(1.0f, true), "lucky_wheel_name"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             theme.b.h, composer, 48, 0, 131068)
         ComposeScreenLambda(model.editing, model.state.state, 9.toByte()).f(ROW, composer, 0)
         composer.end(true)
@@ -143,7 +143,7 @@ object LuckyScreen {
 
     /** The scopes the first commit's row and box content check for (they carry nothing). */
     private val ROW = object : cx2 {}
-    private val BOX = object : xe {}
+    private val BOX = object : BoxContentScope {}
 
     /**
      * The new wheel's form (ComposeScreenLambda kind 10, which creates it and closes), the option's

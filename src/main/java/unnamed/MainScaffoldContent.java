@@ -26,7 +26,7 @@ public final class MainScaffoldContent implements w11, x11 {
     @Override
     public Object h(Object composerArg, Object changed) {
         f51 composer = (f51) composerArg;
-        iz1 theme = (iz1) composer.j(kz1.a);
+        AppTheme theme = (AppTheme) composer.j(kz1.a);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(true, o64.h, ComposeKeys.START), SizeModifierRef.c);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(8f, true, null), ComposeKeys.CENTER_VERTICALLY),
                 cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "top_bar"));
@@ -34,7 +34,7 @@ public final class MainScaffoldContent implements w11, x11 {
             drawerState.open();
             return kotlin.Unit.INSTANCE;
         }, cz.f0(EmptyModifierRef.f, "menu_button"), StringResources.getString(R.string.shell_menu, composer));
-        zo3.b(title != null ? title : StringResources.getString(R.string.shell_title, composer), EmptyModifierRef.f.S(new TextStyleModifier(theme.b.g)), 0L, 0L,
+        TextComposable.b(title != null ? title : StringResources.getString(R.string.shell_title, composer), EmptyModifierRef.f.S(new TextStyleModifier(theme.b.g)), 0L, 0L,
                 null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
         composer.end(true);
         ViewNodes.openLayout(composer, BoxPolicies.b, SizeModifierRef.c(new em1(1.0f, true), 1.0f));

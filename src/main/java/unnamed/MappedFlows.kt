@@ -16,7 +16,7 @@ object MappedFlows {
     @JvmStatic
     fun <T> map(upstream: Flow<*>, mode: Int): Flow<T> = flow {
         val out = this
-        upstream.collect(MappingCollector(object : kw0 {
+        upstream.collect(MappingCollector(object : FlowEmitter {
             override suspend fun n(value: Any?) = out.emit(value as T)
         }, mode.toByte()))
     }
@@ -24,7 +24,7 @@ object MappedFlows {
     /** value handed through MappingCollector's mode; null when the mode drops it. */
     suspend fun once(value: Any?, mode: Int): Any? {
         var result: Any? = null
-        MappingCollector(object : kw0 {
+        MappingCollector(object : FlowEmitter {
             override suspend fun n(value: Any?) {
                 result = value
             }

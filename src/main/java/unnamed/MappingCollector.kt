@@ -9,11 +9,11 @@ import java.util.Locale
  * and hands the result to [downstream].
  */
 class MappingCollector(
-    private val downstream: kw0,
+    private val downstream: FlowEmitter,
     private val mode: Byte,
-) : kw0 {
+) : FlowEmitter {
 
-  constructor(downstream: kw0, owner: ContentRepository, mode: Byte) : this(downstream, mode)
+  constructor(downstream: FlowEmitter, owner: ContentRepository, mode: Byte) : this(downstream, mode)
 
   override suspend fun n(value: Any?) {
     val SYNC_PENDING = SyncStatus.PENDING
@@ -70,7 +70,7 @@ class MappingCollector(
         when (state) {
           is iq2 -> throw state.b
           is StoreData -> downstream.n(state.b)
-          is gv0, is kx3, is n82 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+          is UninitializedState, is kx3, is n82 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }
       }
       9 -> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Text under the names the Mi ruleta code calls (show, text): zo3.b draws it. */
+/** Compose's Text under the names the Mi ruleta code calls (show, text): TextComposable.b draws it. */
 public final class MessageBox {
     private MessageBox() {
     }
@@ -8,7 +8,7 @@ public final class MessageBox {
     public static void show(String text, r12 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        zo3.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        TextComposable.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
 

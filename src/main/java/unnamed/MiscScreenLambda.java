@@ -66,7 +66,7 @@ public final class MiscScreenLambda implements w11 {
             case 1: {
                 wr2 tracker = (wr2) first;
                 z03 scrollState = (z03) second;
-                w03 scope = (w03) third;
+                FlingScope scope = (FlingScope) third;
                 float f = (Float) obj;
                 ((Float) obj2).getClass();
                 // The amount offered is f minus what tracker.f has already recorded, and the
@@ -113,12 +113,12 @@ public final class MiscScreenLambda implements w11 {
                 }
                 sz1 policy = (sz1) L3;
                 int int2 = Long.hashCode(jv2.U);
-                mi2 hv = jv2.l();
-                r12 jq2 = q8.F(jv2, jq);
+                PersistentLocalMap hv = jv2.l();
+                r12 jq2 = ComposedModifier.F(jv2, jq);
                 ComposeUiNodeCompanion.c_2.getClass();
                 jv2.b0();
                 if (jv2.T) {
-                    jv2.k(nl1.U);
+                    jv2.k(ComposeLayoutNode.U);
                 } else {
                     jv2.k0();
                 }
@@ -131,17 +131,17 @@ public final class MiscScreenLambda implements w11 {
                 return unit;
             }
             case 3: {
-                yr2 yr = (yr2) first;
+                LongRefHolder yr = (LongRefHolder) first;
                 bo3 bo = (bo3) second;
-                yr2 yr2 = (yr2) third;
+                LongRefHolder LongRefHolder = (LongRefHolder) third;
                 sl2 change = (sl2) obj;
-                ga2 delta = (ga2) obj2;
+                GeometryOffset delta = (GeometryOffset) obj2;
                 long j2 = yr.f;
                 // yr.f accumulates each delta, and the position sent to bo is that total combined
-                // with yr2.f.
-                long j3 = ga2.f(j2, delta.a);
+                // with LongRefHolder.f.
+                long j3 = GeometryOffset.f(j2, delta.a);
                 yr.f = j3;
-                long j4 = ga2.f(yr2.f, j3);
+                long j4 = GeometryOffset.f(LongRefHolder.f, j3);
                 bo.C(o71.Cursor, j4);
                 // When bo.v holds, change.a() is called, and feedback, if present, receives 9.
                 if (bo.v(bo.o())) {
@@ -182,7 +182,7 @@ public final class MiscScreenLambda implements w11 {
             }
             default: {
                 PopupHolder host = (PopupHolder) first;
-                f30 container = (f30) second;
+                PopupContainer container = (PopupContainer) second;
                 w10 content = (w10) third;
                 f51 jv5 = (f51) obj;
                 int changed = (Integer) obj2;

@@ -24,8 +24,8 @@ class NestedScrollNode(
         // combined.
         val parent = if (s) m1() else null
         val consumedByParent = parent?.I0(i, j) ?: 0L
-        val consumedSelf = t.I0(i, ga2.e(j, consumedByParent))
-        return ga2.f(consumedByParent, consumedSelf)
+        val consumedSelf = t.I0(i, GeometryOffset.e(j, consumedByParent))
+        return GeometryOffset.f(consumedByParent, consumedSelf)
     }
 
     override fun t0(
@@ -37,9 +37,9 @@ class NestedScrollNode(
         // over.
         val consumedSelf = t.t0(j, j1, i)
         val parent = if (s) m1() else null
-        val leftPost = ga2.e(j1, consumedSelf)
-        val consumedParent = parent?.t0(ga2.f(j, consumedSelf), leftPost, i) ?: 0L
-        return ga2.f(consumedSelf, consumedParent)
+        val leftPost = GeometryOffset.e(j1, consumedSelf)
+        val consumedParent = parent?.t0(GeometryOffset.f(j, consumedSelf), leftPost, i) ?: 0L
+        return GeometryOffset.f(consumedSelf, consumedParent)
     }
 
     override suspend fun v0(j: Long): PackedVelocity {
@@ -86,7 +86,7 @@ class NestedScrollNode(
         if (u.g === this) {
             u.g = null
             u.j = null
-            u.i = t72.a
+            u.i = DetachedScrollScope.a
         }
     }
 
@@ -107,7 +107,7 @@ class NestedScrollNode(
             td1.b("visitAncestors called on an unattached node")
         }
         var node: q12? = f.j
-        var layoutNode: nl1? = ScreenPieces.V(this)
+        var layoutNode: ComposeLayoutNode? = ScreenPieces.V(this)
         while (layoutNode != null) {
             // Bit 0x40000 marks nodes of this kind; layout nodes whose aggregate lacks it are
             // skipped.

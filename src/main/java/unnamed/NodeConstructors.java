@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The layout-node constructor under the holder name EditorScreensKt reads; nl1.U (an empty layout node). */
+/** The layout-node constructor under the holder name EditorScreensKt reads; ComposeLayoutNode.U (an empty layout node). */
 public final class NodeConstructors {
-    public static final fi1 layoutNode = nl1.U;
+    public static final LayoutNodeConstructor layoutNode = ComposeLayoutNode.U;
 
     private NodeConstructors() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * ComposeUiNode.Constructor under the name CategoryScreensKt gives it (EditorScreensKt as instance): the factory of layout nodes
- * (a Function0 making a LayoutNode, as nl1.U does), kept as the NodeFactory its callers declare.
+ * (a Function0 making a LayoutNode, as ComposeLayoutNode.U does), kept as the NodeFactory its callers declare.
  */
 public final class NodeFactories {
     private NodeFactories() {
@@ -11,5 +11,5 @@ public final class NodeFactories {
     public static final NodeFactory CONSTRUCTOR = new LayoutNodeFactory();
 
     /** The same factory as EditorScreensKt reads it (it only checks that it is there). */
-    public static final fi1 instance = (fi1) CONSTRUCTOR;
+    public static final LayoutNodeConstructor instance = (LayoutNodeConstructor) CONSTRUCTOR;
 }

@@ -10,7 +10,7 @@ public final class OrientedMeasureNode extends q12 implements fl1 {
         // PackedConstraints.j(constraints). Otherwise 0 is passed.
         int width = this.orientation != fk0.Vertical ? 0 : PackedConstraints.k(constraints);
         int maxWidth = this.orientation == fk0.Horizontal ? PackedConstraints.j(constraints) : 0;
-        dj2 placeable = measurable.d(m50.a(width, PackedConstraints.i(constraints), maxWidth, PackedConstraints.h(constraints)));
+        dj2 placeable = measurable.d(ConstraintHelpers.a(width, PackedConstraints.i(constraints), maxWidth, PackedConstraints.h(constraints)));
         // The layout size is the placeable size passed through dv0.B with the incoming constraint
         // bounds.
         int layoutWidth = dv0.B(placeable.f, PackedConstraints.k(constraints), PackedConstraints.i(constraints));

@@ -21,9 +21,9 @@ class OutboxSendCoroutine private constructor(private val kind: Byte, private va
                 (target as l4).h(h(model, x, 1))
             }
             else -> {
-                val emitter = input as kw0
+                val emitter = input as FlowEmitter
                 val demand = arg as UserSettings?
-                val strategy: jw0 = if (demand == null) {
+                val strategy: ObservedFlow = if (demand == null) {
                     // Without settings there is nothing to observe: use a fixed 0.
                     FixedValueFlow(Integer(0), 2)
                 } else {

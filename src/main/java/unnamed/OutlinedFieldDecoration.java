@@ -7,8 +7,8 @@ package unnamed;
  * the container (the outline lambda it is given).
  */
 public final class OutlinedFieldDecoration {
-    public void d(String value, w11 innerTextField, boolean enabled, boolean singleLine, r14 visualTransformation, o32 interactionSource,
-            boolean isError, w10 label, Object placeholder, Object leadingIcon, Object trailingIcon, sk3 shape, Object supportingText,
+    public void d(String value, w11 innerTextField, boolean enabled, boolean singleLine, r14 visualTransformation, MutableInteractions interactionSource,
+            boolean isError, w10 label, Object placeholder, Object leadingIcon, Object trailingIcon, TextFieldShape shape, Object supportingText,
             w10 container, f51 composer, int changed) {
         innerTextField.h(composer, changed & 14);
         if (container != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The shape RuleContentLambda kind 11 clips its back control to: the circle. */
 public final class Palette {
-    public static final RoundedShape accent = qw2.a;
+    public static final RoundedShape accent = RoundedCornerShapes.a;
 
     private Palette() {
     }

@@ -118,10 +118,10 @@ object PlayersScreen {
 
     /** LambdaWrapper kind 11's header: the title, then the need-two hint until two players, the spin hint after. */
     private fun header(count: Int, composer: Composer) {
-        val theme = composer.consume(kz1.a) as iz1
+        val theme = composer.consume(kz1.a) as AppTheme
         ViewNodes.text(composer, StringResources.getString(R.string.players_title, composer))
         val hint = StringResources.getString(if (count >= 2) R.string.players_spin_hint else R.string.players_need_two, composer)
-        zo3.b(hint, TestTagKt.testTag(EmptyModifier.INSTANCE, "players_hint"), if (count >= 2) theme.a.s else theme.a.w, 0L, null, null, 0L, null, 0L, 0,
+        TextComposable.b(hint, TestTagKt.testTag(EmptyModifier.INSTANCE, "players_hint"), if (count >= 2) theme.a.s else theme.a.w, 0L, null, null, 0L, null, 0L, 0,
             false, 0, 0, theme.b.k, composer, 48, 0, 131064)
     }
 
@@ -129,7 +129,7 @@ object PlayersScreen {
     private fun row(model: Model, player: PlayerEntity, index: Int, composer: Composer) {
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(4.0f, true, null), null, composer, 0),
             TestTagKt.testTag(EmptyModifier.INSTANCE, "player_row_$index"))
-        zo3.b(player.name, TestTagKt.testTag(EmptyModifier.INSTANCE, "player_name_$index"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+        TextComposable.b(player.name, TestTagKt.testTag(EmptyModifier.INSTANCE, "player_name_$index"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             composer, 48, 0, 262140)
         button(composer, if (player.adult) R.string.profile_adult_on else R.string.profile_adult_off, "player_adult_$index", true) {
             // Turning the flag on is confirmed first; turning it off is not.

@@ -16,7 +16,7 @@ public final class ScoreChipContent implements w11 {
     public Object h(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         String text = player.name + " " + scores.scoreOf(player.id) + (finished ? " \u2713" : "");
-        zo3.b(text, CollectionSizes.padding(EmptyModifier.INSTANCE, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+        TextComposable.b(text, CollectionSizes.padding(EmptyModifier.INSTANCE, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 }

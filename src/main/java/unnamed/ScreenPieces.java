@@ -11,10 +11,10 @@ public final class ScreenPieces {
     }
 
     /** A screen title: text in style (the theme's headlineSmall when not given, bit 2 of defaults). */
-    public static void h(String text, r12 modifier, xp3 style, Composer composer, int changed, int defaults) {
-        xp3 resolved = style != null && (defaults & 4) == 0 ? style : ((iz1) composer.consume(kz1.a)).b.f;
+    public static void h(String text, r12 modifier, ThemeTextStyle style, Composer composer, int changed, int defaults) {
+        ThemeTextStyle resolved = style != null && (defaults & 4) == 0 ? style : ((AppTheme) composer.consume(kz1.a)).b.f;
         r12 base = modifier == null || (defaults & 2) != 0 ? EmptyModifierRef.f : modifier;
-        zo3.b(text, base.S(new TextStyleModifier(resolved)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextComposable.b(text, base.S(new TextStyleModifier(resolved)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     /**
@@ -24,10 +24,10 @@ public final class ScreenPieces {
      */
     public static void g(r12 modifier, op brush, float elevation, w10 content, Composer composer, int changed, int defaults) {
         r12 base = modifier == null || (defaults & 1) != 0 ? EmptyModifierRef.f : modifier;
-        op fill = brush != null && (defaults & 2) == 0 ? brush : new SolidColorBrush(((iz1) composer.consume(kz1.a)).a.B);
+        op fill = brush != null && (defaults & 2) == 0 ? brush : new SolidColorBrush(((AppTheme) composer.consume(kz1.a)).a.B);
         r12 card = CollectionSizes.padding(SizeModifierRef.c(base, 1.0f).S(new BackgroundModifier(fill, new RoundedShape(16f, false))), 16f);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(12f, false, null), ComposeKeys.START), card);
-        composer.startProvider(ContentColor.LOCAL, new PackedColor(((iz1) composer.consume(kz1.a)).a.onSurface));
+        composer.startProvider(ContentColor.LOCAL, new PackedColor(((AppTheme) composer.consume(kz1.a)).a.onSurface));
         content.f(xz.INSTANCE, composer, 6);
         composer.endProvider();
         composer.end(true);
@@ -41,7 +41,7 @@ public final class ScreenPieces {
         LayoutNode node = ViewNodes.open(composer, ImageView::new);
         node.getView().setContentDescription(photoUrl);
         r12 base = modifier == null ? EmptyModifierRef.f : modifier;
-        Updater.set(ComposeKeys.SetModifier, composer, o60.J(SizeModifierRef.k(base, size), qw2.a));
+        Updater.set(ComposeKeys.SetModifier, composer, o60.J(SizeModifierRef.k(base, size), RoundedCornerShapes.a));
         composer.end(true);
     }
 
@@ -68,12 +68,12 @@ public final class ScreenPieces {
     public static void d(r12 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ViewNodes.open(composer, android.view.View::new);
         r12 base = (defaults & 1) != 0 || modifier == null ? EmptyModifierRef.f : modifier;
-        Updater.set(ComposeKeys.SetModifier, composer, MaterialCalls.I(SizeModifierRef.d(SizeModifierRef.c(base, 1.0f), (defaults & 2) != 0 ? 1.0f : thickness), color, q8.m));
+        Updater.set(ComposeKeys.SetModifier, composer, MaterialCalls.I(SizeModifierRef.d(SizeModifierRef.c(base, 1.0f), (defaults & 2) != 0 ? 1.0f : thickness), color, ComposedModifier.m));
         composer.end(true);
     }
 
     /** The layout node a modifier node is attached to: none here, as the stand-in's layout nodes keep no node chain. */
-    public static nl1 V(q12 node) {
+    public static ComposeLayoutNode V(q12 node) {
         return null;
     }
 
@@ -86,7 +86,7 @@ public final class ScreenPieces {
 
     /** The report dialog's send label (report_send). */
     public static final w10 t = new w10(-1943215533, false, (w11) (composer, changed) -> {
-        zo3.b(StringResources.getString(dev.inisis.ruletamania.direct.R.string.report_send, (Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        TextComposable.b(StringResources.getString(dev.inisis.ruletamania.direct.R.string.report_send, (Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     });
 

@@ -8,6 +8,6 @@ package unnamed
 class ScrollDispatcher(@JvmField val kind: Int) {
     @JvmField var g: NestedScrollNode? = null
     @JvmField var h: NestedScrollNode? = null
-    @JvmField var i: Any? = t72.a
+    @JvmField var i: Any? = DetachedScrollScope.a
     @JvmField var j: Any? = null
 }

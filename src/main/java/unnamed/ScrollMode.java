@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The steps of a new game's setup, in order: who plays, the categories, the intensity, the rules. */
-public enum ScrollMode implements p53 {
+public enum ScrollMode implements SetupStepMode {
     PLAYERS,
     CATEGORIES,
     INTENSITY,

@@ -19,7 +19,7 @@ public final class SetFlagSuspendLambda extends SuspendLambdaBase implements Com
         ca0 scope = (ca0) scopeArg;
         switch (this.kind) {
             case 0: {
-                long position = ((ga2) valueArg).a;
+                long position = ((GeometryOffset) valueArg).a;
                 s80 continuation = (s80) continuationArg;
                 // Each call builds a new instance bound to the given continuation and runs its
                 // body at once. The position or float argument is not used.

@@ -10,14 +10,14 @@ public final class SettingRowHolder {
      * onChange (with the new value).
      */
     public static void SwitchRow(String title, String hint, boolean checked, String tag, i11 onChange, f51 composer, int changed) {
-        iz1 theme = (iz1) composer.j(kz1.a);
+        AppTheme theme = (AppTheme) composer.j(kz1.a);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY),
                 EmptyModifier.INSTANCE);
         eq.a(checked, onChange, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, composer, 0, 0);
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedArrangement(2.0f, true, null), null, composer, 0),
                 EmptyModifier.INSTANCE);
         ViewNodes.text(composer, title);
-        zo3.b(hint, null, theme.a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.b.l, composer, 0, 0, 131066);
+        TextComposable.b(hint, null, theme.a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.b.l, composer, 0, 0, 131066);
         composer.end(true);
         composer.end(true);
     }

@@ -19,7 +19,7 @@ public final class SetupScreenParts {
         composer.startReplaceGroup(-1520471);
         if (errors != null) {
             for (Object error : errors) {
-                zo3.b(StringResources.getString(ScrollState.textOf((RuleValidationError) error), composer), cz.f0(EmptyModifierRef.f, "setup_error"),
+                TextComposable.b(StringResources.getString(ScrollState.textOf((RuleValidationError) error), composer), cz.f0(EmptyModifierRef.f, "setup_error"),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262142);
             }
         }
@@ -39,8 +39,8 @@ public final class SetupScreenParts {
      * TaskDataOperation's query of that kind and key.
      */
     @SuppressWarnings("unchecked")
-    public static jw0 x(ApiService database, String[] tables, Object query) {
+    public static ObservedFlow x(ApiService database, String[] tables, Object query) {
         Object run = query instanceof AppSettings ? ((AppSettings) query).asQuery() : query;
-        return new jw0.Of(ApiService.observeTasks(database, tables, (kotlin.jvm.functions.Function1<Object, Object>) run));
+        return new ObservedFlow.Of(ApiService.observeTasks(database, tables, (kotlin.jvm.functions.Function1<Object, Object>) run));
     }
 }

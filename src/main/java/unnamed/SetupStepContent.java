@@ -57,13 +57,13 @@ public final class SetupStepContent implements ComposableFunction2 {
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                     r12 screenModifier = cz.f0(cz.R(lz1.O(eq.Z(cz.Q(SizeModifierRef.c, scope), eq.Q), lz1.L(composer), true), 16.0F),
                             "new_game_screen");
-                    wz columnPolicy = ColumnPolicies.a(new SpacedByArrangement(16.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedByArrangement(16.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
                     int compositeKey = Long.hashCode(composer.U);
-                    mi2 localMap = composer.l();
-                    r12 columnModifier = q8.F(composer, screenModifier);
+                    PersistentLocalMap localMap = composer.l();
+                    r12 columnModifier = ComposedModifier.F(composer, screenModifier);
                     composer.b0();
                     boolean inserting = composer.T;
-                    fi1 nodeFactory = nl1.U;
+                    LayoutNodeConstructor nodeFactory = ComposeLayoutNode.U;
                     // A new node is created from nodeFactory only while composer.T is set;
                     // otherwise the existing node is reused. The row below repeats this same
                     // sequence.
@@ -75,16 +75,16 @@ public final class SetupStepContent implements ComposableFunction2 {
                     // Properties are written in a fixed order: measure policy, local map,
                     // composite key, then ut3.d, then the modifier. The row below follows the same
                     // order.
-                    e20 setMeasurePolicy = LayoutKeys.O;
+                    NodeSetterLambda setMeasurePolicy = LayoutKeys.O;
                     ut3.e(setMeasurePolicy, composer, columnPolicy);
-                    e20 setLocalMap = LayoutKeys.N;
+                    NodeSetterLambda setLocalMap = LayoutKeys.N;
                     ut3.e(setLocalMap, composer, localMap);
-                    e20 setCompositeKey = LayoutKeys.P;
+                    NodeSetterLambda setCompositeKey = LayoutKeys.P;
                     ut3.e(setCompositeKey, composer, Integer.valueOf(compositeKey));
                     ut3.d(composer);
-                    e20 setModifier = LayoutKeys.M;
+                    NodeSetterLambda setModifier = LayoutKeys.M;
                     ut3.e(setModifier, composer, columnModifier);
-                    p53 step = state.a;
+                    SetupStepMode step = state.a;
                     int stepIndex = step.ordinal();
                     // The progress provider is rebuilt only when the step index differs from the
                     // stored one, or when the slot holds the i30.a sentinel. Otherwise the
@@ -100,12 +100,12 @@ public final class SetupStepContent implements ComposableFunction2 {
                     cp2.b(progressProvider, SizeModifierRef.c(modifierRoot, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     Object[] stepArgs = new Object[2];
                     // The label is 1-based: ordinal 0 shows as step 1 of the count given by
-                    // p53.i.a().
+                    // SetupStepMode.i.a().
                     stepArgs[0] = stepIndex + 1;
-                    stepArgs[1] = p53.i.a();
+                    stepArgs[1] = SetupStepMode.i.a();
                     String stepLabel = dv0.n0(R.string.setup_step, stepArgs, composer);
                     StaticProvidableCompositionLocal themeLocal = kz1.a;
-                    zo3.b(stepLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iz1) composer.j(themeLocal)).b.m, composer, 0,
+                    TextComposable.b(stepLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeLocal)).b.m, composer, 0,
                             0, 131070);
                     int titleStep = step.ordinal();
                     int titleRes;
@@ -162,9 +162,9 @@ public final class SetupStepContent implements ComposableFunction2 {
                     } else {
                         composer.X(-385982346);
                         String problem = dv0.m0(problemRes.intValue(), composer);
-                        long errorColor = ((iz1) composer.j(themeLocal)).a.w;
+                        long errorColor = ((AppTheme) composer.j(themeLocal)).a.w;
                         r12 problemModifier = cz.f0(modifierRoot, "setup_step_problem");
-                        zo3.b(problem, problemModifier, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                        TextComposable.b(problem, problemModifier, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         composer.p(false);
                     }
                     SetupScreenParts.l(state.e, composer, 0);
@@ -172,8 +172,8 @@ public final class SetupStepContent implements ComposableFunction2 {
                     // height of 52, so the two share the width equally.
                     bx2 rowPolicy = ax2.a(new SpacedByArrangement(12.0F, true, new c((byte) 3)), LayoutKeys.p, composer, 6);
                     int rowKey = Long.hashCode(composer.U);
-                    mi2 rowLocalMap = composer.l();
-                    r12 rowModifier = q8.F(composer, modifierRoot);
+                    PersistentLocalMap rowLocalMap = composer.l();
+                    r12 rowModifier = ComposedModifier.F(composer, modifierRoot);
                     composer.b0();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -207,7 +207,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                 br3 bufferState = (br3) this.fourth;
                 mc3 transientCardIds = (n42) this.fifth;
                 n42 customCardCounter = (n42) this.sixth;
-                dg2 valueHolder = (dg2) this.seventh;
+                LongValueState valueHolder = (LongValueState) this.seventh;
                 uo constraintsScope = (uo) receiver;
                 f51 composer = (f51) composerArg;
                 int changed = (Integer) changedArg;

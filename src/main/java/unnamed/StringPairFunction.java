@@ -4,7 +4,7 @@ package unnamed;
  * A reference to one of the account view model's two-argument actions (stands in for a Kotlin
  * function reference), chosen by kind: 0 and 3 login(email, password) (3 as AuthScreenContent builds
  * it), 1 verifyAge(birthDate, declared), 2 deleteAccount(password, confirmed). Called as
- * action(first, second); b4 is the same under the account screen's name.
+ * action(first, second); AccountActionFunction is the same under the account screen's name.
  */
 public class StringPairFunction extends AbstractActionHandler implements w11 {
     public final byte kind;

@@ -14,7 +14,7 @@ public final class SwitchComposables {
         composer.startRestartGroup(-1450317410);
         Modifier styled = modifier == null ? EmptyModifier.INSTANCE : modifier;
         if (elevation > 0.0F) {
-            styled = styled.andThen(new ShadowModifier(elevation, q8.m));
+            styled = styled.andThen(new ShadowModifier(elevation, ComposedModifier.m));
         }
         if (containerColor != 0L) {
             styled = styled.andThen(new BackgroundModifier(new SolidColorBrush(containerColor), null));

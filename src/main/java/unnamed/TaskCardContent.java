@@ -29,7 +29,7 @@ public final class TaskCardContent implements x11 {
         this.sixth = mutableStateHolder;
     }
 
-    public TaskCardContent(mo3 fieldValue, boolean enabled, r14 transformation, o32 interaction, w10 labelSlot, sk3 shapeValue, RoundedShape colorsValue) {
+    public TaskCardContent(mo3 fieldValue, boolean enabled, r14 transformation, MutableInteractions interaction, w10 labelSlot, TextFieldShape shapeValue, RoundedShape colorsValue) {
         this.variant = (byte) 1;
         this.first = fieldValue;
         this.enabled = enabled;
@@ -57,16 +57,16 @@ public final class TaskCardContent implements x11 {
                 int intValue = (Integer) obj3;
                 if (composer3.O(intValue & 1, (intValue & 17) != 16)) {
                     bx2 rowPolicy = ax2.a(o64.f, LayoutKeys.q, composer3, 48);
-                    // Each row follows the same order: b0, then k(nl1.U) when T is set or k0
+                    // Each row follows the same order: b0, then k(ComposeLayoutNode.U) when T is set or k0
                     // otherwise. Next come policy, locals, the hash of U and the modifier, and
                     // p(true) closes the row. The later rows repeat this sequence.
                     int hashCode = Long.hashCode(composer3.U);
-                    mi2 localMap = composer3.l();
-                    r12 modifier = q8.F(composer3, EmptyModifierRef.f);
+                    PersistentLocalMap localMap = composer3.l();
+                    r12 modifier = ComposedModifier.F(composer3, EmptyModifierRef.f);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer3.b0();
                     if (composer3.T) {
-                        composer3.k(nl1.U);
+                        composer3.k(ComposeLayoutNode.U);
                     } else {
                         composer3.k0();
                     }
@@ -79,8 +79,8 @@ public final class TaskCardContent implements x11 {
                     // formatted into it.
                     String title = dv0.n0(turnState.penalty ? R.string.game_penalty_for : R.string.game_turn_of, new Object[]{turnState.player.name}, composer3);
                     StaticProvidableCompositionLocal themeLocal = kz1.a;
-                    xp3 titleStyle = ((iz1) composer3.j(themeLocal)).b.m;
-                    zo3.b(title, new em1(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131068);
+                    ThemeTextStyle titleStyle = ((AppTheme) composer3.j(themeLocal)).b.m;
+                    TextComposable.b(title, new em1(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131068);
                     ComposeUtils.EmojiButton("⏱️", dv0.m0(R.string.timer_icon, composer3), "game_clock", onClock, composer3, 390);
                     ComposeUtils.EmojiButton("📌", dv0.m0(R.string.postpone_icon, composer3), "game_postpone", actionSet.onPostpone, composer3, 390);
                     composer3.p(true);
@@ -90,11 +90,11 @@ public final class TaskCardContent implements x11 {
                         composer3.X(177058714);
                         bx2 rowPolicy2 = ax2.a(o64.f, LayoutKeys.q, composer3, 48);
                         int hashCode2 = Long.hashCode(composer3.U);
-                        mi2 localMap2 = composer3.l();
-                        r12 modifier2 = q8.F(composer3, EmptyModifierRef.f);
+                        PersistentLocalMap localMap2 = composer3.l();
+                        r12 modifier2 = ComposedModifier.F(composer3, EmptyModifierRef.f);
                         composer3.b0();
                         if (composer3.T) {
-                            composer3.k(nl1.U);
+                            composer3.k(ComposeLayoutNode.U);
                         } else {
                             composer3.k0();
                         }
@@ -108,8 +108,8 @@ public final class TaskCardContent implements x11 {
                         Integer num = (Integer) gameUiState.votes.get(catalogTask.id);
                         int vote = num != null ? num.intValue() : catalogTask.vote;
                         String ratePrompt = dv0.m0(R.string.rate_prompt, composer3);
-                        xp3 promptStyle = ((iz1) composer3.j(themeLocal)).b.l;
-                        zo3.b(ratePrompt, new em1(1.0f, true), -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer3, 0, 0, 131064);
+                        ThemeTextStyle promptStyle = ((AppTheme) composer3.j(themeLocal)).b.l;
+                        TextComposable.b(ratePrompt, new em1(1.0f, true), -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer3, 0, 0, 131064);
                         String rateUp = dv0.m0(R.string.rate_up, composer3);
                         boolean votedUp = vote == 1;
                         boolean actionsChanged = composer3.f(actionSet);
@@ -141,8 +141,8 @@ public final class TaskCardContent implements x11 {
                         composer2 = composer3;
                     }
                     sf taskText = ComposeUtils.taskText(turnState.text);
-                    xp3 textStyle = ((iz1) composer2.j(themeLocal)).b.f;
-                    zo3.c(taskText, cz.f0(EmptyModifierRef.f, "task_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer2, 48);
+                    ThemeTextStyle textStyle = ((AppTheme) composer2.j(themeLocal)).b.f;
+                    TextComposable.c(taskText, cz.f0(EmptyModifierRef.f, "task_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer2, 48);
                     String pointsText;
                     // During a penalty only penance points are shown. Otherwise task points and
                     // penance points are formatted into one string.
@@ -155,16 +155,16 @@ public final class TaskCardContent implements x11 {
                         pointsText = dv0.n0(R.string.game_task_points, new Object[]{Integer.valueOf(catalogTask.points), Integer.valueOf(penancePoints)}, composer2);
                         composer2.p(false);
                     }
-                    xp3 pointsStyle = ((iz1) composer2.j(themeLocal)).b.m;
-                    zo3.b(pointsText, cz.f0(EmptyModifierRef.f, "task_points"), -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer2, 48, 0, 131064);
+                    ThemeTextStyle pointsStyle = ((AppTheme) composer2.j(themeLocal)).b.m;
+                    TextComposable.b(pointsText, cz.f0(EmptyModifierRef.f, "task_points"), -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer2, 48, 0, 131064);
                     c alignment = new c((byte) 3);
                     bx2 buttonRowPolicy = ax2.a(new SpacedByArrangement(8.0f, true, alignment), LayoutKeys.p, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.U);
-                    mi2 localMap3 = composer2.l();
-                    r12 modifier3 = q8.F(composer2, EmptyModifierRef.f);
+                    PersistentLocalMap localMap3 = composer2.l();
+                    r12 modifier3 = ComposedModifier.F(composer2, EmptyModifierRef.f);
                     composer2.b0();
                     if (composer2.T) {
-                        composer2.k(nl1.U);
+                        composer2.k(ComposeLayoutNode.U);
                     } else {
                         composer2.k0();
                     }
@@ -180,7 +180,7 @@ public final class TaskCardContent implements x11 {
                     ButtonDefaultsInstance buttonDefaults = iq.a;
                     // Refuse colors come from theme color a.w, the same slot the auth message
                     // uses.
-                    ComposeUtils.OutlinedAction(onRefuse, refuseModifier, false, null, iq.f(((iz1) composer2.j(themeLocal)).a.w, composer2), null, null, o64.v, composer2, 805306368, 492);
+                    ComposeUtils.OutlinedAction(onRefuse, refuseModifier, false, null, iq.f(((AppTheme) composer2.j(themeLocal)).a.w, composer2), null, null, o64.v, composer2, 805306368, 492);
                     composer2.p(true);
                     // The penance button appears only when turnState.penanceAvailable is set.
                     if (turnState.penanceAvailable) {
@@ -232,8 +232,8 @@ public final class TaskCardContent implements x11 {
                                 resultText = R.string.report_sent;
                             }
                             String resultMessage = dv0.m0(resultText, composer2);
-                            xp3 resultStyle = ((iz1) composer2.j(themeLocal)).b.l;
-                            zo3.b(resultMessage, cz.f0(EmptyModifierRef.f, "report_result"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 48, 0, 131068);
+                            ThemeTextStyle resultStyle = ((AppTheme) composer2.j(themeLocal)).b.l;
+                            TextComposable.b(resultMessage, cz.f0(EmptyModifierRef.f, "report_result"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 48, 0, 131068);
                             composer2.p(false);
                             composer = composer2;
                         }
@@ -251,9 +251,9 @@ public final class TaskCardContent implements x11 {
             default:
                 mo3 fieldValue = (mo3) this.first;
                 r14 transformation = (r14) this.second;
-                o32 interaction = (o32) this.third;
+                MutableInteractions interaction = (MutableInteractions) this.third;
                 w10 labelSlot = (w10) this.fourth;
-                sk3 shapeValue = (sk3) this.fifth;
+                TextFieldShape shapeValue = (TextFieldShape) this.fifth;
                 RoundedShape colorsValue = (RoundedShape) this.sixth;
                 w11 innerField = (w11) obj;
                 f51 composer4 = (f51) obj2;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A text style (stands in for Compose's TextStyle): color (a packed color, 16 when unspecified),
- * font size in sp and weight (400 normal, 700 bold). xp3 is its short name.
+ * font size in sp and weight (400 normal, 700 bold). ThemeTextStyle is its short name.
  */
 public class TextStyle {
     public final long color;

@@ -5,11 +5,11 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-/** Applies a text style (xp3) to a Text node's TextView: its size in sp and bold from weight 600 up. */
+/** Applies a text style (ThemeTextStyle) to a Text node's TextView: its size in sp and bold from weight 600 up. */
 public final class TextStyleModifier implements LayoutNode.ViewModifier {
-    public final xp3 style;
+    public final ThemeTextStyle style;
 
-    public TextStyleModifier(xp3 style) {
+    public TextStyleModifier(ThemeTextStyle style) {
         this.style = style;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Text under the name EditorScreensKt calls; zo3.b draws it. */
+/** Compose's Text under the name EditorScreensKt calls; TextComposable.b draws it. */
 public final class Texts {
     private Texts() {
     }
@@ -9,7 +9,7 @@ public final class Texts {
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        zo3.b(text, (r12) modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        TextComposable.b(text, (r12) modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -14,7 +14,7 @@ public final class TitleContent implements kotlin.jvm.functions.Function2<Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        zo3.b(title, ComposeLambdaKt.clickable(EmptyModifier.INSTANCE, true, null, () -> onClick.invoke(title), 0), 0L, 0L, null, null, 0L,
+        TextComposable.b(title, ComposeLambdaKt.clickable(EmptyModifier.INSTANCE, true, null, () -> onClick.invoke(title), 0), 0L, 0L, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }

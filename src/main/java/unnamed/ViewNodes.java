@@ -31,7 +31,7 @@ public final class ViewNodes {
     public static LayoutNode openLayout(Composer composer, Object measurePolicy, Modifier modifier) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(nl1.U);
+            composer.createNode(ComposeLayoutNode.U);
         } else {
             composer.useNode();
         }
@@ -71,7 +71,7 @@ public final class ViewNodes {
 
     /** A plain line of text (Text with no style). */
     public static void text(Composer composer, String text) {
-        zo3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextComposable.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     /**

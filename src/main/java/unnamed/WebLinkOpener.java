@@ -5,10 +5,10 @@ package unnamed;
  * form's link and LegalLinks), 1 the site (the start screen's signature), 2 the terms.
  */
 public final class WebLinkOpener implements g11 {
-    public final py3 uriHandler;
+    public final LinkUriHandler uriHandler;
     public final byte kind;
 
-    public WebLinkOpener(py3 uriHandler, byte kind) {
+    public WebLinkOpener(LinkUriHandler uriHandler, byte kind) {
         this.uriHandler = uriHandler;
         this.kind = kind;
     }

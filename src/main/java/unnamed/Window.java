@@ -15,7 +15,7 @@ public class Window {
     }
 
     /** Opens a uri with an ACTION_VIEW intent from the host's context (b40.n's handler). */
-    public py3 getUriHandler() {
+    public LinkUriHandler getUriHandler() {
         Context context = view.getContext();
         return uri -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));

@@ -13,7 +13,7 @@ import android.view.View;
 public final class b40 {
     public static final CompositionLocal n = new CompositionLocal((kotlin.jvm.functions.Function1<Object, Object>) composer -> {
         Context context = ((Composer) composer).getHost().getContext();
-        return (py3) uri -> {
+        return (LinkUriHandler) uri -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
             if (!(context instanceof android.app.Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

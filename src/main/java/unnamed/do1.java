@@ -27,7 +27,7 @@ public final class do1 implements w11, x11 {
             authModeState.setValue(AccountMode.REGISTER);
             return kotlin.Unit.INSTANCE;
         };
-        AppUiUtilsKt.LoginForm((AccountUiState) uiState.getValue(), new b4(2, model, AccountViewModel.class, "login",
+        AppUiUtilsKt.LoginForm((AccountUiState) uiState.getValue(), new AccountActionFunction(2, model, AccountViewModel.class, "login",
                 "login(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 0), toRegister, composer, 0);
         return kotlin.Unit.INSTANCE;
     }

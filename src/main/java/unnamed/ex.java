@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 
 /**
- * A modifier element made from a preset node factory (ip): AppUiUtils.withPresetElement adds it.
+ * A modifier element made from a preset node factory (PresetNodeFactory): AppUiUtils.withPresetElement adds it.
  * Nothing in the files calls withPresetElement, and the preset's body did not survive, so the
  * element keeps its factory and does nothing to the View.
  */
 public final class ex implements LayoutNode.ViewModifier {
-    public final ip factory;
+    public final PresetNodeFactory factory;
 
-    public ex(ip factory) {
+    public ex(PresetNodeFactory factory) {
         this.factory = factory;
     }
 

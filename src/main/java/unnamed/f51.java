@@ -71,8 +71,8 @@ public class f51 extends UiComposer {
         return consume(local);
     }
 
-    public mi2 l() {
-        return new mi2(getCurrentCompositionLocalMap());
+    public PersistentLocalMap l() {
+        return new PersistentLocalMap(getCurrentCompositionLocalMap());
     }
 
     public void b0() {

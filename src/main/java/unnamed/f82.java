@@ -5,7 +5,7 @@ import java.util.Set;
 
 /** Short name of ScrollState, as SetupStepContent reads it: a is mode, g starting, e errors, d() problem(). */
 public final class f82 extends SetupState {
-    public final p53 a;
+    public final SetupStepMode a;
     public final boolean g;
     public final ErrorList e;
 

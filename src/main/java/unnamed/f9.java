@@ -2,10 +2,10 @@ package unnamed;
 
 /** The disposable effect of a popup host: shows the popup, and removes it when the host leaves the composition. */
 public final class f9 implements i11 {
-    public final jj0 layout;
+    public final PopupWindowLayout layout;
     public final byte kind;
 
-    public f9(jj0 layout, byte kind) {
+    public f9(PopupWindowLayout layout, byte kind) {
         this.layout = layout;
         this.kind = kind;
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The holder of a composition local's value in a locals map (stands in for ValueHolder): a reads the value. */
 public interface gz3 {
-    Object a(mi2 locals);
+    Object a(PersistentLocalMap locals);
 }

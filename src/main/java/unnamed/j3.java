@@ -27,11 +27,11 @@ public final class j3 implements w11, x11 {
             return kotlin.Unit.INSTANCE;
         }
         f51 composer = (f51) composerArg;
-        iz1 theme = (iz1) composer.j(kz1.a);
+        AppTheme theme = (AppTheme) composer.j(kz1.a);
         AppUiUtilsKt.AvatarImage(56, 0, composer, null);
-        zo3.b(name(profile), cz.f0(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.g)), "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0,
+        TextComposable.b(name(profile), cz.f0(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.g)), "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262142);
-        zo3.b(email(profile), cz.f0(EmptyModifierRef.f, "profile_email"), theme.a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+        TextComposable.b(email(profile), cz.f0(EmptyModifierRef.f, "profile_email"), theme.a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262136);
         ViewNodes.text(composer, StringResources.getString(profile.isAgeVerified() ? R.string.profile_adult_on : R.string.profile_adult_off, composer));
         return kotlin.Unit.INSTANCE;

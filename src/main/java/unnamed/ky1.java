@@ -14,12 +14,12 @@ public final class ky1 implements w11, x11 {
     public final jo0 drawerState;
     public final List<?> drawerLinks;
     public final MainTab selected;
-    public final py3 uriHandler;
+    public final LinkUriHandler uriHandler;
     public final String title;
     public final g11 onAccountClick;
     public final g11 onInfoClick;
 
-    public ky1(g11 onHeaderClick, ca0 scope, jo0 drawerState, List<?> drawerLinks, MainTab selected, py3 uriHandler, String title,
+    public ky1(g11 onHeaderClick, ca0 scope, jo0 drawerState, List<?> drawerLinks, MainTab selected, LinkUriHandler uriHandler, String title,
             g11 onAccountClick, g11 onInfoClick) {
         this.onHeaderClick = onHeaderClick;
         this.scope = scope;
@@ -35,9 +35,9 @@ public final class ky1 implements w11, x11 {
     @Override
     public Object h(Object composerArg, Object changed) {
         f51 composer = (f51) composerArg;
-        iz1 theme = (iz1) composer.j(kz1.a);
+        AppTheme theme = (AppTheme) composer.j(kz1.a);
         g11 header = () -> close(onHeaderClick);
-        zo3.b(StringResources.getString(R.string.shell_title, composer), cz.f0(hq2.S(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.f)), true, null, header, 0),
+        TextComposable.b(StringResources.getString(R.string.shell_title, composer), cz.f0(hq2.S(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.f)), true, null, header, 0),
                 "drawer_header"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         ViewNodes.textButton(composer, () -> close(onAccountClick), cz.f0(EmptyModifierRef.f, "drawer_account"), StringResources.getString(R.string.account_title, composer));
         ViewNodes.textButton(composer, () -> close(onInfoClick), cz.f0(EmptyModifierRef.f, "drawer_info"), StringResources.getString(R.string.my_data, composer));

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Short name of the theme holder (stands in for MaterialTheme's local): a is the local whose value is the app's theme (iz1). */
+/** Short name of the theme holder (stands in for MaterialTheme's local): a is the local whose value is the app's theme (AppTheme). */
 public final class kz1 {
-    public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(composer -> iz1.DEFAULT);
+    public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(composer -> AppTheme.DEFAULT);
 
     private kz1() {
     }

@@ -13,7 +13,7 @@ public final class ln1 implements g11 {
     @Override
     public Object a() {
         if (kind == 2) {
-            return (value + 1) / (float) p53.i.a();
+            return (value + 1) / (float) SetupStepMode.i.a();
         }
         throw new IllegalStateException("ln1 kind " + kind + " has no surviving body");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A magnifier's settings, chosen by kind (13: its centre provider and size handler), as q8.l takes them. */
+/** A magnifier's settings, chosen by kind (13: its centre provider and size handler), as ComposedModifier.l takes them. */
 public final class n5 {
     public final g11 provider;
     public final i11 handler;

@@ -131,6 +131,6 @@ public final class o60 {
             return;
         }
         long left = (timer.remainingMs(ClockProvider.now()) + 999) / 1000;
-        zo3.b(R(left), TestTagKt.testTag(EmptyModifier.INSTANCE, "timer_penance_clock"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextComposable.b(R(left), TestTagKt.testTag(EmptyModifier.INSTANCE, "timer_penance_clock"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -30,7 +30,7 @@ object qw0 {
 
     /** Emits every value of flow into collector, in order. */
     @JvmStatic
-    suspend fun G(collector: kw0, flow: jw0) {
+    suspend fun G(collector: FlowEmitter, flow: ObservedFlow) {
         flow.collect { collector.n(it) }
     }
 }

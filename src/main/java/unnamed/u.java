@@ -19,10 +19,10 @@ public final class u implements w11, x11 {
     @Override
     public Object h(Object composerArg, Object changed) {
         f51 composer = (f51) composerArg;
-        iz1 theme = (iz1) composer.j(kz1.a);
+        AppTheme theme = (AppTheme) composer.j(kz1.a);
         switch (kind) {
             case 3:
-                zo3.b(AppUiUtilsKt.messageText((UiText) value, composer), EmptyModifierRef.f.S(new TextStyleModifier(theme.b.l)), theme.a.w, 0L, null, null,
+                TextComposable.b(AppUiUtilsKt.messageText((UiText) value, composer), EmptyModifierRef.f.S(new TextStyleModifier(theme.b.l)), theme.a.w, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 break;
             case 2:

@@ -12,8 +12,8 @@ public final class xe0 implements w11 {
     public final r12 modifier;
     public final g11 onClick;
     public final int changed;
-    public final o32 interactionSource;
-    public final sk3 shape;
+    public final MutableInteractions interactionSource;
+    public final TextFieldShape shape;
     public final RoundedShape colors;
 
     public xe0(MainTab tab, boolean selected, r12 modifier, g11 onClick, int changed) {
@@ -28,7 +28,7 @@ public final class xe0 implements w11 {
         this.colors = null;
     }
 
-    public xe0(boolean enabled, o32 interactionSource, sk3 shape, RoundedShape colors) {
+    public xe0(boolean enabled, MutableInteractions interactionSource, TextFieldShape shape, RoundedShape colors) {
         this.kind = 1;
         this.tab = null;
         this.selected = enabled;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A piece of a byte buffer (stands in for okio's Segment; c23 pools them): data, the read position
+ * A piece of a byte buffer (stands in for okio's Segment; SegmentPool pools them): data, the read position
  * b, the write limit c_2, whether the data is shared d, and the links f (next) and g (previous).
  */
 public final class z13 {

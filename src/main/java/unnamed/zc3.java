@@ -17,6 +17,6 @@ public final class zc3 implements g11 {
 
     @Override
     public Object a() {
-        return new ga2(0x7FC000007FC00000L);
+        return new GeometryOffset(0x7FC000007FC00000L);
     }
 }

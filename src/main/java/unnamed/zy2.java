@@ -5,10 +5,10 @@ import kotlinx.coroutines.DisposableHandle;
 /** A DisposableEffect (kind 9): when target leaves, what holder holds for it is dropped. */
 public final class zy2 implements i11 {
     public final n42 holder;
-    public final o32 target;
+    public final MutableInteractions target;
     public final byte kind;
 
-    public zy2(n42 holder, o32 target, byte kind) {
+    public zy2(n42 holder, MutableInteractions target, byte kind) {
         this.holder = holder;
         this.target = target;
         this.kind = kind;

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
 import unnamed.o60;
 import unnamed.pi0;
-import unnamed.pp1;
+import unnamed.LazyThreadSafetyModes;
 import unnamed.LazyHelpers;
 import unnamed.SerializableMarker;
 import unnamed.r51;
@@ -31,7 +31,7 @@ public final class PushResponse {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the results list.
     public static final gm1[] lazySerializers = new gm1[] {
-            LazyHelpers.q(pp1.PUBLICATION, new LazyInitializer((byte) 4))
+            LazyHelpers.q(LazyThreadSafetyModes.PUBLICATION, new LazyInitializer((byte) 4))
     };
 
     public final List<PushResultDto> results;

@@ -22,7 +22,7 @@ import unnamed.o60;
 import unnamed.o64;
 import unnamed.or0;
 import unnamed.pi0;
-import unnamed.pp1;
+import unnamed.LazyThreadSafetyModes;
 import unnamed.LazyHelpers;
 import unnamed.SerializableMarker;
 import unnamed.r51;
@@ -51,7 +51,7 @@ public final class PushResultDto {
             null,
             null,
             null,
-            LazyHelpers.q(pp1.PUBLICATION, new LazyInitializer((byte) 5)),
+            LazyHelpers.q(LazyThreadSafetyModes.PUBLICATION, new LazyInitializer((byte) 5)),
             null
     };
 

@@ -22,7 +22,7 @@ import unnamed.o64;
 import unnamed.or0;
 import unnamed.pi0;
 import unnamed.SerializerInitializer;
-import unnamed.pp1;
+import unnamed.LazyThreadSafetyModes;
 import unnamed.LazyHelpers;
 import unnamed.q02;
 import unnamed.SerializableMarker;
@@ -44,7 +44,7 @@ public final class TaskDto {
      * null because their serializers are given directly in childSerializers, so read this array
      * only at index 21.
      */
-    public static final gm1[] lazySerializers = new gm1[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyHelpers.q(pp1.PUBLICATION, new SerializerInitializer((byte) 0))};
+    public static final gm1[] lazySerializers = new gm1[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyHelpers.q(LazyThreadSafetyModes.PUBLICATION, new SerializerInitializer((byte) 0))};
     public final String id;
     public final String categoryId;
     public final String ownerId;

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+
+/** Short name of Modifier.border (z): a stroke of width dp in the brush's colour, in the shape, drawn over the View. */
+public final class BorderModifiers {
+    private BorderModifiers() {
+    }
+
+    public static r12 z(r12 modifier, float width, op brush, RoundedShape shape) {
+        return modifier.S((LayoutNode.ViewModifier) (node, view) -> {
+            GradientDrawable stroke = shape.drawable(null, node);
+            stroke.setStroke(Math.round(node.px(width)), brush.argb());
+            view.setForeground(stroke);
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** onValueChange of a form field or checkbox of the account screens: the new value goes into its state. */
+public final class FieldValueSetter implements i11 {
+    public final n42 state;
+    public final byte kind;
+
+    public FieldValueSetter(n42 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Short name of the first-baseline alignment line, the key of a measure result's alignment lines (a). */
+public final class FirstBaseline {
+    public static final FirstBaseline a = new FirstBaseline();
+
+    private FirstBaseline() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Short name of Compose's FontStyle: a is 0 for normal, 1 for italic. */
+public final class FontStyleSpec {
+    public final int a;
+
+    public FontStyleSpec(int a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.Gravity;
+import android.widget.TextView;
+
+/** Short name of the Icon composable: a shows icon (a glyph) in tint, sized by the modifier, described by contentDescription. */
+public final class IconComposable {
+    private IconComposable() {
+    }
+
+    public static void a(sb1 icon, String contentDescription, r12 modifier, long tint, Composer composer, int changed, int defaults) {
+        LayoutNode node = ViewNodes.open(composer, context -> {
+            TextView view = new TextView(context);
+            view.setGravity(Gravity.CENTER);
+            return view;
+        });
+        TextView view = (TextView) node.getView();
+        view.setText(icon.glyph);
+        view.setContentDescription(contentDescription);
+        if (tint != 0) {
+            view.setTextColor(PackedColor.argb(tint));
+        }
+        Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifierRef.f : modifier);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+/** Short name of {@link LazyThreadSafety}: values of kotlin.LazyThreadSafetyMode. */
+public final class LazyThreadSafetyModes {
+    public static final LazyThreadSafetyMode PUBLICATION = LazyThreadSafety.PUBLICATION;
+
+    private LazyThreadSafetyModes() {
+    }
+}

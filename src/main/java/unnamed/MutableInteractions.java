@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Short name of Compose's MutableInteractionSource: where a component's interactions go. */
+public interface MutableInteractions {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/** Short name of Modifier.pointerInput(key, handler); the stand-in renderer delivers no pointer events, so the modifier stays. */
+public final class PointerInputModifier {
+    private PointerInputModifier() {
+    }
+
+    public static r12 a(r12 modifier, Object key, PointerInputEventHandler handler) {
+        return modifier;
+    }
+}

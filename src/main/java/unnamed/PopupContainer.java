@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a popup's content is put (the container that holds the popup layout). */
+public interface PopupContainer {
+    void a(PopupAnchorLayout target, w10 content, Composer composer, int changed);
+}

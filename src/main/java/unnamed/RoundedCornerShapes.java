@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Short name of the shape helpers (RoundedCornerShape): a is the circle. */
+public final class RoundedCornerShapes {
+    public static final RoundedShape a = new RoundedShape(0f, true);
+
+    private RoundedCornerShapes() {
+    }
+
+    /** RoundedCornerShape(radius dp). */
+    public static RoundedShape a(float radius) {
+        return new RoundedShape(radius, false);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Short name of Modifier.semantics (a): the stand-in's Views carry their own text and tags, so the
+ * properties block is kept and not run.
+ */
+public final class SemanticsModifier {
+    private SemanticsModifier() {
+    }
+
+    public static r12 a(r12 modifier, boolean mergeDescendants, i11 properties) {
+        return modifier.S(new InertModifier("semantics", properties));
+    }
+}

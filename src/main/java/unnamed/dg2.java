@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Short name of a long-valued state (Compose's LongState), as the card overlay reads its clock: g is its value. */
-public interface dg2 {
-    long g();
-}

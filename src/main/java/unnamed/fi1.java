@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-/** The constructor of a node, as the composer calls it (stands in for Compose's () -> LayoutNode). */
-public interface fi1 extends Function0<Object> {
-}

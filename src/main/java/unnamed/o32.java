@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of Compose's MutableInteractionSource: where a component's interactions go. */
-public interface o32 {
-}

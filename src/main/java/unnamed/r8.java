@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Short name of LocalView: f's value is the composition's host view. */
-public final class r8 {
-    public static final CompositionLocal f = new CompositionLocal((kotlin.jvm.functions.Function1<Object, Object>) composer -> ((Composer) composer).getHost());
-
-    private r8() {
-    }
-}

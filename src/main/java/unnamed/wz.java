@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of a column's MeasurePolicy, as the setup and game screens hold it. */
-public interface wz extends sz1 {
-}

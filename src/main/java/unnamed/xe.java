@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of BoxScope, the receiver of a box's content; it carries nothing here. */
-public interface xe {
-}

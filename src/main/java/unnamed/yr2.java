@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A long held by reference (Kotlin's Ref.LongRef), as the selection drag keeps its packed offsets. */
-public final class yr2 {
-    public long f;
-}
