@@ -29,7 +29,7 @@ public final class AccountDialogRestart implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (profile) {
             AppUiUtilsKt.ProfileDialog((UserProfile) first, (g11) second, composer, changed | 1);
         } else {

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Sets a flag of the account screen, chosen by kind: 0 opens the verify mode, 1 the delete mode, 2 closes the unsynced-changes dialog. */
 public final class AccountFlagAction implements g11 {
-    public final n42 state;
+    public final WritableState state;
     public final byte kind;
 
-    public AccountFlagAction(n42 state, byte kind) {
+    public AccountFlagAction(WritableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class AccountSettingsAction implements g11 {
     public final AccountViewModel model;
-    public final n42 dialogVisible;
+    public final WritableState dialogVisible;
     public final byte kind;
     public final SettingsViewModel settings;
     public final String language;
 
-    public AccountSettingsAction(AccountViewModel model, n42 dialogVisible, byte kind) {
+    public AccountSettingsAction(AccountViewModel model, WritableState dialogVisible, byte kind) {
         this.model = model;
         this.dialogVisible = dialogVisible;
         this.kind = kind;

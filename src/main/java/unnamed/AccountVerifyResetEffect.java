@@ -4,10 +4,10 @@ package unnamed;
 public final class AccountVerifyResetEffect implements w11 {
     public final AccountMode mode;
     public final ReadableState uiState;
-    public final n42 verifyingState;
+    public final WritableState verifyingState;
     public final byte kind;
 
-    public AccountVerifyResetEffect(AccountMode mode, ReadableState uiState, n42 verifyingState, Object continuation, byte kind) {
+    public AccountVerifyResetEffect(AccountMode mode, ReadableState uiState, WritableState verifyingState, Object continuation, byte kind) {
         this.mode = mode;
         this.uiState = uiState;
         this.verifyingState = verifyingState;

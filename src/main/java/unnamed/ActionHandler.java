@@ -33,7 +33,7 @@ public final class ActionHandler implements w11 {
         boolean z2 = false;
         switch (b) {
             case 0:
-                f51 composer = (f51) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 AppUiUtils.LegalLinks(Ids.get(1), composer);
                 return unit;
@@ -76,7 +76,7 @@ public final class ActionHandler implements w11 {
                 }
                 return sb.append(piece);
             case 5:
-                f51 composer2 = (f51) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // The low bit of the Integer goes to O as its first argument, and the second
                 // argument is false only when the two low bits equal 2. For example, 2 gives (0,
@@ -87,7 +87,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 6:
-                f51 composer3 = (f51) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // This is the same bit test as kind 5. A message box is shown only when O returns
                 // true, and otherwise R runs instead. Every later kind except 21 follows this
@@ -99,7 +99,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 7:
-                f51 composer4 = (f51) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 // This applies the same bit test as kind 5, and the same holds for kinds 9 through
                 // 12. Besides that test, these kinds only call R when O returns false.
@@ -108,7 +108,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 8:
-                f51 composer5 = (f51) obj;
+                ComposerImpl composer5 = (ComposerImpl) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer5.O(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.logout_pending_title, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
@@ -117,35 +117,35 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 9:
-                f51 composer6 = (f51) obj;
+                ComposerImpl composer6 = (ComposerImpl) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (!composer6.O(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     composer6.R();
                 }
                 return unit;
             case 10:
-                f51 composer7 = (f51) obj;
+                ComposerImpl composer7 = (ComposerImpl) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (!composer7.O(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     composer7.R();
                 }
                 return unit;
             case 11:
-                f51 composer8 = (f51) obj;
+                ComposerImpl composer8 = (ComposerImpl) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (!composer8.O(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     composer8.R();
                 }
                 return unit;
             case 12:
-                f51 composer9 = (f51) obj;
+                ComposerImpl composer9 = (ComposerImpl) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 if (!composer9.O(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     composer9.R();
                 }
                 return unit;
             case 13:
-                f51 composer10 = (f51) obj;
+                ComposerImpl composer10 = (ComposerImpl) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer10.O(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.categories_tab_public, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
@@ -154,7 +154,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 14:
-                f51 composer11 = (f51) obj;
+                ComposerImpl composer11 = (ComposerImpl) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
                 if (composer11.O(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.categories_tab_private, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
@@ -163,7 +163,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 15:
-                f51 composer12 = (f51) obj;
+                ComposerImpl composer12 = (ComposerImpl) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer12.O(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.field_name, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
@@ -172,7 +172,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 16:
-                f51 composer13 = (f51) obj;
+                ComposerImpl composer13 = (ComposerImpl) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
                 if (composer13.O(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.field_description, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
@@ -181,7 +181,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 17:
-                f51 composer14 = (f51) obj;
+                ComposerImpl composer14 = (ComposerImpl) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
                 if (composer14.O(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.task_category, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
@@ -190,7 +190,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 18:
-                f51 composer15 = (f51) obj;
+                ComposerImpl composer15 = (ComposerImpl) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
                 if (composer15.O(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.task_text, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
@@ -199,7 +199,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 19:
-                f51 composer16 = (f51) obj;
+                ComposerImpl composer16 = (ComposerImpl) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
                 if (composer16.O(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.field_password, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
@@ -208,7 +208,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 20:
-                f51 composer17 = (f51) obj;
+                ComposerImpl composer17 = (ComposerImpl) obj;
                 int iIntValue16 = ((Integer) obj2).intValue();
                 if (composer17.O(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.field_birth_date, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
@@ -217,7 +217,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 21:
-                f51 composer18 = (f51) obj;
+                ComposerImpl composer18 = (ComposerImpl) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
                 if (composer18.O(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
                     // This is the only bit-tested kind that renders an icon button rather than a
@@ -228,7 +228,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 22:
-                f51 composer19 = (f51) obj;
+                ComposerImpl composer19 = (ComposerImpl) obj;
                 int iIntValue18 = ((Integer) obj2).intValue();
                 if (composer19.O(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.timer_icon, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
@@ -237,7 +237,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 23:
-                f51 composer20 = (f51) obj;
+                ComposerImpl composer20 = (ComposerImpl) obj;
                 int iIntValue19 = ((Integer) obj2).intValue();
                 if (composer20.O(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.menu_new_game, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
@@ -246,7 +246,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 24:
-                f51 composer21 = (f51) obj;
+                ComposerImpl composer21 = (ComposerImpl) obj;
                 int iIntValue20 = ((Integer) obj2).intValue();
                 if (composer21.O(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.game_new_confirm, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
@@ -255,7 +255,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 25:
-                f51 composer22 = (f51) obj;
+                ComposerImpl composer22 = (ComposerImpl) obj;
                 int iIntValue21 = ((Integer) obj2).intValue();
                 if (composer22.O(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.rules_confirm_title, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
@@ -264,7 +264,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 26:
-                f51 composer23 = (f51) obj;
+                ComposerImpl composer23 = (ComposerImpl) obj;
                 int iIntValue22 = ((Integer) obj2).intValue();
                 if (composer23.O(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.setup_target, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
@@ -273,7 +273,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 27:
-                f51 composer24 = (f51) obj;
+                ComposerImpl composer24 = (ComposerImpl) obj;
                 int iIntValue23 = ((Integer) obj2).intValue();
                 if (composer24.O(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
                     // The format receives 10 and then 1000 as arguments, in that order. Changing
@@ -284,7 +284,7 @@ public final class ActionHandler implements w11 {
                 }
                 return unit;
             case 28:
-                f51 composer25 = (f51) obj;
+                ComposerImpl composer25 = (ComposerImpl) obj;
                 int iIntValue24 = ((Integer) obj2).intValue();
                 if (composer25.O(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.setup_prize, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
@@ -295,7 +295,7 @@ public final class ActionHandler implements w11 {
             // Every kind outside 0 to 28, including any negative byte, lands here and shows
             // setup_prize_example.
             default:
-                f51 composer26 = (f51) obj;
+                ComposerImpl composer26 = (ComposerImpl) obj;
                 int iIntValue25 = ((Integer) obj2).intValue();
                 if (composer26.O(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
                     MessageBox.show(StringResources.getString(R.string.setup_prize_example, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A modifier the screens keep under the name Alignment (Modifiers.CENTER): one more Modifier. */
-public interface Alignment extends r12 {
+public interface Alignment extends ComposeModifier {
 }

@@ -9,13 +9,13 @@ public final class AnimateAsState {
     private AnimateAsState() {
     }
 
-    public static ae b(Object target, TwoWayVectorConverter converter, AnimationSpecType animationSpec, Object visibilityThreshold, String label, f51 composer, int changed, int defaults) {
+    public static AnimatedValueState b(Object target, TwoWayVectorConverter converter, AnimationSpecType animationSpec, Object visibilityThreshold, String label, ComposerImpl composer, int changed, int defaults) {
         Object remembered = composer.L();
         if (remembered == i30.a) {
-            remembered = new ae(target);
+            remembered = new AnimatedValueState(target);
             composer.h0(remembered);
         }
-        ae state = (ae) remembered;
+        AnimatedValueState state = (AnimatedValueState) remembered;
         state.setValue(target);
         return state;
     }

@@ -24,7 +24,7 @@ public final class AnimatedValueAction implements Callback {
         this.second = onDelta;
     }
 
-    public AnimatedValueAction(dj2 placeable, vq3 node, float value) {
+    public AnimatedValueAction(MeasuredPlaceable placeable, vq3 node, float value) {
         this.kind = 2;
         this.first = placeable;
         this.second = node;
@@ -39,7 +39,7 @@ public final class AnimatedValueAction implements Callback {
                 LinePaint paint = (LinePaint) this.second;
                 ContentDrawScopeImpl drawScope = (ContentDrawScopeImpl) obj;
                 drawScope.a();
-                oh drawContext = drawScope.f.g;
+                CanvasContext drawContext = drawScope.f.g;
                 long previousSize = drawContext.t();
                 // The transform changes below are undone in finally using the saved size, even if
                 // drawing throws.
@@ -50,7 +50,7 @@ public final class AnimatedValueAction implements Callback {
                     transform.j(45.0F, 0L);
                     zn0.Z(drawScope, line, paint);
                 } finally {
-                    hd2.p(drawContext, previousSize);
+                    HashStringHelpers.p(drawContext, previousSize);
                 }
                 return KotlinUnit.a;
             }
@@ -85,13 +85,13 @@ public final class AnimatedValueAction implements Callback {
                 return KotlinUnit.a;
             }
             case 2: {
-                dj2 placeable = (dj2) this.first;
+                MeasuredPlaceable placeable = (MeasuredPlaceable) this.first;
                 vq3 node = (vq3) this.second;
-                cj2 placementScope = (cj2) obj;
+                ViewPlacementScope placementScope = (ViewPlacementScope) obj;
                 pd offset = node.x;
                 // The x position is the offset's current value truncated to int when node.x is
                 // set. Otherwise it is this.value.
-                cj2.m(placementScope, placeable, offset != null ? (int) ((Number) offset.d()).floatValue() : (int) this.value, 0);
+                ViewPlacementScope.m(placementScope, placeable, offset != null ? (int) ((Number) offset.d()).floatValue() : (int) this.value, 0);
                 return KotlinUnit.a;
             }
             default: {
@@ -106,15 +106,15 @@ public final class AnimatedValueAction implements Callback {
                     startTime = frameTime;
                 }
                 float previous = animation.e;
-                gf initial = new gf(previous);
-                gf target = ny3.f;
+                FloatAnimationVector initial = new FloatAnimationVector(previous);
+                FloatAnimationVector target = ny3.f;
                 // A value of 0 jumps to the full duration. Otherwise elapsed time is divided by
                 // value. For example, 1000 elapsed with value 2 passes 500.0 to lz1.N.
                 long playTime = this.value == 0.0F
-                        ? animation.a.b(new gf(previous), target, animation.c_2)
+                        ? animation.a.b(new FloatAnimationVector(previous), target, animation.c_2)
                         : lz1.N((frameTime - startTime) / this.value);
-                float next = ((gf) animation.a.q(playTime, initial, target, animation.c_2)).a;
-                animation.c_2 = (gf) animation.a.e(playTime, initial, target, animation.c_2);
+                float next = ((FloatAnimationVector) animation.a.q(playTime, initial, target, animation.c_2)).a;
+                animation.c_2 = (FloatAnimationVector) animation.a.e(playTime, initial, target, animation.c_2);
                 animation.b = frameTime;
                 // The delta is previous minus next, so a falling value reports a positive delta.
                 float delta = animation.e - next;

@@ -14,22 +14,22 @@ public final class AppUiUtils {
     }
 
     /** The sign-up form (AppUiUtils.kt's RegisterForm) under the name AuthScreenContent calls. */
-    public static void RegisterScreen(UiState state, RegisterCallback onRegister, g11 onLogin, f51 composer, int changed) {
+    public static void RegisterScreen(UiState state, RegisterCallback onRegister, g11 onLogin, ComposerImpl composer, int changed) {
         AppUiUtilsKt.RegisterForm(state, onRegister, onLogin, composer, changed);
     }
 
     /** The log-in form (AppUiUtils.kt's LoginForm) under the name AuthScreenContent calls. */
-    public static void LoginScreen(UiState state, w11 onLogin, g11 onRegister, f51 composer, int changed) {
+    public static void LoginScreen(UiState state, w11 onLogin, g11 onRegister, ComposerImpl composer, int changed) {
         AppUiUtilsKt.LoginForm(state, onLogin, onRegister, composer, changed);
     }
 
     /** A message's text (AppUiUtils.kt's messageText): the message AuthScreenContent reads is a UiText. */
-    public static String messageText(TextStyleValue message, f51 composer) {
+    public static String messageText(TextStyleValue message, ComposerImpl composer) {
         return AppUiUtilsKt.messageText((UiText) message, composer);
     }
 
     /** The terms and privacy links (AppUiUtils.kt's LegalLinks). */
-    public static void LegalLinks(int changed, f51 composer) {
+    public static void LegalLinks(int changed, ComposerImpl composer) {
         AppUiUtilsKt.LegalLinks(changed, composer);
     }
 
@@ -85,7 +85,7 @@ public final class AppUiUtils {
 
     private static final java.util.Map<android.view.View, android.view.View.OnLayoutChangeListener> PLACED_LISTENERS = new java.util.WeakHashMap<>();
     /** The who-is-playing chip's name: the signed-in user's name, when there is one. */
-    public static void ErrorMessage(int style, int changed, f51 composer, String userName) {
+    public static void ErrorMessage(int style, int changed, ComposerImpl composer, String userName) {
         if (userName != null) {
             ViewNodes.text(composer, userName);
         }
@@ -93,9 +93,9 @@ public final class AppUiUtils {
 
     // ---- the penance card's button labels (GameScreenLambda's default kind) ----
     /** The done button's label (game_done, MenuActionHandler kind 22). */
-    public static final w10 penanceDoneContent = new w10(-1943215531, false, new MenuActionHandler((byte) 22));
+    public static final ComposableFunctionImpl penanceDoneContent = new ComposableFunctionImpl(-1943215531, false, new MenuActionHandler((byte) 22));
     /** The refuse button's label (game_refuse, MenuActionHandler kind 23). */
-    public static final w10 penanceRefuseContent = new w10(-1943215532, false, new MenuActionHandler((byte) 23));
+    public static final ComposableFunctionImpl penanceRefuseContent = new ComposableFunctionImpl(-1943215532, false, new MenuActionHandler((byte) 23));
     // ---- the timer panel's button labels, as TimerContent reads them ----
     /** "Reanudar". */
     public static final ComposableFunction cachedComposableU = new ComposableLambda(-1096882213, false, new StringLabel(dev.inisis.ruletamania.direct.R.string.timer_resume));

@@ -24,34 +24,34 @@ const val DEFAULT_FLAGS: Int = 0
 
 val defaultCount: Int = 0
 
-val lambda1: w10 = w10(127448943, false, x10(0.toByte()))
-val lambda2: w10 = w10(-346461712, false, AccountScreenLabels(11.toByte()))
-val lambda3: w10 = w10(1129522747, false, AccountScreenLabels(18.toByte()))
-val lambda4: w10 = w10(-400755551, false, RegisterFormLabels(14.toByte()))
-val lambda5: w10 = w10(412133879, false, RegisterFormLabels(15.toByte()))
-val lambda6: w10 = w10(1816003065, false, RegisterFormLabels(16.toByte()))
-val lambda7: w10 = w10(-626210178, false, AccountScreenLabels(12.toByte()))
-val lambda8: w10 = w10(75724415, false, AccountScreenLabels(13.toByte()))
-val lambda9: w10 = w10(-1268084128, false, RegisterFormLabels(12.toByte()))
-val lambda10: w10 = w10(-769527326, false, RegisterFormLabels(13.toByte()))
-val lambda11: w10 = w10(1610657063, false, AccountScreenLabels(14.toByte()))
-val lambda12: w10 = w10(1859935464, false, AccountScreenLabels(15.toByte()))
-val lambda13: w10 = w10(449320046, false, x10(2.toByte()))
-val lambda14: w10 = w10(-1483421465, false, x10(3.toByte()))
-val lambda15: w10 = w10(-1674593775, false, AccountScreenLabels(16.toByte()))
-val lambda16: w10 = w10(-1315179438, false, AccountScreenLabels(17.toByte()))
-val lambda17: w10 = w10(1664969886, false, f20(1.toByte()))
-val lambda18: w10 = w10(831180914, false, NodeSetterLambda(16.toByte()))
-val lambda19: w10 = w10(141306611, false, NodeSetterLambda(17.toByte()))
-val lambda20: w10 = w10(-936423510, false, NodeSetterLambda(18.toByte()))
-val lambda21: w10 = w10(-1608116609, false, f20(6.toByte()))
-val lambda22: w10 = w10(1180004436, false, f20(7.toByte()))
-val lambda23: w10 = w10(-1074955206, false, f20(8.toByte()))
-val lambda24: w10 = w10(46109297, false, f20(9.toByte()))
-val lambda25: w10 = w10(1283973902, false, f20(2.toByte()))
-val lambda26: w10 = w10(-584587746, false, f20(3.toByte()))
-val lambda27: w10 = w10(769100886, false, f20(4.toByte()))
-val lambda28: w10 = w10(-998568360, false, f20(5.toByte()))
+val lambda1: ComposableFunctionImpl = ComposableFunctionImpl(127448943, false, x10(0.toByte()))
+val lambda2: ComposableFunctionImpl = ComposableFunctionImpl(-346461712, false, AccountScreenLabels(11.toByte()))
+val lambda3: ComposableFunctionImpl = ComposableFunctionImpl(1129522747, false, AccountScreenLabels(18.toByte()))
+val lambda4: ComposableFunctionImpl = ComposableFunctionImpl(-400755551, false, RegisterFormLabels(14.toByte()))
+val lambda5: ComposableFunctionImpl = ComposableFunctionImpl(412133879, false, RegisterFormLabels(15.toByte()))
+val lambda6: ComposableFunctionImpl = ComposableFunctionImpl(1816003065, false, RegisterFormLabels(16.toByte()))
+val lambda7: ComposableFunctionImpl = ComposableFunctionImpl(-626210178, false, AccountScreenLabels(12.toByte()))
+val lambda8: ComposableFunctionImpl = ComposableFunctionImpl(75724415, false, AccountScreenLabels(13.toByte()))
+val lambda9: ComposableFunctionImpl = ComposableFunctionImpl(-1268084128, false, RegisterFormLabels(12.toByte()))
+val lambda10: ComposableFunctionImpl = ComposableFunctionImpl(-769527326, false, RegisterFormLabels(13.toByte()))
+val lambda11: ComposableFunctionImpl = ComposableFunctionImpl(1610657063, false, AccountScreenLabels(14.toByte()))
+val lambda12: ComposableFunctionImpl = ComposableFunctionImpl(1859935464, false, AccountScreenLabels(15.toByte()))
+val lambda13: ComposableFunctionImpl = ComposableFunctionImpl(449320046, false, x10(2.toByte()))
+val lambda14: ComposableFunctionImpl = ComposableFunctionImpl(-1483421465, false, x10(3.toByte()))
+val lambda15: ComposableFunctionImpl = ComposableFunctionImpl(-1674593775, false, AccountScreenLabels(16.toByte()))
+val lambda16: ComposableFunctionImpl = ComposableFunctionImpl(-1315179438, false, AccountScreenLabels(17.toByte()))
+val lambda17: ComposableFunctionImpl = ComposableFunctionImpl(1664969886, false, f20(1.toByte()))
+val lambda18: ComposableFunctionImpl = ComposableFunctionImpl(831180914, false, NodeSetterLambda(16.toByte()))
+val lambda19: ComposableFunctionImpl = ComposableFunctionImpl(141306611, false, NodeSetterLambda(17.toByte()))
+val lambda20: ComposableFunctionImpl = ComposableFunctionImpl(-936423510, false, NodeSetterLambda(18.toByte()))
+val lambda21: ComposableFunctionImpl = ComposableFunctionImpl(-1608116609, false, f20(6.toByte()))
+val lambda22: ComposableFunctionImpl = ComposableFunctionImpl(1180004436, false, f20(7.toByte()))
+val lambda23: ComposableFunctionImpl = ComposableFunctionImpl(-1074955206, false, f20(8.toByte()))
+val lambda24: ComposableFunctionImpl = ComposableFunctionImpl(46109297, false, f20(9.toByte()))
+val lambda25: ComposableFunctionImpl = ComposableFunctionImpl(1283973902, false, f20(2.toByte()))
+val lambda26: ComposableFunctionImpl = ComposableFunctionImpl(-584587746, false, f20(3.toByte()))
+val lambda27: ComposableFunctionImpl = ComposableFunctionImpl(769100886, false, f20(4.toByte()))
+val lambda28: ComposableFunctionImpl = ComposableFunctionImpl(-998568360, false, f20(5.toByte()))
 
 val identityScale: ScaleFactorValue = ScaleFactorValue(1.0f, 1.0f)
 
@@ -74,7 +74,7 @@ val preallocatedTable: fb = fb(1022)
  */
 val HEX_DIGITS: CharArray = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
 
-fun withDrawElement(modifier: r12, block: DrawBlock): r12 {
+fun withDrawElement(modifier: ComposeModifier, block: DrawBlock): ComposeModifier {
     return modifier.S(DrawBehindModifier(block))
 }
 
@@ -203,7 +203,7 @@ fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: j40, co
     val pending = cz.M(arrayOf(continuation))
     var total = 0
     while (!pending.isEmpty()) {
-        val requests = (gz.v0(pending) as t44).d
+        val requests = (MutableCollections.v0(pending) as t44).d
         // Only requests with a non-empty content URI trigger collection count toward the limit.
         total += requests.count { !((it as j54).b.constraints.i as Collection<*>).isEmpty() }
     }
@@ -227,7 +227,7 @@ fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: j40, co
     }
 }
 
-fun withPresetElement(modifier: r12): r12 {
+fun withPresetElement(modifier: ComposeModifier): ComposeModifier {
     val element = PresetNodeFactory(10.toByte())
     return modifier.S(ex(element))
 }
@@ -242,7 +242,7 @@ fun closeResource(resource: gf3?, cause: Throwable?) {
         // together with cause and is not rethrown from here.
         if (cause != null) {
             try {
-                hd2.q(resource)
+                HashStringHelpers.q(resource)
                 return
             } catch (closeError: Throwable) {
                 ErrorHelpers.n(cause, closeError)
@@ -389,7 +389,7 @@ fun identityHex(value: Any?): String {
     return Integer.toHexString(System.identityHashCode(value))
 }
 
-fun withCallbackElement(modifier: r12, callback: i11): r12 {
+fun withCallbackElement(modifier: ComposeModifier, callback: i11): ComposeModifier {
     return modifier.S(zm(callback))
 }
 
@@ -399,7 +399,7 @@ fun withCallbackElement(modifier: r12, callback: i11): r12 {
  * gives clip false. For example, defaults 0x3 keeps alpha but forces both scales to 1.
  */
 fun layerTransform(
-    modifier: r12,
+    modifier: ComposeModifier,
     scaleX: Float,
     scaleY: Float,
     alpha: Float,
@@ -408,7 +408,7 @@ fun layerTransform(
     shape: RoundedShape?,
     clip: Boolean,
     defaults: Int
-): r12 {
+): ComposeModifier {
     val resolvedScaleX = if ((defaults and 1) != 0) 1.0f else scaleX
     val resolvedScaleY = if ((defaults and 2) != 0) 1.0f else scaleY
     val resolvedAlpha = if ((defaults and 4) != 0) 1.0f else alpha
@@ -451,7 +451,7 @@ fun isPercentEncodedAt(input: String, pos: Int, limit: Int): Boolean {
     return last < limit && input[pos] == '%' && HexDigits.k(input[pos + 1]) != -1 && HexDigits.k(input[last]) != -1
 }
 
-fun withMeasureElement(modifier: r12, block: x11): r12 {
+fun withMeasureElement(modifier: ComposeModifier, block: x11): ComposeModifier {
     return modifier.S(LayoutModifierElement(block))
 }
 
@@ -523,7 +523,7 @@ fun resolveLocalValue(locals: PersistentLocalMap, local: jp2): Any? {
  * Literal text wins. Without it, the resource is formatted with formatArg when one is given, or
  * else read as a plain string.
  */
-fun messageText(message: UiText, composer: f51): String {
+fun messageText(message: UiText, composer: ComposerImpl): String {
     val resId = message.resId
     val formatArg = message.formatArg
     var text = message.text
@@ -534,7 +534,7 @@ fun messageText(message: UiText, composer: f51): String {
             composer.p(false)
             return formatted
         }
-        text = hd2.h(composer, 277823945, resId, composer, false)
+        text = HashStringHelpers.h(composer, 277823945, resId, composer, false)
     }
     return text
 }
@@ -634,12 +634,12 @@ fun markUndispatched(continuation: s80, context: t90, state: Any?): nx3? {
 }
 
 fun AccountScreen(
-    content: w10,
-    footer: w10,
+    content: ComposableFunctionImpl,
+    footer: ComposableFunctionImpl,
     showProfileDialog: Boolean,
     onDismissDialog: g11,
     viewModel: AccountViewModel,
-    composer: f51,
+    composer: ComposerImpl,
     changed: Int
 ) {
     composer.Z(462183328)
@@ -684,25 +684,25 @@ fun AccountScreen(
             dialogHolder = ou0.J(false)
             composer.h0(dialogHolder)
         }
-        val countDialogVisible = dialogHolder as n42
+        val countDialogVisible = dialogHolder as WritableState
         var authModeFactory = composer.L()
         if (authModeFactory === empty) {
             authModeFactory = i2(9.toByte())
             composer.h0(authModeFactory)
         }
-        val authModeState = pu0.E(arrayOf<Any?>(), authModeFactory as g11, composer, 48) as n42
+        val authModeState = pu0.E(arrayOf<Any?>(), authModeFactory as g11, composer, 48) as WritableState
         var verifyingFactory = composer.L()
         if (verifyingFactory === empty) {
             verifyingFactory = i2(16.toByte())
             composer.h0(verifyingFactory)
         }
-        val verifyingState = pu0.E(arrayOf<Any?>(), verifyingFactory as g11, composer, 48) as n42
+        val verifyingState = pu0.E(arrayOf<Any?>(), verifyingFactory as g11, composer, 48) as WritableState
         var deletingFactory = composer.L()
         if (deletingFactory === empty) {
             deletingFactory = i2(17.toByte())
             composer.h0(deletingFactory)
         }
-        val deletingState = pu0.E(arrayOf<Any?>(), deletingFactory as g11, composer, 48) as n42
+        val deletingState = pu0.E(arrayOf<Any?>(), deletingFactory as g11, composer, 48) as WritableState
         val registerInfo = nw0.j(model.registerState, composer)
         val profile = profileState.value as UserProfile?
         val profileMode = AccountMode.PROFILE
@@ -726,14 +726,14 @@ fun AccountScreen(
             profileEffect = y3(profileState, deletingState, null, 0.toByte())
             composer.h0(profileEffect)
         }
-        o60.p(profileEffect as w11, composer, currentProfile)
+        ComposeHelpers.p(profileEffect as w11, composer, currentProfile)
         val modelChanged = composer.h(model)
         var modeEffect = composer.L()
         if (modelChanged || modeEffect === empty) {
             modeEffect = z3(model, null, 0.toByte())
             composer.h0(modeEffect)
         }
-        o60.p(modeEffect as w11, composer, mode)
+        ComposeHelpers.p(modeEffect as w11, composer, mode)
         val loggedIn = (uiState.value as AccountUiState).loggedIn
         val stateChanged = composer.f(uiState) or composer.d(mode.ordinal) or composer.f(verifyingState)
         var stateEffect = composer.L()
@@ -741,7 +741,7 @@ fun AccountScreen(
             stateEffect = AccountVerifyResetEffect(mode, uiState, verifyingState, null, 0.toByte())
             composer.h0(stateEffect)
         }
-        o60.q(loggedIn, mode, stateEffect as w11, composer)
+        ComposeHelpers.q(loggedIn, mode, stateEffect as w11, composer)
         val screenModifier = cz.f0(cz.R(lz1.O(SizeModifierRef.c, lz1.L(composer), true), 16.0f), "profile_screen")
         val columnPolicy = ColumnPolicies.a(SpacedByArrangement(12.0f, true, c(3.toByte())), LayoutKeys.s, composer, 6)
         val keyHash = composer.U.hashCode()
@@ -803,7 +803,7 @@ fun AccountScreen(
                 val logoutChanged = composer.f(countState) or composer.h(model)
                 var onLogout = composer.L()
                 if (logoutChanged || onLogout === empty) {
-                    onLogout = c3(model, countState, countDialogVisible, 0.toByte())
+                    onLogout = SuspendDispatchCallback(model, countState, countDialogVisible, 0.toByte())
                     composer.h0(onLogout)
                 }
                 val deleteChanged = composer.f(deletingState)
@@ -925,7 +925,7 @@ fun AccountScreen(
     }
 }
 
-fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
+fun BottomBar(selected: MainTab, onSelect: i11, composer: ComposerImpl, changed: Int) {
     val barDecoration = eq.R
     val setModifier = LayoutKeys.M
     val setKeyHash = LayoutKeys.P
@@ -951,7 +951,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         }
         ut3.e(setMeasurePolicy, composer, boxPolicy)
         ut3.e(setLocals, composer, locals)
-        hd2.o(keyHash, composer, setKeyHash, composer)
+        HashStringHelpers.o(keyHash, composer, setKeyHash, composer)
         ut3.e(setModifier, composer, materialized)
         val columnModifier = SizeModifierRef.c(companion, 1.0f)
         val columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0)
@@ -966,7 +966,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         }
         ut3.e(setMeasurePolicy, composer, columnPolicy)
         ut3.e(setLocals, composer, columnLocals)
-        hd2.o(columnKeyHash, composer, setKeyHash, composer)
+        HashStringHelpers.o(columnKeyHash, composer, setKeyHash, composer)
         ut3.e(setModifier, composer, columnMaterialized)
         val lineModifier = SizeModifierRef.d(SizeModifierRef.c(companion, 1.0f), 2.0f)
         val lineColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
@@ -985,7 +985,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         }
         ut3.e(setMeasurePolicy, composer, rowPolicy)
         ut3.e(setLocals, composer, rowLocals)
-        hd2.o(rowKeyHash, composer, setKeyHash, composer)
+        HashStringHelpers.o(rowKeyHash, composer, setKeyHash, composer)
         ut3.e(setModifier, composer, rowMaterialized)
         composer.X(-462170548)
         val spinTab = MainTab.SPIN
@@ -1017,11 +1017,11 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
                 }
                 ut3.e(setMeasurePolicy, composer, cellPolicy)
                 ut3.e(setLocals, composer, cellLocals)
-                hd2.o(cellKeyHash, composer, setKeyHash, composer)
+                HashStringHelpers.o(cellKeyHash, composer, setKeyHash, composer)
                 ut3.e(setModifier, composer, cellMaterialized)
                 val label = dv0.m0(tab.labelRes, composer)
                 val fontSize = dv0.U(11)
-                val weight = i01.m
+                val weight = FontWeightValue.m
                 // These are the same selected and unselected colors as TabItem and TabIcon use, so
                 // change them together.
                 val color = if (selected == tab) -61310658150400L else -25989336734367744L
@@ -1050,7 +1050,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         composer.p(true)
         val buttonBase = SizeModifierRef.k(hq2.g0(cz.V(eq.Z(companion, barDecoration), 0.0f, 0.0f, 0.0f, 26.0f, 7)), 64.0f)
         val circle = RoundedCornerShapes.a
-        val clipped = o60.J(wu0.L(buttonBase, 12.0f, circle, 4), circle)
+        val clipped = ComposeHelpers.J(wu0.L(buttonBase, 12.0f, circle, 4), circle)
         val buttonColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-61310658150400L), PackedColor(-8837797154652160L)))
         val outlined = outlineWithColor(
             MaterialCalls.H(clipped, LinearGradientFill(buttonColors, 0L, 9187343241974906880L), null, 6), 3.0f,
@@ -1076,7 +1076,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
         }
         ut3.e(setMeasurePolicy, composer, buttonPolicy)
         ut3.e(setLocals, composer, buttonLocals)
-        hd2.o(buttonKeyHash, composer, setKeyHash, composer)
+        HashStringHelpers.o(buttonKeyHash, composer, setKeyHash, composer)
         ut3.e(setModifier, composer, buttonMaterialized)
         WheelIcon(SizeModifierRef.k(companion, 42.0f), composer, 6)
         composer.p(true)
@@ -1094,7 +1094,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: f51, changed: Int) {
  * Both the whole row, through t3 with the current checked value, and the checkbox itself with
  * onCheckedChange can change the value.
  */
-fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: UiText?, tag: String, composer: f51, changed: Int) {
+fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: UiText?, tag: String, composer: ComposerImpl, changed: Int) {
     composer.Z(-568685961)
     val dirty = changed or (if (composer.g(checked)) 4 else 2) or (if (composer.h(onCheckedChange)) 32 else 16) or
             (if (composer.d(labelRes)) 256 else 128) or (if (composer.f(error)) 2048 else 1024)
@@ -1144,7 +1144,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: Ui
         }
         ut3.e(setMeasurePolicy, composer, rowPolicy)
         ut3.e(setLocals, composer, rowLocals)
-        hd2.o(rowKeyHash, composer, setKeyHash, composer)
+        HashStringHelpers.o(rowKeyHash, composer, setKeyHash, composer)
         ut3.e(setModifier, composer, rowMaterialized)
         // Masking with 0x7e hands the checked and onCheckedChange slots straight through, because
         // they sit in the same positions in eq.a.
@@ -1171,7 +1171,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: Ui
     }
 }
 
-fun SelectionGestureLayout(manager: gn3, content: w10, composer: f51, changed: Int) {
+fun SelectionGestureLayout(manager: gn3, content: ComposableFunctionImpl, composer: ComposerImpl, changed: Int) {
     composer.Z(1533506138)
     val dirty = (if (composer.h(manager)) 4 else 2) or changed
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1196,7 +1196,7 @@ fun SelectionGestureLayout(manager: gn3, content: w10, composer: f51, changed: I
     }
 }
 
-fun OptionalGestureLayout(node: bo3, enabled: Boolean, content: w10, composer: f51, changed: Int) {
+fun OptionalGestureLayout(node: SelectionGestureNode, enabled: Boolean, content: ComposableFunctionImpl, composer: ComposerImpl, changed: Int) {
     composer.Z(-1442752422)
     // Slots the caller has already filled in changed are taken as given, and only empty ones are
     // checked here. Bit 8 selects h instead of f for comparing node.
@@ -1213,7 +1213,7 @@ fun OptionalGestureLayout(node: bo3, enabled: Boolean, content: w10, composer: f
     }
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
         composer.X(-1299459355)
-        val modifier: r12
+        val modifier: ComposeModifier
         if (enabled) {
             composer.X(-1299415211)
             // The gesture captures node, so it is rebuilt when node's slot holds 4 or, with bit 8
@@ -1240,11 +1240,11 @@ fun OptionalGestureLayout(node: bo3, enabled: Boolean, content: w10, composer: f
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = j00(node, enabled, content, changed, 0.toByte())
+        restartScope.d = OptionalGestureLayoutRestart(node, enabled, content, changed, 0.toByte())
     }
 }
 
-fun LabeledValue(labelRes: Int, changed: Int, composer: f51, value: String) {
+fun LabeledValue(labelRes: Int, changed: Int, composer: ComposerImpl, value: String) {
     composer.Z(2063187493)
     val dirty = changed or (if (composer.d(labelRes)) 4 else 2) or (if (composer.f(value)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1279,7 +1279,7 @@ fun LabeledValue(labelRes: Int, changed: Int, composer: f51, value: String) {
     }
 }
 
-fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: f51, changed: Int) {
+fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: ComposerImpl, changed: Int) {
     composer.Z(-68665894)
     val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onDelete)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1289,14 +1289,14 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: f51, chang
             passwordFactory = i2(3.toByte())
             composer.h0(passwordFactory)
         }
-        val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as n42
+        val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as WritableState
         var confirmedFactory = composer.L()
         if (confirmedFactory === empty) {
             confirmedFactory = i2(4.toByte())
             composer.h0(confirmedFactory)
         }
-        val confirmed = pu0.E(arrayOf<Any?>(), confirmedFactory as g11, composer, 48) as n42
-        val uriHandler = composer.j(b40.n) as LinkUriHandler
+        val confirmed = pu0.E(arrayOf<Any?>(), confirmedFactory as g11, composer, 48) as WritableState
+        val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
         val title = dv0.m0(R.string.delete_title, composer)
         val typography = kz1.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
@@ -1337,7 +1337,7 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: f51, chang
             24576)
         // Submit is disabled while a request is loading.
         val enabled = !state.isLoading
-        val buttonColors = iq.a((composer.j(typography) as AppTheme).a.w, (composer.j(typography) as AppTheme).a.x, composer)
+        val buttonColors = MaterialButtonDefaults.a((composer.j(typography) as AppTheme).a.w, (composer.j(typography) as AppTheme).a.x, composer)
         val submitModifier = cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "delete_submit")
         // The submit lambda captures onDelete and both fields, so a change to any of them rebuilds
         // it.
@@ -1364,7 +1364,7 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: f51, chang
     }
 }
 
-fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f51, changed: Int) {
+fun PopupHost(onDismissRequest: g11, properties: gj0, content: ComposableFunctionImpl, composer: ComposerImpl, changed: Int) {
     composer.Z(826668973)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (composer.h(onDismissRequest)) 4 else 2) or changed
@@ -1377,8 +1377,8 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
     val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty
     if (composer.O(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
         val view = composer.j(LocalViewHolder.f) as View
-        val density = composer.j(b40.d) as DensityImpl
-        val layoutDirection = composer.j(b40.i) as xk1
+        val density = composer.j(CompositionLocals.d) as DensityImpl
+        val layoutDirection = composer.j(CompositionLocals.i) as xk1
         val parentComposition = ErrorHelpers.L(composer)
         // Content is read through currentContent, so a new content lambda reaches the popup
         // without rebuilding the host.
@@ -1397,7 +1397,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
         if (hostChanged || host === empty) {
             val layout = PopupWindowLayout(onDismissRequest, properties, view, layoutDirection, density, popupId)
             val wrapped = PopupContent(currentContent, 0.toByte())
-            val hostedContent = w10(-1338939603, true, wrapped)
+            val hostedContent = ComposableFunctionImpl(-1338939603, true, wrapped)
             val composeView = layout.m
             // The parent composition context is attached before content is assigned, so the popup
             // composes as a child of this composition.
@@ -1415,7 +1415,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
             onDispose = f9(layout, 0.toByte())
             composer.h0(onDispose)
         }
-        o60.k(layout, onDispose as i11, composer)
+        ComposeHelpers.k(layout, onDispose as i11, composer)
         // The update is rebuilt when the layout, onDismissRequest (slot 0 holding 4), properties
         // (slot 1 holding 32), layout direction or density change.
         val updateChanged = composer.h(layout) or ((dirtyAll and 0xe) == 4) or ((dirtyAll and 0x70) == 32) or
@@ -1426,7 +1426,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
             composer.h0(update)
             onUpdate = update
         }
-        o60.x(onUpdate as g11, composer)
+        ComposeHelpers.x(onUpdate as g11, composer)
     } else {
         composer.R()
     }
@@ -1436,7 +1436,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: w10, composer: f5
     }
 }
 
-fun SimpleBox(modifier: r12, content: w11, composer: f51, changed: Int) {
+fun SimpleBox(modifier: ComposeModifier, content: w11, composer: ComposerImpl, changed: Int) {
     composer.Z(1090521195)
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1482,7 +1482,7 @@ fun FormTextField(
     error: UiText?,
     tag: String,
     imeAction: Int,
-    composer: f51,
+    composer: ComposerImpl,
     changed: Int,
     defaults: Int
 ) {
@@ -1502,7 +1502,7 @@ fun FormTextField(
         if (actionDefaulted != 0) {
             action = 1
         }
-        val supportingText: w10?
+        val supportingText: ComposableFunctionImpl?
         val isError: Boolean
         // An error turns on the field's error state and shows the message as supporting text.
         if (error != null) {
@@ -1516,7 +1516,7 @@ fun FormTextField(
             supportingText = null
             isError = false
         }
-        val keyboardOptions = rj1(action, 123)
+        val keyboardOptions = ImeKeyboardOptions(action, 123)
         nw0.c(value, onValueChange, cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), tag), false, false, null, hq2.h0(626497819, p3(labelRes, 1.toByte()), composer),
             null, null, supportingText, isError, null, keyboardOptions, null, true, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x180000 or (dirty and 0x70), 12582912, 8212408)
@@ -1530,10 +1530,10 @@ fun FormTextField(
     }
 }
 
-fun LegalLinks(changed: Int, composer: f51) {
+fun LegalLinks(changed: Int, composer: ComposerImpl) {
     composer.Z(-728444501)
     if (composer.O(changed and 1, changed != 0)) {
-        val uriHandler = composer.j(b40.n) as LinkUriHandler
+        val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
         val rowPolicy = ax2.a(SpacedByArrangement(4.0f, true, c(3.toByte())), LayoutKeys.p, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
@@ -1575,7 +1575,7 @@ fun LegalLinks(changed: Int, composer: f51) {
     }
 }
 
-fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: f51, changed: Int) {
+fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: ComposerImpl, changed: Int) {
     composer.Z(1175393220)
     val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onLogin)) 32 else 16) or (if (composer.h(onRegister)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1585,13 +1585,13 @@ fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: f5
             emailFactory = i2(7.toByte())
             composer.h0(emailFactory)
         }
-        val email = pu0.E(arrayOf<Any?>(), emailFactory as g11, composer, 48) as n42
+        val email = pu0.E(arrayOf<Any?>(), emailFactory as g11, composer, 48) as WritableState
         var passwordFactory = composer.L()
         if (passwordFactory === empty) {
             passwordFactory = i2(8.toByte())
             composer.h0(passwordFactory)
         }
-        val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as n42
+        val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as WritableState
         val title = dv0.m0(R.string.login_title, composer)
         val typography = kz1.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
@@ -1649,7 +1649,7 @@ fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: f5
     }
 }
 
-fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, changed: Int) {
+fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: ComposerImpl, changed: Int) {
     composer.Z(758153206)
     // 0x10 marks viewModel's slot as 2 up front, so only onEnterGuest is compared here.
     val dirty = changed or (if (composer.h(onEnterGuest)) 4 else 2) or 0x10
@@ -1682,7 +1682,7 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
             visibleFactory = i2(6.toByte())
             composer.h0(visibleFactory)
         }
-        val loginVisible = pu0.E(arrayOf<Any?>(), visibleFactory as g11, composer, 48) as n42
+        val loginVisible = pu0.E(arrayOf<Any?>(), visibleFactory as g11, composer, 48) as WritableState
         val visible = loginVisible.value as Boolean
         val modelChanged = composer.h(model)
         var visibleEffect = composer.L()
@@ -1690,7 +1690,7 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
             visibleEffect = z3(model, null, 1.toByte())
             composer.h0(visibleEffect)
         }
-        o60.p(visibleEffect as w11, composer, visible)
+        ComposeHelpers.p(visibleEffect as w11, composer, visible)
         val fillMax = SizeModifierRef.c
         val backgroundColors = cz.L(arrayOf(PackedColor(-68377309576429568L), PackedColor(-70076140940689408L)))
         val screenModifier = cz.f0(
@@ -1718,7 +1718,7 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
         ut3.e(LayoutKeys.M, composer, materialized)
         val logo = ScreenResources.D(R.drawable.logo_ruleta, composer)
         val companion = EmptyModifierRef.f
-        val logoModifier = o60.J(SizeModifierRef.k(companion, 132.0f), RoundedCornerShapes.a)
+        val logoModifier = ComposeHelpers.J(SizeModifierRef.k(companion, 132.0f), RoundedCornerShapes.a)
         val centerHorizontally = LayoutKeys.t
         qw0.f(logo, cz.f0(logoModifier.S(d91(centerHorizontally)), "login_logo"), null, null, 0.0f, composer, 56)
         val title = dv0.m0(R.string.start_title, composer)
@@ -1736,7 +1736,7 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
         val guestHint = dv0.m0(R.string.start_guest_hint, composer)
         val hintStyle = (composer.j(typography) as AppTheme).b.l
         TextComposable.b(guestHint, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066)
-        val uriHandler = composer.j(b40.n) as LinkUriHandler
+        val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
         val madeBy = dv0.m0(R.string.made_by, composer)
         val signatureBase = cz.V(d91(centerHorizontally), 0.0f, 12.0f, 0.0f, 0.0f, 13)
         val handlerChanged = composer.h(uriHandler)
@@ -1757,12 +1757,12 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: f51, c
     }
 }
 
-fun ConfirmDialog(count: Int, onDismiss: g11, onConfirm: g11, composer: f51, changed: Int) {
+fun ConfirmDialog(count: Int, onDismiss: g11, onConfirm: g11, composer: ComposerImpl, changed: Int) {
     composer.Z(-1491716713)
     // Only count and onConfirm are compared here; onDismiss's slot comes from changed alone.
     val dirty = changed or (if (composer.d(count)) 4 else 2) or (if (composer.h(onConfirm)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
-        o60.a(onDismiss, hq2.h0(1707253327, l3(onConfirm, 1.toByte()), composer), null, hq2.h0(1122481677, l3(onDismiss, 2.toByte()), composer),
+        ComposeHelpers.a(onDismiss, hq2.h0(1707253327, l3(onConfirm, 1.toByte()), composer), null, hq2.h0(1122481677, l3(onDismiss, 2.toByte()), composer),
             cz.g, hq2.h0(245324202, p3(count, 0.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276)
     } else {
         composer.R()
@@ -1781,8 +1781,8 @@ fun MainDrawerLayout(
     onInfoClick: g11,
     drawerLinks: List<*>,
     onHeaderClick: g11,
-    content: w10,
-    composer: f51,
+    content: ComposableFunctionImpl,
+    composer: ComposerImpl,
     changed: Int
 ) {
     composer.Z(1976254355)
@@ -1793,17 +1793,17 @@ fun MainDrawerLayout(
     // 0x492493 checks bit 0 and the 2-bit of all eight slots, and content's slot comes from
     // changed only.
     if (composer.O(dirty and 1, (0x492493 and dirty) != 4793490)) {
-        val drawerState = v62.e(composer)
+        val drawerState = NavigationDrawer.e(composer)
         var rememberedScope = composer.L()
         // The coroutine scope is created once and then reused by both the drawer and the content
         // lambdas.
         if (rememberedScope === i30.a) {
-            rememberedScope = o60.P(composer)
+            rememberedScope = ComposeHelpers.P(composer)
             composer.h0(rememberedScope)
         }
         val coroutineScope = rememberedScope as ca0
-        val uriHandler = composer.j(b40.n) as LinkUriHandler
-        v62.c(
+        val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
+        NavigationDrawer.c(
             hq2.h0(-1107958868, ky1(onHeaderClick, coroutineScope, drawerState, drawerLinks, selected, uriHandler, title, onAccountClick, onInfoClick), composer),
             null, drawerState, false, 0L,
             hq2.h0(210526257, MainScaffoldContent(content, coroutineScope, drawerState, onSelect, title, selected), composer), composer, 196614
@@ -1818,11 +1818,11 @@ fun MainDrawerLayout(
 }
 
 fun closeDrawerThen(scope: ca0, drawerState: jo0, action: g11) {
-    ScreenPieces.J(scope, null, null, jx1(drawerState, null, 5.toByte()), 3)
+    ScreenPieces.J(scope, null, null, CloseDrawerAction(drawerState, null, 5.toByte()), 3)
     action.a()
 }
 
-fun WheelIcon(modifier: r12, composer: f51, changed: Int) {
+fun WheelIcon(modifier: ComposeModifier, composer: ComposerImpl, changed: Int) {
     composer.Z(-1100476041)
     val dirty: Int = if ((changed and 6) == 0) {
         (if (composer.f(modifier)) 4 else 2) or changed
@@ -1832,8 +1832,8 @@ fun WheelIcon(modifier: r12, composer: f51, changed: Int) {
     if (composer.O(dirty and 1, (dirty and 3) != 2)) {
         var onDraw = composer.L()
         if (onDraw === i30.a) {
-            // mn1(18) captures nothing, so it is built once and never replaced.
-            onDraw = mn1(18.toByte())
+            // WheelIconLambda(18) captures nothing, so it is built once and never replaced.
+            onDraw = WheelIconLambda(18.toByte())
             composer.h0(onDraw)
         }
         // Masking with 0xe passes modifier's slot through, and 0x30 presets the onDraw slot.
@@ -1847,7 +1847,7 @@ fun WheelIcon(modifier: r12, composer: f51, changed: Int) {
     }
 }
 
-fun ProfileDialog(profile: UserProfile, onDismiss: g11, composer: f51, changed: Int) {
+fun ProfileDialog(profile: UserProfile, onDismiss: g11, composer: ComposerImpl, changed: Int) {
     composer.Z(-1333126174)
     var dirty: Int = if ((changed and 6) == 0) {
         changed or (if (composer.h(profile)) 4 else 2)
@@ -1858,9 +1858,9 @@ fun ProfileDialog(profile: UserProfile, onDismiss: g11, composer: f51, changed: 
         dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
     }
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        // Shifting by 3 moves onDismiss's slot to slot 0 of o60.a, its first parameter, so 32
+        // Shifting by 3 moves onDismiss's slot to slot 0 of ComposeHelpers.a, its first parameter, so 32
         // becomes 4.
-        o60.a(onDismiss, hq2.h0(1610706586, l3(onDismiss, 0.toByte()), composer), null, null, cz.u,
+        ComposeHelpers.a(onDismiss, hq2.h0(1610706586, l3(onDismiss, 0.toByte()), composer), null, null, cz.u,
             hq2.h0(-1367832011, u(profile, 2.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty shr 3) and 0xe) or 0x1b0030,
             16284)
     } else {
@@ -1876,10 +1876,10 @@ fun ProfileContent(
     profile: UserProfile,
     state: AccountUiState,
     onVerify: g11,
-    content: w10,
+    content: ComposableFunctionImpl,
     onLogout: g11,
     onDelete: g11,
-    composer: f51,
+    composer: ComposerImpl,
     changed: Int
 ) {
     composer.Z(1314671738)
@@ -1943,7 +1943,7 @@ fun ProfileContent(
     }
 }
 
-fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g11, composer: f51, changed: Int) {
+fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g11, composer: ComposerImpl, changed: Int) {
     composer.Z(1409543090)
     val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onRegister)) 32 else 16) or (if (composer.h(onLogin)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1953,37 +1953,37 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
             nameFactory = i2(10.toByte())
             composer.h0(nameFactory)
         }
-        val displayName = pu0.E(arrayOf<Any?>(), nameFactory as g11, composer, 48) as n42
+        val displayName = pu0.E(arrayOf<Any?>(), nameFactory as g11, composer, 48) as WritableState
         var emailFactory = composer.L()
         if (emailFactory === empty) {
             emailFactory = i2(11.toByte())
             composer.h0(emailFactory)
         }
-        val email = pu0.E(arrayOf<Any?>(), emailFactory as g11, composer, 48) as n42
+        val email = pu0.E(arrayOf<Any?>(), emailFactory as g11, composer, 48) as WritableState
         var passwordFactory = composer.L()
         if (passwordFactory === empty) {
             passwordFactory = i2(12.toByte())
             composer.h0(passwordFactory)
         }
-        val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as n42
+        val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as WritableState
         var birthFactory = composer.L()
         if (birthFactory === empty) {
             birthFactory = i2(13.toByte())
             composer.h0(birthFactory)
         }
-        val birthDate = pu0.E(arrayOf<Any?>(), birthFactory as g11, composer, 48) as n42
+        val birthDate = pu0.E(arrayOf<Any?>(), birthFactory as g11, composer, 48) as WritableState
         var termsFactory = composer.L()
         if (termsFactory === empty) {
             termsFactory = i2(14.toByte())
             composer.h0(termsFactory)
         }
-        val termsAccepted = pu0.E(arrayOf<Any?>(), termsFactory as g11, composer, 48) as n42
+        val termsAccepted = pu0.E(arrayOf<Any?>(), termsFactory as g11, composer, 48) as WritableState
         var adultFactory = composer.L()
         if (adultFactory === empty) {
             adultFactory = i2(15.toByte())
             composer.h0(adultFactory)
         }
-        val adultDeclared = pu0.E(arrayOf<Any?>(), adultFactory as g11, composer, 48) as n42
+        val adultDeclared = pu0.E(arrayOf<Any?>(), adultFactory as g11, composer, 48) as WritableState
         val title = dv0.m0(R.string.register_title, composer)
         val typography = kz1.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
@@ -2090,7 +2090,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
     }
 }
 
-fun TabIcon(tab: MainTab, selected: Boolean, composer: f51, changed: Int) {
+fun TabIcon(tab: MainTab, selected: Boolean, composer: ComposerImpl, changed: Int) {
     composer.Z(419853185)
     val dirty = (if (composer.d(tab.ordinal)) 4 else 2) or changed or (if (composer.g(selected)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2128,7 +2128,7 @@ fun TabIcon(tab: MainTab, selected: Boolean, composer: f51, changed: Int) {
     }
 }
 
-fun TabItem(tab: MainTab, selected: Boolean, modifier: r12, onClick: g11, composer: f51, changed: Int) {
+fun TabItem(tab: MainTab, selected: Boolean, modifier: ComposeModifier, onClick: g11, composer: ComposerImpl, changed: Int) {
     composer.Z(812945811)
     val dirty = changed or (if (composer.d(tab.ordinal)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
             (if (composer.f(modifier)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
@@ -2158,13 +2158,13 @@ fun TabItem(tab: MainTab, selected: Boolean, modifier: r12, onClick: g11, compos
         TabIcon(tab, selected, composer, (dirty and 0xe) or 0x180 or (dirty and 0x70))
         val label = dv0.m0(tab.labelRes, composer)
         val fontSize = dv0.U(11)
-        val weight: i01
+        val weight: FontWeightValue
         val color: Long
         if (selected) {
-            weight = i01.m
+            weight = FontWeightValue.m
             color = -61310658150400L
         } else {
-            weight = i01.i
+            weight = FontWeightValue.i
             color = -25989336734367744L
         }
         TextComposable.b(label, null, color, fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578)
@@ -2174,11 +2174,11 @@ fun TabItem(tab: MainTab, selected: Boolean, modifier: r12, onClick: g11, compos
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = xe0(tab, selected, modifier, onClick, changed)
+        restartScope.d = TabItemRestart(tab, selected, modifier, onClick, changed)
     }
 }
 
-fun AvatarImage(size: Int, changed: Int, composer: f51, photoUrl: String?) {
+fun AvatarImage(size: Int, changed: Int, composer: ComposerImpl, photoUrl: String?) {
     composer.Z(-1918261760)
     val dirty = (if (composer.f(photoUrl)) 4 else 2) or changed
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2194,7 +2194,7 @@ fun AvatarImage(size: Int, changed: Int, composer: f51, photoUrl: String?) {
             val companion = EmptyModifierRef.f
             val sized = SizeModifierRef.k(companion, sizeDp)
             val circle = RoundedCornerShapes.a
-            val framed = outlineWithColor(MaterialCalls.I(o60.J(sized, circle), -63570051466264576L, ComposedModifier.m), 1.5f, -25989336734367744L, circle)
+            val framed = outlineWithColor(MaterialCalls.I(ComposeHelpers.J(sized, circle), -63570051466264576L, ComposedModifier.m), 1.5f, -25989336734367744L, circle)
             val boxPolicy = ro.c(LayoutKeys.k, false)
             val keyHash = composer.U.hashCode()
             val locals = composer.l()
@@ -2224,7 +2224,7 @@ fun AvatarImage(size: Int, changed: Int, composer: f51, photoUrl: String?) {
     }
 }
 
-fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, composer: f51, changed: Int) {
+fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, composer: ComposerImpl, changed: Int) {
     composer.Z(1783533173)
     val dirty = changed or (if (composer.h(profile)) 4 else 2) or (if (composer.h(state)) 32 else 16) or (if (composer.h(onVerify)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2237,13 +2237,13 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, co
             birthFactory = h3(profile, 0.toByte())
             composer.h0(birthFactory)
         }
-        val birthDate = pu0.E(arrayOf<Any?>(), birthFactory as g11, composer, 0) as n42
+        val birthDate = pu0.E(arrayOf<Any?>(), birthFactory as g11, composer, 0) as WritableState
         var declaredFactory = composer.L()
         if (declaredFactory === empty) {
             declaredFactory = i2(5.toByte())
             composer.h0(declaredFactory)
         }
-        val declared = pu0.E(arrayOf<Any?>(), declaredFactory as g11, composer, 48) as n42
+        val declared = pu0.E(arrayOf<Any?>(), declaredFactory as g11, composer, 48) as WritableState
         val title = dv0.m0(R.string.verify_title, composer)
         val typography = kz1.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
@@ -2300,10 +2300,10 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, co
 /**
  * This wraps a solid color in SolidColorBrush and defers to outlineWithBrush.
  */
-fun outlineWithColor(modifier: r12, width: Float, color: Long, shape: RoundedShape): r12 {
+fun outlineWithColor(modifier: ComposeModifier, width: Float, color: Long, shape: RoundedShape): ComposeModifier {
     return outlineWithBrush(modifier, width, SolidColorBrush(color), shape)
 }
 
-fun outlineWithBrush(modifier: r12, width: Float, brush: op, shape: RoundedShape): r12 {
-    return modifier.S(nn(width, brush, shape))
+fun outlineWithBrush(modifier: ComposeModifier, width: Float, brush: op, shape: RoundedShape): ComposeModifier {
+    return modifier.S(BorderModifier(width, brush, shape))
 }

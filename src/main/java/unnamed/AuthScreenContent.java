@@ -7,10 +7,10 @@ package unnamed;
 public final class AuthScreenContent implements x11 {
     public final byte variant;
     public final RegisterViewModel viewModel;
-    public final n42 showRegister;
-    public final n42 state;
+    public final WritableState showRegister;
+    public final WritableState state;
 
-    public AuthScreenContent(RegisterViewModel registerViewModel, n42 mutableStateHolder, n42 mutableStateHolder2, byte b) {
+    public AuthScreenContent(RegisterViewModel registerViewModel, WritableState mutableStateHolder, WritableState mutableStateHolder2, byte b) {
         this.variant = b;
         this.viewModel = registerViewModel;
         this.showRegister = mutableStateHolder;
@@ -19,11 +19,11 @@ public final class AuthScreenContent implements x11 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        f51 composer;
+        ComposerImpl composer;
         switch (this.variant) {
             case 0:
                 xz scope = (xz) obj;
-                f51 composer2 = (f51) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 // When bits 1 and 2 are clear, the scope is checked and the result recorded as 4
                 // if composer2.f(scope) is true, else 2.
@@ -102,7 +102,7 @@ public final class AuthScreenContent implements x11 {
                 }
                 return KotlinUnit.a;
             default:
-                f51 composer3 = (f51) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue2 = (Integer) obj3;
                 // This variant ignores obj and tests mask 17 against 16, since it has no scope
                 // flag bits.

@@ -2,13 +2,13 @@ package unnamed;
 
 /** Restart lambda of WheelIcon(modifier) and AvatarImage(size, photoUrl). Called as block(composer, changed). */
 public final class AvatarIconRestart implements w11 {
-    public final r12 modifier;
+    public final ComposeModifier modifier;
     public final String photoUrl;
     public final int size;
     public final int changed;
     public final boolean avatar;
 
-    public AvatarIconRestart(r12 modifier, int changed) {
+    public AvatarIconRestart(ComposeModifier modifier, int changed) {
         this.modifier = modifier;
         this.photoUrl = null;
         this.size = 0;
@@ -26,7 +26,7 @@ public final class AvatarIconRestart implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (avatar) {
             AppUiUtilsKt.AvatarImage(size, changed | 1, composer, photoUrl);
         } else {

@@ -7,7 +7,7 @@ public final class BorderModifiers {
     private BorderModifiers() {
     }
 
-    public static r12 z(r12 modifier, float width, op brush, RoundedShape shape) {
+    public static ComposeModifier z(ComposeModifier modifier, float width, op brush, RoundedShape shape) {
         return modifier.S((LayoutNode.ViewModifier) (node, view) -> {
             GradientDrawable stroke = shape.drawable(null, node);
             stroke.setStroke(Math.round(node.px(width)), brush.argb());

@@ -14,7 +14,7 @@ public final class BottomBarRestart implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppUiUtilsKt.BottomBar(selected, onSelect, composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }

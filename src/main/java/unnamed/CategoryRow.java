@@ -46,7 +46,7 @@ public final class CategoryRow {
         CategoryRow categoryRow = (CategoryRow) obj;
         // All eleven fields are compared, so toggling submitting or changing syncError alone makes
         // rows unequal.
-        return o60.E(this.id, categoryRow.id) && o60.E(this.name, categoryRow.name) && this.ageRating == categoryRow.ageRating && o60.E(this.icon, categoryRow.icon) && o60.E(this.color, categoryRow.color) && o60.E(this.status, categoryRow.status) && o60.E(this.syncState, categoryRow.syncState) && o60.E(this.syncError, categoryRow.syncError) && this.tasksCount == categoryRow.tasksCount && o60.E(this.moderationNote, categoryRow.moderationNote) && this.submitting == categoryRow.submitting;
+        return ComposeHelpers.E(this.id, categoryRow.id) && ComposeHelpers.E(this.name, categoryRow.name) && this.ageRating == categoryRow.ageRating && ComposeHelpers.E(this.icon, categoryRow.icon) && ComposeHelpers.E(this.color, categoryRow.color) && ComposeHelpers.E(this.status, categoryRow.status) && ComposeHelpers.E(this.syncState, categoryRow.syncState) && ComposeHelpers.E(this.syncError, categoryRow.syncError) && this.tasksCount == categoryRow.tasksCount && ComposeHelpers.E(this.moderationNote, categoryRow.moderationNote) && this.submitting == categoryRow.submitting;
     }
 
     public final int hashCode() {

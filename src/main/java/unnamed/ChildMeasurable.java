@@ -2,5 +2,5 @@ package unnamed;
 
 /** A child to measure (stands in for Compose's Measurable): d measures it under packed constraints (PackedConstraints). */
 public interface ChildMeasurable {
-    dj2 d(long constraints);
+    MeasuredPlaceable d(long constraints);
 }

@@ -16,7 +16,7 @@ public final class CollectionSizes {
     }
 
     /** Modifier.testTag under the name EditorScreensKt calls: hands on to TestTagKt. */
-    public static r12 testTag(Modifier modifier, String tag) {
+    public static ComposeModifier testTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
 
@@ -26,13 +26,13 @@ public final class CollectionSizes {
     }
 
     /** Padding on all four sides, in dp (stands in for Compose's Modifier.padding(all)). */
-    public static r12 padding(Modifier modifier, float all) {
+    public static ComposeModifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);
     }
 
     /** Padding on each side, in dp: added to the node View's padding. */
-    public static r12 padding(Modifier modifier, float start, float top, float end, float bottom) {
-        return (r12) modifier.andThen(new PaddingElement(start, top, end, bottom));
+    public static ComposeModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return (ComposeModifier) modifier.andThen(new PaddingElement(start, top, end, bottom));
     }
 
     /** Adds its padding to the node View's. */
@@ -111,7 +111,7 @@ public final class CollectionSizes {
     }
 
     /** Same as {@link #testTag}, under the name TimerContent and RuleContentLambda call. */
-    public static r12 withTag(Modifier modifier, String tag) {
+    public static ComposeModifier withTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
 }

@@ -53,17 +53,17 @@ public final class CollectionUtils {
     // ---- modifiers and checks under the names LuckyScreenContent calls ----
 
     /** Modifier.testTag (TestTagKt's). */
-    public static r12 testTag(Modifier modifier, String tag) {
+    public static ComposeModifier testTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
 
     /** Modifier.padding(all). */
-    public static r12 padding(Modifier modifier, float all) {
+    public static ComposeModifier padding(Modifier modifier, float all) {
         return CollectionSizes.padding(modifier, all);
     }
 
     /** Modifier.padding(horizontal, vertical); bit 1 of defaults: horizontal not given, bit 2: vertical not given (0). */
-    public static r12 paddingXY(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ComposeModifier paddingXY(Modifier modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0.0F : horizontal;
         float v = (defaults & 2) != 0 ? 0.0F : vertical;
         return CollectionSizes.padding(modifier, h, v, h, v);

@@ -5,7 +5,7 @@ public abstract class ColorAnimationKt {
         lz1.S(0.0F, 0.0F, null, 7);
     }
 
-    public static final ae animateColor(long targetValue, AnimationSpecType animationSpec, f51 composer, int changed) {
+    public static final AnimatedValueState animateColor(long targetValue, AnimationSpecType animationSpec, ComposerImpl composer, int changed) {
         // The converter is cached per color space of the target. A target in a different color
         // space rebuilds it.
         boolean invalid = composer.f(PackedColor.e(targetValue));

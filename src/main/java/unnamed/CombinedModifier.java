@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Two modifiers one after the other (stands in for Compose's CombinedModifier). */
-public final class CombinedModifier implements r12 {
+public final class CombinedModifier implements ComposeModifier {
     public final Modifier outer;
     public final Modifier inner;
 

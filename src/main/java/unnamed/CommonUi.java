@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Equality and Compose's LaunchedEffect under the names EditorScreensKt calls; the effects are
- * o60's (p, q): the block runs after the pass, again (the old one cancelled) when a key changes.
+ * ComposeHelpers's (p, q): the block runs after the pass, again (the old one cancelled) when a key changes.
  */
 public final class CommonUi {
     private CommonUi() {
@@ -30,18 +30,18 @@ public final class CommonUi {
         }
     }
 
-    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...): o60.a's dialog. */
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...): ComposeHelpers.a's dialog. */
     public static void alertDialog(ComposeFunction0 onDismiss, ComposableFunction confirmButton, Modifier modifier, ComposableFunction dismissButton,
             ComposableFunction title, ComposableFunction text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             Object properties, Composer composer, int changed, int defaults) {
-        o60.a(onDismiss::invoke, asW10(confirmButton), null, asW10(dismissButton), asW10(title), asW10(text), shape, containerColor, iconColor,
+        ComposeHelpers.a(onDismiss::invoke, asW10(confirmButton), null, asW10(dismissButton), asW10(title), asW10(text), shape, containerColor, iconColor,
                 titleColor, textColor, properties, composer, changed, defaults);
     }
 
-    private static w10 asW10(ComposableFunction content) {
-        if (content == null || content instanceof w10) {
-            return (w10) content;
+    private static ComposableFunctionImpl asW10(ComposableFunction content) {
+        if (content == null || content instanceof ComposableFunctionImpl) {
+            return (ComposableFunctionImpl) content;
         }
-        return new w10(content.key, content.tracked, content.block);
+        return new ComposableFunctionImpl(content.key, content.tracked, content.block);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * A composable lambda under the name LuckyScreenContent declares (stands in for Compose's
- * ComposableLambda); w10 and ComposableFunction are what it is. Built with a list state, it is
+ * ComposableLambda); ComposableFunctionImpl and ComposableFunction are what it is. Built with a list state, it is
  * CategoryScreensKt.CategoryList's restart lambda (kind 0 after the loading branch, 1 after the
  * list), which calls it again with the same arguments.
  */
-public class ComposableLambda extends w10 {
+public class ComposableLambda extends ComposableFunctionImpl {
     public final CategoryUiState state;
     public final Callback onBack;
     public final int changed;

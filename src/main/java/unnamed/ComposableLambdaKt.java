@@ -5,12 +5,12 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static w10 rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ComposableFunctionImpl rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposeLambdaKt.rememberLambda(key, block, composer);
     }
 
     /** onClick is an Action, run by its invoke. */
-    public static r12 clickable(Modifier modifier, boolean enabled, Object role, Action onClick, int defaults) {
+    public static ComposeModifier clickable(Modifier modifier, boolean enabled, Object role, Action onClick, int defaults) {
         return ComposeLambdaKt.clickable(modifier, enabled, role, onClick::invoke, defaults);
     }
 }

@@ -25,8 +25,8 @@ public final class ComposableParts {
     }
 
     /** Modifier.background(color): the node's View is filled with it. */
-    public static r12 background(Modifier modifier, op color) {
-        return (r12) modifier.andThen(new BackgroundModifier(color, null));
+    public static ComposeModifier background(Modifier modifier, op color) {
+        return (ComposeModifier) modifier.andThen(new BackgroundModifier(color, null));
     }
 
     /**

@@ -6,10 +6,10 @@ package unnamed;
  * the log-in form; kind 4, the account screen's sign-up form, puts that screen in log-in mode.
  */
 public final class ComposeFunction0Impl implements g11 {
-    public final n42 showRegister;
+    public final WritableState showRegister;
     public final byte kind;
 
-    public ComposeFunction0Impl(n42 showRegister, byte kind) {
+    public ComposeFunction0Impl(WritableState showRegister, byte kind) {
         this.showRegister = showRegister;
         this.kind = kind;
     }

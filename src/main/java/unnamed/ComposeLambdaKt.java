@@ -9,20 +9,20 @@ public final class ComposeLambdaKt {
     }
 
     /**
-     * rememberComposableLambda(key, block): a composable lambda (a w10, so both names call it) for
+     * rememberComposableLambda(key, block): a composable lambda (a ComposableFunctionImpl, so both names call it) for
      * block; a CategoryRow block is shown by CategoryRowContent.
      */
-    public static w10 rememberLambda(int key, Object block, Composer composer) {
+    public static ComposableFunctionImpl rememberLambda(int key, Object block, Composer composer) {
         if (block instanceof CategoryRow) {
             // EditorScreensKt's private tab gives a category's row as its card's content.
             block = new CategoryRowContent((CategoryRow) block);
         }
-        return new w10(key, true, block);
+        return new ComposableFunctionImpl(key, true, block);
     }
 
     /** Modifier.clickable: adds a ClickModifier; bit 0 of defaults means enabled was not given (true). */
-    public static r12 clickable(Modifier modifier, boolean enabled, Object role, ComposeFunction0 onClick, int defaults) {
+    public static ComposeModifier clickable(Modifier modifier, boolean enabled, Object role, ComposeFunction0 onClick, int defaults) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
-        return (r12) modifier.andThen(new ClickModifier(onClick, null, isEnabled));
+        return (ComposeModifier) modifier.andThen(new ClickModifier(onClick, null, isEnabled));
     }
 }

@@ -48,15 +48,15 @@ public final class ComposeScreenLambda implements x11 {
         switch (kind) {
             case 0: {
                 xk1 layoutDirection = (xk1) first;
-                w10 content = (w10) second;
+                ComposableFunctionImpl content = (ComposableFunctionImpl) second;
                 zx0 scope = (zx0) p1;
-                f51 composer = (f51) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 // The body runs only when O returns true and R is called instead otherwise; the
                 // second argument is false only when bits 0x11 of the flags are exactly 0x10, so
                 // 0x10 or 0x30 give false while 0x11 or 0x01 give true.
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    eq.d(b40.i.a(layoutDirection), content, composer, 8);
+                    eq.d(CompositionLocals.i.a(layoutDirection), content, composer, 8);
                 } else {
                     composer.R();
                 }
@@ -65,8 +65,8 @@ public final class ComposeScreenLambda implements x11 {
             case 1: {
                 i11 callback = (i11) first;
                 iu3 radioState = (RadioGroupMeasureState) second;
-                wz1 measureScope = (wz1) p1;
-                dj2 placeable = ((ChildMeasurable) p2).d(((PackedConstraints) p3).a);
+                MeasureBlockScope measureScope = (MeasureBlockScope) p1;
+                MeasuredPlaceable placeable = ((ChildMeasurable) p2).d(((PackedConstraints) p3).a);
                 long size;
                 // When A() is true and the callback rejects the current radio value, the result is
                 // measured as zero by zero and the placeable's own size is ignored.
@@ -83,9 +83,9 @@ public final class ComposeScreenLambda implements x11 {
             }
             case 2: {
                 SettingsViewModel viewModel = (SettingsViewModel) first;
-                mc3 state = (n42) second;
+                mc3 state = (WritableState) second;
                 xz scope = (xz) p1;
-                f51 composer = (f51) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 // getClass() on a null reference throws, so this fails fast if no scope was
                 // passed.
@@ -104,7 +104,7 @@ public final class ComposeScreenLambda implements x11 {
                         bx2 measurePolicy = ax2.a(new SpacedByArrangement(6.0f, true, alignment), LayoutKeys.p, composer, 6);
                         int hashCode = Long.hashCode(composer.U);
                         PersistentLocalMap localMap = composer.l();
-                        r12 modifier = ComposedModifier.F(composer, routes);
+                        ComposeModifier modifier = ComposedModifier.F(composer, routes);
                         ComposeUiNodeCompanion.c_2.getClass();
                         // Node emission order matters: b0 starts the node, k or k0 is chosen by
                         // composer.T, then the four ut3.e setters and ut3.d run in this fixed
@@ -182,7 +182,7 @@ public final class ComposeScreenLambda implements x11 {
                 i11 callback = (i11) first;
                 m80 spec = (m80) second;
                 xz scope = (xz) p1;
-                f51 composer = (f51) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     Object remembered = composer.L();
@@ -205,16 +205,16 @@ public final class ComposeScreenLambda implements x11 {
                 TaskEntry task = (TaskEntry) first;
                 ReviewStatus settledStatus = (ReviewStatus) second;
                 xz scope = (xz) p1;
-                f51 composer = (f51) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    r12 padded = cz.R(routes, 12.0f);
+                    ComposeModifier padded = cz.R(routes, 12.0f);
                     c alignment = new c((byte) 3);
                     ColumnPolicy measurePolicy = ColumnPolicies.a(new SpacedByArrangement(4.0f, true, alignment), LayoutKeys.s, composer, 6);
                     int hashCode = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
-                    r12 modifier = ComposedModifier.F(composer, padded);
+                    ComposeModifier modifier = ComposedModifier.F(composer, padded);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
@@ -279,7 +279,7 @@ public final class ComposeScreenLambda implements x11 {
                 tf0 pickerState = (tf0) first;
                 String tag = (String) second;
                 xz scope = (xz) p1;
-                f51 composer = (f51) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -293,7 +293,7 @@ public final class ComposeScreenLambda implements x11 {
                 ConnectionConfig connectionConfig = (ConnectionConfig) first;
                 LinkedHashMap names = (LinkedHashMap) second;
                 xz scope = (xz) p1;
-                f51 composer = (f51) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -301,14 +301,14 @@ public final class ComposeScreenLambda implements x11 {
                     connectionConfig.getClass();
                     List finishOrder = connectionConfig.finishOrder;
                     // Player ids are the keys of scores, copied into an insertion-ordered set
-                    // sized through MapCapacity.T and passed through gz.s0 before becoming the players
+                    // sized through MapCapacity.T and passed through MutableCollections.s0 before becoming the players
                     // list.
                     Set keySet = connectionConfig.scores.keySet();
                     keySet.getClass();
                     int capacity = MapCapacity.T(keySet.size());
                     AbstractCollection collection = new LinkedHashSet<>(capacity);
                     collection.addAll((Collection) keySet);
-                    gz.s0(or0.f, collection);
+                    MutableCollections.s0(or0.f, collection);
                     List players = bz.y0(collection);
                     // finished keeps the order of finishOrder but drops ids that have no score
                     // entry; an id listed twice in finishOrder is kept twice.
@@ -364,11 +364,11 @@ public final class ComposeScreenLambda implements x11 {
                             throw null;
                         }
                         StandingEntry entry = (StandingEntry) item;
-                        r12 rowModifier = SizeModifierRef.c(routes, 1.0f);
+                        ComposeModifier rowModifier = SizeModifierRef.c(routes, 1.0f);
                         bx2 measurePolicy = ax2.a(o64.f, LayoutKeys.p, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
                         PersistentLocalMap localMap = composer.l();
-                        r12 modifier = ComposedModifier.F(composer, rowModifier);
+                        ComposeModifier modifier = ComposedModifier.F(composer, rowModifier);
                         ComposeUiNodeCompanion.c_2.getClass();
                         composer.b0();
                         if (composer.T) {
@@ -386,9 +386,9 @@ public final class ComposeScreenLambda implements x11 {
                         if (name == null) {
                             name = "?";
                         }
-                        // Only the first row, position 0, gets weight i01.k; every other row gets
-                        // i01.h.
-                        TextComposable.b(rank + ". " + name, new em1(1.0f, true), 0L, 0L, position == 0 ? i01.k : i01.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
+                        // Only the first row, position 0, gets weight FontWeightValue.k; every other row gets
+                        // FontWeightValue.h.
+                        TextComposable.b(rank + ". " + name, new em1(1.0f, true), 0L, 0L, position == 0 ? FontWeightValue.k : FontWeightValue.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
                         // A trailing check mark is added only to rows built from the finish order.
                         TextComposable.b(StringResources.n0(R.string.setup_points, new Object[]{entry.points}, composer) + (entry.finished ? " ✓" : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.p(true);
@@ -403,7 +403,7 @@ public final class ComposeScreenLambda implements x11 {
                 Set selected = (Set) first;
                 w11 onToggle = (w11) second;
                 zx0 scope = (zx0) p1;
-                f51 composer = (f51) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -430,9 +430,9 @@ public final class ComposeScreenLambda implements x11 {
             }
             case 8: {
                 String title = (String) first;
-                w10 content = (w10) second;
+                ComposableFunctionImpl content = (ComposableFunctionImpl) second;
                 xz scope = (xz) p1;
-                f51 composer = (f51) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -444,10 +444,10 @@ public final class ComposeScreenLambda implements x11 {
                 return unitValue;
             }
             case 9: {
-                n42 editTarget = (n42) first;
-                mc3 state = (n42) second;
+                WritableState editTarget = (WritableState) first;
+                mc3 state = (WritableState) second;
                 cx2 scope = (cx2) p1;
-                f51 composer = (f51) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -474,9 +474,9 @@ public final class ComposeScreenLambda implements x11 {
             }
             case 10: {
                 CounterController counterController = (CounterController) first;
-                n42 dialogState = (n42) second;
+                WritableState dialogState = (WritableState) second;
                 xz scope = (xz) p1;
-                f51 composer = (f51) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -497,23 +497,23 @@ public final class ComposeScreenLambda implements x11 {
                 i11 callback = (i11) first;
                 String userName = (String) second;
                 cx2 scope = (cx2) p1;
-                f51 composer = (f51) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    r12 clipped = o60.J(routes, RoundedCornerShapes.a);
+                    ComposeModifier clipped = ComposeHelpers.J(routes, RoundedCornerShapes.a);
                     boolean changed = composer.f(callback);
                     Object onClick = composer.L();
                     if (changed || onClick == key) {
                         onClick = new SpinTabClick(callback, (byte) 10);
                         composer.h0(onClick);
                     }
-                    r12 rowModifier = cz.f0(cz.S(hq2.S(clipped, false, null, (g11) onClick, 15), 8.0f, 4.0f), "top_user");
-                    um verticalAlignment = LayoutKeys.q;
+                    ComposeModifier rowModifier = cz.f0(cz.S(hq2.S(clipped, false, null, (g11) onClick, 15), 8.0f, 4.0f), "top_user");
+                    VerticalAlignmentBase verticalAlignment = LayoutKeys.q;
                     bx2 measurePolicy = ax2.a(o64.f, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
-                    r12 modifier = ComposedModifier.F(composer, rowModifier);
+                    ComposeModifier modifier = ComposedModifier.F(composer, rowModifier);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
@@ -549,7 +549,7 @@ public final class ComposeScreenLambda implements x11 {
                 Set selected = (Set) first;
                 i11 callback = (i11) second;
                 zx0 scope = (zx0) p1;
-                f51 composer = (f51) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -573,8 +573,8 @@ public final class ComposeScreenLambda implements x11 {
             case 13: {
                 g11 colorProvider = (g11) first;
                 i11 callback = (i11) second;
-                r12 modifier = (r12) p1;
-                f51 composer = (f51) p2;
+                ComposeModifier modifier = (ComposeModifier) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
                 ((Integer) p3).getClass();
                 // This body returns a modifier instead of unit, and the group opened here must be
                 // closed by p(false) before the return.
@@ -584,7 +584,7 @@ public final class ComposeScreenLambda implements x11 {
                 // colorProvider on a later pass is not picked up because only the key check guards
                 // it.
                 if (rememberedState == key) {
-                    rememberedState = qa3.a(colorProvider);
+                    rememberedState = DerivedStates.a(colorProvider);
                     composer.h0(rememberedState);
                 }
                 mc3 targetColor = (mc3) rememberedState;
@@ -602,13 +602,13 @@ public final class ComposeScreenLambda implements x11 {
                 pd animatable = (pd) rememberedAnimation;
                 boolean animatableChanged = composer.h(animatable);
                 Object effect = composer.L();
-                // The effect is rebuilt whenever the animatable instance changes, and o60.p
+                // The effect is rebuilt whenever the animatable instance changes, and ComposeHelpers.p
                 // receives unitValue on every pass.
                 if (animatableChanged || effect == key) {
                     effect = new k(targetColor, animatable, null, (byte) 26);
                     composer.h0(effect);
                 }
-                o60.p((w11) effect, composer, unitValue);
+                ComposeHelpers.p((w11) effect, composer, unitValue);
                 ff animationState = animatable.d;
                 boolean stateChanged = composer.f(animationState);
                 Object valueProvider = composer.L();
@@ -618,7 +618,7 @@ public final class ComposeScreenLambda implements x11 {
                     valueProvider = new e33(animationState, (byte) 0);
                     composer.h0(valueProvider);
                 }
-                r12 result = (r12) callback.j((g11) valueProvider);
+                ComposeModifier result = (ComposeModifier) callback.j((g11) valueProvider);
                 composer.p(false);
                 return result;
             }
@@ -629,10 +629,10 @@ public final class ComposeScreenLambda implements x11 {
                 int start = (Integer) p2;
                 int end = (Integer) p3;
                 jz0 fontFamily = spanStyle.g;
-                i01 weight = spanStyle.d;
-                // Missing span attributes fall back to defaults: weight i01.h, style 0 and
+                FontWeightValue weight = spanStyle.d;
+                // Missing span attributes fall back to defaults: weight FontWeightValue.h, style 0 and
                 // synthesis 65535.
-                i01 fontWeight = weight == null ? i01.h : weight;
+                FontWeightValue fontWeight = weight == null ? FontWeightValue.h : weight;
                 FontStyleSpec fontStyle = spanStyle.e;
                 int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                 h01 fontSynthesis = spanStyle.f;
@@ -641,8 +641,8 @@ public final class ComposeScreenLambda implements x11 {
                 iw3 resolved = ((kz0) resolverState.e).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
                 Typeface typeface;
                 if (!(resolved instanceof iw3)) {
-                    oh previous = resolverState.l;
-                    Object resolvedTypeface = (resolverState.l = new oh(resolved, previous)).g;
+                    CanvasContext previous = resolverState.l;
+                    Object resolvedTypeface = (resolverState.l = new CanvasContext(resolved, previous)).g;
                     resolvedTypeface.getClass();
                     typeface = (Typeface) resolvedTypeface;
                 } else {
@@ -657,8 +657,8 @@ public final class ComposeScreenLambda implements x11 {
             default: {
                 sm3 stateValue = (sm3) first;
                 MutableInteractions target = (MutableInteractions) second;
-                r12 modifier = (r12) p1;
-                f51 composer = (f51) p2;
+                ComposeModifier modifier = (ComposeModifier) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
                 ((Integer) p3).getClass();
                 // This body returns a modifier, and the group opened here is closed by p(false)
                 // just before the return.
@@ -667,7 +667,7 @@ public final class ComposeScreenLambda implements x11 {
                 if (rememberedScope == key) {
                     // The coroutine scope and the holder, which starts as null, are created once
                     // and kept for as long as this slot lives.
-                    rememberedScope = o60.P(composer);
+                    rememberedScope = ComposeHelpers.P(composer);
                     composer.h0(rememberedScope);
                 }
                 ca0 coroutineScope = (ca0) rememberedScope;
@@ -676,19 +676,19 @@ public final class ComposeScreenLambda implements x11 {
                     rememberedHolder = ou0.J(null);
                     composer.h0(rememberedHolder);
                 }
-                n42 holder = (n42) rememberedHolder;
+                WritableState holder = (WritableState) rememberedHolder;
                 // latestState is refreshed from stateValue on every pass, so code reading it sees
                 // the newest value without the handler being rebuilt for each change.
-                n42 latestState = ou0.Q(stateValue, composer);
+                WritableState latestState = ou0.Q(stateValue, composer);
                 boolean targetChanged = composer.f(target);
                 Object disposable = composer.L();
                 // The disposable callback is tied to target and replaced only when target changes;
-                // o60.k gets target as its key.
+                // ComposeHelpers.k gets target as its key.
                 if (targetChanged || disposable == key) {
                     disposable = new zy2(holder, target, (byte) 9);
                     composer.h0(disposable);
                 }
-                o60.k(target, (i11) disposable, composer);
+                ComposeHelpers.k(target, (i11) disposable, composer);
                 // The pointer handler is rebuilt when the scope, the target or the latestState
                 // holder changes, and the returned modifier attaches that handler for target.
                 boolean inputsChanged = composer.h(coroutineScope) | composer.f(target) | composer.f(latestState);
@@ -697,7 +697,7 @@ public final class ComposeScreenLambda implements x11 {
                     handler = new InteractionPointerHandler(coroutineScope, holder, target, latestState);
                     composer.h0(handler);
                 }
-                r12 result = PointerInputModifier.a(routes, target, (PointerInputEventHandler) handler);
+                ComposeModifier result = PointerInputModifier.a(routes, target, (PointerInputEventHandler) handler);
                 composer.p(false);
                 return result;
             }

@@ -166,7 +166,7 @@ object ComposeUtils {
 
     /** An icon button: icon (a character) with label as its description, tagged tag; a click runs onClick. */
     @JvmStatic
-    fun IconAction(icon: String, label: String, tag: String, onClick: g11, composer: f51, changed: Int) {
+    fun IconAction(icon: String, label: String, tag: String, onClick: g11, composer: ComposerImpl, changed: Int) {
         ViewNodes.textButton(composer, onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), icon)
     }
 
@@ -176,7 +176,7 @@ object ComposeUtils {
      * kind 5's "Crear") hands onCreate the name and the options.
      */
     @JvmStatic
-    fun LuckySetupScreen(label: String, state: Any?, onCreate: w11, modifier: r12, composer: f51, changed: Int) {
+    fun LuckySetupScreen(label: String, state: Any?, onCreate: w11, modifier: ComposeModifier, composer: ComposerImpl, changed: Int) {
         val name = remembered(composer)
         val options = remembered(composer)
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(8.0f, true, null), null, composer, 0),
@@ -262,8 +262,8 @@ object ComposeUtils {
 
     /** Modifier.background(brush, shape) for a draw brush (Gradient), as MaterialCalls.H paints it: the same colors and offsets as a LinearGradientFill. */
     @JvmStatic
-    fun background(modifier: Modifier, brush: Gradient, shape: Any?, defaults: Int): r12 =
-        MaterialCalls.H(modifier as r12, LinearGradientFill(brush.colors.map { PackedColor((it as ColorValue).value) }, brush.start, brush.end), shape as RoundedShape?, defaults)
+    fun background(modifier: Modifier, brush: Gradient, shape: Any?, defaults: Int): ComposeModifier =
+        MaterialCalls.H(modifier as ComposeModifier, LinearGradientFill(brush.colors.map { PackedColor((it as ColorValue).value) }, brush.start, brush.end), shape as RoundedShape?, defaults)
 
     // ---- the buttons and the option row under the names TimerContent and LuckyScreenContent call ----
 
@@ -305,8 +305,8 @@ object ComposeUtils {
 
     /** Modifier.background(brush, shape, alpha) under the name CategoryScreensKt calls: the brush as the View's background. */
     @JvmStatic
-    fun background(modifier: Modifier, brush: Any, shape: Any?, defaults: Int): r12 =
-        modifier.andThen(BackgroundModifier(brush as? op ?: SolidColorBrush((brush as? SurfaceColor)?.color ?: 0L), shape as RoundedShape?)) as r12
+    fun background(modifier: Modifier, brush: Any, shape: Any?, defaults: Int): ComposeModifier =
+        modifier.andThen(BackgroundModifier(brush as? op ?: SolidColorBrush((brush as? SurfaceColor)?.color ?: 0L), shape as RoundedShape?)) as ComposeModifier
 
     /** IconButton(onClick, modifier, enabled, ..., content): a borderless button showing content. */
     @JvmStatic

@@ -41,7 +41,7 @@ public abstract class ComposeViewBase extends HostView {
         if (composer != null) {
             return;
         }
-        f51 created = new f51(this);
+        ComposerImpl created = new ComposerImpl(this);
         composer = created;
         created.setContent(() -> content(0, created));
     }

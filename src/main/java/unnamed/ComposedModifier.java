@@ -5,15 +5,15 @@ public final class ComposedModifier {
     private ComposedModifier() {
     }
 
-    public static r12 F(Composer composer, r12 modifier) {
-        return (r12) ModifierMaterializer.materialize(composer, modifier);
+    public static ComposeModifier F(Composer composer, ComposeModifier modifier) {
+        return (ComposeModifier) ModifierMaterializer.materialize(composer, modifier);
     }
 
     /** The rectangle shape (RectangleShape). */
     public static final RoundedShape m = new RoundedShape(0f, false);
 
     /** Modifier.magnifier(settings): the stand-in shows no magnifier, so the settings are kept and not used. */
-    public static r12 l(r12 modifier, n5 settings) {
+    public static ComposeModifier l(ComposeModifier modifier, n5 settings) {
         return modifier.S(new InertModifier("magnifier", settings));
     }
 }

@@ -8,7 +8,7 @@ public final class ContentDrawScopeImpl {
     public final Holder f;
     public final Runnable content;
 
-    public ContentDrawScopeImpl(oh context, Runnable content) {
+    public ContentDrawScopeImpl(CanvasContext context, Runnable content) {
         this.f = new Holder(context);
         this.content = content;
     }
@@ -21,9 +21,9 @@ public final class ContentDrawScopeImpl {
 
     /** The draw parameters: g the context. */
     public static final class Holder {
-        public final oh g;
+        public final CanvasContext g;
 
-        Holder(oh g) {
+        Holder(CanvasContext g) {
             this.g = g;
         }
     }

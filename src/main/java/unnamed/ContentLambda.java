@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * kind 11). Built with a value and a kind, a picker entry's label: 21 a task category's name
  * (GameScreenLambda kind 0).
  */
-public final class ContentLambda extends w10 implements Function4<Object, Object, Object, Object, Object> {
+public final class ContentLambda extends ComposableFunctionImpl implements Function4<Object, Object, Object, Object, Object> {
     public final Object value;
     public final byte kind;
 

@@ -47,7 +47,7 @@ public final class Converters {
     public static final Object ripple = new DialogActionRenderer((byte) 17);
 
     /** Modifier.focusProperties(state) under the name CategoryScreensKt calls: the modifier as it is. */
-    public static r12 applyFocus(Modifier modifier, Object state) {
-        return (r12) modifier;
+    public static ComposeModifier applyFocus(Modifier modifier, Object state) {
+        return (ComposeModifier) modifier;
     }
 }

@@ -72,7 +72,7 @@ object CoroutineLauncher {
      * titleLarge style, with modifier. The third argument (style) and defaults are not used here.
      */
     @JvmStatic
-    fun render(text: String, modifier: r12?, style: Any?, composer: Composer, changed: Int, defaults: Int) {
+    fun render(text: String, modifier: ComposeModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) {
         val styled = (modifier ?: EmptyModifierRef.f).S(TextStyleModifier((composer.consume(kz1.a) as AppTheme).b.g))
         TextComposable.b(text, styled, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }
@@ -82,7 +82,7 @@ object CoroutineLauncher {
      * style, with modifier. Bit 2 of defaults means modifier was not given.
      */
     @JvmStatic
-    fun launch(text: String, modifier: r12?, color: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun launch(text: String, modifier: ComposeModifier?, color: Long, composer: Composer, changed: Int, defaults: Int) {
         val styled = (modifier ?: EmptyModifierRef.f).S(TextStyleModifier((composer.consume(kz1.a) as AppTheme).b.g))
         TextComposable.b(text, styled, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140)
     }

@@ -21,7 +21,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
         switch (this.variant) {
             case 0:
                 ActionScope actionScope = (ActionScope) scopeArg;
-                f51 composer = (f51) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) changedArg;
                 // getClass works as a null check: a null scope throws NullPointerException before
                 // anything is drawn.
@@ -41,7 +41,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 1:
                 ActionScope actionScope2 = (ActionScope) scopeArg;
-                f51 composer2 = (f51) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue2 = (Integer) changedArg;
                 actionScope2.getClass();
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -53,7 +53,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 2:
                 MenuScope menuScope = (MenuScope) scopeArg;
-                f51 composer3 = (f51) composerArg;
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
                 int intValue3 = (Integer) changedArg;
                 menuScope.getClass();
                 if (composer3.O(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -67,7 +67,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 3:
                 ActionScope actionScope3 = (ActionScope) scopeArg;
-                f51 composer4 = (f51) composerArg;
+                ComposerImpl composer4 = (ComposerImpl) composerArg;
                 int intValue4 = (Integer) changedArg;
                 actionScope3.getClass();
                 if (composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -79,7 +79,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 4:
                 ActionScope actionScope4 = (ActionScope) scopeArg;
-                f51 composer5 = (f51) composerArg;
+                ComposerImpl composer5 = (ComposerImpl) composerArg;
                 int intValue5 = (Integer) changedArg;
                 actionScope4.getClass();
                 if (composer5.O(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -93,7 +93,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 5:
                 ActionScope actionScope5 = (ActionScope) scopeArg;
-                f51 composer6 = (f51) composerArg;
+                ComposerImpl composer6 = (ComposerImpl) composerArg;
                 int intValue6 = (Integer) changedArg;
                 actionScope5.getClass();
                 if (composer6.O(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -107,7 +107,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 6:
                 ActionScope actionScope6 = (ActionScope) scopeArg;
-                f51 composer7 = (f51) composerArg;
+                ComposerImpl composer7 = (ComposerImpl) composerArg;
                 int intValue7 = (Integer) changedArg;
                 actionScope6.getClass();
                 if (composer7.O(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -119,7 +119,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 7:
                 ActionScope actionScope7 = (ActionScope) scopeArg;
-                f51 composer8 = (f51) composerArg;
+                ComposerImpl composer8 = (ComposerImpl) composerArg;
                 int intValue8 = (Integer) changedArg;
                 actionScope7.getClass();
                 if (composer8.O(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -133,7 +133,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 8:
                 ActionScope actionScope8 = (ActionScope) scopeArg;
-                f51 composer9 = (f51) composerArg;
+                ComposerImpl composer9 = (ComposerImpl) composerArg;
                 int intValue9 = (Integer) changedArg;
                 actionScope8.getClass();
                 if (composer9.O(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -145,7 +145,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 9:
                 ActionScope actionScope9 = (ActionScope) scopeArg;
-                f51 composer10 = (f51) composerArg;
+                ComposerImpl composer10 = (ComposerImpl) composerArg;
                 int intValue10 = (Integer) changedArg;
                 actionScope9.getClass();
                 if (composer10.O(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -157,7 +157,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 10:
                 ActionScope actionScope10 = (ActionScope) scopeArg;
-                f51 composer11 = (f51) composerArg;
+                ComposerImpl composer11 = (ComposerImpl) composerArg;
                 int intValue11 = (Integer) changedArg;
                 actionScope10.getClass();
                 if (composer11.O(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -170,7 +170,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 11:
                 ActionScope actionScope11 = (ActionScope) scopeArg;
-                f51 composer12 = (f51) composerArg;
+                ComposerImpl composer12 = (ComposerImpl) composerArg;
                 int intValue12 = (Integer) changedArg;
                 actionScope11.getClass();
                 if (composer12.O(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -183,7 +183,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 12:
                 ActionScope actionScope12 = (ActionScope) scopeArg;
-                f51 composer13 = (f51) composerArg;
+                ComposerImpl composer13 = (ComposerImpl) composerArg;
                 int intValue13 = (Integer) changedArg;
                 actionScope12.getClass();
                 if (composer13.O(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -195,7 +195,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 13:
                 ActionScope actionScope13 = (ActionScope) scopeArg;
-                f51 composer14 = (f51) composerArg;
+                ComposerImpl composer14 = (ComposerImpl) composerArg;
                 int intValue14 = (Integer) changedArg;
                 actionScope13.getClass();
                 if (composer14.O(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -206,10 +206,10 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                     break;
                 }
             case 14:
-                // Variant 14 is the only one that computes its own change bits, takes an r12
+                // Variant 14 is the only one that computes its own change bits, takes an ComposeModifier
                 // receiver and draws through RouteFormatter.
-                r12 receiver = (r12) scopeArg;
-                f51 composer15 = (f51) composerArg;
+                ComposeModifier receiver = (ComposeModifier) scopeArg;
+                ComposerImpl composer15 = (ComposerImpl) composerArg;
                 int intValue15 = (Integer) changedArg;
                 receiver.getClass();
                 // When bits 1 and 2 (mask 6) are both clear, they are filled from
@@ -230,7 +230,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 15:
                 ActionScope actionScope14 = (ActionScope) scopeArg;
-                f51 composer16 = (f51) composerArg;
+                ComposerImpl composer16 = (ComposerImpl) composerArg;
                 int intValue16 = (Integer) changedArg;
                 actionScope14.getClass();
                 if (composer16.O(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -242,7 +242,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 16:
                 ActionScope actionScope15 = (ActionScope) scopeArg;
-                f51 composer17 = (f51) composerArg;
+                ComposerImpl composer17 = (ComposerImpl) composerArg;
                 int intValue17 = (Integer) changedArg;
                 actionScope15.getClass();
                 if (composer17.O(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -254,7 +254,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 17:
                 ActionScope actionScope16 = (ActionScope) scopeArg;
-                f51 composer18 = (f51) composerArg;
+                ComposerImpl composer18 = (ComposerImpl) composerArg;
                 int intValue18 = (Integer) changedArg;
                 actionScope16.getClass();
                 if (composer18.O(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -267,7 +267,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 18:
                 ActionScope actionScope17 = (ActionScope) scopeArg;
-                f51 composer19 = (f51) composerArg;
+                ComposerImpl composer19 = (ComposerImpl) composerArg;
                 int intValue19 = (Integer) changedArg;
                 actionScope17.getClass();
                 if (composer19.O(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -279,7 +279,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 19:
                 ActionScope actionScope18 = (ActionScope) scopeArg;
-                f51 composer20 = (f51) composerArg;
+                ComposerImpl composer20 = (ComposerImpl) composerArg;
                 int intValue20 = (Integer) changedArg;
                 actionScope18.getClass();
                 if (composer20.O(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -291,7 +291,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 20:
                 ActionScope actionScope19 = (ActionScope) scopeArg;
-                f51 composer21 = (f51) composerArg;
+                ComposerImpl composer21 = (ComposerImpl) composerArg;
                 int intValue21 = (Integer) changedArg;
                 actionScope19.getClass();
                 if (composer21.O(intValue21 & 1, (intValue21 & 17) != 16)) {
@@ -303,7 +303,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 21:
                 ActionScope actionScope20 = (ActionScope) scopeArg;
-                f51 composer22 = (f51) composerArg;
+                ComposerImpl composer22 = (ComposerImpl) composerArg;
                 int intValue22 = (Integer) changedArg;
                 actionScope20.getClass();
                 if (composer22.O(intValue22 & 1, (intValue22 & 17) != 16)) {
@@ -315,7 +315,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 22:
                 ActionScope actionScope21 = (ActionScope) scopeArg;
-                f51 composer23 = (f51) composerArg;
+                ComposerImpl composer23 = (ComposerImpl) composerArg;
                 int intValue23 = (Integer) changedArg;
                 actionScope21.getClass();
                 if (composer23.O(intValue23 & 1, (intValue23 & 17) != 16)) {
@@ -327,7 +327,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 23:
                 ActionScope actionScope22 = (ActionScope) scopeArg;
-                f51 composer24 = (f51) composerArg;
+                ComposerImpl composer24 = (ComposerImpl) composerArg;
                 int intValue24 = (Integer) changedArg;
                 actionScope22.getClass();
                 if (composer24.O(intValue24 & 1, (intValue24 & 17) != 16)) {
@@ -339,7 +339,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 24:
                 ActionScope actionScope23 = (ActionScope) scopeArg;
-                f51 composer25 = (f51) composerArg;
+                ComposerImpl composer25 = (ComposerImpl) composerArg;
                 int intValue25 = (Integer) changedArg;
                 actionScope23.getClass();
                 if (composer25.O(intValue25 & 1, (intValue25 & 17) != 16)) {
@@ -351,7 +351,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 25:
                 ActionScope actionScope24 = (ActionScope) scopeArg;
-                f51 composer26 = (f51) composerArg;
+                ComposerImpl composer26 = (ComposerImpl) composerArg;
                 int intValue26 = (Integer) changedArg;
                 actionScope24.getClass();
                 if (composer26.O(intValue26 & 1, (intValue26 & 17) != 16)) {
@@ -363,7 +363,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 26:
                 ActionScope actionScope25 = (ActionScope) scopeArg;
-                f51 composer27 = (f51) composerArg;
+                ComposerImpl composer27 = (ComposerImpl) composerArg;
                 int intValue27 = (Integer) changedArg;
                 actionScope25.getClass();
                 if (composer27.O(intValue27 & 1, (intValue27 & 17) != 16)) {
@@ -375,7 +375,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 27:
                 ActionScope actionScope26 = (ActionScope) scopeArg;
-                f51 composer28 = (f51) composerArg;
+                ComposerImpl composer28 = (ComposerImpl) composerArg;
                 int intValue28 = (Integer) changedArg;
                 actionScope26.getClass();
                 if (composer28.O(intValue28 & 1, (intValue28 & 17) != 16)) {
@@ -387,7 +387,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
                 }
             case 28:
                 ActionScope actionScope27 = (ActionScope) scopeArg;
-                f51 composer29 = (f51) composerArg;
+                ComposerImpl composer29 = (ComposerImpl) composerArg;
                 int intValue29 = (Integer) changedArg;
                 actionScope27.getClass();
                 if (composer29.O(intValue29 & 1, (intValue29 & 17) != 16)) {
@@ -400,7 +400,7 @@ public final class DialogActionRenderer implements ComposableFunction2 {
             // Reached for every byte not listed above, including negative values.
             default:
                 ActionScope actionScope28 = (ActionScope) scopeArg;
-                f51 composer30 = (f51) composerArg;
+                ComposerImpl composer30 = (ComposerImpl) composerArg;
                 int intValue30 = (Integer) changedArg;
                 actionScope28.getClass();
                 if (composer30.O(intValue30 & 1, (intValue30 & 17) != 16)) {

@@ -26,11 +26,11 @@ public final class DialogHost implements Composer.RememberObserver {
     }
 
     /** The dialog's parts at this pass. */
-    public void update(g11 onDismiss, w10 confirm, w10 dismiss, w10 title, w10 text) {
+    public void update(g11 onDismiss, ComposableFunctionImpl confirm, ComposableFunctionImpl dismiss, ComposableFunctionImpl title, ComposableFunctionImpl text) {
         this.onDismiss = onDismiss;
         view.q.setValue((w11) (composer, changed) -> {
             Composer c = (Composer) composer;
-            r12 padded = CollectionSizes.padding(EmptyModifierRef.f, 24f);
+            ComposeModifier padded = CollectionSizes.padding(EmptyModifierRef.f, 24f);
             ViewNodes.openLayout(c, new RowMeasurePolicy(true, new SpacedArrangement(16f, false, null), ComposeKeys.START), padded);
             if (title != null) {
                 title.h(c, 0);

@@ -20,15 +20,15 @@ class DispatchInvocation(private val source: Any, private val forceRefresh: Bool
                 val manager = source as gn3
                 var resolved: sf? = null
                 val dispatcher = manager.l().b
-                // Nothing is resolved when pp3.d holds for b or f is a PasswordTransformation; the later return then
+                // Nothing is resolved when TextRanges.d holds for b or f is a PasswordTransformation; the later return then
                 // skips broadcasting.
-                if (!pp3.d(dispatcher)) {
+                if (!TextRanges.d(dispatcher)) {
                     if (manager.f is PasswordTransformation) {
                         resolved = null
                     } else {
                         resolved = dv0.S(manager.l())
                         if (forceRefresh) {
-                            val elapsed = pp3.f(manager.l().b)
+                            val elapsed = TextRanges.f(manager.l().b)
                             // Both ends are the same elapsed value, so the range handed to c.j is
                             // empty at that position.
                             val key = gn3.b(manager.l().a, nu0.k(elapsed, elapsed))

@@ -4,16 +4,16 @@ import dev.inisis.ruletamania.direct.R;
 
 /** The editor's fixed label lambdas (a button's Text) and its Card, under the holder name EditorScreensKt reads. */
 public final class EditorSingletons {
-    public static final w10 loginLabel = label(-1109101, R.string.editor_login);
-    public static final w10 newCategoryLabel = label(-1109102, R.string.editor_new_category);
-    public static final w10 saveLabel = label(-1109103, R.string.action_save);
-    public static final w10 taskTextLabel = label(-1109104, R.string.task_text);
+    public static final ComposableFunctionImpl loginLabel = label(-1109101, R.string.editor_login);
+    public static final ComposableFunctionImpl newCategoryLabel = label(-1109102, R.string.editor_new_category);
+    public static final ComposableFunctionImpl saveLabel = label(-1109103, R.string.action_save);
+    public static final ComposableFunctionImpl taskTextLabel = label(-1109104, R.string.task_text);
 
     private EditorSingletons() {
     }
 
-    private static w10 label(int key, int textRes) {
-        return new w10(key, false, (w11) (composer, changed) -> {
+    private static ComposableFunctionImpl label(int key, int textRes) {
+        return new ComposableFunctionImpl(key, false, (w11) (composer, changed) -> {
             ViewNodes.text((Composer) composer, StringResources.getString(textRes, (Composer) composer));
             return kotlin.Unit.INSTANCE;
         });
@@ -22,7 +22,7 @@ public final class EditorSingletons {
     /** Card(modifier, colors, elevation, content): a padded column on the card's colour; content gets the ColumnScope. */
     public static void card(Modifier modifier, CardColor colors, float elevation, ComposableFunction content, Composer composer, int changed, int defaults) {
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        r12 filled = MaterialCalls.I(SizeKt.fillMaxWidth(base, 1.0F), colors.containerColor, null);
+        ComposeModifier filled = MaterialCalls.I(SizeKt.fillMaxWidth(base, 1.0F), colors.containerColor, null);
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, null), null, composer, 0),
                 CollectionSizes.padding(filled, 12.0F));
         ViewNodes.call(content, xz.INSTANCE, composer, 0);

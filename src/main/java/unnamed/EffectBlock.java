@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 /** The turn order's effect (GameScreenLambda kind 2, kind 9): when the turn changes the row scrolls back to its start, where the current player is. */
 public final class EffectBlock implements w11 {
-    public final g03 listState;
+    public final ScrollPositionState listState;
     public final byte kind;
 
-    public EffectBlock(g03 listState, Continuation completion, byte kind) {
+    public EffectBlock(ScrollPositionState listState, Continuation completion, byte kind) {
         this.listState = listState;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A DataStore read that failed (stands in for DataStore's ReadException state): error, at version. */
-class FailedResult(val error: Throwable, version: Int) : lc3(version) {
+class FailedResult(val error: Throwable, version: Int) : StoreState(version) {
     /** error, under the name MappingCollector mode 8 rethrows (iq2.b). */
     val b: Throwable get() = error
 }

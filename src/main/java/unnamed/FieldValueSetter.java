@@ -2,10 +2,10 @@ package unnamed;
 
 /** onValueChange of a form field or checkbox of the account screens: the new value goes into its state. */
 public final class FieldValueSetter implements i11 {
-    public final n42 state;
+    public final WritableState state;
     public final byte kind;
 
-    public FieldValueSetter(n42 state, byte kind) {
+    public FieldValueSetter(WritableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

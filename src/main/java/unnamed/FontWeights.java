@@ -2,7 +2,7 @@ package unnamed;
 
 /** Font weights under the name TextRenderer reads (stands in for Compose's FontWeight constants): emphasis is Bold. */
 public final class FontWeights {
-    public static final i01 emphasis = new i01(700);
+    public static final FontWeightValue emphasis = new FontWeightValue(700);
 
     private FontWeights() {
     }

@@ -39,9 +39,9 @@ public final class GameScreenLambda implements x11 {
             case 0: {
                 ExpandState state = (ExpandState) first;
                 i11 onSelect = (i11) second;
-                n42 holder = (n42) third;
+                WritableState holder = (WritableState) third;
                 xz scope = (xz) obj;
-                f51 jv = (f51) obj2;
+                ComposerImpl jv = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // The body runs only when jv.O allows it; otherwise jv.R() is called and unit is
@@ -54,7 +54,7 @@ public final class GameScreenLambda implements x11 {
                 // One entry is drawn per category, in list order, and each is tagged
                 // "task_category_" plus its id.
                 for (TaskCategory category : (List<TaskCategory>) state.categories) {
-                    w10 label = hq2.h0(-1684129532, new ContentLambda(category, (byte) 21), jv);
+                    ComposableFunctionImpl label = hq2.h0(-1684129532, new ContentLambda(category, (byte) 21), jv);
                     // The checks are joined with | rather than ||, so both calls on jv always run.
                     // The cached callback is rebuilt only when one reports a change or nothing has
                     // been stored yet.
@@ -73,19 +73,19 @@ public final class GameScreenLambda implements x11 {
                 PreviewResult cb2;
                 SettingsState settings = (SettingsState) first;
                 String string = (String) second;
-                mc3 textState = (n42) third;
+                mc3 textState = (WritableState) third;
                 xz scope = (xz) obj;
-                f51 jv2 = (f51) obj2;
+                ComposerImpl jv2 = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!jv2.O(changed & 1, (changed & 0x11) != 16)) {
                     jv2.R();
                 } else {
-                    r12 jq = cz.R(base, 12.0F);
+                    ComposeModifier jq = cz.R(base, 12.0F);
                     ColumnPolicy sz = ColumnPolicies.a(new SpacedByArrangement(4.0F, true, new c((byte) 3)), LayoutKeys.s, jv2, 6);
                     int int2 = Long.hashCode(jv2.U);
                     PersistentLocalMap hv2 = jv2.l();
-                    r12 jq2 = ComposedModifier.F(jv2, jq);
+                    ComposeModifier jq2 = ComposedModifier.F(jv2, jq);
                     ComposeUiNodeCompanion.c_2.getClass();
                     jv2.b0();
                     if (jv2.T) {
@@ -144,7 +144,7 @@ public final class GameScreenLambda implements x11 {
                     // A null preview falls back to the task_preview_none string. It is null after
                     // a blank or unparsable template, and when no candidate produced a result.
                     if (ld == null) {
-                        ld = hd2.h(jv2, -1942160958, R.string.task_preview_none, jv2, false);
+                        ld = HashStringHelpers.h(jv2, -1942160958, R.string.task_preview_none, jv2, false);
                     } else {
                         jv2.X(-1942161330);
                         jv2.p(false);
@@ -166,18 +166,18 @@ public final class GameScreenLambda implements x11 {
                 ScoreState scores = (ScoreState) second;
                 g11 onRoll = (g11) third;
                 xz scope = (xz) obj;
-                f51 jv5 = (f51) obj2;
+                ComposerImpl jv5 = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!jv5.O(changed & 1, (changed & 0x11) != 16)) {
                     jv5.R();
                     return unit;
                 }
-                um q = LayoutKeys.q;
+                VerticalAlignmentBase q = LayoutKeys.q;
                 bx2 yw = ax2.a(o64.f, q, jv5, 48);
                 int int3 = Long.hashCode(jv5.U);
                 PersistentLocalMap hv3 = jv5.l();
-                r12 jq3 = ComposedModifier.F(jv5, base);
+                ComposeModifier jq3 = ComposedModifier.F(jv5, base);
                 ComposeUiNodeCompanion.c_2.getClass();
                 jv5.b0();
                 if (jv5.T) {
@@ -187,13 +187,13 @@ public final class GameScreenLambda implements x11 {
                 }
                 ut3.e(setPolicy, jv5, yw);
                 ut3.e(setLocals, jv5, hv3);
-                hd2.o(int3, jv5, setHash, jv5);
+                HashStringHelpers.o(int3, jv5, setHash, jv5);
                 ut3.e(setModifier, jv5, jq3);
                 em1 weight = new em1(1.0F, true);
                 ColumnPolicy fn2 = ColumnPolicies.a(o64.h, LayoutKeys.s, jv5, 0);
                 int int4 = Long.hashCode(jv5.U);
                 PersistentLocalMap hv4 = jv5.l();
-                r12 jq4 = ComposedModifier.F(jv5, weight);
+                ComposeModifier jq4 = ComposedModifier.F(jv5, weight);
                 jv5.b0();
                 if (jv5.T) {
                     jv5.k(nodeFactory);
@@ -202,7 +202,7 @@ public final class GameScreenLambda implements x11 {
                 }
                 ut3.e(setPolicy, jv5, fn2);
                 ut3.e(setLocals, jv5, hv4);
-                hd2.o(int4, jv5, setHash, jv5);
+                HashStringHelpers.o(int4, jv5, setHash, jv5);
                 ut3.e(setModifier, jv5, jq4);
                 // With no current player, the label switches to game_turn_none and the score line
                 // is not drawn.
@@ -213,11 +213,11 @@ public final class GameScreenLambda implements x11 {
                     turnLabel = dv0.n0(R.string.game_turn_label, new Object[]{current.name}, jv5);
                     jv5.p(false);
                 } else {
-                    turnLabel = hd2.h(jv5, -62693959, R.string.game_turn_none, jv5, false);
+                    turnLabel = HashStringHelpers.h(jv5, -62693959, R.string.game_turn_none, jv5, false);
                 }
                 StaticProvidableCompositionLocal theme = kz1.a;
                 ThemeTextStyle titleStyle = ((AppTheme) jv5.j(theme)).b.g;
-                i01 weightBold = i01.k;
+                FontWeightValue weightBold = FontWeightValue.k;
                 TextComposable.b(turnLabel, cz.f0(base, "turn_player"), -61310658150400L, 0L, weightBold, null, 0L, null, 0L, 0,
                         false, 0, 0, titleStyle, jv5, 1572912, 0, 131000);
                 if (current != null) {
@@ -237,7 +237,7 @@ public final class GameScreenLambda implements x11 {
                 jv5.p(true);
                 MaterialCalls.p("\ud83c\udfb2", dv0.m0(R.string.dice_icon, jv5), "game_dice", onRoll, jv5, 390);
                 jv5.p(true);
-                g03 listState = lz1.L(jv5);
+                ScrollPositionState listState = lz1.L(jv5);
                 // Players are split by excludedIds into active and finished. Both lists keep the
                 // order of game.players().
                 ArrayList queueList = game.players();
@@ -256,7 +256,7 @@ public final class GameScreenLambda implements x11 {
                     }
                 }
                 // runningIndex is the position among active players whose id matches runningId
-                // under o60.E. It is -1 when none matches, for example when the current player is
+                // under ComposeHelpers.E. It is -1 when none matches, for example when the current player is
                 // excluded.
                 Iterator it4 = active.iterator();
                 int runningIndex = 0;
@@ -266,7 +266,7 @@ public final class GameScreenLambda implements x11 {
                         break;
                     }
                     Object next7 = it4.next();
-                    if (o60.E(((RuleItem) next7).id, runningId)) {
+                    if (ComposeHelpers.E(((RuleItem) next7).id, runningId)) {
                         break;
                     }
                     runningIndex++;
@@ -281,19 +281,19 @@ public final class GameScreenLambda implements x11 {
                 ArrayList ordered = bz.M0(rotated, finished);
                 String runningId2 = current != null ? current.id : null;
                 // The effect object is cached and rebuilt only when listState reports a change.
-                // The current player's id is passed with it to o60.p.
+                // The current player's id is passed with it to ComposeHelpers.p.
                 boolean stateChanged = jv5.f(listState);
                 Object L2 = jv5.L();
                 if (stateChanged || L2 == empty) {
                     L2 = new EffectBlock(listState, null, (byte) 9);
                     jv5.h0(L2);
                 }
-                o60.p((w11) L2, jv5, runningId2);
-                r12 orderModifier = cz.f0(lz1.O(base, listState, false), "turn_order");
+                ComposeHelpers.p((w11) L2, jv5, runningId2);
+                ComposeModifier orderModifier = cz.f0(lz1.O(base, listState, false), "turn_order");
                 bx2 yw2 = ax2.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv5, 6);
                 int int5 = Long.hashCode(jv5.U);
                 PersistentLocalMap hv5 = jv5.l();
-                r12 jq5 = ComposedModifier.F(jv5, orderModifier);
+                ComposeModifier jq5 = ComposedModifier.F(jv5, orderModifier);
                 ComposeUiNodeCompanion.c_2.getClass();
                 jv5.b0();
                 if (jv5.T) {
@@ -303,7 +303,7 @@ public final class GameScreenLambda implements x11 {
                 }
                 ut3.e(setPolicy, jv5, yw2);
                 ut3.e(setLocals, jv5, hv5);
-                hd2.o(int5, jv5, setHash, jv5);
+                HashStringHelpers.o(int5, jv5, setHash, jv5);
                 ut3.e(setModifier, jv5, jq5);
                 jv5.X(1587904074);
                 Iterator it6 = ordered.iterator();
@@ -312,7 +312,7 @@ public final class GameScreenLambda implements x11 {
                     RuleItem player = (RuleItem) next2;
                     // The current player is matched by id, the same test used to find
                     // runningIndex.
-                    boolean isCurrent = o60.E(player.id, current != null ? current.id : null);
+                    boolean isCurrent = ComposeHelpers.E(player.id, current != null ? current.id : null);
                     boolean contains = scores.excludedIds.contains(player.id);
                     StaticProvidableCompositionLocal localTheme = kz1.a;
                     ThemeCornerShape shape = ((AppTheme) jv5.j(localTheme)).c.b;
@@ -330,7 +330,7 @@ public final class GameScreenLambda implements x11 {
                     }
                     // Chip tags use the player's name rather than the id, so two players with the
                     // same name get the same tag.
-                    kf3.a(cz.f0(base, "score_" + player.name), shape, color, 0L, 0.0F, 0.0F,
+                    MaterialSurface.a(cz.f0(base, "score_" + player.name), shape, color, 0L, 0.0F, 0.0F,
                             hq2.h0(-1827572520, new ScoreChipContent(player, scores, contains), jv5), jv5, 12582912, 120);
                 }
                 jv5.p(false);
@@ -344,7 +344,7 @@ public final class GameScreenLambda implements x11 {
                 GameSettings settings = (GameSettings) second;
                 PenanceActions actions = (PenanceActions) third;
                 xz scope = (xz) obj;
-                f51 jv6 = (f51) obj2;
+                ComposerImpl jv6 = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (!jv6.O(changed & 1, (changed & 0x11) != 16)) {
@@ -354,7 +354,7 @@ public final class GameScreenLambda implements x11 {
                     StaticProvidableCompositionLocal theme = kz1.a;
                     TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) jv6.j(theme)).b.m, jv6,
                             0, 0, 131070);
-                    o60.h(penance.timer, jv6, 0);
+                    ComposeHelpers.h(penance.timer, jv6, 0);
                     sf penanceText = MaterialCalls.U(penance.text);
                     ThemeTextStyle textStyle = ((AppTheme) jv6.j(theme)).b.f;
                     TextComposable.c(penanceText, cz.f0(base, "timer_penance_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
@@ -365,7 +365,7 @@ public final class GameScreenLambda implements x11 {
                     bx2 yw3 = ax2.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv6, 6);
                     int int6 = Long.hashCode(jv6.U);
                     PersistentLocalMap hv6 = jv6.l();
-                    r12 jq6 = ComposedModifier.F(jv6, base);
+                    ComposeModifier jq6 = ComposedModifier.F(jv6, base);
                     ComposeUiNodeCompanion.c_2.getClass();
                     jv6.b0();
                     if (jv6.T) {
@@ -397,9 +397,9 @@ public final class GameScreenLambda implements x11 {
                         jv6.h0(L4);
                     }
                     g11 onRefuse = (g11) L4;
-                    r12 e = cz.f0(SizeModifierRef.e(new em1(1.0F, true), 48.0F, 2), "penance_refuse");
-                    ButtonDefaultsInstance defaults = iq.a;
-                    MaterialCalls.x(onRefuse, e, false, null, iq.f(((AppTheme) jv6.j(theme)).a.w, jv6), null, null,
+                    ComposeModifier e = cz.f0(SizeModifierRef.e(new em1(1.0F, true), 48.0F, 2), "penance_refuse");
+                    ButtonDefaultsInstance defaults = MaterialButtonDefaults.a;
+                    MaterialCalls.x(onRefuse, e, false, null, MaterialButtonDefaults.f(((AppTheme) jv6.j(theme)).a.w, jv6), null, null,
                             AppUiUtils.penanceRefuseContent, jv6, 805306368, 492);
                     jv6.p(true);
                 }

@@ -8,7 +8,7 @@ public final class GameSelectionPanel {
     private GameSelectionPanel() {
     }
 
-    public static void render(r12 modifier, Composer composer, int changed) {
+    public static void render(ComposeModifier modifier, Composer composer, int changed) {
         ViewNodes.openLayout(composer, BoxMeasurePolicy.DEFAULT, modifier == null ? EmptyModifier.INSTANCE : modifier);
         composer.end(true);
     }

@@ -137,7 +137,7 @@ public final class GameTimer {
         GameTimer gameTimer = (GameTimer) obj;
         // Every field takes part, including endsAtMs and pausedRemainingMs, so a paused copy is
         // never equal to the running original.
-        return o60.E(this.timerId, gameTimer.timerId) && o60.E(this.gameId, gameTimer.gameId) && o60.E(this.playerId, gameTimer.playerId) && o60.E(this.taskId, gameTimer.taskId) && this.kind == gameTimer.kind && this.assignment.equals(gameTimer.assignment) && o60.E(this.renderedText, gameTimer.renderedText) && o60.E(this.categoryId, gameTimer.categoryId) && this.points == gameTimer.points && this.penaltyPoints == gameTimer.penaltyPoints && this.penance == gameTimer.penance && this.durationMs == gameTimer.durationMs && this.endsAtMs == gameTimer.endsAtMs && o60.E(this.pausedRemainingMs, gameTimer.pausedRemainingMs) && this.createdAtMs == gameTimer.createdAtMs && this.postponed == gameTimer.postponed;
+        return ComposeHelpers.E(this.timerId, gameTimer.timerId) && ComposeHelpers.E(this.gameId, gameTimer.gameId) && ComposeHelpers.E(this.playerId, gameTimer.playerId) && ComposeHelpers.E(this.taskId, gameTimer.taskId) && this.kind == gameTimer.kind && this.assignment.equals(gameTimer.assignment) && ComposeHelpers.E(this.renderedText, gameTimer.renderedText) && ComposeHelpers.E(this.categoryId, gameTimer.categoryId) && this.points == gameTimer.points && this.penaltyPoints == gameTimer.penaltyPoints && this.penance == gameTimer.penance && this.durationMs == gameTimer.durationMs && this.endsAtMs == gameTimer.endsAtMs && ComposeHelpers.E(this.pausedRemainingMs, gameTimer.pausedRemainingMs) && this.createdAtMs == gameTimer.createdAtMs && this.postponed == gameTimer.postponed;
     }
 
     public final int hashCode() {

@@ -27,7 +27,7 @@ public final class GestureHandlerAction implements Callback {
                 return KotlinUnit.a;
             }
             default: {
-                wk1 container = (wk1) obj;
+                WindowLayoutCoordinates container = (WindowLayoutCoordinates) obj;
                 TextFieldLayoutState layout = manager.d;
                 qr2 bounds;
                 if (layout != null) {
@@ -44,7 +44,7 @@ public final class GestureHandlerAction implements Callback {
                         int end = manager.b.s((int) (manager.l().b & 0xffffffffL));
                         TextFieldLayoutState startLayout = manager.d;
                         long endPosition = 0L;
-                        wk1 startCoordinates;
+                        WindowLayoutCoordinates startCoordinates;
                         long startPosition;
                         if (startLayout != null && (startCoordinates = startLayout.d()) != null) {
                             startPosition = startCoordinates.Q(manager.j(true));
@@ -53,14 +53,14 @@ public final class GestureHandlerAction implements Callback {
                         }
                         TextFieldLayoutState endLayout = manager.d;
                         if (endLayout != null) {
-                            wk1 endCoordinates = endLayout.d();
+                            WindowLayoutCoordinates endCoordinates = endLayout.d();
                             if (endCoordinates != null) {
                                 endPosition = endCoordinates.Q(manager.j(false));
                             }
                         }
                         TextFieldLayoutState startLineLayout = manager.d;
                         float endTop = 0.0F;
-                        wk1 startLineCoordinates;
+                        WindowLayoutCoordinates startLineCoordinates;
                         float startTop;
                         if (startLineLayout != null && (startLineCoordinates = startLineLayout.d()) != null) {
                             fp3 result = layout.e();
@@ -74,7 +74,7 @@ public final class GestureHandlerAction implements Callback {
                         }
                         TextFieldLayoutState endLineLayout = manager.d;
                         if (endLineLayout != null) {
-                            wk1 endLineCoordinates = endLineLayout.d();
+                            WindowLayoutCoordinates endLineCoordinates = endLineLayout.d();
                             if (endLineCoordinates != null) {
                                 fp3 result = layout.e();
                                 if (result != null) {
@@ -109,7 +109,7 @@ public final class GestureHandlerAction implements Callback {
                 // computed.
                 TextFieldLayoutState currentLayout = manager.d;
                 if (currentLayout != null) {
-                    wk1 coordinates = currentLayout.d();
+                    WindowLayoutCoordinates coordinates = currentLayout.d();
                     if (coordinates != null) {
                         return eq.X(bounds, coordinates, container);
                     }

@@ -106,10 +106,10 @@ object HistoryScreen {
 
     /** The clear confirmation: an AlertDialog with its title, body, a confirm button (history_clear_confirm) and cancel. */
     private fun confirmDialog(composer: Composer, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-        val confirmButton = w10(-91008706, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(15), "history_clear_confirm", onConfirm); Unit })
-        val dismissButton = w10(-91008707, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(16), "history_clear_confirm_cancel", onDismiss); Unit })
-        o60.a(g11 { onDismiss(); Unit }, confirmButton, null, dismissButton, w10(-91008708, true, ScreenContentRenderer(12)),
-            w10(-91008709, true, ScreenContentRenderer(13)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+        val confirmButton = ComposableFunctionImpl(-91008706, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(15), "history_clear_confirm", onConfirm); Unit })
+        val dismissButton = ComposableFunctionImpl(-91008707, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(16), "history_clear_confirm_cancel", onDismiss); Unit })
+        ComposeHelpers.a(g11 { onDismiss(); Unit }, confirmButton, null, dismissButton, ComposableFunctionImpl(-91008708, true, ScreenContentRenderer(12)),
+            ComposableFunctionImpl(-91008709, true, ScreenContentRenderer(13)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
     }
 
     /** A button; label is a string resource or a first-commit label lambda (ViewNodes.buttonLabel). */

@@ -12,7 +12,7 @@ public final class IconButton {
     private IconButton() {
     }
 
-    public static void render(Icon icon, String contentDescription, r12 modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void render(Icon icon, String contentDescription, ComposeModifier modifier, long tint, Composer composer, int changed, int defaults) {
         LayoutNode node = ViewNodes.open(composer, context -> {
             TextView view = new TextView(context);
             view.setGravity(Gravity.CENTER);

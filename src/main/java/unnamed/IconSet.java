@@ -10,7 +10,7 @@ public abstract class IconSet {
     public abstract List checkServerTrusted(String host, List chain);
 
     /** Material's Switch under the holder name CategoryScreen calls (its adult switch); hands on to ToggleSwitch. */
-    public static void Switch(boolean checked, Callback onCheckedChange, r12 modifier, boolean enabled, Object colors, Composer composer,
+    public static void Switch(boolean checked, Callback onCheckedChange, ComposeModifier modifier, boolean enabled, Object colors, Composer composer,
             int changed, int defaults) {
         ToggleSwitch.Switch(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }

@@ -16,7 +16,7 @@ public final class InProgressState extends LazyHelpers {
         // Requires the exact class rather than instanceof, so only InProgressState instances
         // match.
         if (obj != null && InProgressState.class == obj.getClass()) {
-            return o60.E(this.latestEvent, ((InProgressState) obj).latestEvent);
+            return ComposeHelpers.E(this.latestEvent, ((InProgressState) obj).latestEvent);
         }
         return false;
     }

@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class InteractionPointerHandler implements PointerInputEventHandler {
     public final ca0 scope;
-    public final n42 holder;
+    public final WritableState holder;
     public final MutableInteractions target;
-    public final n42 latest;
+    public final WritableState latest;
 
-    public InteractionPointerHandler(ca0 scope, n42 holder, MutableInteractions target, n42 latest) {
+    public InteractionPointerHandler(ca0 scope, WritableState holder, MutableInteractions target, WritableState latest) {
         this.scope = scope;
         this.holder = holder;
         this.target = target;

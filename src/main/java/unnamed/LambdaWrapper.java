@@ -47,18 +47,18 @@ public final class LambdaWrapper implements x11 {
             case 0: {
                 UserSettings settings = (UserSettings) target;
                 xz receiver = (xz) arg1;
-                f51 composer = (f51) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 // getClass throws NullPointerException if the scope argument is null.
                 receiver.getClass();
                 // The check reads bit 0 and bits 0 and 4 of arg3. For example, 16 gives a false
                 // second argument and 17 gives true. When O declines, R() runs instead of drawing.
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    um tag = LayoutKeys.q;
+                    VerticalAlignmentBase tag = LayoutKeys.q;
                     bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
-                    r12 modifier = ComposedModifier.F(composer, base);
+                    ComposeModifier modifier = ComposedModifier.F(composer, base);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     // T selects k(parentKind) over k0(). Every layout opened with b0 below makes
@@ -87,7 +87,7 @@ public final class LambdaWrapper implements x11 {
                     ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedByArrangement(2.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
                     int columnHash = Long.hashCode(composer.U);
                     PersistentLocalMap columnLocals = composer.l();
-                    r12 columnModifier = ComposedModifier.F(composer, base);
+                    ComposeModifier columnModifier = ComposedModifier.F(composer, base);
                     composer.b0();
                     if (composer.T) {
                         composer.k(parentKind);
@@ -96,7 +96,7 @@ public final class LambdaWrapper implements x11 {
                     }
                     ut3.e(setPolicy, composer, columnPolicy);
                     ut3.e(setLocals, composer, columnLocals);
-                    hd2.o(columnHash, composer, setHash, composer);
+                    HashStringHelpers.o(columnHash, composer, setHash, composer);
                     ut3.e(setModifier, composer, columnModifier);
                     String shownName = settings.name;
                     StaticProvidableCompositionLocal themeKey = kz1.a;
@@ -139,7 +139,7 @@ public final class LambdaWrapper implements x11 {
             case 2: {
                 CatalogTask catalogTask = (CatalogTask) target;
                 xz receiver = (xz) arg1;
-                f51 composer = (f51) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 receiver.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -153,7 +153,7 @@ public final class LambdaWrapper implements x11 {
                     TextComposable.b(shownText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeKey)).b.j, composer, 0, 0, 131070);
                     String detail;
                     if (catalogTask.theme == RuleTheme.PENALTY) {
-                        detail = hd2.h(composer, -1664055997, R.string.categories_penalty, composer, false);
+                        detail = HashStringHelpers.h(composer, -1664055997, R.string.categories_penalty, composer, false);
                     } else {
                         composer.X(-1664054411);
                         detail = dv0.n0(R.string.categories_intensity, new Object[]{catalogTask.intensity}, composer);
@@ -167,7 +167,7 @@ public final class LambdaWrapper implements x11 {
                 return unit;
             }
             case 3: {
-                p90 state = (p90) target;
+                LegacyFieldState state = (LegacyFieldState) target;
                 int intValue = (Integer) arg1;
                 int intValue1 = (Integer) arg2;
                 boolean booleanValue = (Boolean) arg3;
@@ -180,7 +180,7 @@ public final class LambdaWrapper implements x11 {
                 // With state.z false, nothing is touched and the call returns false.
                 if (state.z) {
                     long selection = state.w.b;
-                    int rangeCompanion = pp3.c;
+                    int rangeCompanion = TextRanges.c;
                     // The selection packs start into the high 32 bits and end into the low 32
                     // bits; for example, 0x0000000500000009L is start 5, end 9. An unchanged
                     // selection breaks with handled still 0, so the call returns false and the
@@ -228,15 +228,15 @@ public final class LambdaWrapper implements x11 {
             case 5: {
                 PackSummary pack = (PackSummary) target;
                 xz receiver = (xz) arg1;
-                f51 composer = (f51) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 receiver.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    um tag = LayoutKeys.q;
+                    VerticalAlignmentBase tag = LayoutKeys.q;
                     bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
-                    r12 modifier = ComposedModifier.F(composer, base);
+                    ComposeModifier modifier = ComposedModifier.F(composer, base);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
@@ -258,7 +258,7 @@ public final class LambdaWrapper implements x11 {
                     ColumnPolicy columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0);
                     int columnHash = Long.hashCode(composer.U);
                     PersistentLocalMap columnLocals = composer.l();
-                    r12 columnModifier = ComposedModifier.F(composer, weight);
+                    ComposeModifier columnModifier = ComposedModifier.F(composer, weight);
                     composer.b0();
                     if (composer.T) {
                         composer.k(parentKind);
@@ -267,7 +267,7 @@ public final class LambdaWrapper implements x11 {
                     }
                     ut3.e(setPolicy, composer, columnPolicy);
                     ut3.e(setLocals, composer, columnLocals);
-                    hd2.o(columnHash, composer, setHash, composer);
+                    HashStringHelpers.o(columnHash, composer, setHash, composer);
                     ut3.e(setModifier, composer, columnModifier);
                     String title = PackWidgets.displayName(pack);
                     StaticProvidableCompositionLocal themeKey = kz1.a;
@@ -287,15 +287,15 @@ public final class LambdaWrapper implements x11 {
             case 6: {
                 HistoryGame game = (HistoryGame) target;
                 xz receiver = (xz) arg1;
-                f51 composer = (f51) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 receiver.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    um tag = LayoutKeys.q;
+                    VerticalAlignmentBase tag = LayoutKeys.q;
                     bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
-                    r12 modifier = ComposedModifier.F(composer, base);
+                    ComposeModifier modifier = ComposedModifier.F(composer, base);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
@@ -356,28 +356,28 @@ public final class LambdaWrapper implements x11 {
             case 7: {
                 LuckyState luckyState = (LuckyState) target;
                 BoxContentScope boxScope = (BoxContentScope) arg1;
-                f51 composer = (f51) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 boxScope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    r12 clipped = o60.J(SizeModifierRef.c(base, 1.0F), RoundedCornerShapes.a(24.0F));
+                    ComposeModifier clipped = ComposeHelpers.J(SizeModifierRef.c(base, 1.0F), RoundedCornerShapes.a(24.0F));
                     List backgroundColors = cz.L(new PackedColor[]{new PackedColor(-63570051466264576L), new PackedColor(-68377309576429568L)});
-                    r12 withBackground = MaterialCalls.H(clipped, new LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6);
+                    ComposeModifier withBackground = MaterialCalls.H(clipped, new LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6);
                     List borderColors = cz.L(new PackedColor[]{new PackedColor(-24958054957056L), new PackedColor(-212596586184704L), new PackedColor(-60826087055163392L)});
-                    r12 padded = cz.R(BorderModifiers.z(withBackground, 2.0F, new LinearGradientFill(borderColors, 0L, 9187343241974906880L), RoundedCornerShapes.a(24.0F)), 20.0F);
+                    ComposeModifier padded = cz.R(BorderModifiers.z(withBackground, 2.0F, new LinearGradientFill(borderColors, 0L, 9187343241974906880L), RoundedCornerShapes.a(24.0F)), 20.0F);
                     Object remembered = composer.L();
-                    // The mn1 is created on the first pass and stored with h0. Later passes reuse
+                    // The WheelIconLambda is created on the first pass and stored with h0. Later passes reuse
                     // that same instance.
                     if (remembered == sentinel) {
-                        remembered = new mn1((byte) 16);
+                        remembered = new WheelIconLambda((byte) 16);
                         composer.h0(remembered);
                     }
-                    r12 tagged = cz.f0(SemanticsModifier.a(padded, false, (i11) remembered), "lucky_result");
+                    ComposeModifier tagged = cz.f0(SemanticsModifier.a(padded, false, (i11) remembered), "lucky_result");
                     tm centerAlign = LayoutKeys.t;
                     ColumnPolicy columnPolicy = ColumnPolicies.a(o64.h, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
-                    r12 modifier = ComposedModifier.F(composer, tagged);
+                    ComposeModifier modifier = ComposedModifier.F(composer, tagged);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer.b0();
                     if (composer.T) {
@@ -394,7 +394,7 @@ public final class LambdaWrapper implements x11 {
                     TextComposable.b(dv0.m0(R.string.lucky_result_label, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
                     String result = luckyState.result;
                     // A null result is shown as empty text.
-                    TextComposable.b(result == null ? "" : result, null, -61310658150400L, dv0.U(32), i01.m, null, 0L, new ej3(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                    TextComposable.b(result == null ? "" : result, null, -61310658150400L, dv0.U(32), FontWeightValue.m, null, 0L, new ej3(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -414,7 +414,7 @@ public final class LambdaWrapper implements x11 {
             case 9: {
                 SetupState setup = (SetupState) target;
                 cx2 rowScope = (cx2) arg1;
-                f51 composer = (f51) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 rowScope.getClass();
                 // handled is 0 here, so this condition matches the plain check used by the other
@@ -429,7 +429,7 @@ public final class LambdaWrapper implements x11 {
             case 10: {
                 w11 content = (w11) target;
                 zl3 scope = (zl3) arg1;
-                f51 composer = (f51) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     content.h(composer, 0);
@@ -441,7 +441,7 @@ public final class LambdaWrapper implements x11 {
             case 11: {
                 PlayersState playersState = (PlayersState) target;
                 qn1 scope = (qn1) arg1;
-                f51 composer = (f51) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -457,7 +457,7 @@ public final class LambdaWrapper implements x11 {
                         groupKey = -1846302477;
                         hintRes = R.string.players_need_two;
                     }
-                    String hint = hd2.h(composer, groupKey, hintRes, composer, false);
+                    String hint = HashStringHelpers.h(composer, groupKey, hintRes, composer, false);
                     StaticProvidableCompositionLocal themeKey = kz1.a;
                     ThemeTextStyle hintStyle = ((AppTheme) composer.j(themeKey)).b.k;
                     long hintColor;
@@ -485,8 +485,8 @@ public final class LambdaWrapper implements x11 {
             }
             case 13: {
                 md2 orientation = (md2) target;
-                wz1 measureScope = (wz1) arg1;
-                dj2 placeable = ((ChildMeasurable) arg2).d(((PackedConstraints) arg3).a);
+                MeasureBlockScope measureScope = (MeasureBlockScope) arg1;
+                MeasuredPlaceable placeable = ((ChildMeasurable) arg2).d(((PackedConstraints) arg3).a);
                 // When DpValue.b reports true, the baseline is half of placeable.f for Vertical and
                 // half of placeable.g otherwise. For example, f = 120 gives 60.
                 int baseline = DpValue.b(Float.NaN, Float.NaN) ? orientation == md2.Vertical ? placeable.f / 2 : placeable.g / 2 : measureScope.g0(Float.NaN);
@@ -497,7 +497,7 @@ public final class LambdaWrapper implements x11 {
                 return measureScope.C0(width, height, map, new PlacementBlock(placeable, (byte) 13));
             }
             case 14: {
-                jl3 state = (jl3) target;
+                FieldSelectionState state = (FieldSelectionState) target;
                 int intValue = (Integer) arg1;
                 int intValue1 = (Integer) arg2;
                 boolean booleanValue = (Boolean) arg3;
@@ -515,7 +515,7 @@ public final class LambdaWrapper implements x11 {
                 if (!state.y || Math.min(intValue, intValue1) < 0 || Math.max(intValue, intValue1) > snapshot.h.length()) {
                     break;
                 }
-                int rangeCompanion = pp3.c;
+                int rangeCompanion = TextRanges.c;
                 // An equal selection skips the update but still reaches handled = 1. This kind
                 // therefore returns true for an unchanged selection, where kind 3 returns false.
                 if (intValue != (int) (selection >> 32) || intValue1 != (int) (selection & 0xffffffffL)) {
@@ -537,14 +537,14 @@ public final class LambdaWrapper implements x11 {
             }
             case 15: {
                 g11 heightProvider = (g11) target;
-                wz1 measureScope = (wz1) arg1;
+                MeasureBlockScope measureScope = (MeasureBlockScope) arg1;
                 ChildMeasurable measurable = (ChildMeasurable) arg2;
                 PackedConstraints constraints = (PackedConstraints) arg3;
                 float maxHeight = ((DpValue) heightProvider.a()).f;
                 long constraintsValue = constraints.a;
                 // handled is always 0 at this point, so a NaN max height passes 0 to ConstraintHelpers.f.
                 int height = ConstraintHelpers.f(!DpValue.b(maxHeight, Float.NaN) ? measureScope.g0(maxHeight) : handled, constraintsValue);
-                dj2 placeable = measurable.d(PackedConstraints.b(constraints.a, 0, 0, height, 0, 11));
+                MeasuredPlaceable placeable = measurable.d(PackedConstraints.b(constraints.a, 0, 0, height, 0, 11));
                 int placeableWidth = placeable.f;
                 int placeableHeight = placeable.g;
                 PlacementBlock placement = new PlacementBlock(placeable, (byte) 15);
@@ -552,13 +552,13 @@ public final class LambdaWrapper implements x11 {
             }
             case 16: {
                 gn3 manager = (gn3) target;
-                r12 modifier = (r12) arg1;
-                f51 composer = (f51) arg2;
+                ComposeModifier modifier = (ComposeModifier) arg1;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 ((Integer) arg3).getClass();
                 // The group opened here is closed by p(false) just before returning, so no early
                 // return may sit between them.
                 composer.X(1980580247);
-                DensityImpl density = (DensityImpl) composer.j(b40.d);
+                DensityImpl density = (DensityImpl) composer.j(CompositionLocals.d);
                 // Each L() read takes the next slot in call order: sizeState, then provider, then
                 // handler. Reordering or adding a read shifts which cached object each one
                 // receives.
@@ -567,13 +567,13 @@ public final class LambdaWrapper implements x11 {
                     o = ou0.J(new PackedIntSize(0L));
                     composer.h0(o);
                 }
-                n42 sizeState = (n42) o;
+                WritableState sizeState = (WritableState) o;
                 boolean managerChanged = composer.h(manager);
                 Object o2 = composer.L();
                 // The provider is rebuilt only when manager changes. The handler below is rebuilt
                 // only when density changes. sizeState is created once and kept.
                 if (managerChanged || o2 == sentinel) {
-                    o2 = new zc3(manager, sizeState, (byte) 4);
+                    o2 = new MagnifierCenter(manager, sizeState, (byte) 4);
                     composer.h0(o2);
                 }
                 g11 provider = (g11) o2;
@@ -585,20 +585,20 @@ public final class LambdaWrapper implements x11 {
                 }
                 i11 handler = (i11) o3;
                 hf defaults = g33.a;
-                r12 result = ComposedModifier.l(modifier, new n5(provider, handler, (byte) 13));
+                ComposeModifier result = ComposedModifier.l(modifier, new n5(provider, handler, (byte) 13));
                 composer.p(false);
                 return result;
             }
             default: {
                 Number number = (Long) target;
                 cx2 rowScope = (cx2) arg1;
-                f51 composer = (f51) arg2;
+                ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 rowScope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : handled != 0)) {
                     // A null target shows only the label. Otherwise the label is followed by " · "
-                    // and o60.R of the value.
-                    TextComposable.b(dv0.m0(R.string.timer_start, composer) + (number != null ? " · ".concat(o60.R(number.longValue())) : emptyString), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // and ComposeHelpers.R of the value.
+                    TextComposable.b(dv0.m0(R.string.timer_start, composer) + (number != null ? " · ".concat(ComposeHelpers.R(number.longValue())) : emptyString), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public final class LayoutNode {
     /** A modifier element that acts on the node's View. */
-    public interface ViewModifier extends r12 {
+    public interface ViewModifier extends ComposeModifier {
         void applyTo(LayoutNode node, View view);
 
         @Override

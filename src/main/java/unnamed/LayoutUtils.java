@@ -5,7 +5,7 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
-    public static r12 verticalScroll(Modifier modifier, Object scrollState, boolean enabled) {
+    public static ComposeModifier verticalScroll(Modifier modifier, Object scrollState, boolean enabled) {
         return ScrollHelpers.verticalScroll(modifier, scrollState, enabled);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Opens links (stands in for Compose's UriHandler), as the screens read it from b40.n. */
+/** Opens links (stands in for Compose's UriHandler), as the screens read it from CompositionLocals.n. */
 public interface LinkUriHandler {
     void openUri(String uri);
 }

@@ -83,9 +83,9 @@ object LuckyScreen {
         val state = model.state.state.value as CounterState
         // The saved wheels are the drawer (LuckyScreenContent kind 1, in a column).
         val wheels = LuckyScreenContent(model.creating, model.taskScope, model.drawer, controller, onLogin, model.state.state)
-        val drawerContent = w10(-1502083110, true, w11 { c, _ -> wheels.invoke(ColumnScope.COLUMN, c, 6) })
-        val content = w10(-1502083111, true, w11 { c, _ -> body(model, state, c as Composer); Unit })
-        v62.c(drawerContent, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_screen"), model.drawer, true, 0L, content, composer, 0)
+        val drawerContent = ComposableFunctionImpl(-1502083110, true, w11 { c, _ -> wheels.invoke(ColumnScope.COLUMN, c, 6) })
+        val content = ComposableFunctionImpl(-1502083111, true, w11 { c, _ -> body(model, state, c as Composer); Unit })
+        NavigationDrawer.c(drawerContent, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_screen"), model.drawer, true, 0L, content, composer, 0)
         dialogs(model, composer)
         composer.endReplaceGroup()
     }
@@ -154,9 +154,9 @@ object LuckyScreen {
         composer.startReplaceGroup(-1502083120)
         if (model.creating.value == true) {
             val form = ComposeScreenLambda(model.controller, model.creating, 10.toByte())
-            o60.a(g11 { model.creating.value = false; Unit },
-                w10(-1502083134, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(9), "lucky_new_set_cancel", true) { model.creating.value = false }; Unit }),
-                null, null, null, w10(-1502083135, true, w11 { c, _ -> form.f(xz.INSTANCE, c, 0) }), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+            ComposeHelpers.a(g11 { model.creating.value = false; Unit },
+                ComposableFunctionImpl(-1502083134, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(9), "lucky_new_set_cancel", true) { model.creating.value = false }; Unit }),
+                null, null, null, ComposableFunctionImpl(-1502083135, true, w11 { c, _ -> form.f(xz.INSTANCE, c, 0) }), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
         }
         composer.endReplaceGroup()
         val option = model.option.value as LuckyOption?
@@ -202,9 +202,9 @@ object LuckyScreen {
      * (composer, changed)) and a cancel button (DialogActionRenderer kind 9) tagged after confirmTag.
      */
     private fun dialog(composer: Composer, title: Any, body: Any, confirm: Any, confirmTag: String, onDismiss: () -> Unit) {
-        val dismissButton = w10(-1502083131, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(9), "${confirmTag}_cancel", true, onDismiss); Unit })
-        o60.a(g11 { onDismiss(); Unit }, w10(-1502083130, true, confirm), null, dismissButton, w10(-1502083132, true, title),
-            w10(-1502083133, true, body), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+        val dismissButton = ComposableFunctionImpl(-1502083131, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(9), "${confirmTag}_cancel", true, onDismiss); Unit })
+        ComposeHelpers.a(g11 { onDismiss(); Unit }, ComposableFunctionImpl(-1502083130, true, confirm), null, dismissButton, ComposableFunctionImpl(-1502083132, true, title),
+            ComposableFunctionImpl(-1502083133, true, body), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
     }
 
     /** A button; label is a string resource or a first-commit label lambda (ViewNodes.buttonLabel). */

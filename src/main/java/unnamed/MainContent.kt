@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 object MainContent {
     @JvmField
     val content = ComposableContent(-1352731950, true, { composer: Any?, changed: Any? ->
-        Root(composer as f51, changed as Int)
+        Root(composer as ComposerImpl, changed as Int)
         Unit
     })
 
-    private fun Root(composer: f51, changed: Int) {
+    private fun Root(composer: ComposerImpl, changed: Int) {
         val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
         val preferences = app.preferencesProvider.get() as PreferencesStore2
         val session = nw0.j((app.sessionStoreProvider.get() as EncryptedSessionStore).getSessionFlow(), composer).value

@@ -7,14 +7,14 @@ import dev.inisis.ruletamania.direct.R;
  * title), the screen's content filling the rest, and the bottom bar.
  */
 public final class MainScaffoldContent implements w11, x11 {
-    public final w10 content;
+    public final ComposableFunctionImpl content;
     public final ca0 scope;
     public final jo0 drawerState;
     public final i11 onSelect;
     public final String title;
     public final MainTab selected;
 
-    public MainScaffoldContent(w10 content, ca0 scope, jo0 drawerState, i11 onSelect, String title, MainTab selected) {
+    public MainScaffoldContent(ComposableFunctionImpl content, ca0 scope, jo0 drawerState, i11 onSelect, String title, MainTab selected) {
         this.content = content;
         this.scope = scope;
         this.drawerState = drawerState;
@@ -25,7 +25,7 @@ public final class MainScaffoldContent implements w11, x11 {
 
     @Override
     public Object h(Object composerArg, Object changed) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppTheme theme = (AppTheme) composer.j(kz1.a);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(true, o64.h, ComposeKeys.START), SizeModifierRef.c);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(8f, true, null), ComposeKeys.CENTER_VERTICALLY),

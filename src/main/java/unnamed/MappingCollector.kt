@@ -66,11 +66,11 @@ class MappingCollector(
       7 -> downstream.n((value as UserSettings?)?.enabled ?: false)
       8 -> {
         // Unwraps the DataStore state: rethrows read failures, passes data on.
-        val state = value as lc3
+        val state = value as StoreState
         when (state) {
           is iq2 -> throw state.b
           is StoreData -> downstream.n(state.b)
-          is UninitializedState, is kx3, is n82 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+          is UninitializedState, is FinalStoreState, is n82 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }
       }
       9 -> {
@@ -127,7 +127,7 @@ class MappingCollector(
       18 -> {
         val snapshot = value as d42
         downstream.n(AppSettings((snapshot.c(PreferencesStore2.languageKey) as String?) ?: "",
-            (snapshot.c(PreferencesStore2.selectedCategoriesKey) as Set<String>?) ?: tr0.f,
+            (snapshot.c(PreferencesStore2.selectedCategoriesKey) as Set<String>?) ?: EmptySetHolder.f,
             (snapshot.c(PreferencesStore2.penaltyOnPassKey) as Boolean?) ?: false,
             (snapshot.c(PreferencesStore2.soundEnabledKey) as Boolean?) ?: true,
             (snapshot.c(PreferencesStore2.reduceMotionKey) as Boolean?) ?: false))

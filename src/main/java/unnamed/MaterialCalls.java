@@ -10,28 +10,28 @@ public final class MaterialCalls {
     private MaterialCalls() {
     }
 
-    public static void b(ComposeFunction0 onClick, r12 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, w10 content, Composer composer, int changed, int defaults) {
+    public static void b(ComposeFunction0 onClick, ComposeModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, ComposableFunctionImpl content, Composer composer, int changed, int defaults) {
         ComposeUtils.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
-    public static void x(ComposeFunction0 onClick, r12 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
-            w10 content, Composer composer, int changed, int defaults) {
+    public static void x(ComposeFunction0 onClick, ComposeModifier modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+            ComposableFunctionImpl content, Composer composer, int changed, int defaults) {
         ComposeUtils.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 
-    public static void C(g11 onClick, r12 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, w10 content,
+    public static void C(g11 onClick, ComposeModifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, ComposableFunctionImpl content,
             Composer composer, int changed, int defaults) {
         ComposeUtils.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** Modifier.background(brush, shape); bit 1 of defaults means shape was not given (rectangle). */
-    public static r12 H(r12 modifier, op brush, RoundedShape shape, int defaults) {
+    public static ComposeModifier H(ComposeModifier modifier, op brush, RoundedShape shape, int defaults) {
         return modifier.S(new BackgroundModifier(brush, (defaults & 2) != 0 ? null : shape));
     }
 
     /** Modifier.background(color, shape). */
-    public static r12 I(r12 modifier, long color, RoundedShape shape) {
+    public static ComposeModifier I(ComposeModifier modifier, long color, RoundedShape shape) {
         return modifier.S(new BackgroundModifier(new SolidColorBrush(color), shape));
     }
 

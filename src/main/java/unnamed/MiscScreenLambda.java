@@ -41,9 +41,9 @@ public final class MiscScreenLambda implements w11 {
         switch (kind) {
             case 0: {
                 w11 onSend = (w11) first;
-                n42 report = (n42) second;
-                n42 sending = (n42) third;
-                f51 jv = (f51) obj;
+                WritableState report = (WritableState) second;
+                WritableState sending = (WritableState) third;
+                ComposerImpl jv = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (!jv.O(changed & 1, (changed & 3) != 2)) {
                     jv.R();
@@ -51,7 +51,7 @@ public final class MiscScreenLambda implements w11 {
                 }
                 // Sending is enabled only while the report value is non-null.
                 boolean enabled = (ReportData) report.getValue() != null;
-                r12 tag = cz.f0(EmptyModifierRef.f, "report_send");
+                ComposeModifier tag = cz.f0(EmptyModifierRef.f, "report_send");
                 boolean sendChanged = jv.f(onSend);
                 Object L = jv.L();
                 if (sendChanged || L == empty) {
@@ -79,10 +79,10 @@ public final class MiscScreenLambda implements w11 {
                 return unit;
             }
             case 2: {
-                w10 firstContent = (w10) first;
-                w10 secondContent = (w10) second;
+                ComposableFunctionImpl firstContent = (ComposableFunctionImpl) first;
+                ComposableFunctionImpl secondContent = (ComposableFunctionImpl) second;
                 AnimationSpecType siVar = (AnimationSpecType) third;
-                f51 jv2 = (f51) obj;
+                ComposerImpl jv2 = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (!jv2.O(changed & 1, (changed & 3) != 2)) {
                     jv2.R();
@@ -92,7 +92,7 @@ public final class MiscScreenLambda implements w11 {
                 // only, and after that they are reused as stored.
                 Object L = jv2.L();
                 if (L == empty) {
-                    L = o60.P(jv2);
+                    L = ComposeHelpers.P(jv2);
                     jv2.h0(L);
                 }
                 ca0 coroutineScope = (ca0) L;
@@ -102,10 +102,10 @@ public final class MiscScreenLambda implements w11 {
                     jv2.h0(L2);
                 }
                 TooltipOverlayState state = (TooltipOverlayState) L2;
-                r12 jq = ScreenPieces.F();
+                ComposeModifier jq = ScreenPieces.F();
                 List contents = cz.L(new w11[]{firstContent, secondContent});
                 ContentList contentLambda = new ContentList(contents, (byte) 5);
-                w10 az2 = new w10(1271844412, true, contentLambda);
+                ComposableFunctionImpl az2 = new ComposableFunctionImpl(1271844412, true, contentLambda);
                 Object L3 = jv2.L();
                 if (L3 == empty) {
                     L3 = new q22(state);
@@ -114,7 +114,7 @@ public final class MiscScreenLambda implements w11 {
                 sz1 policy = (sz1) L3;
                 int int2 = Long.hashCode(jv2.U);
                 PersistentLocalMap hv = jv2.l();
-                r12 jq2 = ComposedModifier.F(jv2, jq);
+                ComposeModifier jq2 = ComposedModifier.F(jv2, jq);
                 ComposeUiNodeCompanion.c_2.getClass();
                 jv2.b0();
                 if (jv2.T) {
@@ -127,12 +127,12 @@ public final class MiscScreenLambda implements w11 {
                 ut3.e(LayoutKeys.P, jv2, int2);
                 ut3.d(jv2);
                 ut3.e(LayoutKeys.M, jv2, jq2);
-                hd2.n(0, az2, jv2, true);
+                HashStringHelpers.n(0, az2, jv2, true);
                 return unit;
             }
             case 3: {
                 LongRefHolder yr = (LongRefHolder) first;
-                bo3 bo = (bo3) second;
+                SelectionGestureNode bo = (SelectionGestureNode) second;
                 LongRefHolder LongRefHolder = (LongRefHolder) third;
                 sl2 change = (sl2) obj;
                 GeometryOffset delta = (GeometryOffset) obj2;
@@ -157,7 +157,7 @@ public final class MiscScreenLambda implements w11 {
                 jp3 holder = (jp3) first;
                 Object[] inputs = (Object[]) second;
                 i11 content = (i11) third;
-                f51 jv3 = (f51) obj;
+                ComposerImpl jv3 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 holder.b(inputs, content, jv3, nw0.a0(513));
                 return unit;
@@ -166,7 +166,7 @@ public final class MiscScreenLambda implements w11 {
                 PenanceState penance = (PenanceState) first;
                 GameSettings settings = (GameSettings) second;
                 PenanceActions actions = (PenanceActions) third;
-                f51 jv4 = (f51) obj;
+                ComposerImpl jv4 = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (!jv4.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                     jv4.R();
@@ -183,8 +183,8 @@ public final class MiscScreenLambda implements w11 {
             default: {
                 PopupHolder host = (PopupHolder) first;
                 PopupContainer container = (PopupContainer) second;
-                w10 content = (w10) third;
-                f51 jv5 = (f51) obj;
+                ComposableFunctionImpl content = (ComposableFunctionImpl) third;
+                ComposerImpl jv5 = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (!jv5.O(changed & 1, (changed & 3) != 2)) {
                     jv5.R();
@@ -201,14 +201,14 @@ public final class MiscScreenLambda implements w11 {
                 }
                 w11 firstEffect = (w11) L4;
                 Class cls = PopupAnchorLayout.O0;
-                o60.p(firstEffect, jv5, target);
+                ComposeHelpers.p(firstEffect, jv5, target);
                 boolean hostChanged2 = jv5.h(host);
                 Object L5 = jv5.L();
                 if (hostChanged2 || L5 == empty) {
                     L5 = new g64(host, null, (byte) 1);
                     jv5.h0(L5);
                 }
-                o60.p((w11) L5, jv5, target);
+                ComposeHelpers.p((w11) L5, jv5, target);
                 container.a(target, content, jv5, 520);
                 return unit;
             }

@@ -25,7 +25,7 @@ public final class MissingLocale implements LocaleStatus {
             return false;
         }
         MissingLocale other = (MissingLocale) obj;
-        if (!o60.E(this.locale, other.locale)) {
+        if (!ComposeHelpers.E(this.locale, other.locale)) {
             return false;
         }
         return true;

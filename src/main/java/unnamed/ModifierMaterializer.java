@@ -8,7 +8,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static r12 materialize(Composer composer, Modifier modifier) {
-        return (r12) modifier;
+    public static ComposeModifier materialize(Composer composer, Modifier modifier) {
+        return (ComposeModifier) modifier;
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public interface Modifiers extends Routes {
     Modifiers INSTANCE = EmptyModifier.INSTANCE;
 
-    static r12 size(Modifier modifier, float size) {
+    static ComposeModifier size(Modifier modifier, float size) {
         return SizeKt.size(modifier, size);
     }
 
     /** Modifier.fillMaxWidth(fraction). */
-    static r12 fillMaxWidth(Modifier modifier, float fraction) {
+    static ComposeModifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
@@ -24,7 +24,7 @@ public interface Modifiers extends Routes {
     Alignment CENTER = new Fill(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0F));
 
     /** Modifier.fillMaxWidth(fraction) under the name SettingRow calls. */
-    static r12 alpha(Modifier modifier, float fraction) {
+    static ComposeModifier alpha(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
 

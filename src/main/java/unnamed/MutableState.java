@@ -7,7 +7,7 @@ import java.util.Objects;
  * and a write of an unequal value makes each composition that read it run again. Under the
  * never-equal policy (ElementKey) every write counts as a change.
  */
-public class MutableState implements n42, MutableValueState, MutableStateValue, g03 {
+public class MutableState implements WritableState, MutableValueState, MutableStateValue, ScrollPositionState {
     private Object value;
     private final boolean neverEqual;
 

@@ -24,7 +24,7 @@ public final class NavigationHost {
         this.navigator = new NavigationController(this, new BackStackChangedCallback(this, (byte) 8));
         this.tracker = new CacheInvalidator(context, false);
         // first Activity in the chain of contexts
-        Iterator iterator = j43.u0(context, new mn1((byte) 28)).iterator();
+        Iterator iterator = j43.u0(context, new WheelIconLambda((byte) 28)).iterator();
         Object found = null;
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
@@ -39,7 +39,7 @@ public final class NavigationHost {
         this.ready = true;
         i72 provider = this.navigator.s;
         provider.a(new e62(provider));
-        this.navigator.s.a(new s4(this.context));
+        this.navigator.s.a(new ActivityDestinationNavigator(this.context));
     }
 
     public static void navigate(NavigationHost navigationHost, String route) {

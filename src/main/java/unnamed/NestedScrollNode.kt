@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * Chains the connection t with the nearest ancestor NestedScrollNode; this node is itself an m72.
+ * Chains the connection t with the nearest ancestor NestedScrollNode; this node is itself an ScrollConnection.
  */
 class NestedScrollNode(
-    var t: m72,
+    var t: ScrollConnection,
     fh: ScrollDispatcher?
-) : q12(), pu3, m72 {
+) : q12(), pu3, ScrollConnection {
     var v: NestedScrollNode? = null
     /**
      * Without an fh, a fresh ScrollDispatcher(3) is used.
@@ -69,13 +69,13 @@ class NestedScrollNode(
         u.g = this
         u.h = null
         v = null
-        u.i = sl1(this, 9)
+        u.i = NestedScrollScopeProvider(this, 9)
         u.j = Z0()
     }
 
     override fun e1() {
         // Look up the nearest ancestor of the same kind and keep it as the parent.
-        val zr = zr2()
+        val zr = ValueRef()
         TraversableNodes.i(this, NestedScrollAncestorVisitor(zr, 4))
         val parent = zr.f as NestedScrollNode?
 
@@ -119,7 +119,7 @@ class NestedScrollNode(
                         while (current != null) {
                             // The key and exact class must both match, so subclasses are never
                             // returned.
-                            if (current is pu3 && o60.E(w, current.y()) &&
+                            if (current is pu3 && ComposeHelpers.E(w, current.y()) &&
                                 current.javaClass == NestedScrollNode::class.java
                             ) {
                                 return current as NestedScrollNode

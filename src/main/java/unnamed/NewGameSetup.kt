@@ -4,7 +4,7 @@ package unnamed
  * The new-game setup screen ("nuevo-juego"): SetupStepContent's step over ScrollController's state.
  * Back on the first step leaves through onLeave, and so does the game once started (to the game tab).
  */
-fun NewGameSetup(controller: ScrollController, onLeave: g11, composer: f51, changed: Int) {
+fun NewGameSetup(controller: ScrollController, onLeave: g11, composer: ComposerImpl, changed: Int) {
     composer.X(-1462239)
     val state = nw0.j(controller.state, composer).value as f82
     val onPlayer = w11 { id, on -> controller.togglePlayer(id as String, on as Boolean); kotlin.Unit }
@@ -15,7 +15,7 @@ fun NewGameSetup(controller: ScrollController, onLeave: g11, composer: f51, chan
     val onNext = ComposeFunction0 { controller.next(); kotlin.Unit }
     SetupStepContent(state, onPlayer, onCategory, onIntensity, onRules, onBack, onNext, 0.toByte()).invoke(ScreenPadding.NONE, composer, 0)
     if (state.started) {
-        o60.x(g11 { onLeave.a() }, composer)
+        ComposeHelpers.x(g11 { onLeave.a() }, composer)
     }
     composer.p(false)
 }

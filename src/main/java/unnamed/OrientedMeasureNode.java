@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class OrientedMeasureNode extends q12 implements fl1 {
-    public fk0 orientation;
+    public FillDirection orientation;
     public w11 scale;
 
     @Override
-    public final tz1 i(wz1 scope, ChildMeasurable measurable, long constraints) {
+    public final tz1 i(MeasureBlockScope scope, ChildMeasurable measurable, long constraints) {
         // Only Vertical keeps PackedConstraints.k(constraints) as the width bound, and only Horizontal keeps
         // PackedConstraints.j(constraints). Otherwise 0 is passed.
-        int width = this.orientation != fk0.Vertical ? 0 : PackedConstraints.k(constraints);
-        int maxWidth = this.orientation == fk0.Horizontal ? PackedConstraints.j(constraints) : 0;
-        dj2 placeable = measurable.d(ConstraintHelpers.a(width, PackedConstraints.i(constraints), maxWidth, PackedConstraints.h(constraints)));
+        int width = this.orientation != FillDirection.Vertical ? 0 : PackedConstraints.k(constraints);
+        int maxWidth = this.orientation == FillDirection.Horizontal ? PackedConstraints.j(constraints) : 0;
+        MeasuredPlaceable placeable = measurable.d(ConstraintHelpers.a(width, PackedConstraints.i(constraints), maxWidth, PackedConstraints.h(constraints)));
         // The layout size is the placeable size passed through dv0.B with the incoming constraint
         // bounds.
         int layoutWidth = dv0.B(placeable.f, PackedConstraints.k(constraints), PackedConstraints.i(constraints));
         int layoutHeight = dv0.B(placeable.g, PackedConstraints.j(constraints), PackedConstraints.h(constraints));
-        e23 placement = new e23(this, layoutWidth, placeable, layoutHeight, scope);
+        OrientedPlacementBlock placement = new OrientedPlacementBlock(this, layoutWidth, placeable, layoutHeight, scope);
         return scope.C0(layoutWidth, layoutHeight, pr0.f, placement);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dorrivan.core.database.entity.OutboxEntity;
 
-public final class OutboxSyncContinuation extends t80 {
+public final class OutboxSyncContinuation extends ContinuationFrame {
     public OutboxEntity entity;
     public OutboxProcessor syncer;
     public int stage;
@@ -10,7 +10,7 @@ public final class OutboxSyncContinuation extends t80 {
     public int label;
     public final OutboxProcessor processor;
 
-    public OutboxSyncContinuation(OutboxProcessor processor, t80 continuation) {
+    public OutboxSyncContinuation(OutboxProcessor processor, ContinuationFrame continuation) {
         super(continuation);
         this.processor = processor;
     }

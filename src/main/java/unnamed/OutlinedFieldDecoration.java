@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * The outlined text field's decoration box (stands in for Material3's
- * OutlinedTextFieldDefaults.DecorationBox, reached as q01.s.d): in the stand-in the field is an
+ * OutlinedTextFieldDefaults.DecorationBox, reached as PreferencesJsonSerializer.s.d): in the stand-in the field is an
  * EditText that draws its own outline, hint and text, so the box composes the inner field and then
  * the container (the outline lambda it is given).
  */
 public final class OutlinedFieldDecoration {
     public void d(String value, w11 innerTextField, boolean enabled, boolean singleLine, r14 visualTransformation, MutableInteractions interactionSource,
-            boolean isError, w10 label, Object placeholder, Object leadingIcon, Object trailingIcon, TextFieldShape shape, Object supportingText,
-            w10 container, f51 composer, int changed) {
+            boolean isError, ComposableFunctionImpl label, Object placeholder, Object leadingIcon, Object trailingIcon, TextFieldShape shape, Object supportingText,
+            ComposableFunctionImpl container, ComposerImpl composer, int changed) {
         innerTextField.h(composer, changed & 14);
         if (container != null) {
             container.h(composer, 0);

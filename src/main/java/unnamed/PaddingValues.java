@@ -15,7 +15,7 @@ public class PaddingValues {
     }
 
     /** modifier padded by these values. */
-    public r12 padding(Modifier modifier) {
+    public ComposeModifier padding(Modifier modifier) {
         return CollectionSizes.padding(modifier, start, top, end, bottom);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /** Short name of a paragraph's font state: the resolver e (a kz0) and the typefaces resolved so far, newest first (l). */
 public final class ParagraphFontState {
     public final Object e;
-    public oh l;
+    public CanvasContext l;
 
     public ParagraphFontState(Object e) {
         this.e = e;

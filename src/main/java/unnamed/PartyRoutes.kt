@@ -19,7 +19,7 @@ object PartyRoutes {
             composer.updateRememberedValue(remembered)
         }
         val leave = remembered as Leave
-        NewGameSetup(leave.controller, leave, composer as f51, 0)
+        NewGameSetup(leave.controller, leave, composer as ComposerImpl, 0)
         composer.endReplaceGroup()
     }
 
@@ -45,7 +45,7 @@ object PartyRoutes {
             MainTab.PLAYERS.name -> PlayersScreen.Content(composer, 0)
             MainTab.SPIN.name -> GameScreen.Content(g11 { NavigationHost.navigate(host, "dados"); Unit }, composer, 0)
             MainTab.HISTORY.name -> HistoryScreen.Content(composer, 0)
-            MainTab.HOME.name -> o60.x(g11 { home.get(); Unit }, composer)
+            MainTab.HOME.name -> ComposeHelpers.x(g11 { home.get(); Unit }, composer)
         }
         composer.endReplaceGroup()
     }

@@ -21,7 +21,7 @@ class PersistSessionCoroutine private constructor(
     /**
      * Kind 1 keeps the file in the items slot and the data in extra; first and second stay null.
      */
-    constructor(file: xu0, data: Any?) : this(1, null, null, file, data)
+    constructor(file: FileStorageConnection, data: Any?) : this(1, null, null, file, data)
 
     /**
      * Kinds 0 and 2 come through here; invoke casts each slot to that kind's entity types.
@@ -35,11 +35,11 @@ class PersistSessionCoroutine private constructor(
                 ContentDao.insertCategory(first as ContentDao, second as CategoryEntity, items as ArrayList<*>, extra as OutboxEntity)
             }
             1 -> {
-                val destination = items as xu0
+                val destination = items as FileStorageConnection
                 try {
                     FileOutputStream(destination.a).use { outputStream ->
                         val buffered = lx3(outputStream)
-                        q01.j(extra, buffered)
+                        PreferencesJsonSerializer.j(extra, buffered)
                         val fd = outputStream.fd
                         // sync runs inside use, before close, forcing the written bytes onto the
                         // device before the call returns.

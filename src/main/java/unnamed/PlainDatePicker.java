@@ -9,8 +9,8 @@ public final class PlainDatePicker {
     private PlainDatePicker() {
     }
 
-    public static void b(tf0 state, r12 modifier, Object dateFormatter, Object title, Object headline, Object showModeToggle,
-            boolean unused, Object colors, f51 composer, int changed) {
+    public static void b(tf0 state, ComposeModifier modifier, Object dateFormatter, Object title, Object headline, Object showModeToggle,
+            boolean unused, Object colors, ComposerImpl composer, int changed) {
         ViewNodes.openLayout(composer, BoxPolicies.b, modifier);
         String text = "";
         if (state.selectedDateMillis != null) {

@@ -188,9 +188,9 @@ object PlayersScreen {
     private fun dialog(composer: Composer, title: Any, body: Any, confirm: Any, confirmTag: String,
                        onConfirm: () -> Unit, onDismiss: () -> Unit) {
         val dismiss = g11 { onDismiss(); Unit }
-        val confirmButton = w10(-1846270001, true, w11 { c, _ -> button(c as Composer, confirm, confirmTag, true, onConfirm); Unit })
-        val dismissButton = w10(-1846270002, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(19), "${confirmTag}_cancel", true, onDismiss); Unit })
-        o60.a(dismiss, confirmButton, null, dismissButton, w10(-1846270003, true, title), w10(-1846270004, true, body), null,
+        val confirmButton = ComposableFunctionImpl(-1846270001, true, w11 { c, _ -> button(c as Composer, confirm, confirmTag, true, onConfirm); Unit })
+        val dismissButton = ComposableFunctionImpl(-1846270002, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(19), "${confirmTag}_cancel", true, onDismiss); Unit })
+        ComposeHelpers.a(dismiss, confirmButton, null, dismissButton, ComposableFunctionImpl(-1846270003, true, title), ComposableFunctionImpl(-1846270004, true, body), null,
             0L, 0L, 0L, 0L, null, composer, 0, 0)
     }
 

@@ -7,7 +7,7 @@ public final class PointerInputModifier {
     private PointerInputModifier() {
     }
 
-    public static r12 a(r12 modifier, Object key, PointerInputEventHandler handler) {
+    public static ComposeModifier a(ComposeModifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier;
     }
 }

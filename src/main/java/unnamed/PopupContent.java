@@ -12,7 +12,7 @@ public final class PopupContent implements w11 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        ((w10) currentContent.getValue()).h(composer, 0);
+        ((ComposableFunctionImpl) currentContent.getValue()).h(composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

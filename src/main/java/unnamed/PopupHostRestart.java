@@ -4,11 +4,11 @@ package unnamed;
 public final class PopupHostRestart implements w11 {
     public final g11 onDismissRequest;
     public final gj0 properties;
-    public final w10 content;
+    public final ComposableFunctionImpl content;
     public final int changed;
     public final byte kind;
 
-    public PopupHostRestart(g11 onDismissRequest, gj0 properties, w10 content, int changed, byte kind) {
+    public PopupHostRestart(g11 onDismissRequest, gj0 properties, ComposableFunctionImpl content, int changed, byte kind) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.content = content;
@@ -18,7 +18,7 @@ public final class PopupHostRestart implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppUiUtilsKt.PopupHost(onDismissRequest, properties, content, composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,12 +5,12 @@ public final class ProfileContentRestart implements w11 {
     public final UserProfile profile;
     public final AccountUiState state;
     public final g11 onVerify;
-    public final w10 content;
+    public final ComposableFunctionImpl content;
     public final g11 onLogout;
     public final g11 onDelete;
     public final int changed;
 
-    public ProfileContentRestart(UserProfile profile, AccountUiState state, g11 onVerify, w10 content, g11 onLogout, g11 onDelete, int changed) {
+    public ProfileContentRestart(UserProfile profile, AccountUiState state, g11 onVerify, ComposableFunctionImpl content, g11 onLogout, g11 onDelete, int changed) {
         this.profile = profile;
         this.state = state;
         this.onVerify = onVerify;
@@ -22,7 +22,7 @@ public final class ProfileContentRestart implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppUiUtilsKt.ProfileContent(profile, state, onVerify, content, onLogout, onDelete, composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }

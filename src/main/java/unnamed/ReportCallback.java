@@ -2,10 +2,10 @@ package unnamed;
 
 /** The task card's report link (kind 11): opens the report form by setting its state to true. */
 public final class ReportCallback implements g11 {
-    public final n42 state;
+    public final WritableState state;
     public final byte kind;
 
-    public ReportCallback(n42 state, byte kind) {
+    public ReportCallback(WritableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * sending and onSend receives the task and the reason.
  */
 public final class ReportSendAction implements g11 {
-    public final n42 report;
+    public final WritableState report;
     public final w11 onSend;
-    public final n42 sending;
+    public final WritableState sending;
 
-    public ReportSendAction(n42 report, w11 onSend, n42 sending) {
+    public ReportSendAction(WritableState report, w11 onSend, WritableState sending) {
         this.report = report;
         this.onSend = onSend;
         this.sending = sending;

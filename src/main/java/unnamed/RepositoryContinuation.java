@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RepositoryContinuation extends t80 {
+public final class RepositoryContinuation extends ContinuationFrame {
     public long cursor;
     public Object result;
     public int label;
     public final Repository repository;
 
-    public RepositoryContinuation(Repository repository, t80 continuation) {
+    public RepositoryContinuation(Repository repository, ContinuationFrame continuation) {
         super(continuation);
         this.repository = repository;
     }

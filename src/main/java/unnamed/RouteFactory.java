@@ -10,7 +10,7 @@ public final class RouteFactory {
     private RouteFactory() {
     }
 
-    public static r12 create(r12 modifier, boolean mergeDescendants, Function1<?, ?> properties) {
+    public static ComposeModifier create(ComposeModifier modifier, boolean mergeDescendants, Function1<?, ?> properties) {
         return modifier;
     }
 }

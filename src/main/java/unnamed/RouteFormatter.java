@@ -7,7 +7,7 @@ public abstract class RouteFormatter {
      * its body did not survive, so the stand-in lays out a box with modifier around content, when
      * content is given.
      */
-    public static void format(r12 modifier, Object content, Composer composer, int changed) {
+    public static void format(ComposeModifier modifier, Object content, Composer composer, int changed) {
         ViewNodes.openLayout(composer, BoxMeasurePolicy.DEFAULT, modifier == null ? EmptyModifier.INSTANCE : modifier);
         if (content != null) {
             ViewNodes.call(content, null, composer, 0);

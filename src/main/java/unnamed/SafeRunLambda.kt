@@ -11,11 +11,11 @@ class SafeRunLambda(
     }
 
     suspend fun invokeSuspend(flag: Boolean): Any? {
-        var outcome: lc3
+        var outcome: StoreState
         var error: Throwable? = null
         try {
             val result = runner.execute(flag, handler)
-            outcome = result as lc3
+            outcome = result as StoreState
         } catch (e: Throwable) {
             error = e
             val intValue = (handler.invoke(flag) as Number).toInt()

@@ -5,7 +5,7 @@ import kotlin.math.abs
 class ScaleTransition(
     val state: SpecHolder,
     val curve: Curve,
-    val easing: ef,
+    val easing: SnapAnimationSpec,
 ) : FloatAnimation {
 
     val dispatcher = x0.b

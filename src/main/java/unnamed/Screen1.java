@@ -31,7 +31,7 @@ public final class Screen1 implements Function3<Object, Object, Object, Object> 
         }
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1985532466);
-        r12 screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "home_hub");
+        ComposeModifier screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "home_hub");
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedArrangement(12.0f, true, null), null, composer, 0), screen);
         new ScreenContentRenderer((byte) 22).invoke(composer, 0);
         if (text != null) {
@@ -66,7 +66,7 @@ public final class Screen1 implements Function3<Object, Object, Object, Object> 
             NavigationHost.navigate(host, route);
             return kotlin.Unit.INSTANCE;
         };
-        r12 modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), tag);
+        ComposeModifier modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), tag);
         if (filled) {
             ComposeUtils.button(onClick, modifier, true, null, null, null, null, null, content, composer, 0, 0);
         } else {

@@ -18,7 +18,7 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
     public final Clock secondAction;
 
     /** The account screen's footer: the app settings (language, sound, reduced motion, legal links). */
-    private static final w10 SETTINGS = new w10(0, false, (Function2<Object, Object, Object>) (c, changed) -> {
+    private static final ComposableFunctionImpl SETTINGS = new ComposableFunctionImpl(0, false, (Function2<Object, Object, Object>) (c, changed) -> {
         SettingsScreen.Content((Composer) c, 0);
         return kotlin.Unit.INSTANCE;
     });
@@ -39,7 +39,7 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
             k14 owner = (k14) ((Composer) composer).consume(ViewModelStoreOwnerLocal.a);
             AccountViewModel model = new ViewModelProvider(owner.getViewModelStore(), pt3.c(owner), pt3.b(owner)).get(AccountViewModel.class);
             // changed 1: AccountScreen keeps this model rather than looking it up again.
-            AppUiUtilsKt.AccountScreen(myContent(), SETTINGS, false, NO_DIALOG, model, (f51) composer, 1);
+            AppUiUtilsKt.AccountScreen(myContent(), SETTINGS, false, NO_DIALOG, model, (ComposerImpl) composer, 1);
         } else {
             PartyRoutes.tab((ListItem) entry, secondAction, host, (Composer) composer);
         }
@@ -53,13 +53,13 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
      * are any, its ContentListScreen with each one's sync state and submit. It shows only for a
      * signed-in profile, so the login prompt's button has nothing to do.
      */
-    private w10 myContent() {
+    private ComposableFunctionImpl myContent() {
         Callback onOpenCategory = id -> {
             NavigationHost.navigate(host, "editor/category/" + (id == null ? "new" : id));
             return kotlin.Unit.INSTANCE;
         };
         ComposeFunction0 onLogin = () -> kotlin.Unit.INSTANCE;
-        return new w10(-1733452019, false, (Function2<Object, Object, Object>) (c, changed) -> {
+        return new ComposableFunctionImpl(-1733452019, false, (Function2<Object, Object, Object>) (c, changed) -> {
             Composer composer = (Composer) c;
             EditorScreensKt.PrivateTabScreen(onOpenCategory, onLogin, null, composer, 0);
             StoreOwner owner = (StoreOwner) composer.consume(LocalOwners.viewModelStoreOwner);

@@ -26,8 +26,8 @@ public final class ScreenLayouts {
      * content description.
      */
     public static Modifier clickableArea(Modifier modifier, boolean enabled, String onClickLabel, ComposeFunction0 onClick, int defaults) {
-        r12 clickable = ComposeLambdaKt.clickable(modifier, enabled, null, onClick, defaults & 1);
-        return (defaults & 2) != 0 || onClickLabel == null ? clickable : (r12) clickable.andThen(new DescriptionModifier(onClickLabel));
+        ComposeModifier clickable = ComposeLambdaKt.clickable(modifier, enabled, null, onClick, defaults & 1);
+        return (defaults & 2) != 0 || onClickLabel == null ? clickable : (ComposeModifier) clickable.andThen(new DescriptionModifier(onClickLabel));
     }
 
     /** Sets the node View's content description. */
@@ -47,12 +47,12 @@ public final class ScreenLayouts {
     /** The text pointer icon (PointerIcon.Text). */
     public static final int TEXT_POINTER = android.view.PointerIcon.TYPE_TEXT;
     /** rememberComposableLambda(key, block) (ComposeLambdaKt.rememberLambda). */
-    public static w10 composableLambda(int key, Object block, Composer composer) {
+    public static ComposableFunctionImpl composableLambda(int key, Object block, Composer composer) {
         return ComposeLambdaKt.rememberLambda(key, block, composer);
     }
 
     /** Modifier.clickable under the name CategoryScreensKt calls. */
-    public static r12 clickable(Modifier modifier, boolean enabled, Object role, ComposeFunction0 onClick, int defaults) {
+    public static ComposeModifier clickable(Modifier modifier, boolean enabled, Object role, ComposeFunction0 onClick, int defaults) {
         return ComposeLambdaKt.clickable(modifier, enabled, role, onClick, defaults);
     }
 }

@@ -11,9 +11,9 @@ public final class ScreenPieces {
     }
 
     /** A screen title: text in style (the theme's headlineSmall when not given, bit 2 of defaults). */
-    public static void h(String text, r12 modifier, ThemeTextStyle style, Composer composer, int changed, int defaults) {
+    public static void h(String text, ComposeModifier modifier, ThemeTextStyle style, Composer composer, int changed, int defaults) {
         ThemeTextStyle resolved = style != null && (defaults & 4) == 0 ? style : ((AppTheme) composer.consume(kz1.a)).b.f;
-        r12 base = modifier == null || (defaults & 2) != 0 ? EmptyModifierRef.f : modifier;
+        ComposeModifier base = modifier == null || (defaults & 2) != 0 ? EmptyModifierRef.f : modifier;
         TextComposable.b(text, base.S(new TextStyleModifier(resolved)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
@@ -22,10 +22,10 @@ public final class ScreenPieces {
      * padded 16 dp, its children 12 dp apart; content is called with the column as its scope, in
      * the theme's onSurface as content color (Material's Card provides it).
      */
-    public static void g(r12 modifier, op brush, float elevation, w10 content, Composer composer, int changed, int defaults) {
-        r12 base = modifier == null || (defaults & 1) != 0 ? EmptyModifierRef.f : modifier;
+    public static void g(ComposeModifier modifier, op brush, float elevation, ComposableFunctionImpl content, Composer composer, int changed, int defaults) {
+        ComposeModifier base = modifier == null || (defaults & 1) != 0 ? EmptyModifierRef.f : modifier;
         op fill = brush != null && (defaults & 2) == 0 ? brush : new SolidColorBrush(((AppTheme) composer.consume(kz1.a)).a.B);
-        r12 card = CollectionSizes.padding(SizeModifierRef.c(base, 1.0f).S(new BackgroundModifier(fill, new RoundedShape(16f, false))), 16f);
+        ComposeModifier card = CollectionSizes.padding(SizeModifierRef.c(base, 1.0f).S(new BackgroundModifier(fill, new RoundedShape(16f, false))), 16f);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(12f, false, null), ComposeKeys.START), card);
         composer.startProvider(ContentColor.LOCAL, new PackedColor(((AppTheme) composer.consume(kz1.a)).a.onSurface));
         content.f(xz.INSTANCE, composer, 6);
@@ -37,11 +37,11 @@ public final class ScreenPieces {
      * An avatar of photoUrl, size dp square and round. This stand-in loads no images from the
      * network, so the View stays empty with the URL as its description.
      */
-    public static void e(String photoUrl, r12 modifier, int size, Composer composer, int changed) {
+    public static void e(String photoUrl, ComposeModifier modifier, int size, Composer composer, int changed) {
         LayoutNode node = ViewNodes.open(composer, ImageView::new);
         node.getView().setContentDescription(photoUrl);
-        r12 base = modifier == null ? EmptyModifierRef.f : modifier;
-        Updater.set(ComposeKeys.SetModifier, composer, o60.J(SizeModifierRef.k(base, size), RoundedCornerShapes.a));
+        ComposeModifier base = modifier == null ? EmptyModifierRef.f : modifier;
+        Updater.set(ComposeKeys.SetModifier, composer, ComposeHelpers.J(SizeModifierRef.k(base, size), RoundedCornerShapes.a));
         composer.end(true);
     }
 
@@ -57,7 +57,7 @@ public final class ScreenPieces {
     }
 
     /** The avatar of e, with its size given as a float dp. */
-    public static void e(String photoUrl, r12 modifier, float size, Composer composer, int changed) {
+    public static void e(String photoUrl, ComposeModifier modifier, float size, Composer composer, int changed) {
         e(photoUrl, modifier, Math.round(size), composer, changed);
     }
 
@@ -65,9 +65,9 @@ public final class ScreenPieces {
      * HorizontalDivider(modifier, thickness, color): a full-width View of thickness dp in color; bit 0
      * and 1 of defaults leave modifier and thickness (1 dp) to their defaults.
      */
-    public static void d(r12 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static void d(ComposeModifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ViewNodes.open(composer, android.view.View::new);
-        r12 base = (defaults & 1) != 0 || modifier == null ? EmptyModifierRef.f : modifier;
+        ComposeModifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifierRef.f : modifier;
         Updater.set(ComposeKeys.SetModifier, composer, MaterialCalls.I(SizeModifierRef.d(SizeModifierRef.c(base, 1.0f), (defaults & 2) != 0 ? 1.0f : thickness), color, ComposedModifier.m));
         composer.end(true);
     }
@@ -85,13 +85,13 @@ public final class ScreenPieces {
     // ---- for MiscScreenLambda ----
 
     /** The report dialog's send label (report_send). */
-    public static final w10 t = new w10(-1943215533, false, (w11) (composer, changed) -> {
+    public static final ComposableFunctionImpl t = new ComposableFunctionImpl(-1943215533, false, (w11) (composer, changed) -> {
         TextComposable.b(StringResources.getString(dev.inisis.ruletamania.direct.R.string.report_send, (Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     });
 
     /** The overlay box's modifier (no constraints of its own). */
-    public static r12 F() {
+    public static ComposeModifier F() {
         return EmptyModifier.INSTANCE;
     }
 }

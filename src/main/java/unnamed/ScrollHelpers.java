@@ -6,8 +6,8 @@ public final class ScrollHelpers {
     }
 
     /** Modifier.verticalScroll(state, enabled): the node's View is placed inside a ScrollView. */
-    public static r12 verticalScroll(Modifier modifier, Object scrollState, boolean enabled) {
-        return (r12) modifier.andThen(new VerticalScrollModifier(scrollState, enabled));
+    public static ComposeModifier verticalScroll(Modifier modifier, Object scrollState, boolean enabled) {
+        return (ComposeModifier) modifier.andThen(new VerticalScrollModifier(scrollState, enabled));
     }
 
     /** rememberScrollState(): the remembered scroll position. */

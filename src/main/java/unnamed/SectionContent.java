@@ -84,7 +84,7 @@ public final class SectionContent implements Function2<Object, Object, Object> {
             state.setValue(new EditableText(joined, Ranges.textRange(joined.length(), joined.length()), 4));
             ((BiCallback) third).invoke(((ReadState) fourth).getValue(), joined);
         };
-        r12 modifier = TestTagKt.testTag(CollectionSizes.padding(ComposeLambdaKt.clickable(EmptyModifier.INSTANCE, true, null, () -> {
+        ComposeModifier modifier = TestTagKt.testTag(CollectionSizes.padding(ComposeLambdaKt.clickable(EmptyModifier.INSTANCE, true, null, () -> {
             insert.run();
             return Unit.INSTANCE;
         }, 15), 6.0F), "chip_" + token);

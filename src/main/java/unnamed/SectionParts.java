@@ -8,7 +8,7 @@ public final class SectionParts {
     /** The title text in the theme's titleMedium (modifier and style not given: bits of defaults). */
     public static void header(String title, Modifier modifier, Object style, Composer composer, int changed, int defaults) {
         LocalValue theme = (LocalValue) composer.consume(LocalKeys.THEME);
-        MessageBox.text(title, (r12) modifier, 0L, 0L, FontWeightSpec.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+        MessageBox.text(title, (ComposeModifier) modifier, 0L, 0L, FontWeightSpec.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                 style != null ? style : theme.typography.titleMedium, composer, 0, 0, 131068);
     }
 

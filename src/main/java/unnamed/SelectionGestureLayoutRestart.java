@@ -3,11 +3,11 @@ package unnamed;
 /** Restart lambda of AppUiUtils.SelectionGestureLayout: calls it again with the same arguments (called as block(composer, changed)). */
 public final class SelectionGestureLayoutRestart implements w11 {
     public final gn3 manager;
-    public final w10 content;
+    public final ComposableFunctionImpl content;
     public final int changed;
     public final byte kind;
 
-    public SelectionGestureLayoutRestart(gn3 manager, w10 content, int changed, byte kind) {
+    public SelectionGestureLayoutRestart(gn3 manager, ComposableFunctionImpl content, int changed, byte kind) {
         this.manager = manager;
         this.content = content;
         this.changed = changed;
@@ -16,7 +16,7 @@ public final class SelectionGestureLayoutRestart implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppUiUtilsKt.SelectionGestureLayout(manager, content, composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }

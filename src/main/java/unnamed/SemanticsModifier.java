@@ -8,7 +8,7 @@ public final class SemanticsModifier {
     private SemanticsModifier() {
     }
 
-    public static r12 a(r12 modifier, boolean mergeDescendants, i11 properties) {
+    public static ComposeModifier a(ComposeModifier modifier, boolean mergeDescendants, i11 properties) {
         return modifier.S(new InertModifier("semantics", properties));
     }
 }

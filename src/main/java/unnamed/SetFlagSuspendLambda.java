@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SetFlagSuspendLambda extends SuspendLambdaBase implements ComposableFunction2 {
     public final byte kind;
-    public final i93 state;
+    public final MutableBooleanState state;
 
-    public SetFlagSuspendLambda(i93 state, s80 continuation, byte kind) {
+    public SetFlagSuspendLambda(MutableBooleanState state, s80 continuation, byte kind) {
         super(3, continuation);
         this.kind = kind;
         this.state = state;

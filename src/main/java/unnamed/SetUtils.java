@@ -49,8 +49,8 @@ public final class SetUtils {
      * here), then the bottom bar. Bits of defaults mark slots not given (2 bottomBar); the snackbar
      * host and the floating button are not drawn by the stand-in.
      */
-    public static void Scaffold(r12 modifier, w10 topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
-            long containerColor, long contentColor, Object contentWindowInsets, w10 content, Composer composer, int changed, int defaults) {
+    public static void Scaffold(ComposeModifier modifier, ComposableFunctionImpl topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
+            long containerColor, long contentColor, Object contentWindowInsets, ComposableFunctionImpl content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1219521777);
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(o64.h, null, composer, 0),
                 SizeKt.fillMaxSize(modifier == null ? EmptyModifier.INSTANCE : modifier, 1.0f));

@@ -74,13 +74,13 @@ class SettingsStore(file: File) : DataStoreCore {
 
     /**
      * As DataStore writes: the values go to a scratch file beside the settings file, synced to disk
-     * (PersistSessionCoroutine kind 1, with q01's JSON), which then replaces the settings file.
+     * (PersistSessionCoroutine kind 1, with PreferencesJsonSerializer's JSON), which then replaces the settings file.
      */
     private fun write(preferences: Preferences) {
         val target = file.baseFile
         val scratch = File(target.path + ".tmp")
         try {
-            runBlocking { PersistSessionCoroutine(xu0(scratch), preferences).invoke() }
+            runBlocking { PersistSessionCoroutine(FileStorageConnection(scratch), preferences).invoke() }
             if (!scratch.renameTo(target)) throw IOException("Unable to rename $scratch to $target")
         } catch (e: Exception) {
             scratch.delete()

@@ -6,7 +6,7 @@ public final class SetupScreenParts {
     }
 
     /** A column with title on top of content. */
-    public static void o(String title, r12 modifier, w10 content, Composer composer, int changed) {
+    public static void o(String title, ComposeModifier modifier, ComposableFunctionImpl content, Composer composer, int changed) {
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 0),
                 modifier == null ? EmptyModifierRef.f : modifier);
         ViewNodes.text(composer, title);
@@ -27,7 +27,7 @@ public final class SetupScreenParts {
     }
 
     /** Spacer(modifier): an empty View the modifier sizes. */
-    public static void p(Composer composer, r12 modifier) {
+    public static void p(Composer composer, ComposeModifier modifier) {
         ViewNodes.open(composer, android.view.View::new);
         Updater.set(ComposeKeys.SetModifier, composer, modifier);
         composer.end(true);

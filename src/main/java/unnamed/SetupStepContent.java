@@ -44,7 +44,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                 ComposeFunction0 onBack = (ComposeFunction0) this.sixth;
                 ComposeFunction0 onNext = (ComposeFunction0) this.seventh;
                 ScreenPadding scope = (ScreenPadding) receiver;
-                f51 composer = (f51) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 // If the bits under mask 6 are zero, the receiver's state is not yet known to have
                 // changed. The composer is then asked, and 4 (changed) or 2 (unchanged) is merged
@@ -55,12 +55,12 @@ public final class SetupStepContent implements ComposableFunction2 {
                 // The body runs only when composer.O agrees. Its second argument is false when the
                 // masked bits equal exactly 18. Otherwise composer.R() is called instead.
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                    r12 screenModifier = cz.f0(cz.R(lz1.O(eq.Z(cz.Q(SizeModifierRef.c, scope), eq.Q), lz1.L(composer), true), 16.0F),
+                    ComposeModifier screenModifier = cz.f0(cz.R(lz1.O(eq.Z(cz.Q(SizeModifierRef.c, scope), eq.Q), lz1.L(composer), true), 16.0F),
                             "new_game_screen");
                     ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedByArrangement(16.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
                     int compositeKey = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
-                    r12 columnModifier = ComposedModifier.F(composer, screenModifier);
+                    ComposeModifier columnModifier = ComposedModifier.F(composer, screenModifier);
                     composer.b0();
                     boolean inserting = composer.T;
                     LayoutNodeConstructor nodeFactory = ComposeLayoutNode.U;
@@ -163,7 +163,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         composer.X(-385982346);
                         String problem = dv0.m0(problemRes.intValue(), composer);
                         long errorColor = ((AppTheme) composer.j(themeLocal)).a.w;
-                        r12 problemModifier = cz.f0(modifierRoot, "setup_step_problem");
+                        ComposeModifier problemModifier = cz.f0(modifierRoot, "setup_step_problem");
                         TextComposable.b(problem, problemModifier, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         composer.p(false);
                     }
@@ -173,7 +173,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                     bx2 rowPolicy = ax2.a(new SpacedByArrangement(12.0F, true, new c((byte) 3)), LayoutKeys.p, composer, 6);
                     int rowKey = Long.hashCode(composer.U);
                     PersistentLocalMap rowLocalMap = composer.l();
-                    r12 rowModifier = ComposedModifier.F(composer, modifierRoot);
+                    ComposeModifier rowModifier = ComposedModifier.F(composer, modifierRoot);
                     composer.b0();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -182,7 +182,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                     }
                     ut3.e(setMeasurePolicy, composer, rowPolicy);
                     ut3.e(setLocalMap, composer, rowLocalMap);
-                    hd2.o(rowKey, composer, setCompositeKey, composer);
+                    HashStringHelpers.o(rowKey, composer, setCompositeKey, composer);
                     ut3.e(setModifier, composer, rowModifier);
                     MaterialCalls.x(onBack, SizeModifierRef.d(new em1(1.0F, true), 52.0F), false, null, null, null, null,
                             hq2.h0(-735182406, new e82(stepIndex, (byte) 0), composer), composer, 805306368, 508);
@@ -202,14 +202,14 @@ public final class SetupStepContent implements ComposableFunction2 {
             }
             default: {
                 ur3 playerSetup = (ur3) this.first;
-                n42 activeCardId = (n42) this.second;
+                WritableState activeCardId = (WritableState) this.second;
                 ArrayList cards = (ArrayList) this.third;
                 br3 bufferState = (br3) this.fourth;
-                mc3 transientCardIds = (n42) this.fifth;
-                n42 customCardCounter = (n42) this.sixth;
+                mc3 transientCardIds = (WritableState) this.fifth;
+                WritableState customCardCounter = (WritableState) this.sixth;
                 LongValueState valueHolder = (LongValueState) this.seventh;
                 uo constraintsScope = (uo) receiver;
-                f51 composer = (f51) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 long constraints = constraintsScope.b;
                 DensityImpl density = constraintsScope.a;
@@ -236,7 +236,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                             composer.h0(select);
                         }
                         Callback onSelect = (Callback) select;
-                        o60.d(items, currentValue, maxWidth, maxHeight, onSelect, composer, 0);
+                        ComposeHelpers.d(items, currentValue, maxWidth, maxHeight, onSelect, composer, 0);
                         composer.p(false);
                     } else {
                         composer.X(859781872);
@@ -250,7 +250,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         Iterator iterator = playerSetup.a.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (o60.E(((cr3) candidate).a.a, activeId)) {
+                            if (ComposeHelpers.E(((cr3) candidate).a.a, activeId)) {
                                 active = (cr3) candidate;
                                 break;
                             }
@@ -280,7 +280,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                     // nothing is shown. Each branch opens and closes its own group key.
                     if (overlay != null) {
                         composer.X(-1080633264);
-                        o60.u(overlay, bufferState, composer, 8);
+                        ComposeHelpers.u(overlay, bufferState, composer, 8);
                         composer.p(false);
                     } else if (selectable != null) {
                         composer.X(-1080631094);
@@ -292,7 +292,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                             // Kind 26 captures the transient id list and kind 27 (below) captures
                             // bufferState and the counter. The two confirm actions therefore
                             // differ.
-                            confirm = new c3(selectable, transientCardIds, activeCardId, (byte) 26);
+                            confirm = new SuspendDispatchCallback(selectable, transientCardIds, activeCardId, (byte) 26);
                             composer.h0(confirm);
                         }
                         ComposeFunction0 onConfirm = (ComposeFunction0) confirm;
@@ -302,7 +302,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                             dismiss = new ay1(activeCardId, (byte) 15);
                             composer.h0(dismiss);
                         }
-                        o60.m(selectable, playerSetup, bufferState, onConfirm, (ComposeFunction0) dismiss, composer, 72);
+                        ComposeHelpers.m(selectable, playerSetup, bufferState, onConfirm, (ComposeFunction0) dismiss, composer, 72);
                         composer.p(false);
                     } else if (active != null) {
                         composer.X(-1080622268);
@@ -310,7 +310,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         boolean confirmInvalid = composer.f(customCardCounter) | composer.h(active) | composer.f(bufferState);
                         Object confirm = composer.L();
                         if (confirmInvalid || confirm == i30.a) {
-                            confirm = new c3(active, bufferState, customCardCounter, (byte) 27);
+                            confirm = new SuspendDispatchCallback(active, bufferState, customCardCounter, (byte) 27);
                             composer.h0(confirm);
                         }
                         ComposeFunction0 onConfirm = (ComposeFunction0) confirm;
@@ -320,7 +320,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                             dismiss = new ay1(activeCardId, (byte) 16);
                             composer.h0(dismiss);
                         }
-                        o60.j(active, currentValue, bufferState, onConfirm, (ComposeFunction0) dismiss, composer, 8);
+                        ComposeHelpers.j(active, currentValue, bufferState, onConfirm, (ComposeFunction0) dismiss, composer, 8);
                         composer.p(false);
                     } else {
                         composer.X(860659792);

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A vertical position in the window by one alignment (stands in for Compose's window-aligned menu position). */
 public final class SingleAlignSpec {
-    public final um alignment;
+    public final VerticalAlignmentBase alignment;
 
-    public SingleAlignSpec(um alignment) {
+    public SingleAlignSpec(VerticalAlignmentBase alignment) {
         this.alignment = alignment;
     }
 }

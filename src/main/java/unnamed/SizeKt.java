@@ -16,33 +16,33 @@ public final class SizeKt {
     private SizeKt() {
     }
 
-    public static r12 fillMaxWidth(Modifier modifier, float fraction) {
-        return (r12) modifier.andThen(new Element(FILL, UNSET));
+    public static ComposeModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return (ComposeModifier) modifier.andThen(new Element(FILL, UNSET));
     }
 
-    public static r12 fillMaxHeight(Modifier modifier, float fraction) {
-        return (r12) modifier.andThen(new Element(UNSET, FILL));
+    public static ComposeModifier fillMaxHeight(Modifier modifier, float fraction) {
+        return (ComposeModifier) modifier.andThen(new Element(UNSET, FILL));
     }
 
-    public static r12 fillMaxSize(Modifier modifier, float fraction) {
-        return (r12) modifier.andThen(new Element(FILL, FILL));
+    public static ComposeModifier fillMaxSize(Modifier modifier, float fraction) {
+        return (ComposeModifier) modifier.andThen(new Element(FILL, FILL));
     }
 
-    public static r12 height(Modifier modifier, float height) {
-        return (r12) modifier.andThen(new Element(UNSET, height));
+    public static ComposeModifier height(Modifier modifier, float height) {
+        return (ComposeModifier) modifier.andThen(new Element(UNSET, height));
     }
 
-    public static r12 width(Modifier modifier, float width) {
-        return (r12) modifier.andThen(new Element(width, UNSET));
+    public static ComposeModifier width(Modifier modifier, float width) {
+        return (ComposeModifier) modifier.andThen(new Element(width, UNSET));
     }
 
-    public static r12 size(Modifier modifier, float size) {
-        return (r12) modifier.andThen(new Element(size, size));
+    public static ComposeModifier size(Modifier modifier, float size) {
+        return (ComposeModifier) modifier.andThen(new Element(size, size));
     }
 
     /** heightIn(min): the View is at least min dp high. */
-    public static r12 heightIn(Modifier modifier, float min) {
-        return (r12) modifier.andThen((LayoutNode.ViewModifier) (node, view) -> view.setMinimumHeight(node.px(min)));
+    public static ComposeModifier heightIn(Modifier modifier, float min) {
+        return (ComposeModifier) modifier.andThen((LayoutNode.ViewModifier) (node, view) -> view.setMinimumHeight(node.px(min)));
     }
 
     /** Sets the node's layout width and height, in dp, or filling the parent. */

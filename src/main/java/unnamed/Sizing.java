@@ -5,7 +5,7 @@ public final class Sizing {
     private Sizing() {
     }
 
-    public static r12 fillWidth(Modifier modifier, float fraction) {
+    public static ComposeModifier fillWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
 }

@@ -6,6 +6,6 @@ public final class Spacers {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        ro.a((r12) modifier, composer, 0);
+        ro.a((ComposeModifier) modifier, composer, 0);
     }
 }

@@ -62,7 +62,7 @@ public final class SpringFactory {
     }
 
     /** Modifier.toggleable(value, enabled, role, onValueChange): a tap hands onValueChange the other value. */
-    public static r12 toggleable(Modifier modifier, boolean value, boolean enabled, ToggleRole role, Callback onValueChange, int defaults) {
+    public static ComposeModifier toggleable(Modifier modifier, boolean value, boolean enabled, ToggleRole role, Callback onValueChange, int defaults) {
         return ComposeLambdaKt.clickable(modifier, enabled, role, () -> {
             onValueChange.invoke(!value);
             return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.abs
 
 /** The eased phase of a snapping fling: covers the offset along the spec's curve, over its duration. Kind 0 is the only one. */
-class StepAnimation(private val spec: ef, private val kind: Byte) : OffsetAnimation {
+class StepAnimation(private val spec: SnapAnimationSpec, private val kind: Byte) : OffsetAnimation {
     override fun animateFrom(scope: AnimationScope, offset: Float, velocity: Float, listener: AnimationListener): Any {
         val frames = (spec.durationMillis / 16).coerceAtLeast(1)
         var covered = 0f

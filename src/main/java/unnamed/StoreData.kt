@@ -1,4 +1,4 @@
 package unnamed
 
 /** DataStore's Data state under its shrunk name: b is the data read, at version. */
-class StoreData(@JvmField val b: Any?, version: Int) : lc3(version)
+class StoreData(@JvmField val b: Any?, version: Int) : StoreState(version)

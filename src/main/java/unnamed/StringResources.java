@@ -52,23 +52,23 @@ public final class StringResources {
      */
     public static void submitDialog(String body, ComposeFunction0 onConfirm, ComposeFunction0 onDismiss, Composer composer, int changed) {
         String title = getString(dev.inisis.ruletamania.direct.R.string.action_submit, composer);
-        w10 confirmButton = new w10(-1803141620, true, (w11) (c, ignored) -> {
+        ComposableFunctionImpl confirmButton = new ComposableFunctionImpl(-1803141620, true, (w11) (c, ignored) -> {
             dialogButton((Composer) c, dev.inisis.ruletamania.direct.R.string.action_submit, "submit_confirm", onConfirm);
             return kotlin.Unit.INSTANCE;
         });
-        w10 dismissButton = new w10(-1803141621, true, (w11) (c, ignored) -> {
+        ComposableFunctionImpl dismissButton = new ComposableFunctionImpl(-1803141621, true, (w11) (c, ignored) -> {
             dialogButton((Composer) c, dev.inisis.ruletamania.direct.R.string.action_cancel, "submit_cancel", onDismiss);
             return kotlin.Unit.INSTANCE;
         });
-        w10 titleText = new w10(-1803141622, true, (w11) (c, ignored) -> {
+        ComposableFunctionImpl titleText = new ComposableFunctionImpl(-1803141622, true, (w11) (c, ignored) -> {
             ViewNodes.text((Composer) c, title);
             return kotlin.Unit.INSTANCE;
         });
-        w10 bodyText = new w10(-1803141623, true, (w11) (c, ignored) -> {
+        ComposableFunctionImpl bodyText = new ComposableFunctionImpl(-1803141623, true, (w11) (c, ignored) -> {
             ViewNodes.text((Composer) c, body);
             return kotlin.Unit.INSTANCE;
         });
-        o60.a(onDismiss::invoke, confirmButton, null, dismissButton, titleText, bodyText, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        ComposeHelpers.a(onDismiss::invoke, confirmButton, null, dismissButton, titleText, bodyText, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     private static void dialogButton(Composer composer, int labelRes, String tag, ComposeFunction0 onClick) {
@@ -153,17 +153,17 @@ public final class StringResources {
         composer.end(true);
     }
     /** stringResource(id) under the short name ComposeScreenLambda calls. */
-    public static String m0(int id, f51 composer) {
+    public static String m0(int id, ComposerImpl composer) {
         return getString(id, composer);
     }
 
     /** stringResource(id, args) under the short name ComposeScreenLambda calls. */
-    public static String n0(int id, Object[] args, f51 composer) {
+    public static String n0(int id, Object[] args, ComposerImpl composer) {
         return getFormattedString(id, args, composer);
     }
 
     /** A chip naming a review status: pending and changes requested by their labels, the others by their code. */
-    public static void ReviewStatusChip(ReviewStatus status, r12 modifier, f51 composer, int changed) {
+    public static void ReviewStatusChip(ReviewStatus status, ComposeModifier modifier, ComposerImpl composer, int changed) {
         String label;
         switch (status) {
             case PENDING:
@@ -175,7 +175,7 @@ public final class StringResources {
             default:
                 label = status.code;
         }
-        ViewNodes.openLayout(composer, BoxPolicies.b, modifier == null ? (r12) EmptyModifier.INSTANCE : modifier);
+        ViewNodes.openLayout(composer, BoxPolicies.b, modifier == null ? (ComposeModifier) EmptyModifier.INSTANCE : modifier);
         ViewNodes.text(composer, label);
         composer.end(true);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingOwnerCall extends t80 {
+public final class SuspendingOwnerCall extends ContinuationFrame {
     public Object result;
     public int label;
     public final PreferencesStore2 store;
 
-    public SuspendingOwnerCall(PreferencesStore2 store, t80 continuation) {
+    public SuspendingOwnerCall(PreferencesStore2 store, ContinuationFrame continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingServiceCall extends t80 {
+public final class SuspendingServiceCall extends ContinuationFrame {
     public Object result;
     public int label;
     public final SuspendBlock2 block;

@@ -18,7 +18,7 @@ public final class TaskCardContent implements x11 {
     public final Object fifth;
     public final Object sixth;
 
-    public TaskCardContent(boolean enabled, GameUiState gameUiState, TurnState turnState, CatalogTask catalogTask, ActionSet actionSet, g11 onClock, n42 mutableStateHolder) {
+    public TaskCardContent(boolean enabled, GameUiState gameUiState, TurnState turnState, CatalogTask catalogTask, ActionSet actionSet, g11 onClock, WritableState mutableStateHolder) {
         this.variant = (byte) 0;
         this.enabled = enabled;
         this.first = gameUiState;
@@ -29,7 +29,7 @@ public final class TaskCardContent implements x11 {
         this.sixth = mutableStateHolder;
     }
 
-    public TaskCardContent(mo3 fieldValue, boolean enabled, r14 transformation, MutableInteractions interaction, w10 labelSlot, TextFieldShape shapeValue, RoundedShape colorsValue) {
+    public TaskCardContent(mo3 fieldValue, boolean enabled, r14 transformation, MutableInteractions interaction, ComposableFunctionImpl labelSlot, TextFieldShape shapeValue, RoundedShape colorsValue) {
         this.variant = (byte) 1;
         this.first = fieldValue;
         this.enabled = enabled;
@@ -42,8 +42,8 @@ public final class TaskCardContent implements x11 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        f51 composer;
-        f51 composer2;
+        ComposerImpl composer;
+        ComposerImpl composer2;
         switch (this.variant) {
             case 0:
                 GameUiState gameUiState = (GameUiState) this.first;
@@ -52,8 +52,8 @@ public final class TaskCardContent implements x11 {
                 int penancePoints = catalogTask.penancePoints;
                 ActionSet actionSet = (ActionSet) this.fourth;
                 g11 onClock = (g11) this.fifth;
-                n42 reportState = (n42) this.sixth;
-                f51 composer3 = (f51) obj2;
+                WritableState reportState = (WritableState) this.sixth;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if (composer3.O(intValue & 1, (intValue & 17) != 16)) {
                     bx2 rowPolicy = ax2.a(o64.f, LayoutKeys.q, composer3, 48);
@@ -62,7 +62,7 @@ public final class TaskCardContent implements x11 {
                     // p(true) closes the row. The later rows repeat this sequence.
                     int hashCode = Long.hashCode(composer3.U);
                     PersistentLocalMap localMap = composer3.l();
-                    r12 modifier = ComposedModifier.F(composer3, EmptyModifierRef.f);
+                    ComposeModifier modifier = ComposedModifier.F(composer3, EmptyModifierRef.f);
                     ComposeUiNodeCompanion.c_2.getClass();
                     composer3.b0();
                     if (composer3.T) {
@@ -91,7 +91,7 @@ public final class TaskCardContent implements x11 {
                         bx2 rowPolicy2 = ax2.a(o64.f, LayoutKeys.q, composer3, 48);
                         int hashCode2 = Long.hashCode(composer3.U);
                         PersistentLocalMap localMap2 = composer3.l();
-                        r12 modifier2 = ComposedModifier.F(composer3, EmptyModifierRef.f);
+                        ComposeModifier modifier2 = ComposedModifier.F(composer3, EmptyModifierRef.f);
                         composer3.b0();
                         if (composer3.T) {
                             composer3.k(ComposeLayoutNode.U);
@@ -100,7 +100,7 @@ public final class TaskCardContent implements x11 {
                         }
                         ut3.e(LayoutKeys.O, composer3, rowPolicy2);
                         ut3.e(LayoutKeys.N, composer3, localMap2);
-                        hd2.o(hashCode2, composer3, LayoutKeys.P, composer3);
+                        HashStringHelpers.o(hashCode2, composer3, LayoutKeys.P, composer3);
                         ut3.e(LayoutKeys.M, composer3, modifier2);
                         // A vote stored in gameUiState.votes takes precedence over
                         // catalogTask.vote. A value of 1 highlights up, -1 highlights down, and
@@ -161,7 +161,7 @@ public final class TaskCardContent implements x11 {
                     bx2 buttonRowPolicy = ax2.a(new SpacedByArrangement(8.0f, true, alignment), LayoutKeys.p, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.U);
                     PersistentLocalMap localMap3 = composer2.l();
-                    r12 modifier3 = ComposedModifier.F(composer2, EmptyModifierRef.f);
+                    ComposeModifier modifier3 = ComposedModifier.F(composer2, EmptyModifierRef.f);
                     composer2.b0();
                     if (composer2.T) {
                         composer2.k(ComposeLayoutNode.U);
@@ -170,17 +170,17 @@ public final class TaskCardContent implements x11 {
                     }
                     ut3.e(LayoutKeys.O, composer2, buttonRowPolicy);
                     ut3.e(LayoutKeys.N, composer2, localMap3);
-                    hd2.o(hashCode3, composer2, LayoutKeys.P, composer2);
+                    HashStringHelpers.o(hashCode3, composer2, LayoutKeys.P, composer2);
                     ut3.e(LayoutKeys.M, composer2, modifier3);
                     // Done and refuse receive identical weight and size arguments, which keeps the
                     // two buttons matched.
                     ComposeUtils.PrimaryButton(actionSet.onDone, cz.f0(SizeModifierRef.e(new em1(1.0f, true), 48.0f, 2), "task_done"), false, null, null, null, null, null, o64.u, composer2, 805306368, 508);
                     g11 onRefuse = actionSet.onRefuse;
-                    r12 refuseModifier = cz.f0(SizeModifierRef.e(new em1(1.0f, true), 48.0f, 2), "task_refuse");
-                    ButtonDefaultsInstance buttonDefaults = iq.a;
+                    ComposeModifier refuseModifier = cz.f0(SizeModifierRef.e(new em1(1.0f, true), 48.0f, 2), "task_refuse");
+                    ButtonDefaultsInstance buttonDefaults = MaterialButtonDefaults.a;
                     // Refuse colors come from theme color a.w, the same slot the auth message
                     // uses.
-                    ComposeUtils.OutlinedAction(onRefuse, refuseModifier, false, null, iq.f(((AppTheme) composer2.j(themeLocal)).a.w, composer2), null, null, o64.v, composer2, 805306368, 492);
+                    ComposeUtils.OutlinedAction(onRefuse, refuseModifier, false, null, MaterialButtonDefaults.f(((AppTheme) composer2.j(themeLocal)).a.w, composer2), null, null, o64.v, composer2, 805306368, 492);
                     composer2.p(true);
                     // The penance button appears only when turnState.penanceAvailable is set.
                     if (turnState.penanceAvailable) {
@@ -252,11 +252,11 @@ public final class TaskCardContent implements x11 {
                 mo3 fieldValue = (mo3) this.first;
                 r14 transformation = (r14) this.second;
                 MutableInteractions interaction = (MutableInteractions) this.third;
-                w10 labelSlot = (w10) this.fourth;
+                ComposableFunctionImpl labelSlot = (ComposableFunctionImpl) this.fourth;
                 TextFieldShape shapeValue = (TextFieldShape) this.fifth;
                 RoundedShape colorsValue = (RoundedShape) this.sixth;
                 w11 innerField = (w11) obj;
-                f51 composer4 = (f51) obj2;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue3 = (Integer) obj3;
                 // Uses the same flag scheme as the auth content: an unknown state for innerField
                 // is recorded as 4 or 2.
@@ -266,7 +266,7 @@ public final class TaskCardContent implements x11 {
                 if (composer4.O(intValue3 & 1, (intValue3 & 19) != 18)) {
                     // (intValue3 << 3) & 112 shifts innerField's flag bits up three places and
                     // keeps bits 16 to 64. For example, 4 becomes 32.
-                    q01.s.d(fieldValue.a.g, innerField, this.enabled, false, transformation, interaction, false, labelSlot, null, null, null, shapeValue, null, hq2.h0(1409265477, new xe0(this.enabled, interaction, shapeValue, colorsValue), composer4), composer4, (intValue3 << 3) & 112);
+                    PreferencesJsonSerializer.s.d(fieldValue.a.g, innerField, this.enabled, false, transformation, interaction, false, labelSlot, null, null, null, shapeValue, null, hq2.h0(1409265477, new TabItemRestart(this.enabled, interaction, shapeValue, colorsValue), composer4), composer4, (intValue3 << 3) & 112);
                 } else {
                     composer4.R();
                 }

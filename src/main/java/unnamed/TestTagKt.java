@@ -7,8 +7,8 @@ public final class TestTagKt {
     private TestTagKt() {
     }
 
-    public static r12 testTag(Modifier modifier, String tag) {
-        return (r12) modifier.andThen(new Element(tag));
+    public static ComposeModifier testTag(Modifier modifier, String tag) {
+        return (ComposeModifier) modifier.andThen(new Element(tag));
     }
 
     /** Sets the node View's tag. */

@@ -13,7 +13,7 @@ public final class TextComposable {
     private TextComposable() {
     }
 
-    public static void b(String text, r12 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void b(String text, ComposeModifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         composer.startReusableNode();
@@ -40,7 +40,7 @@ public final class TextComposable {
     }
 
     /** Text of an annotated string (its spans are not rendered): b with text's plain string. */
-    public static void c(sf text, r12 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
+    public static void c(sf text, ComposeModifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, Composer composer,
             int changed) {
         b(text.toString(), modifier, color, fontSize, null, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines,
@@ -53,7 +53,7 @@ public final class TextComposable {
     }
 
     /** Text(annotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */
-    public static void c(MutableText text, r12 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
+    public static void c(MutableText text, ComposeModifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, Composer composer, int changed) {
         b(text.toString(), modifier, color, fontSize, null, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, 131070);
     }

@@ -8,14 +8,14 @@ package unnamed;
 public final class TextFieldLayoutState {
     public final TextDelegate a;
     public boolean p;
-    public wk1 coordinates;
+    public WindowLayoutCoordinates coordinates;
     public fp3 layoutResult;
 
     public TextFieldLayoutState(TextDelegate a) {
         this.a = a;
     }
 
-    public wk1 d() {
+    public WindowLayoutCoordinates d() {
         return coordinates != null && coordinates.isAttached() ? coordinates : null;
     }
 

@@ -15,7 +15,7 @@ fun stringInGroup(composer: Composer, key: Int, id: Int, reader: Composer, isNod
 
 /** Text(...) with Material3's parameters (MessageBox.show draws it). */
 fun styledText(
-    text: String, modifier: r12?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+    text: String, modifier: ComposeModifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
     textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) {

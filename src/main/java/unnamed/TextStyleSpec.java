@@ -11,6 +11,6 @@ public class TextStyleSpec extends TypeStyle {
      * captions build it (MultiCaseFunction 13); fontSize is a packed TextUnit (NumberUtils.sp).
      */
     public TextStyleSpec(long color, long fontSize, Object fontWeight, long letterSpacing, Object fontFamily, int textAlign, int textDirection, long lineHeight, int mask) {
-        super(color, Float.intBitsToFloat((int) fontSize), fontWeight instanceof i01 ? ((i01) fontWeight).weight : 400);
+        super(color, Float.intBitsToFloat((int) fontSize), fontWeight instanceof FontWeightValue ? ((FontWeightValue) fontWeight).weight : 400);
     }
 }

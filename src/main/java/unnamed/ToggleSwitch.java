@@ -5,7 +5,7 @@ public final class ToggleSwitch {
     private ToggleSwitch() {
     }
 
-    public static void Switch(boolean checked, Callback onCheckedChange, r12 modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+    public static void Switch(boolean checked, Callback onCheckedChange, ComposeModifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
         LayoutNode node = ViewNodes.open(composer, CheckboxView::new);
         Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
         CheckboxView view = (CheckboxView) node.getView();

@@ -13,7 +13,7 @@ public final class TraversableNodes {
     public static void i(q12 node, Function1<Object, Boolean> visitor) {
         Object key = node instanceof pu3 ? ((pu3) node).y() : null;
         for (q12 current = node.j; current != null; current = current.j) {
-            if (current instanceof pu3 && o60.E(key, ((pu3) current).y()) && !visitor.invoke(current)) {
+            if (current instanceof pu3 && ComposeHelpers.E(key, ((pu3) current).y()) && !visitor.invoke(current)) {
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Modifier under the name EditorScreensKt declares it; r12 (and so every modifier the stand-in
+ * Modifier under the name EditorScreensKt declares it; ComposeModifier (and so every modifier the stand-in
  * makes: EmptyModifier, CombinedModifier, the elements) is one.
  */
 public interface UiModifier extends Modifier {

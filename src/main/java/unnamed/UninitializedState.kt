@@ -1,4 +1,4 @@
 package unnamed
 
 /** DataStore's UnInitialized state under its shrunk name: nothing read yet (MappingCollector mode 8 calls meeting it a bug). */
-class UninitializedState : lc3(-1)
+class UninitializedState : StoreState(-1)

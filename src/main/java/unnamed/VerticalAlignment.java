@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Vertical alignment of children in a row (stands in for Compose's Alignment.Vertical). */
-public class VerticalAlignment extends um {
+public class VerticalAlignment extends VerticalAlignmentBase {
     /** android.view.Gravity value. */
     public final int gravity;
 

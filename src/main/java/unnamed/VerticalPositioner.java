@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class VerticalPositioner implements i02 {
-    public final um anchorAlignment;
-    public final um menuAlignment;
+    public final VerticalAlignmentBase anchorAlignment;
+    public final VerticalAlignmentBase menuAlignment;
 
-    public VerticalPositioner(um menuAlignment, um anchorAlignment) {
+    public VerticalPositioner(VerticalAlignmentBase menuAlignment, VerticalAlignmentBase anchorAlignment) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
     }

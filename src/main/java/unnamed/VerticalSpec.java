@@ -2,10 +2,10 @@ package unnamed;
 
 /** A vertical menu position (stands in for Compose's MenuPosition.Vertical): the menu's alignment against the anchor's. */
 public final class VerticalSpec {
-    public final um menuAlignment;
-    public final um anchorAlignment;
+    public final VerticalAlignmentBase menuAlignment;
+    public final VerticalAlignmentBase anchorAlignment;
 
-    public VerticalSpec(um menuAlignment, um anchorAlignment) {
+    public VerticalSpec(VerticalAlignmentBase menuAlignment, VerticalAlignmentBase anchorAlignment) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
     }

@@ -90,7 +90,7 @@ public final class ViewNodes {
     }
 
     /** A text button whose label is text. */
-    public static void textButton(Composer composer, kotlin.jvm.functions.Function0<?> onClick, r12 modifier, String text) {
+    public static void textButton(Composer composer, kotlin.jvm.functions.Function0<?> onClick, ComposeModifier modifier, String text) {
         w11 label = (c, changed) -> {
             text((Composer) c, text);
             return kotlin.Unit.INSTANCE;

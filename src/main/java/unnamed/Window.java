@@ -14,7 +14,7 @@ public class Window {
         this.view = view;
     }
 
-    /** Opens a uri with an ACTION_VIEW intent from the host's context (b40.n's handler). */
+    /** Opens a uri with an ACTION_VIEW intent from the host's context (CompositionLocals.n's handler). */
     public LinkUriHandler getUriHandler() {
         Context context = view.getContext();
         return uri -> {

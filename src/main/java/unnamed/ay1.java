@@ -2,10 +2,10 @@ package unnamed;
 
 /** Lambdas chosen by kind. Kinds 15 and 16 dismiss the card overlay's active card (the state goes back to null). */
 public final class ay1 implements g11 {
-    public final n42 state;
+    public final WritableState state;
     public final byte kind;
 
-    public ay1(n42 state, byte kind) {
+    public ay1(WritableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

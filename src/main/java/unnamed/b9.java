@@ -16,7 +16,7 @@ public final class b9 implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppUiUtilsKt.TabIcon(tab, selected, composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ public final class cp2 {
     private cp2() {
     }
 
-    public static void a(r12 modifier, long color, float strokeWidth, int strokeCap, float gap, Composer composer, int changed, int defaults) {
+    public static void a(ComposeModifier modifier, long color, float strokeWidth, int strokeCap, float gap, Composer composer, int changed, int defaults) {
         ViewNodes.open(composer, context -> {
             ProgressBar bar = new ProgressBar(context);
             bar.setIndeterminate(true);
@@ -17,7 +17,7 @@ public final class cp2 {
         composer.end(true);
     }
 
-    public static void b(ComposeFunction0 progress, r12 modifier, long color, long trackColor, int strokeCap, float gap,
+    public static void b(ComposeFunction0 progress, ComposeModifier modifier, long color, long trackColor, int strokeCap, float gap,
             Object drawStopIndicator, Composer composer, int changed) {
         ProgressBars.linear(progress, modifier, color, trackColor, strokeCap, gap, drawStopIndicator, composer, changed);
     }

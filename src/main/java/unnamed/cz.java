@@ -10,54 +10,54 @@ public final class cz {
     }
 
     /** Label: enter as guest. */
-    public static final w10 c = AppUiUtilsKt.getLambda3();
+    public static final ComposableFunctionImpl c = AppUiUtilsKt.getLambda3();
     /** Label: back. */
-    public static final w10 d = AppUiUtilsKt.getLambda4();
+    public static final ComposableFunctionImpl d = AppUiUtilsKt.getLambda4();
     /** Label: unsynced-changes dialog title. */
-    public static final w10 g = AppUiUtilsKt.getLambda7();
+    public static final ComposableFunctionImpl g = AppUiUtilsKt.getLambda7();
     /** Label: log in. */
-    public static final w10 h = AppUiUtilsKt.getLambda8();
+    public static final ComposableFunctionImpl h = AppUiUtilsKt.getLambda8();
     /** Label: go to register. */
-    public static final w10 i = AppUiUtilsKt.getLambda9();
+    public static final ComposableFunctionImpl i = AppUiUtilsKt.getLambda9();
     /** Label: register. */
-    public static final w10 j = AppUiUtilsKt.getLambda10();
+    public static final ComposableFunctionImpl j = AppUiUtilsKt.getLambda10();
     /** Label: go to login. */
-    public static final w10 k = AppUiUtilsKt.getLambda11();
+    public static final ComposableFunctionImpl k = AppUiUtilsKt.getLambda11();
     /** Label: verify age. */
-    public static final w10 l = AppUiUtilsKt.getLambda12();
+    public static final ComposableFunctionImpl l = AppUiUtilsKt.getLambda12();
     /** Label: log out. */
-    public static final w10 m = AppUiUtilsKt.getLambda13();
+    public static final ComposableFunctionImpl m = AppUiUtilsKt.getLambda13();
     /** Label: delete account. */
-    public static final w10 n = AppUiUtilsKt.getLambda14();
+    public static final ComposableFunctionImpl n = AppUiUtilsKt.getLambda14();
     /** Label: terms. */
-    public static final w10 o = AppUiUtilsKt.getLambda15();
+    public static final ComposableFunctionImpl o = AppUiUtilsKt.getLambda15();
     /** Label: privacy. */
-    public static final w10 p = AppUiUtilsKt.getLambda16();
+    public static final ComposableFunctionImpl p = AppUiUtilsKt.getLambda16();
     /** Label: delete submit. */
-    public static final w10 q = AppUiUtilsKt.getLambda17();
+    public static final ComposableFunctionImpl q = AppUiUtilsKt.getLambda17();
     /** Label: privacy link of the delete form. */
-    public static final w10 r = AppUiUtilsKt.getLambda18();
+    public static final ComposableFunctionImpl r = AppUiUtilsKt.getLambda18();
     /** Label: verify submit. */
-    public static final w10 s = AppUiUtilsKt.getLambda19();
+    public static final ComposableFunctionImpl s = AppUiUtilsKt.getLambda19();
     /** Label: profile dialog title. */
-    public static final w10 u = AppUiUtilsKt.getLambda21();
+    public static final ComposableFunctionImpl u = AppUiUtilsKt.getLambda21();
 
-    public static r12 f0(r12 modifier, String tag) {
+    public static ComposeModifier f0(ComposeModifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
 
-    public static r12 R(r12 modifier, float all) {
+    public static ComposeModifier R(ComposeModifier modifier, float all) {
         return CollectionSizes.padding(modifier, all);
     }
 
     /** Padding with start, top, end, bottom; bits 0 to 3 of defaults mark the sides left at 0. */
-    public static r12 V(r12 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ComposeModifier V(ComposeModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return CollectionSizes.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
 
     /** Modifier.padding(paddingValues). */
-    public static r12 Q(r12 modifier, ScreenPadding insets) {
+    public static ComposeModifier Q(ComposeModifier modifier, ScreenPadding insets) {
         return CollectionSizes.padding(modifier, insets.start, insets.top, insets.end, insets.bottom);
     }
 
@@ -72,7 +72,7 @@ public final class cz {
     }
 
     /** Canvas(modifier, onDraw): a node whose View hands its Canvas to onDraw at each draw. */
-    public static void b(r12 modifier, i11 onDraw, Composer composer, int changed) {
+    public static void b(ComposeModifier modifier, i11 onDraw, Composer composer, int changed) {
         composer.startReusableNode();
         if (composer.inserting) {
             android.content.Context context = composer.getHost().getContext();
@@ -102,7 +102,7 @@ public final class cz {
     }
 
     /** Modifier.padding(horizontal, vertical). */
-    public static r12 S(r12 modifier, float horizontal, float vertical) {
+    public static ComposeModifier S(ComposeModifier modifier, float horizontal, float vertical) {
         return V(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 }

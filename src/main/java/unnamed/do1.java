@@ -7,12 +7,12 @@ package unnamed;
  */
 public final class do1 implements w11, x11 {
     public final AccountViewModel model;
-    public final n42 authModeState;
+    public final WritableState authModeState;
     public final ReadableState registerInfo;
     public final ReadableState uiState;
     public final byte kind;
 
-    public do1(AccountViewModel model, n42 authModeState, ReadableState registerInfo, ReadableState uiState, byte kind) {
+    public do1(AccountViewModel model, WritableState authModeState, ReadableState registerInfo, ReadableState uiState, byte kind) {
         this.model = model;
         this.authModeState = authModeState;
         this.registerInfo = registerInfo;
@@ -22,7 +22,7 @@ public final class do1 implements w11, x11 {
 
     @Override
     public Object h(Object composerArg, Object changed) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         g11 toRegister = () -> {
             authModeState.setValue(AccountMode.REGISTER);
             return kotlin.Unit.INSTANCE;

@@ -19,8 +19,8 @@ public final class dv0 {
     }
 
     /** A signature line: text in the theme's secondary color and small type. */
-    public static void g(String text, r12 modifier, float alpha, Composer composer, int changed) {
-        r12 styled = (modifier == null ? EmptyModifierRef.f : modifier).S(new TextStyleModifier(((AppTheme) composer.consume(kz1.a)).b.l));
+    public static void g(String text, ComposeModifier modifier, float alpha, Composer composer, int changed) {
+        ComposeModifier styled = (modifier == null ? EmptyModifierRef.f : modifier).S(new TextStyleModifier(((AppTheme) composer.consume(kz1.a)).b.l));
         TextComposable.b(text, styled, ((AppTheme) composer.consume(kz1.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
     }
 
@@ -40,7 +40,7 @@ public final class dv0 {
     }
 
     /** A pack's tags in a row, each a text; null or empty tags show nothing. */
-    public static void o(java.util.List tags, r12 modifier, Composer composer, int changed) {
+    public static void o(java.util.List tags, ComposeModifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1386402);
         if (tags != null && !tags.isEmpty()) {
             ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(6.0f, true, null), ComposeKeys.CENTER_VERTICALLY),

@@ -16,7 +16,7 @@ public final class eq {
     }
 
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors): a CheckBox node; bit 3 of defaults means enabled was not given (true). */
-    public static void a(boolean checked, i11 onCheckedChange, r12 modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+    public static void a(boolean checked, i11 onCheckedChange, ComposeModifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
         LayoutNode node = ViewNodes.open(composer, CheckboxView::new);
         Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifierRef.f : modifier);
         CheckboxView box = (CheckboxView) node.getView();
@@ -26,12 +26,12 @@ public final class eq {
     }
 
     /** Modifier.windowInsetsPadding(insets): the host draws under no system bars, so nothing is added. */
-    public static r12 Z(r12 modifier, Object insets) {
+    public static ComposeModifier Z(ComposeModifier modifier, Object insets) {
         return modifier.S(new InertModifier("windowInsetsPadding", insets));
     }
 
     /** The selection gestures of a selection container: the Views handle touches and text selection themselves. */
-    public static r12 T(r12 modifier, Object observer, w11 onDrag, w11 onTap, g11 onClear) {
+    public static ComposeModifier T(ComposeModifier modifier, Object observer, w11 onDrag, w11 onTap, g11 onClear) {
         return modifier.S(new InertModifier("selectionGestures", observer));
     }
 
@@ -39,7 +39,7 @@ public final class eq {
      * bounds, given in coordinates' space, in container's space (the offsets of its corners mapped
      * through both to the window), or null when either is detached.
      */
-    public static Rect X(qr2 bounds, wk1 coordinates, wk1 container) {
+    public static Rect X(qr2 bounds, WindowLayoutCoordinates coordinates, WindowLayoutCoordinates container) {
         if (!coordinates.isAttached() || !container.isAttached()) {
             return null;
         }
@@ -51,7 +51,7 @@ public final class eq {
     }
 
     /** CompositionLocalProvider(provided) { content }. */
-    public static void d(ProvidedValue provided, w10 content, f51 composer, int changed) {
+    public static void d(ProvidedValue provided, ComposableFunctionImpl content, ComposerImpl composer, int changed) {
         composer.startProvider(provided.local, provided.value);
         content.h(composer, 0);
         composer.endProvider();

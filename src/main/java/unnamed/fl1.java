@@ -2,5 +2,5 @@ package unnamed;
 
 /** Short name of LayoutModifierNode: i measures the wrapped child under packed constraints (PackedConstraints) and reports the result. */
 public interface fl1 {
-    tz1 i(wz1 scope, ChildMeasurable measurable, long constraints);
+    tz1 i(MeasureBlockScope scope, ChildMeasurable measurable, long constraints);
 }

@@ -27,10 +27,10 @@ public final class g3 implements w11 {
     public Object h(Object composerArg, Object ignored) {
         if (kind == 29) {
             ((CounterController) first).createSet((String) composerArg, (java.util.List<String>) ignored);
-            ((n42) second).setValue(Boolean.FALSE);
+            ((WritableState) second).setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         }
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         switch (kind) {
             case 0:
                 AppUiUtilsKt.DeleteAccountForm((AccountUiState) first, (w11) second, composer, changed | 1);
@@ -39,7 +39,7 @@ public final class g3 implements w11 {
                 AppUiUtilsKt.StartScreen((g11) first, (AccountViewModel) second, composer, changed | 1);
                 break;
             case 3:
-                AppUiUtilsKt.SimpleBox((r12) first, (w11) second, composer, changed | 1);
+                AppUiUtilsKt.SimpleBox((ComposeModifier) first, (w11) second, composer, changed | 1);
                 break;
             default:
                 throw new IllegalStateException("g3 kind " + kind + " has no surviving body");

@@ -9,17 +9,17 @@ public final class hq2 {
     }
 
     /** Bit 0 of defaults means enabled was not given (true). */
-    public static r12 S(r12 modifier, boolean enabled, Object role, g11 onClick, int defaults) {
+    public static ComposeModifier S(ComposeModifier modifier, boolean enabled, Object role, g11 onClick, int defaults) {
         return ComposeLambdaKt.clickable(modifier, enabled, role, onClick, defaults);
     }
 
     /** rememberComposableLambda(key, block): a composable lambda for block. */
-    public static w10 h0(int key, Object block, Composer composer) {
+    public static ComposableFunctionImpl h0(int key, Object block, Composer composer) {
         return ComposeLambdaKt.rememberLambda(key, block, composer);
     }
 
     /** Modifier.wrapContentSize(): the Views' own default, so the modifier is returned as it is. */
-    public static r12 g0(r12 modifier) {
+    public static ComposeModifier g0(ComposeModifier modifier) {
         return modifier;
     }
 
@@ -27,8 +27,8 @@ public final class hq2 {
      * DropdownMenuItem(text, onClick, modifier, ...): a clickable row showing text. The flag the
      * task editor's category picker passes (false) and the icons are not drawn by the stand-in.
      */
-    public static void K(w10 text, g11 onClick, r12 modifier, boolean flag, Object leadingIcon, Object trailingIcon, Composer composer, int changed) {
-        r12 row = S(modifier == null ? EmptyModifier.INSTANCE : modifier, true, null, onClick, 0);
+    public static void K(ComposableFunctionImpl text, g11 onClick, ComposeModifier modifier, boolean flag, Object leadingIcon, Object trailingIcon, Composer composer, int changed) {
+        ComposeModifier row = S(modifier == null ? EmptyModifier.INSTANCE : modifier, true, null, onClick, 0);
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(null, null, composer, 0), row);
         text.h(composer, 0);
         composer.end(true);

@@ -30,7 +30,7 @@ public final class i3 implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (verify) {
             AppUiUtilsKt.VerifyAgeForm((UserProfile) first, (AccountUiState) second, (w11) third, composer, changed | 1);
         } else if (second instanceof RegisterCallback) {

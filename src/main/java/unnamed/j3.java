@@ -26,7 +26,7 @@ public final class j3 implements w11, x11 {
             ViewNodes.text((Composer) composerArg, StringResources.getString(setup.mode == ScrollMode.RULES ? R.string.setup_start : R.string.setup_next, (Composer) composerArg));
             return kotlin.Unit.INSTANCE;
         }
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppTheme theme = (AppTheme) composer.j(kz1.a);
         AppUiUtilsKt.AvatarImage(56, 0, composer, null);
         TextComposable.b(name(profile), cz.f0(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.g)), "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0,

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The pointer-input block of OptionalGestureLayout (called as block(scope, continuation)); the Views handle touches, so it returns at once. */
 public final class k00 implements w11 {
-    public final bo3 node;
+    public final SelectionGestureNode node;
     public final byte kind;
 
-    public k00(bo3 node, Object continuation, byte kind) {
+    public k00(SelectionGestureNode node, Object continuation, byte kind) {
         this.node = node;
         this.kind = kind;
     }

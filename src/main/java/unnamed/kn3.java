@@ -3,10 +3,10 @@ package unnamed;
 /** The magnifier's size report, chosen by kind (0: kept in the size state, with the density beside it). */
 public final class kn3 implements i11 {
     public final DensityImpl density;
-    public final n42 state;
+    public final WritableState state;
     public final byte kind;
 
-    public kn3(DensityImpl density, n42 state, byte kind) {
+    public kn3(DensityImpl density, WritableState state, byte kind) {
         this.density = density;
         this.state = state;
         this.kind = kind;

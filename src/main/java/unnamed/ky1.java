@@ -34,7 +34,7 @@ public final class ky1 implements w11, x11 {
 
     @Override
     public Object h(Object composerArg, Object changed) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppTheme theme = (AppTheme) composer.j(kz1.a);
         g11 header = () -> close(onHeaderClick);
         TextComposable.b(StringResources.getString(R.string.shell_title, composer), cz.f0(hq2.S(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.f)), true, null, header, 0),

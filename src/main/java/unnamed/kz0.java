@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 /** Short name of Compose's FontFamily.Resolver: a family, weight, style and synthesis to a typeface. */
 public class kz0 {
-    public iw3 b(jz0 family, i01 weight, int style, int synthesis) {
+    public iw3 b(jz0 family, FontWeightValue weight, int style, int synthesis) {
         Typeface base = family != null ? family.typeface : Typeface.DEFAULT;
         return new iw3(Typeface.create(base, weight.weight, style == 1));
     }

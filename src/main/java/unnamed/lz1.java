@@ -12,7 +12,7 @@ public final class lz1 {
     }
 
     /** Modifier.verticalScroll(state, enabled): the node's View is placed inside a ScrollView. */
-    public static r12 O(r12 modifier, Object scrollState, boolean enabled) {
+    public static ComposeModifier O(ComposeModifier modifier, Object scrollState, boolean enabled) {
         return ScrollHelpers.verticalScroll(modifier, scrollState, enabled);
     }
 

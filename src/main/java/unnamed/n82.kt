@@ -1,4 +1,4 @@
 package unnamed
 
 /** DataStore's state while a read is under way under its shrunk name (MappingCollector mode 8 calls meeting it a bug). */
-class n82(version: Int) : lc3(version)
+class n82(version: Int) : StoreState(version)

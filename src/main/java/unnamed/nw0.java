@@ -27,8 +27,8 @@ public final class nw0 {
      * keyboardActions, singleLine, maxLines, minLines, interactionSource, colors): an EditText
      * (TextFields).
      */
-    public static void c(String value, i11 onValueChange, r12 modifier, boolean enabled, boolean readOnly, Object textStyle, w10 label,
-            w10 placeholder, w10 trailingIcon, w10 supportingText, boolean isError, Object visualTransformation, rj1 keyboardOptions,
+    public static void c(String value, i11 onValueChange, ComposeModifier modifier, boolean enabled, boolean readOnly, Object textStyle, ComposableFunctionImpl label,
+            ComposableFunctionImpl placeholder, ComposableFunctionImpl trailingIcon, ComposableFunctionImpl supportingText, boolean isError, Object visualTransformation, ImeKeyboardOptions keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors,
             Composer composer, int changed, int changed1, int defaults) {
         TextFields.outlinedTextField(value, onValueChange, modifier, label, null, supportingText, null, isError,

@@ -6,23 +6,23 @@ package unnamed;
  * value, c_2 the current velocity; f is the target, 0.
  */
 public final class ny3 {
-    public static final gf f = new gf(0f);
+    public static final FloatAnimationVector f = new FloatAnimationVector(0f);
 
     /** How the value moves from initial to target (Compose's VectorizedAnimationSpec), times in nanoseconds. */
     public interface Spec {
         /** The duration of the animation. */
-        long b(gf initial, gf target, gf initialVelocity);
+        long b(FloatAnimationVector initial, FloatAnimationVector target, FloatAnimationVector initialVelocity);
 
         /** The value at playTime. */
-        gf q(long playTime, gf initial, gf target, gf initialVelocity);
+        FloatAnimationVector q(long playTime, FloatAnimationVector initial, FloatAnimationVector target, FloatAnimationVector initialVelocity);
 
         /** The velocity at playTime. */
-        gf e(long playTime, gf initial, gf target, gf initialVelocity);
+        FloatAnimationVector e(long playTime, FloatAnimationVector initial, FloatAnimationVector target, FloatAnimationVector initialVelocity);
     }
 
     public final Spec a;
     public long b = Long.MIN_VALUE;
-    public gf c_2 = new gf(0f);
+    public FloatAnimationVector c_2 = new FloatAnimationVector(0f);
     public float e;
 
     public ny3(Spec a, float initial) {
@@ -35,22 +35,22 @@ public final class ny3 {
         long duration = durationMillis * 1_000_000L;
         return new Spec() {
             @Override
-            public long b(gf initial, gf target, gf initialVelocity) {
+            public long b(FloatAnimationVector initial, FloatAnimationVector target, FloatAnimationVector initialVelocity) {
                 return duration;
             }
 
             @Override
-            public gf q(long playTime, gf initial, gf target, gf initialVelocity) {
+            public FloatAnimationVector q(long playTime, FloatAnimationVector initial, FloatAnimationVector target, FloatAnimationVector initialVelocity) {
                 float fraction = duration == 0 ? 1f : Math.min(1f, Math.max(0f, playTime / (float) duration));
-                return new gf(initial.a + (target.a - initial.a) * easing.transform(fraction));
+                return new FloatAnimationVector(initial.a + (target.a - initial.a) * easing.transform(fraction));
             }
 
             @Override
-            public gf e(long playTime, gf initial, gf target, gf initialVelocity) {
+            public FloatAnimationVector e(long playTime, FloatAnimationVector initial, FloatAnimationVector target, FloatAnimationVector initialVelocity) {
                 long step = 1_000_000L;
                 float before = q(Math.max(0, playTime - step), initial, target, initialVelocity).a;
                 float after = q(playTime, initial, target, initialVelocity).a;
-                return new gf((after - before) * 1000f);
+                return new FloatAnimationVector((after - before) * 1000f);
             }
         };
     }

@@ -16,7 +16,7 @@ public final class o3 implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppUiUtilsKt.LabeledValue(labelRes, changed | 1, composer, value);
         return kotlin.Unit.INSTANCE;
     }

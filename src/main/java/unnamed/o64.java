@@ -12,10 +12,10 @@ public final class o64 {
     }
 
     /** The task card's button labels (MenuActionHandler's): u done, v refuse, w penance, x report. */
-    public static final w10 u = new w10(-1349231745, false, new MenuActionHandler((byte) 22));
-    public static final w10 v = new w10(-1349231744, false, new MenuActionHandler((byte) 23));
-    public static final w10 w = new w10(-1349231743, false, new MenuActionHandler((byte) 24));
-    public static final w10 x = new w10(-1349231742, false, new MenuActionHandler((byte) 25));
+    public static final ComposableFunctionImpl u = new ComposableFunctionImpl(-1349231745, false, new MenuActionHandler((byte) 22));
+    public static final ComposableFunctionImpl v = new ComposableFunctionImpl(-1349231744, false, new MenuActionHandler((byte) 23));
+    public static final ComposableFunctionImpl w = new ComposableFunctionImpl(-1349231743, false, new MenuActionHandler((byte) 24));
+    public static final ComposableFunctionImpl x = new ComposableFunctionImpl(-1349231742, false, new MenuActionHandler((byte) 25));
 
     /** Arrangement.Start of a row. */
     public static final SpacedArrangement f = new SpacedArrangement(0f, true, null);
@@ -25,7 +25,7 @@ public final class o64 {
     public static final SpacedArrangement i = new SpacedArrangement(0f, false, null);
 
     /** Modifier.pointerInput(Unit, block): the Views handle touches, so block is kept and not run. */
-    public static r12 O(w11 block) {
+    public static ComposeModifier O(w11 block) {
         return new InertModifier("pointerInput", block);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class o80 {
     public final ArrayList<w11> a = new ArrayList<>();
 
-    public void a(m80 spec, f51 composer, int changed) {
+    public void a(m80 spec, ComposerImpl composer, int changed) {
         for (w11 item : a) {
             item.h(composer, 0);
         }

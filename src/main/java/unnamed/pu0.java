@@ -19,7 +19,7 @@ public final class pu0 {
     }
 
     /** Layout(modifier, content): a box node holding what content composes. */
-    public static void e(r12 modifier, w10 content, Composer composer, int changed) {
+    public static void e(ComposeModifier modifier, ComposableFunctionImpl content, Composer composer, int changed) {
         ViewNodes.openLayout(composer, BoxPolicies.b, modifier);
         content.h(composer, 0);
         composer.end(true);

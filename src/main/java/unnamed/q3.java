@@ -8,11 +8,11 @@ package unnamed;
  */
 public final class q3 implements w11, x11 {
     public final AccountViewModel model;
-    public final n42 state;
+    public final WritableState state;
     public final ReadableState uiState;
     public final byte kind;
 
-    public q3(AccountViewModel model, n42 state, ReadableState uiState, byte kind) {
+    public q3(AccountViewModel model, WritableState state, ReadableState uiState, byte kind) {
         this.model = model;
         this.state = state;
         this.uiState = uiState;
@@ -22,7 +22,7 @@ public final class q3 implements w11, x11 {
     /** The first commit's auth card (AuthScreenContent): kind 0 its log-in/sign-up variant, kind 1 its sign-up one. */
     @Override
     public Object h(Object composerArg, Object changed) {
-        return new AuthScreenContent(model, state, (n42) uiState, kind == 0 ? (byte) 0 : (byte) 1).f(xz.INSTANCE, composerArg, changed);
+        return new AuthScreenContent(model, state, (WritableState) uiState, kind == 0 ? (byte) 0 : (byte) 1).f(xz.INSTANCE, composerArg, changed);
     }
 
     @Override

@@ -12,7 +12,7 @@ object qw0 {
     private val R_ID = dev.inisis.ruletamania.direct.R.drawable.logo_ruleta
 
     @JvmStatic
-    fun f(painter: DrawablePainter, modifier: r12?, contentDescription: String?, alignment: Any?, alpha: Float, composer: Composer, changed: Int) {
+    fun f(painter: DrawablePainter, modifier: ComposeModifier?, contentDescription: String?, alignment: Any?, alpha: Float, composer: Composer, changed: Int) {
         val node = ViewNodes.open(composer) { context ->
             val view = ImageView(context)
             view.scaleType = ImageView.ScaleType.CENTER_CROP

@@ -2,15 +2,15 @@ package unnamed;
 
 /** Restart lambda of AppUiUtils.AccountScreen: calls it again with the same arguments (called as block(composer, changed)). */
 public final class r3 implements w11 {
-    public final w10 content;
-    public final w10 footer;
+    public final ComposableFunctionImpl content;
+    public final ComposableFunctionImpl footer;
     public final boolean showProfileDialog;
     public final g11 onDismissDialog;
     public final AccountViewModel viewModel;
     public final int changed;
     public final byte kind;
 
-    public r3(w10 content, w10 footer, boolean showProfileDialog, g11 onDismissDialog, AccountViewModel viewModel, int changed, byte kind) {
+    public r3(ComposableFunctionImpl content, ComposableFunctionImpl footer, boolean showProfileDialog, g11 onDismissDialog, AccountViewModel viewModel, int changed, byte kind) {
         this.content = content;
         this.footer = footer;
         this.showProfileDialog = showProfileDialog;
@@ -22,7 +22,7 @@ public final class r3 implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppUiUtilsKt.AccountScreen(content, footer, showProfileDialog, onDismissDialog, viewModel, composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class ro {
     }
 
     /** Box(modifier) with no content: a node showing only what its modifier draws. */
-    public static void a(r12 modifier, Composer composer, int changed) {
+    public static void a(ComposeModifier modifier, Composer composer, int changed) {
         ViewNodes.openLayout(composer, BoxPolicies.b, modifier);
         composer.end(true);
     }

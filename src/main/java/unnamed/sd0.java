@@ -9,10 +9,10 @@ public final class sd0 implements w11 {
     public final g11 onInfoClick;
     public final java.util.List<?> drawerLinks;
     public final g11 onHeaderClick;
-    public final w10 content;
+    public final ComposableFunctionImpl content;
     public final int changed;
 
-    public sd0(String title, MainTab selected, i11 onSelect, g11 onAccountClick, g11 onInfoClick, java.util.List<?> drawerLinks, g11 onHeaderClick, w10 content, int changed) {
+    public sd0(String title, MainTab selected, i11 onSelect, g11 onAccountClick, g11 onInfoClick, java.util.List<?> drawerLinks, g11 onHeaderClick, ComposableFunctionImpl content, int changed) {
         this.title = title;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -26,7 +26,7 @@ public final class sd0 implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppUiUtilsKt.MainDrawerLayout(title, selected, onSelect, onAccountClick, onInfoClick, drawerLinks, onHeaderClick, content, composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ public final class sx {
     }
 
     /** A chip that is selected or not: a checkable button with label inside; a click runs onClick. */
-    public static void e(boolean selected, g11 onClick, w10 label, r12 modifier, boolean disabled, Object shape, Object colors,
-            Object elevation, Object border, Object leadingIcon, Object trailingIcon, f51 composer, int changed, int defaults) {
-        r12 chip = modifier == null ? (r12) EmptyModifier.INSTANCE : modifier;
+    public static void e(boolean selected, g11 onClick, ComposableFunctionImpl label, ComposeModifier modifier, boolean disabled, Object shape, Object colors,
+            Object elevation, Object border, Object leadingIcon, Object trailingIcon, ComposerImpl composer, int changed, int defaults) {
+        ComposeModifier chip = modifier == null ? (ComposeModifier) EmptyModifier.INSTANCE : modifier;
         ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(4.0f, true, null), ComposeKeys.CENTER_VERTICALLY),
                 hq2.S(chip, true, null, onClick, 15));
         if (selected) {

@@ -18,7 +18,7 @@ public final class u implements w11, x11 {
 
     @Override
     public Object h(Object composerArg, Object changed) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppTheme theme = (AppTheme) composer.j(kz1.a);
         switch (kind) {
             case 3:

@@ -20,7 +20,7 @@ public final class u3 implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppUiUtilsKt.CheckboxRow(checked, onCheckedChange, labelRes, error, tag, composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }

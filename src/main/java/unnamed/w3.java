@@ -24,7 +24,7 @@ public final class w3 implements w11 {
 
     @Override
     public Object h(Object composerArg, Object ignored) {
-        f51 composer = (f51) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         AppUiUtilsKt.FormTextField(value, onValueChange, labelRes, error, tag, imeAction, composer, changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ public final class wu0 {
     private wu0() {
     }
 
-    public static r12 L(r12 modifier, float elevation, RoundedShape shape, int defaults) {
+    public static ComposeModifier L(ComposeModifier modifier, float elevation, RoundedShape shape, int defaults) {
         return modifier.S(new ShadowModifier(elevation, shape));
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Back action of AccountScreen's verify and delete modes: both close, back to the profile. */
 public final class x3 implements g11 {
-    public final n42 verifyingState;
-    public final n42 deletingState;
+    public final WritableState verifyingState;
+    public final WritableState deletingState;
     public final byte kind;
 
-    public x3(n42 verifyingState, n42 deletingState, byte kind) {
+    public x3(WritableState verifyingState, WritableState deletingState, byte kind) {
         this.verifyingState = verifyingState;
         this.deletingState = deletingState;
         this.kind = kind;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Lambdas chosen by kind. Kind 8 picks a card of the card overlay: its id goes into the active-card state. */
 public final class xk2 implements i11 {
-    public final n42 state;
+    public final WritableState state;
     public final byte kind;
 
-    public xk2(n42 state, byte kind) {
+    public xk2(WritableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

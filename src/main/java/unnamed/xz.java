@@ -3,7 +3,7 @@ package unnamed;
 /** Short name of ColumnScope, the receiver of a column's content; it carries nothing here. */
 public interface xz extends MenuScope {
     /** Modifier.align(alignment) in a column: modifier, then placed across the column by alignment. */
-    default r12 a(EmptyModifierRef modifier, HorizontalAlignment alignment) {
+    default ComposeModifier a(EmptyModifierRef modifier, HorizontalAlignment alignment) {
         return modifier.S(new d91(alignment));
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /** Effect of AccountScreen keyed on the profile: once signed out (no profile), the delete mode closes. */
 public final class y3 implements w11 {
     public final ReadableState profileState;
-    public final n42 deletingState;
+    public final WritableState deletingState;
     public final byte kind;
 
-    public y3(ReadableState profileState, n42 deletingState, Object continuation, byte kind) {
+    public y3(ReadableState profileState, WritableState deletingState, Object continuation, byte kind) {
         this.profileState = profileState;
         this.deletingState = deletingState;
         this.kind = kind;

@@ -4,11 +4,11 @@ import kotlinx.coroutines.DisposableHandle;
 
 /** A DisposableEffect (kind 9): when target leaves, what holder holds for it is dropped. */
 public final class zy2 implements i11 {
-    public final n42 holder;
+    public final WritableState holder;
     public final MutableInteractions target;
     public final byte kind;
 
-    public zy2(n42 holder, MutableInteractions target, byte kind) {
+    public zy2(WritableState holder, MutableInteractions target, byte kind) {
         this.holder = holder;
         this.target = target;
         this.kind = kind;

@@ -28,13 +28,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountFormsTest {
-    private fun host(content: (f51) -> Unit): PopupComposeView {
+    private fun host(content: (ComposerImpl) -> Unit): PopupComposeView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = PopupComposeView(activity)
         host.u = true
         host.q.value = object : w11 {
             override fun h(first: Any?, second: Any?): Any? {
-                content(first as f51)
+                content(first as ComposerImpl)
                 return Unit
             }
         }

@@ -85,7 +85,7 @@ class NewGameSetupTest {
         view = PopupComposeView(activity)
         view.u = true
         view.q.value = w11 { composer, _ ->
-            NewGameSetup(controller, g11 { left = true; Unit }, composer as f51, 0)
+            NewGameSetup(controller, g11 { left = true; Unit }, composer as ComposerImpl, 0)
             Unit
         }
         activity.setContentView(view)

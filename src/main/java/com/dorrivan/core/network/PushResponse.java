@@ -14,13 +14,13 @@ import unnamed.GeneratedDescriptorBuilder;
 import unnamed.lz1;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
-import unnamed.o60;
+import unnamed.ComposeHelpers;
 import unnamed.pi0;
 import unnamed.LazyThreadSafetyModes;
 import unnamed.LazyHelpers;
 import unnamed.SerializableMarker;
 import unnamed.r51;
-import unnamed.yx3;
+import unnamed.UnknownElementIndexException;
 
 /**
  * Response with one required element, "results". Equality, hash and text form all derive from that
@@ -69,7 +69,7 @@ public final class PushResponse {
             return false;
         } else {
             PushResponse response = (PushResponse) other;
-            if (!o60.E(this.results, response.results)) {
+            if (!ComposeHelpers.E(this.results, response.results)) {
                 return false;
             } else {
                 return true;
@@ -146,7 +146,7 @@ public final class PushResponse {
                             seen |= 1;
                             break;
                         default:
-                            throw new yx3(index);
+                            throw new UnknownElementIndexException(index);
                     }
                 } else {
                     reading = false;

@@ -18,7 +18,7 @@ import unnamed.lz1;
 import unnamed.md3;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
-import unnamed.o60;
+import unnamed.ComposeHelpers;
 import unnamed.o64;
 import unnamed.or0;
 import unnamed.pi0;
@@ -27,7 +27,7 @@ import unnamed.LazyHelpers;
 import unnamed.SerializableMarker;
 import unnamed.r51;
 import unnamed.IntSerializerRef;
-import unnamed.yx3;
+import unnamed.UnknownElementIndexException;
 
 /**
  * Result of one pushed operation. op_id and status are required. The twelve other elements are
@@ -191,34 +191,34 @@ public final class PushResultDto {
             return false;
         } else {
             PushResultDto dto = (PushResultDto) other;
-            if (!o60.E(this.opId, dto.opId)) {
+            if (!ComposeHelpers.E(this.opId, dto.opId)) {
                 return false;
-            } else if (!o60.E(this.status, dto.status)) {
+            } else if (!ComposeHelpers.E(this.status, dto.status)) {
                 return false;
-            } else if (!o60.E(this.type, dto.type)) {
+            } else if (!ComposeHelpers.E(this.type, dto.type)) {
                 return false;
-            } else if (!o60.E(this.entityId, dto.entityId)) {
+            } else if (!ComposeHelpers.E(this.entityId, dto.entityId)) {
                 return false;
-            } else if (!o60.E(this.reason, dto.reason)) {
+            } else if (!ComposeHelpers.E(this.reason, dto.reason)) {
                 return false;
-            } else if (!o60.E(this.message, dto.message)) {
+            } else if (!ComposeHelpers.E(this.message, dto.message)) {
                 return false;
-            } else if (!o60.E(this.version, dto.version)) {
+            } else if (!ComposeHelpers.E(this.version, dto.version)) {
                 return false;
             } else if (this.deleted != dto.deleted) {
                 return false;
             } else if (this.revision != dto.revision) {
                 return false;
-            } else if (!o60.E(this.category, dto.category)) {
+            } else if (!ComposeHelpers.E(this.category, dto.category)) {
                 return false;
-            } else if (!o60.E(this.task, dto.task)) {
+            } else if (!ComposeHelpers.E(this.task, dto.task)) {
                 return false;
-            } else if (!o60.E(this.created, dto.created)) {
+            } else if (!ComposeHelpers.E(this.created, dto.created)) {
                 return false;
-            } else if (!o60.E(this.tasks, dto.tasks)) {
+            } else if (!ComposeHelpers.E(this.tasks, dto.tasks)) {
                 return false;
             } else {
-                return o60.E(this.vote, dto.vote);
+                return ComposeHelpers.E(this.vote, dto.vote);
             }
         }
     }
@@ -282,7 +282,7 @@ public final class PushResultDto {
             }
             // tasks is compared with or0.f, the same default the constructor assigns, rather than
             // with null.
-            if (output.shouldEncodeElementDefault(descriptor, 12) || !o60.E(value.tasks, or0.f)) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !ComposeHelpers.E(value.tasks, or0.f)) {
                 output.encodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), value.tasks);
             }
             if (output.shouldEncodeElementDefault(descriptor, 13) || value.vote != null) {
@@ -420,7 +420,7 @@ public final class PushResultDto {
                         seen |= 8192;
                         break;
                     default:
-                        throw new yx3(index);
+                        throw new UnknownElementIndexException(index);
                 }
             }
 

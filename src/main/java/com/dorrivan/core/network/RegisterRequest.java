@@ -14,11 +14,11 @@ import unnamed.lz1;
 import unnamed.md3;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
-import unnamed.o60;
+import unnamed.ComposeHelpers;
 import unnamed.pi0;
 import unnamed.SerializableMarker;
 import unnamed.r51;
-import unnamed.yx3;
+import unnamed.UnknownElementIndexException;
 
 /**
  * Registration payload with eight elements, all required in both directions. serialize writes
@@ -113,22 +113,22 @@ public final class RegisterRequest {
             return false;
         } else {
             RegisterRequest request = (RegisterRequest) other;
-            if (!o60.E(this.email, request.email)) {
+            if (!ComposeHelpers.E(this.email, request.email)) {
                 return false;
-            } else if (!o60.E(this.password, request.password)) {
+            } else if (!ComposeHelpers.E(this.password, request.password)) {
                 return false;
-            } else if (!o60.E(this.displayName, request.displayName)) {
+            } else if (!ComposeHelpers.E(this.displayName, request.displayName)) {
                 return false;
-            } else if (!o60.E(this.birthDate, request.birthDate)) {
+            } else if (!ComposeHelpers.E(this.birthDate, request.birthDate)) {
                 return false;
-            } else if (!o60.E(this.locale, request.locale)) {
+            } else if (!ComposeHelpers.E(this.locale, request.locale)) {
                 return false;
             } else if (this.acceptTerms != request.acceptTerms) {
                 return false;
             } else if (this.adultDeclaration != request.adultDeclaration) {
                 return false;
             } else {
-                return o60.E(this.deviceName, request.deviceName);
+                return ComposeHelpers.E(this.deviceName, request.deviceName);
             }
         }
     }
@@ -246,7 +246,7 @@ public final class RegisterRequest {
                         seen |= 128;
                         break;
                     default:
-                        throw new yx3(index);
+                        throw new UnknownElementIndexException(index);
                 }
             }
 

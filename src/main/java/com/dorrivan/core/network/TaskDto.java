@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.gm1;
-import unnamed.hd2;
+import unnamed.HashStringHelpers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hn;
 import unnamed.hu1;
@@ -17,7 +17,7 @@ import unnamed.lz1;
 import unnamed.md3;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
-import unnamed.o60;
+import unnamed.ComposeHelpers;
 import unnamed.o64;
 import unnamed.or0;
 import unnamed.pi0;
@@ -29,7 +29,7 @@ import unnamed.SerializableMarker;
 import unnamed.ql0;
 import unnamed.r51;
 import unnamed.IntSerializerRef;
-import unnamed.yx3;
+import unnamed.UnknownElementIndexException;
 
 /**
  * Task record as exchanged by the network layer. Six fields are required; every other field has a
@@ -213,7 +213,7 @@ public final class TaskDto {
                         continue;
                     // Any index outside 0..21 aborts decoding instead of being skipped.
                     default:
-                        throw new yx3(index);
+                        throw new UnknownElementIndexException(index);
                 }
             }
 
@@ -283,7 +283,7 @@ public final class TaskDto {
 
             // actorGender is never null after construction but is optional on the wire; it is
             // skipped when it equals "any".
-            if (output.shouldEncodeElementDefault(descriptor, 11) || !o60.E(dto.actorGender, "any")) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !ComposeHelpers.E(dto.actorGender, "any")) {
                 output.encodeStringElement(descriptor, 11, dto.actorGender);
             }
 
@@ -322,7 +322,7 @@ public final class TaskDto {
 
             // Skipped when translations equals or0.f, the value the constructor assigns for a
             // missing list.
-            if (output.shouldEncodeElementDefault(descriptor, 21) || !o60.E(dto.translations, or0.f)) {
+            if (output.shouldEncodeElementDefault(descriptor, 21) || !ComposeHelpers.E(dto.translations, or0.f)) {
                 output.encodeSerializableElement(descriptor, 21, (KSerializer)lazySerializers[21].getValue(), translations);
             }
 
@@ -512,21 +512,21 @@ public final class TaskDto {
             return false;
         } else {
             com.dorrivan.core.network.TaskDto dto = (com.dorrivan.core.network.TaskDto)other;
-            if (!o60.E(this.id, dto.id)) {
+            if (!ComposeHelpers.E(this.id, dto.id)) {
                 return false;
-            } else if (!o60.E(this.categoryId, dto.categoryId)) {
+            } else if (!ComposeHelpers.E(this.categoryId, dto.categoryId)) {
                 return false;
-            } else if (!o60.E(this.ownerId, dto.ownerId)) {
+            } else if (!ComposeHelpers.E(this.ownerId, dto.ownerId)) {
                 return false;
-            } else if (!o60.E(this.replacesTaskId, dto.replacesTaskId)) {
+            } else if (!ComposeHelpers.E(this.replacesTaskId, dto.replacesTaskId)) {
                 return false;
-            } else if (!o60.E(this.kind, dto.kind)) {
+            } else if (!ComposeHelpers.E(this.kind, dto.kind)) {
                 return false;
             } else if (this.intensity != dto.intensity) {
                 return false;
-            } else if (!o60.E(this.points, dto.points)) {
+            } else if (!ComposeHelpers.E(this.points, dto.points)) {
                 return false;
-            } else if (!o60.E(this.penaltyPoints, dto.penaltyPoints)) {
+            } else if (!ComposeHelpers.E(this.penaltyPoints, dto.penaltyPoints)) {
                 return false;
             } else if (this.slotsCount != dto.slotsCount) {
                 return false;
@@ -534,11 +534,11 @@ public final class TaskDto {
                 return false;
             } else if (this.needsPairing != dto.needsPairing) {
                 return false;
-            } else if (!o60.E(this.actorGender, dto.actorGender)) {
+            } else if (!ComposeHelpers.E(this.actorGender, dto.actorGender)) {
                 return false;
-            } else if (!o60.E(this.status, dto.status)) {
+            } else if (!ComposeHelpers.E(this.status, dto.status)) {
                 return false;
-            } else if (!o60.E(this.defaultLocale, dto.defaultLocale)) {
+            } else if (!ComposeHelpers.E(this.defaultLocale, dto.defaultLocale)) {
                 return false;
             } else if (this.votesUp != dto.votesUp) {
                 return false;
@@ -548,14 +548,14 @@ public final class TaskDto {
                 return false;
             } else if (this.version != dto.version) {
                 return false;
-            } else if (!o60.E(this.updatedAt, dto.updatedAt)) {
+            } else if (!ComposeHelpers.E(this.updatedAt, dto.updatedAt)) {
                 return false;
-            } else if (!o60.E(this.moderationNote, dto.moderationNote)) {
+            } else if (!ComposeHelpers.E(this.moderationNote, dto.moderationNote)) {
                 return false;
             } else if (this.myVote != dto.myVote) {
                 return false;
             } else {
-                return o60.E(this.translations, dto.translations);
+                return ComposeHelpers.E(this.translations, dto.translations);
             }
         }
     }
@@ -571,7 +571,7 @@ public final class TaskDto {
         result = (result + (this.points == null ? 0 : this.points.hashCode())) * 31;
         result = (result + (this.penaltyPoints == null ? 0 : this.penaltyPoints.hashCode())) * 31;
         result = q02.a(this.slotsCount, result, 31);
-        result = hd2.d(q02.a(this.minPlayers, result, 31), 31, this.needsPairing);
+        result = HashStringHelpers.d(q02.a(this.minPlayers, result, 31), 31, this.needsPairing);
         result = q02.f(this.actorGender, result, 31);
         result = q02.f(this.status, result, 31);
         result = q02.f(this.defaultLocale, result, 31);
@@ -587,8 +587,8 @@ public final class TaskDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = hd2.m("TaskDto(id=", this.id, ", categoryId=", this.categoryId, ", ownerId=");
-        hd2.t(builder, this.ownerId, ", replacesTaskId=", this.replacesTaskId, ", kind=");
+        StringBuilder builder = HashStringHelpers.m("TaskDto(id=", this.id, ", categoryId=", this.categoryId, ", ownerId=");
+        HashStringHelpers.t(builder, this.ownerId, ", replacesTaskId=", this.replacesTaskId, ", kind=");
         builder.append(this.kind);
         builder.append(", intensity=");
         builder.append(this.intensity);
@@ -597,13 +597,13 @@ public final class TaskDto {
         builder.append(", penaltyPoints=");
         builder.append(this.penaltyPoints);
         builder.append(", slotsCount=");
-        hd2.s(builder, this.slotsCount, ", minPlayers=", this.minPlayers, ", needsPairing=");
+        HashStringHelpers.s(builder, this.slotsCount, ", minPlayers=", this.minPlayers, ", needsPairing=");
         builder.append(this.needsPairing);
         builder.append(", actorGender=");
         builder.append(this.actorGender);
         builder.append(", status=");
-        hd2.t(builder, this.status, ", defaultLocale=", this.defaultLocale, ", votesUp=");
-        hd2.s(builder, this.votesUp, ", votesDown=", this.votesDown, ", score=");
+        HashStringHelpers.t(builder, this.status, ", defaultLocale=", this.defaultLocale, ", votesUp=");
+        HashStringHelpers.s(builder, this.votesUp, ", votesDown=", this.votesDown, ", score=");
         builder.append(this.score);
         builder.append(", version=");
         builder.append(this.version);

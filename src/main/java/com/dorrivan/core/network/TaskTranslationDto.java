@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.hd2;
+import unnamed.HashStringHelpers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hn;
 import unnamed.GeneratedDescriptorBuilder;
@@ -13,12 +13,12 @@ import unnamed.lz1;
 import unnamed.md3;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
-import unnamed.o60;
+import unnamed.ComposeHelpers;
 import unnamed.pi0;
 import unnamed.q02;
 import unnamed.SerializableMarker;
 import unnamed.r51;
-import unnamed.yx3;
+import unnamed.UnknownElementIndexException;
 
 /**
  * A task's text in one locale. locale and body are required. source defaults to "author" and
@@ -63,13 +63,13 @@ public final class TaskTranslationDto {
          return false;
       }
       TaskTranslationDto dto = (TaskTranslationDto) other;
-      if (!o60.E(this.locale, dto.locale)) {
+      if (!ComposeHelpers.E(this.locale, dto.locale)) {
          return false;
       }
-      if (!o60.E(this.body, dto.body)) {
+      if (!ComposeHelpers.E(this.body, dto.body)) {
          return false;
       }
-      if (!o60.E(this.source, dto.source)) {
+      if (!ComposeHelpers.E(this.source, dto.source)) {
          return false;
       }
       return this.reviewed == dto.reviewed;
@@ -85,7 +85,7 @@ public final class TaskTranslationDto {
 
    @Override
    public final String toString() {
-      return hd2.m("TaskTranslationDto(locale=", this.locale, ", body=", this.body, ", source=").append(this.source)
+      return HashStringHelpers.m("TaskTranslationDto(locale=", this.locale, ", body=", this.body, ", source=").append(this.source)
             .append(", reviewed=").append(this.reviewed).append(")").toString();
    }
 
@@ -149,7 +149,7 @@ public final class TaskTranslationDto {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
-                           throw new yx3(index);
+                           throw new UnknownElementIndexException(index);
                         }
 
                         reviewed = input.decodeBooleanElement(descriptor, 3);
@@ -187,7 +187,7 @@ public final class TaskTranslationDto {
          output.encodeStringElement(descriptor, 1, dto.body);
          // "author" must match the constructor's default, or an omitted source would read back as
          // a different value.
-         if (output.shouldEncodeElementDefault(descriptor, 2) || !o60.E(source, "author")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !ComposeHelpers.E(source, "author")) {
             output.encodeStringElement(descriptor, 2, source);
          }
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Short name of ComposableFunction, as the Kotlin screens declare it: h and f are its two invoke forms. */
+public class ComposableFunctionImpl extends ComposableFunction implements w11, x11 {
+    public ComposableFunctionImpl(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Short name of Compose's derivedStateOf: a state whose value is calculation's, read anew each time. */
+public final class DerivedStates {
+    private DerivedStates() {
+    }
+
+    public static mc3 a(g11 calculation) {
+        return calculation::a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A text field's selection state (stands in for Compose's TextFieldSelectionState) as its
+ * set-selection action reads it: v the field's text state, y whether it is enabled, x its handles.
+ */
+public class FieldSelectionState {
+    /** Which handles show: z sets it. */
+    public static final class Handles {
+        public bq3 shown = bq3.None;
+
+        public void z(bq3 state) {
+            shown = state;
+        }
+    }
+
+    public final au3 v = new au3();
+    public boolean y = true;
+    public final Handles x = new Handles();
+}

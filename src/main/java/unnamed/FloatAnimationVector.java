@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Short name of a one-float animation vector (Compose's AnimationVector1D): a its value. */
+public final class FloatAnimationVector {
+    public final float a;
+
+    public FloatAnimationVector(float a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A legacy text field's state (stands in for Compose's LegacyTextFieldState) as its set-selection
+ * action reads it: B the offset mapping, z whether it is enabled, w the value, C the selection
+ * manager, x.v the value-change callback.
+ */
+public class LegacyFieldState {
+    /** Maps an offset of the text to one of the shown text (f). */
+    public interface Mapping {
+        int f(int offset);
+    }
+
+    /** The field's callbacks: v is told each new value. */
+    public static final class Input {
+        public i11 v;
+    }
+
+    public Mapping B = offset -> offset;
+    public boolean z = true;
+    public mo3 w = new mo3(new MutableText(""), 0L, null);
+    public gn3 C;
+    public final Input x = new Input();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Short name of a boolean state cell (Compose's MutableState<Boolean>): e sets it. */
+public class MutableBooleanState extends MutableState {
+    public MutableBooleanState(boolean initial) {
+        super(initial, null);
+    }
+
+    public void e(boolean value) {
+        setValue(value);
+    }
+}

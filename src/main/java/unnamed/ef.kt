@@ -1,4 +1,0 @@
-package unnamed
-
-/** The animation a snapping fling settles with (stands in for Compose's AnimationSpec<Float>): a duration and an easing. */
-class ef(@JvmField val durationMillis: Int = 300, @JvmField val easing: Easing = EasingCurves.standard) : AnimationSpecType

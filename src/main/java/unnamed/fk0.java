@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Short name of the fill direction of a size modifier (Compose's Direction): the axis or axes it fills. */
-public enum fk0 {
-    Vertical,
-    Horizontal,
-    Both
-}

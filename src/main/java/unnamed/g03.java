@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of the scroll state (rememberScrollState's value), as GameScreenLambda holds it: its value is the position. */
-public interface g03 extends MutableValueState {
-}

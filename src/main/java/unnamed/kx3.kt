@@ -1,4 +1,0 @@
-package unnamed
-
-/** DataStore's Final state under its shrunk name: the store was closed, with b the reason (MappingCollector mode 8 calls meeting it a bug). */
-class kx3(@JvmField val b: Throwable, version: Int) : lc3(version)

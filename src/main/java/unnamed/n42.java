@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of the mutable state holder (MutableStateHolder, and so a ReadState), as the Kotlin screens cast to it. */
-public interface n42 extends MutableStateHolder, mc3 {
-}

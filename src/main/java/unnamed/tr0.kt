@@ -1,7 +1,0 @@
-package unnamed
-
-/** kotlin's EmptySet under its shrunk name: f is the empty set. */
-object tr0 {
-    @JvmField
-    val f: Set<Nothing> = emptySet()
-}

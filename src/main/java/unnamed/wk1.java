@@ -1,6 +1,0 @@
-package unnamed;
-
-/** LayoutCoordinates under its short name: Q maps a packed local position to the window's coordinates. */
-public interface wk1 extends LayoutCoordinates {
-    long Q(long localPosition);
-}
