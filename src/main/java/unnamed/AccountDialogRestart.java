@@ -4,14 +4,14 @@ package unnamed;
  * Restart lambda of the account dialogs: ConfirmDialog(count, onDismiss, onConfirm) and, built with
  * a kind, ProfileDialog(profile, onDismiss). Called as block(composer, changed).
  */
-public final class AccountDialogRestart implements w11 {
+public final class AccountDialogRestart implements ScreenFunction2 {
     public final int count;
     public final Object first;
     public final Object second;
     public final int changed;
     public final boolean profile;
 
-    public AccountDialogRestart(int count, g11 onDismiss, g11 onConfirm, int changed) {
+    public AccountDialogRestart(int count, ScreenFunction0 onDismiss, ScreenFunction0 onConfirm, int changed) {
         this.count = count;
         this.first = onDismiss;
         this.second = onConfirm;
@@ -19,7 +19,7 @@ public final class AccountDialogRestart implements w11 {
         this.profile = false;
     }
 
-    public AccountDialogRestart(int changed, UserProfile profile, g11 onDismiss, byte kind) {
+    public AccountDialogRestart(int changed, UserProfile profile, ScreenFunction0 onDismiss, byte kind) {
         this.count = 0;
         this.first = profile;
         this.second = onDismiss;
@@ -31,9 +31,9 @@ public final class AccountDialogRestart implements w11 {
     public Object h(Object composerArg, Object ignored) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (profile) {
-            AppUiUtilsKt.ProfileDialog((UserProfile) first, (g11) second, composer, changed | 1);
+            AppUiUtilsKt.ProfileDialog((UserProfile) first, (ScreenFunction0) second, composer, changed | 1);
         } else {
-            AppUiUtilsKt.ConfirmDialog(count, (g11) first, (g11) second, composer, changed | 1);
+            AppUiUtilsKt.ConfirmDialog(count, (ScreenFunction0) first, (ScreenFunction0) second, composer, changed | 1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Sets a flag of the account screen, chosen by kind: 0 opens the verify mode, 1 the delete mode, 2 closes the unsynced-changes dialog. */
-public final class AccountFlagAction implements g11 {
+public final class AccountFlagAction implements ScreenFunction0 {
     public final WritableState state;
     public final byte kind;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Confirm action of the unsynced-changes dialog: it closes and the user is logged out anyway. Kind 16
  * is a language choice of the settings: it picks language.
  */
-public final class AccountSettingsAction implements g11 {
+public final class AccountSettingsAction implements ScreenFunction0 {
     public final AccountViewModel model;
     public final WritableState dialogVisible;
     public final byte kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Effect of AccountScreen keyed on signed-in and mode: signed out, the verify mode closes. */
-public final class AccountVerifyResetEffect implements w11 {
+public final class AccountVerifyResetEffect implements ScreenFunction2 {
     public final AccountMode mode;
     public final ReadableState uiState;
     public final WritableState verifyingState;

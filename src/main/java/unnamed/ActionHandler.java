@@ -6,7 +6,7 @@ import dev.inisis.ruletamania.direct.R;
  * This is a two-argument handler whose behaviour is fixed by kind. Each case casts its arguments
  * to the types it expects, so passing the wrong pair for a kind throws ClassCastException.
  */
-public final class ActionHandler implements w11 {
+public final class ActionHandler implements ScreenFunction2 {
     /**
      * Kinds 0 to 28 have their own bodies, and any other value uses the default branch.
      */

@@ -5,13 +5,13 @@ package unnamed;
  * -1 down; VoteCallback calls it).
  */
 public final class ActionSet {
-    public final g11 onDone;
-    public final g11 onRefuse;
-    public final g11 onPenance;
-    public final g11 onPostpone;
+    public final ScreenFunction0 onDone;
+    public final ScreenFunction0 onRefuse;
+    public final ScreenFunction0 onPenance;
+    public final ScreenFunction0 onPostpone;
     public final CallbackHolder onVote;
 
-    public ActionSet(g11 onDone, g11 onRefuse, g11 onPenance, g11 onPostpone, CallbackHolder onVote) {
+    public ActionSet(ScreenFunction0 onDone, ScreenFunction0 onRefuse, ScreenFunction0 onPenance, ScreenFunction0 onPostpone, CallbackHolder onVote) {
         this.onDone = onDone;
         this.onRefuse = onRefuse;
         this.onPenance = onPenance;

@@ -88,7 +88,7 @@ public final class AnimatedValueAction implements Callback {
                 MeasuredPlaceable placeable = (MeasuredPlaceable) this.first;
                 vq3 node = (vq3) this.second;
                 ViewPlacementScope placementScope = (ViewPlacementScope) obj;
-                pd offset = node.x;
+                AnimatableCompat offset = node.x;
                 // The x position is the offset's current value truncated to int when node.x is
                 // set. Otherwise it is this.value.
                 ViewPlacementScope.m(placementScope, placeable, offset != null ? (int) ((Number) offset.d()).floatValue() : (int) this.value, 0);

@@ -14,12 +14,12 @@ public final class AppUiUtils {
     }
 
     /** The sign-up form (AppUiUtils.kt's RegisterForm) under the name AuthScreenContent calls. */
-    public static void RegisterScreen(UiState state, RegisterCallback onRegister, g11 onLogin, ComposerImpl composer, int changed) {
+    public static void RegisterScreen(UiState state, RegisterCallback onRegister, ScreenFunction0 onLogin, ComposerImpl composer, int changed) {
         AppUiUtilsKt.RegisterForm(state, onRegister, onLogin, composer, changed);
     }
 
     /** The log-in form (AppUiUtils.kt's LoginForm) under the name AuthScreenContent calls. */
-    public static void LoginScreen(UiState state, w11 onLogin, g11 onRegister, ComposerImpl composer, int changed) {
+    public static void LoginScreen(UiState state, ScreenFunction2 onLogin, ScreenFunction0 onRegister, ComposerImpl composer, int changed) {
         AppUiUtilsKt.LoginForm(state, onLogin, onRegister, composer, changed);
     }
 

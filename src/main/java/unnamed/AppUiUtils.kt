@@ -60,7 +60,7 @@ val identityScale: ScaleFactorValue = ScaleFactorValue(1.0f, 1.0f)
  */
 val emptyStackTrace: Array<StackTraceElement> = arrayOf()
 
-val sharedSaver: r42 = r42(zg0(19.toByte()), v0(20.toByte()), 11.toByte())
+val sharedSaver: r42 = r42(SaverSaveFunction(19.toByte()), v0(20.toByte()), 11.toByte())
 
 /**
  * Shared empty instance of size 0 with empty key and value arrays.
@@ -215,7 +215,7 @@ fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: j40, co
         if (enqueued + total > 8) {
             // The rejection text embeds both counts, the already enqueued one first.
             c.o(
-                q02.h(
+                HashSteps.h(
                     enqueued, total,
                     "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ",
                     ";\ncurrent enqueue operation count: ",
@@ -236,7 +236,7 @@ fun withPresetElement(modifier: ComposeModifier): ComposeModifier {
  * A null resource is ignored. Otherwise the resource is closed, or shut down if it is an
  * ExecutorService, and any failure is combined with cause when one is given.
  */
-fun closeResource(resource: gf3?, cause: Throwable?) {
+fun closeResource(resource: CloseableResource?, cause: Throwable?) {
     if (resource != null) {
         // With a failure already pending, a close error must not replace it. It is handed to ErrorHelpers.n
         // together with cause and is not rethrown from here.
@@ -296,7 +296,7 @@ fun closeResource(resource: gf3?, cause: Throwable?) {
  * defaults' NodeSetterLambda(26) value, or mr0.f when absent, is combined with providedValue's NodeSetterLambda(27) value if
  * providedValue has NodeSetterLambda(25), or else with providedValue itself.
  */
-fun merge(defaults: t90, providedValue: t90, canOverride: Boolean): t90 {
+fun merge(defaults: CoroutineContextCompat, providedValue: CoroutineContextCompat, canOverride: Boolean): CoroutineContextCompat {
     val providedFlag = defaults.r(NodeSetterLambda(25.toByte()), false) as Boolean
     val newValueIsStatic = providedValue.r(NodeSetterLambda(25.toByte()), false) as Boolean
     if (!providedFlag && !newValueIsStatic) {
@@ -304,8 +304,8 @@ fun merge(defaults: t90, providedValue: t90, canOverride: Boolean): t90 {
     }
     val folder = NodeSetterLambda(26.toByte())
     val empty = mr0.f
-    return (defaults.r(folder, empty) as t90).k(
-        if (newValueIsStatic) providedValue.r(NodeSetterLambda(27.toByte()), empty) as t90 else providedValue
+    return (defaults.r(folder, empty) as CoroutineContextCompat).k(
+        if (newValueIsStatic) providedValue.r(NodeSetterLambda(27.toByte()), empty) as CoroutineContextCompat else providedValue
     )
 }
 
@@ -418,13 +418,13 @@ fun layerTransform(
     val origin = ut3.a(0.5f, 0.5f)
     val resolvedShape = if ((defaults and 0x800) != 0) ComposedModifier.m else shape
     val resolvedClip = if ((defaults and 0x1000) != 0) false else clip
-    val compositing = rk1.a
+    val compositing = CompositingStrategy.a
     return modifier.S(
         u61(resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, resolvedRotation, origin, resolvedShape, resolvedClip, compositing)
     )
 }
 
-fun invalidateIfAttached(node: wn0) {
+fun invalidateIfAttached(node: DelegatableModifierNode) {
     if ((node as q12).f.s) {
         ScreenPieces.T(node, 1).r1()
     }
@@ -516,7 +516,7 @@ fun percentDecode(input: String, pos: Int, limit: Int, defaults: Int): String {
  */
 fun resolveLocalValue(locals: PersistentLocalMap, local: jp2): Any? {
     val stored = locals.get(local)
-    return ((stored ?: local.b()) as gz3).a(locals)
+    return ((stored ?: local.b()) as LocalValueHolder).a(locals)
 }
 
 /**
@@ -566,7 +566,7 @@ fun toTileMode(mode: Int): Shader.TileMode {
  * An ik0 supplies its own text. Any other continuation is printed as its toString plus "@" and the
  * identity hash.
  */
-fun continuationDebugString(continuation: s80): String {
+fun continuationDebugString(continuation: ContinuationCompat): String {
     if (continuation is ik0) {
         return continuation.toString()
     }
@@ -600,12 +600,12 @@ suspend fun runSuspending(block: i11): Any? =
  */
 fun buildLocalMap(values: Array<kp2>, parent: PersistentLocalMap, previous: PersistentLocalMap): PersistentLocalMap {
     val empty = PersistentLocalMap.i
-    val builder = li2(empty)
+    val builder = CompositionLocalMapBuilder(empty)
     builder.k = empty
     for (provided in values) {
         val local = provided.a
         if (provided.g || !parent.containsKey(local)) {
-            builder.put(local, local.c(provided, previous.get(local) as gz3?))
+            builder.put(local, local.c(provided, previous.get(local) as LocalValueHolder?))
         }
     }
     return builder.a()
@@ -613,14 +613,14 @@ fun buildLocalMap(values: Array<kp2>, parent: PersistentLocalMap, previous: Pers
 
 /**
  * This acts only when continuation is an CoroutineFrame and context holds a js.i element. It walks frames via
- * d(), stopping at a kk0 or at the end of the chain, and calls n0(context, state) on the first nx3
+ * d(), stopping at a DispatchedCoroutineFrame or at the end of the chain, and calls n0(context, state) on the first nx3
  * found, which is also returned. continuation itself is never tested as an nx3.
  */
-fun markUndispatched(continuation: s80, context: t90, state: Any?): nx3? {
+fun markUndispatched(continuation: ContinuationCompat, context: CoroutineContextCompat, state: Any?): nx3? {
     var found: nx3? = null
     if (continuation is CoroutineFrame && context.n(js.i) != null) {
         var frame: CoroutineFrame = continuation
-        while (frame !is kk0) {
+        while (frame !is DispatchedCoroutineFrame) {
             frame = frame.d() ?: break
             if (frame is nx3) {
                 found = frame
@@ -637,7 +637,7 @@ fun AccountScreen(
     content: ComposableFunctionImpl,
     footer: ComposableFunctionImpl,
     showProfileDialog: Boolean,
-    onDismissDialog: g11,
+    onDismissDialog: ScreenFunction0,
     viewModel: AccountViewModel,
     composer: ComposerImpl,
     changed: Int
@@ -690,19 +690,19 @@ fun AccountScreen(
             authModeFactory = i2(9.toByte())
             composer.h0(authModeFactory)
         }
-        val authModeState = pu0.E(arrayOf<Any?>(), authModeFactory as g11, composer, 48) as WritableState
+        val authModeState = pu0.E(arrayOf<Any?>(), authModeFactory as ScreenFunction0, composer, 48) as WritableState
         var verifyingFactory = composer.L()
         if (verifyingFactory === empty) {
             verifyingFactory = i2(16.toByte())
             composer.h0(verifyingFactory)
         }
-        val verifyingState = pu0.E(arrayOf<Any?>(), verifyingFactory as g11, composer, 48) as WritableState
+        val verifyingState = pu0.E(arrayOf<Any?>(), verifyingFactory as ScreenFunction0, composer, 48) as WritableState
         var deletingFactory = composer.L()
         if (deletingFactory === empty) {
             deletingFactory = i2(17.toByte())
             composer.h0(deletingFactory)
         }
-        val deletingState = pu0.E(arrayOf<Any?>(), deletingFactory as g11, composer, 48) as WritableState
+        val deletingState = pu0.E(arrayOf<Any?>(), deletingFactory as ScreenFunction0, composer, 48) as WritableState
         val registerInfo = nw0.j(model.registerState, composer)
         val profile = profileState.value as UserProfile?
         val profileMode = AccountMode.PROFILE
@@ -726,14 +726,14 @@ fun AccountScreen(
             profileEffect = y3(profileState, deletingState, null, 0.toByte())
             composer.h0(profileEffect)
         }
-        ComposeHelpers.p(profileEffect as w11, composer, currentProfile)
+        ComposeHelpers.p(profileEffect as ScreenFunction2, composer, currentProfile)
         val modelChanged = composer.h(model)
         var modeEffect = composer.L()
         if (modelChanged || modeEffect === empty) {
             modeEffect = z3(model, null, 0.toByte())
             composer.h0(modeEffect)
         }
-        ComposeHelpers.p(modeEffect as w11, composer, mode)
+        ComposeHelpers.p(modeEffect as ScreenFunction2, composer, mode)
         val loggedIn = (uiState.value as AccountUiState).loggedIn
         val stateChanged = composer.f(uiState) or composer.d(mode.ordinal) or composer.f(verifyingState)
         var stateEffect = composer.L()
@@ -741,7 +741,7 @@ fun AccountScreen(
             stateEffect = AccountVerifyResetEffect(mode, uiState, verifyingState, null, 0.toByte())
             composer.h0(stateEffect)
         }
-        ComposeHelpers.q(loggedIn, mode, stateEffect as w11, composer)
+        ComposeHelpers.q(loggedIn, mode, stateEffect as ScreenFunction2, composer)
         val screenModifier = cz.f0(cz.R(lz1.O(SizeModifierRef.c, lz1.L(composer), true), 16.0f), "profile_screen")
         val columnPolicy = ColumnPolicies.a(SpacedByArrangement(12.0f, true, c(3.toByte())), LayoutKeys.s, composer, 6)
         val keyHash = composer.U.hashCode()
@@ -773,7 +773,7 @@ fun AccountScreen(
                 onBack = x3(verifyingState, deletingState, 0.toByte())
                 composer.h0(onBack)
             }
-            MaterialCalls.C(onBack as g11, cz.f0(companion, "account_back"), false, null, null, null, cz.d, composer, 805306416, 508)
+            MaterialCalls.C(onBack as ScreenFunction0, cz.f0(companion, "account_back"), false, null, null, null, cz.d, composer, 805306416, 508)
             composer.p(false)
         }
         // The branches follow AccountMode's declaration order, so reordering the enum changes
@@ -781,7 +781,7 @@ fun AccountScreen(
         when (mode.ordinal) {
             0 -> {
                 composer.X(-1745192538)
-                val formContent = do1(model, authModeState, registerInfo, uiState, 2.toByte())
+                val formContent = LoginCardContent(model, authModeState, registerInfo, uiState, 2.toByte())
                 ScreenPieces.g(null, null, 0.0f, hq2.h0(-906476300, formContent, composer), composer, 3072, 7)
                 composer.p(false)
             }
@@ -812,7 +812,7 @@ fun AccountScreen(
                     onDelete = AccountFlagAction(deletingState, 1.toByte())
                     composer.h0(onDelete)
                 }
-                ProfileContent(shownProfile, state, onVerify as g11, content, onLogout as g11, onDelete as g11, composer, 3136)
+                ProfileContent(shownProfile, state, onVerify as ScreenFunction0, content, onLogout as ScreenFunction0, onDelete as ScreenFunction0, composer, 3136)
                 composer.p(false)
             }
             3 -> {
@@ -825,7 +825,7 @@ fun AccountScreen(
                     onVerifyAge = AccountActionFunction(2, model, AccountViewModel::class.java, "verifyAge", "verifyAge(Ljava/lang/String;Z)V", 0, 1.toByte())
                     composer.h0(onVerifyAge)
                 }
-                VerifyAgeForm(shownProfile, state, onVerifyAge as w11, composer, 64)
+                VerifyAgeForm(shownProfile, state, onVerifyAge as ScreenFunction2, composer, 64)
                 composer.p(false)
             }
             4 -> {
@@ -837,7 +837,7 @@ fun AccountScreen(
                     onDeleteAccount = AccountActionFunction(2, model, AccountViewModel::class.java, "deleteAccount", "deleteAccount(Ljava/lang/String;Z)V", 0, 2.toByte())
                     composer.h0(onDeleteAccount)
                 }
-                DeleteAccountForm(state, onDeleteAccount as w11, composer, 8)
+                DeleteAccountForm(state, onDeleteAccount as ScreenFunction2, composer, 8)
                 composer.p(false)
             }
             else -> {
@@ -868,7 +868,7 @@ fun AccountScreen(
         if ((uiState.value as AccountUiState).isLoading) {
             composer.X(-1745150115)
             val centerHorizontally = LayoutKeys.t
-            cp2.a(d91(centerHorizontally), 0L, 0.0f, 0, 0.0f, composer, 0, 62)
+            ProgressIndicatorNodes.a(d91(centerHorizontally), 0L, 0.0f, 0, 0.0f, composer, 0, 62)
         } else {
             composer.X(1734989516)
         }
@@ -907,7 +907,7 @@ fun AccountScreen(
                 onConfirm = AccountSettingsAction(model, countDialogVisible, 0.toByte())
                 composer.h0(onConfirm)
             }
-            ConfirmDialog(count, onDismiss as g11, onConfirm as g11, composer, 48)
+            ConfirmDialog(count, onDismiss as ScreenFunction0, onConfirm as ScreenFunction0, composer, 48)
             composer.p(false)
         } else {
             composer.X(-757901566)
@@ -1001,10 +1001,10 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: ComposerImpl, changed:
                 val clickChanged = ((dirty and 0x70) == 32) or composer.d(tab.ordinal)
                 var onClick = composer.L()
                 if (clickChanged || onClick === empty) {
-                    onClick = jy1(onSelect, tab, 0.toByte())
+                    onClick = BottomTabClick(onSelect, tab, 0.toByte())
                     composer.h0(onClick)
                 }
-                val spinCell = cz.f0(hq2.S(cellModifier, false, null, onClick as g11, 15), "tab_spin")
+                val spinCell = cz.f0(hq2.S(cellModifier, false, null, onClick as ScreenFunction0, 15), "tab_spin")
                 val cellPolicy = ro.c(topCenter, false)
                 val cellKeyHash = composer.U.hashCode()
                 val cellLocals = composer.l()
@@ -1036,10 +1036,10 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: ComposerImpl, changed:
                 val clickChanged = ((dirty and 0x70) == 32) or composer.d(tab.ordinal)
                 var onClick = composer.L()
                 if (clickChanged || onClick === empty) {
-                    onClick = jy1(onSelect, tab, 1.toByte())
+                    onClick = BottomTabClick(onSelect, tab, 1.toByte())
                     composer.h0(onClick)
                 }
-                TabItem(tab, isSelected, weightModifier, onClick as g11, composer, 0)
+                TabItem(tab, isSelected, weightModifier, onClick as ScreenFunction0, composer, 0)
                 composer.p(false)
             }
         }
@@ -1063,7 +1063,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: ComposerImpl, changed:
             onSpin = SpinTabClick(onSelect, 9.toByte())
             composer.h0(onSpin)
         }
-        val spinButton = cz.f0(hq2.S(outlined, false, null, onSpin as g11, 15), "spin_button")
+        val spinButton = cz.f0(hq2.S(outlined, false, null, onSpin as ScreenFunction0, 15), "spin_button")
         val buttonPolicy = ro.c(LayoutKeys.k, false)
         val buttonKeyHash = composer.U.hashCode()
         val buttonLocals = composer.l()
@@ -1130,7 +1130,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: Ui
             onRowClick = t3(onCheckedChange, checked, 0.toByte())
             composer.h0(onRowClick)
         }
-        val rowModifier = hq2.S(rowBase, false, null, onRowClick as g11, 15)
+        val rowModifier = hq2.S(rowBase, false, null, onRowClick as ScreenFunction0, 15)
         val centerVertically = LayoutKeys.q
         val rowPolicy = ax2.a(o64.f, centerVertically, composer, 48)
         val rowKeyHash = composer.U.hashCode()
@@ -1181,8 +1181,8 @@ fun SelectionGestureLayout(manager: gn3, content: ComposableFunctionImpl, compos
         pu0.e(
             if (!manager.i()) EmptyModifierRef.f
             else eq.T(
-                o64.O(an3(manager, null, 0.toByte())), manager.y, vk3(manager, null, 1.toByte()),
-                SelectionTouchInputBlock(manager, null, 0.toByte()), d90(manager, 2.toByte())
+                o64.O(SelectionPointerInputBlock(manager, null, 0.toByte())), manager.y, vk3(manager, null, 1.toByte()),
+                SelectionTouchInputBlock(manager, null, 0.toByte()), ClearSelectionAction(manager, 2.toByte())
             ),
             content, composer, 48
         )
@@ -1224,7 +1224,7 @@ fun OptionalGestureLayout(node: SelectionGestureNode, enabled: Boolean, content:
                 gesture = k00(node, null, 0.toByte())
                 composer.h0(gesture)
             }
-            modifier = o64.O(gesture as w11)
+            modifier = o64.O(gesture as ScreenFunction2)
             composer.p(false)
         } else {
             composer.X(-1298836224)
@@ -1279,7 +1279,7 @@ fun LabeledValue(labelRes: Int, changed: Int, composer: ComposerImpl, value: Str
     }
 }
 
-fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: ComposerImpl, changed: Int) {
+fun DeleteAccountForm(state: AccountUiState, onDelete: ScreenFunction2, composer: ComposerImpl, changed: Int) {
     composer.Z(-68665894)
     val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onDelete)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1289,13 +1289,13 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: ComposerIm
             passwordFactory = i2(3.toByte())
             composer.h0(passwordFactory)
         }
-        val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as WritableState
+        val password = pu0.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
         var confirmedFactory = composer.L()
         if (confirmedFactory === empty) {
             confirmedFactory = i2(4.toByte())
             composer.h0(confirmedFactory)
         }
-        val confirmed = pu0.E(arrayOf<Any?>(), confirmedFactory as g11, composer, 48) as WritableState
+        val confirmed = pu0.E(arrayOf<Any?>(), confirmedFactory as ScreenFunction0, composer, 48) as WritableState
         val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
         val title = dv0.m0(R.string.delete_title, composer)
         val typography = kz1.a
@@ -1324,7 +1324,7 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: ComposerIm
             passwordErrorText = messageText(passwordError, composer)
             composer.p(false)
         }
-        nu0.e(passwordValue, passwordListener, passwordErrorText, "delete_password", dv0.m0(R.string.delete_password, composer), composer, 3072, 0)
+        AccountFormFields.e(passwordValue, passwordListener, passwordErrorText, "delete_password", dv0.m0(R.string.delete_password, composer), composer, 3072, 0)
         val confirmedValue = confirmed.value as Boolean
         val confirmedChanged = composer.f(confirmed)
         var onConfirmChange = composer.L()
@@ -1344,17 +1344,17 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: ComposerIm
         val submitChanged = ((dirty and 0x70) == 32) or composer.f(password) or composer.f(confirmed)
         var onSubmit = composer.L()
         if (submitChanged || onSubmit === empty) {
-            onSubmit = e3(onDelete, password, confirmed, 0.toByte())
+            onSubmit = AccountFormSubmit(onDelete, password, confirmed, 0.toByte())
             composer.h0(onSubmit)
         }
-        MaterialCalls.b(onSubmit as g11, submitModifier, enabled, null, buttonColors, null, null, null, cz.q, composer, 805306416, 488)
+        MaterialCalls.b(onSubmit as ScreenFunction0, submitModifier, enabled, null, buttonColors, null, null, null, cz.q, composer, 805306416, 488)
         val handlerChanged = composer.h(uriHandler)
         var onCancel = composer.L()
         if (handlerChanged || onCancel === empty) {
             onCancel = WebLinkOpener(uriHandler, 0.toByte())
             composer.h0(onCancel)
         }
-        MaterialCalls.C(onCancel as g11, null, false, null, null, null, cz.r, composer, 805306368, 510)
+        MaterialCalls.C(onCancel as ScreenFunction0, null, false, null, null, null, cz.r, composer, 805306368, 510)
     } else {
         composer.R()
     }
@@ -1364,7 +1364,7 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: w11, composer: ComposerIm
     }
 }
 
-fun PopupHost(onDismissRequest: g11, properties: gj0, content: ComposableFunctionImpl, composer: ComposerImpl, changed: Int) {
+fun PopupHost(onDismissRequest: ScreenFunction0, properties: gj0, content: ComposableFunctionImpl, composer: ComposerImpl, changed: Int) {
     composer.Z(826668973)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (composer.h(onDismissRequest)) 4 else 2) or changed
@@ -1389,7 +1389,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: ComposableFunctio
             idFactory = i2(18.toByte())
             composer.h0(idFactory)
         }
-        val popupId = pu0.E(arrayOf<Any?>(), idFactory as g11, composer, 48) as UUID
+        val popupId = pu0.E(arrayOf<Any?>(), idFactory as ScreenFunction0, composer, 48) as UUID
         // composer.d(2) and composer.f(null) compare constants, so only view and density rebuild
         // the host. Layout direction and callbacks go through the update below instead.
         val hostChanged = composer.f(view) or composer.f(density) or composer.d(2) or composer.f(null)
@@ -1426,7 +1426,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: ComposableFunctio
             composer.h0(update)
             onUpdate = update
         }
-        ComposeHelpers.x(onUpdate as g11, composer)
+        ComposeHelpers.x(onUpdate as ScreenFunction0, composer)
     } else {
         composer.R()
     }
@@ -1436,7 +1436,7 @@ fun PopupHost(onDismissRequest: g11, properties: gj0, content: ComposableFunctio
     }
 }
 
-fun SimpleBox(modifier: ComposeModifier, content: w11, composer: ComposerImpl, changed: Int) {
+fun SimpleBox(modifier: ComposeModifier, content: ScreenFunction2, composer: ComposerImpl, changed: Int) {
     composer.Z(1090521195)
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1557,14 +1557,14 @@ fun LegalLinks(changed: Int, composer: ComposerImpl) {
             onTerms = WebLinkOpener(uriHandler, 2.toByte())
             composer.h0(onTerms)
         }
-        MaterialCalls.C(onTerms as g11, cz.f0(companion, "link_terms"), false, null, null, null, cz.o, composer, 805306416, 508)
+        MaterialCalls.C(onTerms as ScreenFunction0, cz.f0(companion, "link_terms"), false, null, null, null, cz.o, composer, 805306416, 508)
         val privacyChanged = composer.h(uriHandler)
         var onPrivacy = composer.L()
         if (privacyChanged || onPrivacy === empty) {
             onPrivacy = WebLinkOpener(uriHandler, 3.toByte())
             composer.h0(onPrivacy)
         }
-        MaterialCalls.C(onPrivacy as g11, cz.f0(companion, "link_privacy"), false, null, null, null, cz.p, composer, 805306416, 508)
+        MaterialCalls.C(onPrivacy as ScreenFunction0, cz.f0(companion, "link_privacy"), false, null, null, null, cz.p, composer, 805306416, 508)
         composer.p(true)
     } else {
         composer.R()
@@ -1575,7 +1575,7 @@ fun LegalLinks(changed: Int, composer: ComposerImpl) {
     }
 }
 
-fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: ComposerImpl, changed: Int) {
+fun LoginForm(state: AccountUiState, onLogin: ScreenFunction2, onRegister: ScreenFunction0, composer: ComposerImpl, changed: Int) {
     composer.Z(1175393220)
     val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onLogin)) 32 else 16) or (if (composer.h(onRegister)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1585,13 +1585,13 @@ fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: Co
             emailFactory = i2(7.toByte())
             composer.h0(emailFactory)
         }
-        val email = pu0.E(arrayOf<Any?>(), emailFactory as g11, composer, 48) as WritableState
+        val email = pu0.E(arrayOf<Any?>(), emailFactory as ScreenFunction0, composer, 48) as WritableState
         var passwordFactory = composer.L()
         if (passwordFactory === empty) {
             passwordFactory = i2(8.toByte())
             composer.h0(passwordFactory)
         }
-        val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as WritableState
+        val password = pu0.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
         val title = dv0.m0(R.string.login_title, composer)
         val typography = kz1.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
@@ -1626,7 +1626,7 @@ fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: Co
             passwordErrorText = messageText(passwordError, composer)
             composer.p(false)
         }
-        nu0.e(passwordValue, passwordListener, passwordErrorText, "login_password", null, composer, 3072, 16)
+        AccountFormFields.e(passwordValue, passwordListener, passwordErrorText, "login_password", null, composer, 3072, 16)
         val enabled = !state.isLoading
         val companion = EmptyModifierRef.f
         val submitModifier = cz.f0(SizeModifierRef.c(companion, 1.0f), "login_submit")
@@ -1634,10 +1634,10 @@ fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: Co
         val submitChanged = ((dirty and 0x70) == 32) or composer.f(email) or composer.f(password)
         var onSubmit = composer.L()
         if (submitChanged || onSubmit === empty) {
-            onSubmit = e3(onLogin, email, password, 2.toByte())
+            onSubmit = AccountFormSubmit(onLogin, email, password, 2.toByte())
             composer.h0(onSubmit)
         }
-        MaterialCalls.b(onSubmit as g11, submitModifier, enabled, null, null, null, null, null, cz.h, composer, 805306416, 504)
+        MaterialCalls.b(onSubmit as ScreenFunction0, submitModifier, enabled, null, null, null, null, null, cz.h, composer, 805306416, 504)
         // Shifting by 6 moves onRegister's slot (bits 7 to 9) to slot 0 of MaterialCalls.C, so 256 becomes 4.
         MaterialCalls.C(onRegister, cz.f0(companion, "go_register"), false, null, null, null, cz.i, composer, ((dirty shr 6) and 0xe) or 0x30000030, 508)
     } else {
@@ -1649,7 +1649,7 @@ fun LoginForm(state: AccountUiState, onLogin: w11, onRegister: g11, composer: Co
     }
 }
 
-fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: ComposerImpl, changed: Int) {
+fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, composer: ComposerImpl, changed: Int) {
     composer.Z(758153206)
     // 0x10 marks viewModel's slot as 2 up front, so only onEnterGuest is compared here.
     val dirty = changed or (if (composer.h(onEnterGuest)) 4 else 2) or 0x10
@@ -1682,7 +1682,7 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: Compos
             visibleFactory = i2(6.toByte())
             composer.h0(visibleFactory)
         }
-        val loginVisible = pu0.E(arrayOf<Any?>(), visibleFactory as g11, composer, 48) as WritableState
+        val loginVisible = pu0.E(arrayOf<Any?>(), visibleFactory as ScreenFunction0, composer, 48) as WritableState
         val visible = loginVisible.value as Boolean
         val modelChanged = composer.h(model)
         var visibleEffect = composer.L()
@@ -1690,7 +1690,7 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: Compos
             visibleEffect = z3(model, null, 1.toByte())
             composer.h0(visibleEffect)
         }
-        ComposeHelpers.p(visibleEffect as w11, composer, visible)
+        ComposeHelpers.p(visibleEffect as ScreenFunction2, composer, visible)
         val fillMax = SizeModifierRef.c
         val backgroundColors = cz.L(arrayOf(PackedColor(-68377309576429568L), PackedColor(-70076140940689408L)))
         val screenModifier = cz.f0(
@@ -1745,7 +1745,7 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: Compos
             onSignature = WebLinkOpener(uriHandler, 1.toByte())
             composer.h0(onSignature)
         }
-        dv0.g(madeBy, cz.f0(hq2.S(signatureBase, false, null, onSignature as g11, 15), "acme_signature"), 0.0f, composer, 0)
+        dv0.g(madeBy, cz.f0(hq2.S(signatureBase, false, null, onSignature as ScreenFunction0, 15), "acme_signature"), 0.0f, composer, 0)
         composer.p(true)
     } else {
         composer.R()
@@ -1757,7 +1757,7 @@ fun StartScreen(onEnterGuest: g11, viewModel: AccountViewModel, composer: Compos
     }
 }
 
-fun ConfirmDialog(count: Int, onDismiss: g11, onConfirm: g11, composer: ComposerImpl, changed: Int) {
+fun ConfirmDialog(count: Int, onDismiss: ScreenFunction0, onConfirm: ScreenFunction0, composer: ComposerImpl, changed: Int) {
     composer.Z(-1491716713)
     // Only count and onConfirm are compared here; onDismiss's slot comes from changed alone.
     val dirty = changed or (if (composer.d(count)) 4 else 2) or (if (composer.h(onConfirm)) 256 else 128)
@@ -1777,10 +1777,10 @@ fun MainDrawerLayout(
     title: String?,
     selected: MainTab,
     onSelect: i11,
-    onAccountClick: g11,
-    onInfoClick: g11,
+    onAccountClick: ScreenFunction0,
+    onInfoClick: ScreenFunction0,
     drawerLinks: List<*>,
-    onHeaderClick: g11,
+    onHeaderClick: ScreenFunction0,
     content: ComposableFunctionImpl,
     composer: ComposerImpl,
     changed: Int
@@ -1804,7 +1804,7 @@ fun MainDrawerLayout(
         val coroutineScope = rememberedScope as ca0
         val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
         NavigationDrawer.c(
-            hq2.h0(-1107958868, ky1(onHeaderClick, coroutineScope, drawerState, drawerLinks, selected, uriHandler, title, onAccountClick, onInfoClick), composer),
+            hq2.h0(-1107958868, DrawerContent(onHeaderClick, coroutineScope, drawerState, drawerLinks, selected, uriHandler, title, onAccountClick, onInfoClick), composer),
             null, drawerState, false, 0L,
             hq2.h0(210526257, MainScaffoldContent(content, coroutineScope, drawerState, onSelect, title, selected), composer), composer, 196614
         )
@@ -1817,7 +1817,7 @@ fun MainDrawerLayout(
     }
 }
 
-fun closeDrawerThen(scope: ca0, drawerState: jo0, action: g11) {
+fun closeDrawerThen(scope: ca0, drawerState: ModalDrawerState, action: ScreenFunction0) {
     ScreenPieces.J(scope, null, null, CloseDrawerAction(drawerState, null, 5.toByte()), 3)
     action.a()
 }
@@ -1847,7 +1847,7 @@ fun WheelIcon(modifier: ComposeModifier, composer: ComposerImpl, changed: Int) {
     }
 }
 
-fun ProfileDialog(profile: UserProfile, onDismiss: g11, composer: ComposerImpl, changed: Int) {
+fun ProfileDialog(profile: UserProfile, onDismiss: ScreenFunction0, composer: ComposerImpl, changed: Int) {
     composer.Z(-1333126174)
     var dirty: Int = if ((changed and 6) == 0) {
         changed or (if (composer.h(profile)) 4 else 2)
@@ -1875,10 +1875,10 @@ fun ProfileDialog(profile: UserProfile, onDismiss: g11, composer: ComposerImpl, 
 fun ProfileContent(
     profile: UserProfile,
     state: AccountUiState,
-    onVerify: g11,
+    onVerify: ScreenFunction0,
     content: ComposableFunctionImpl,
-    onLogout: g11,
-    onDelete: g11,
+    onLogout: ScreenFunction0,
+    onDelete: ScreenFunction0,
     composer: ComposerImpl,
     changed: Int
 ) {
@@ -1943,7 +1943,7 @@ fun ProfileContent(
     }
 }
 
-fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g11, composer: ComposerImpl, changed: Int) {
+fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: ScreenFunction0, composer: ComposerImpl, changed: Int) {
     composer.Z(1409543090)
     val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onRegister)) 32 else 16) or (if (composer.h(onLogin)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1953,37 +1953,37 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
             nameFactory = i2(10.toByte())
             composer.h0(nameFactory)
         }
-        val displayName = pu0.E(arrayOf<Any?>(), nameFactory as g11, composer, 48) as WritableState
+        val displayName = pu0.E(arrayOf<Any?>(), nameFactory as ScreenFunction0, composer, 48) as WritableState
         var emailFactory = composer.L()
         if (emailFactory === empty) {
             emailFactory = i2(11.toByte())
             composer.h0(emailFactory)
         }
-        val email = pu0.E(arrayOf<Any?>(), emailFactory as g11, composer, 48) as WritableState
+        val email = pu0.E(arrayOf<Any?>(), emailFactory as ScreenFunction0, composer, 48) as WritableState
         var passwordFactory = composer.L()
         if (passwordFactory === empty) {
             passwordFactory = i2(12.toByte())
             composer.h0(passwordFactory)
         }
-        val password = pu0.E(arrayOf<Any?>(), passwordFactory as g11, composer, 48) as WritableState
+        val password = pu0.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
         var birthFactory = composer.L()
         if (birthFactory === empty) {
             birthFactory = i2(13.toByte())
             composer.h0(birthFactory)
         }
-        val birthDate = pu0.E(arrayOf<Any?>(), birthFactory as g11, composer, 48) as WritableState
+        val birthDate = pu0.E(arrayOf<Any?>(), birthFactory as ScreenFunction0, composer, 48) as WritableState
         var termsFactory = composer.L()
         if (termsFactory === empty) {
             termsFactory = i2(14.toByte())
             composer.h0(termsFactory)
         }
-        val termsAccepted = pu0.E(arrayOf<Any?>(), termsFactory as g11, composer, 48) as WritableState
+        val termsAccepted = pu0.E(arrayOf<Any?>(), termsFactory as ScreenFunction0, composer, 48) as WritableState
         var adultFactory = composer.L()
         if (adultFactory === empty) {
             adultFactory = i2(15.toByte())
             composer.h0(adultFactory)
         }
-        val adultDeclared = pu0.E(arrayOf<Any?>(), adultFactory as g11, composer, 48) as WritableState
+        val adultDeclared = pu0.E(arrayOf<Any?>(), adultFactory as ScreenFunction0, composer, 48) as WritableState
         val title = dv0.m0(R.string.register_title, composer)
         val typography = kz1.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
@@ -2031,7 +2031,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
             passwordErrorText = messageText(passwordError, composer)
             composer.p(false)
         }
-        nu0.e(passwordValue, passwordListener, passwordErrorText, "register_password", dv0.m0(R.string.field_password_hint, composer), composer, 3072, 0)
+        AccountFormFields.e(passwordValue, passwordListener, passwordErrorText, "register_password", dv0.m0(R.string.field_password_hint, composer), composer, 3072, 0)
         val birthValue = birthDate.value as String
         val birthChanged = composer.f(birthDate)
         var onBirthChange = composer.L()
@@ -2048,7 +2048,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
             birthErrorText = messageText(birthError, composer)
         }
         composer.p(false)
-        nu0.a(birthValue, birthListener, birthErrorText, "register_birth", composer, 3072)
+        AccountFormFields.a(birthValue, birthListener, birthErrorText, "register_birth", composer, 3072)
         val adultValue = adultDeclared.value as Boolean
         val adultChanged = composer.f(adultDeclared)
         var onAdultChange = composer.L()
@@ -2079,7 +2079,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: g
             composer.h0(submit)
             onSubmit = submit
         }
-        MaterialCalls.b(onSubmit as g11, submitModifier, enabled, null, null, null, null, null, cz.j, composer, 805306416, 504)
+        MaterialCalls.b(onSubmit as ScreenFunction0, submitModifier, enabled, null, null, null, null, null, cz.j, composer, 805306416, 504)
         MaterialCalls.C(onLogin, null, false, null, null, null, cz.k, composer, ((dirty shr 6) and 0xe) or 0x30000000, 510)
     } else {
         composer.R()
@@ -2128,7 +2128,7 @@ fun TabIcon(tab: MainTab, selected: Boolean, composer: ComposerImpl, changed: In
     }
 }
 
-fun TabItem(tab: MainTab, selected: Boolean, modifier: ComposeModifier, onClick: g11, composer: ComposerImpl, changed: Int) {
+fun TabItem(tab: MainTab, selected: Boolean, modifier: ComposeModifier, onClick: ScreenFunction0, composer: ComposerImpl, changed: Int) {
     composer.Z(812945811)
     val dirty = changed or (if (composer.d(tab.ordinal)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
             (if (composer.f(modifier)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
@@ -2224,7 +2224,7 @@ fun AvatarImage(size: Int, changed: Int, composer: ComposerImpl, photoUrl: Strin
     }
 }
 
-fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, composer: ComposerImpl, changed: Int) {
+fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: ScreenFunction2, composer: ComposerImpl, changed: Int) {
     composer.Z(1783533173)
     val dirty = changed or (if (composer.h(profile)) 4 else 2) or (if (composer.h(state)) 32 else 16) or (if (composer.h(onVerify)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2237,13 +2237,13 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, co
             birthFactory = h3(profile, 0.toByte())
             composer.h0(birthFactory)
         }
-        val birthDate = pu0.E(arrayOf<Any?>(), birthFactory as g11, composer, 0) as WritableState
+        val birthDate = pu0.E(arrayOf<Any?>(), birthFactory as ScreenFunction0, composer, 0) as WritableState
         var declaredFactory = composer.L()
         if (declaredFactory === empty) {
             declaredFactory = i2(5.toByte())
             composer.h0(declaredFactory)
         }
-        val declared = pu0.E(arrayOf<Any?>(), declaredFactory as g11, composer, 48) as WritableState
+        val declared = pu0.E(arrayOf<Any?>(), declaredFactory as ScreenFunction0, composer, 48) as WritableState
         val title = dv0.m0(R.string.verify_title, composer)
         val typography = kz1.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
@@ -2268,7 +2268,7 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, co
             birthErrorText = messageText(birthError, composer)
             composer.p(false)
         }
-        nu0.a(birthValue, birthListener, birthErrorText, "verify_birth", composer, 3072)
+        AccountFormFields.a(birthValue, birthListener, birthErrorText, "verify_birth", composer, 3072)
         val declaredValue = declared.value as Boolean
         val declaredChanged = composer.f(declared)
         var onDeclaredChange = composer.L()
@@ -2284,10 +2284,10 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: w11, co
         val submitChanged = ((dirty and 0x380) == 256) or composer.f(birthDate) or composer.f(declared)
         var onSubmit = composer.L()
         if (submitChanged || onSubmit === empty) {
-            onSubmit = e3(onVerify, birthDate, declared, 1.toByte())
+            onSubmit = AccountFormSubmit(onVerify, birthDate, declared, 1.toByte())
             composer.h0(onSubmit)
         }
-        MaterialCalls.b(onSubmit as g11, submitModifier, enabled, null, null, null, null, null, cz.s, composer, 805306416, 504)
+        MaterialCalls.b(onSubmit as ScreenFunction0, submitModifier, enabled, null, null, null, null, null, cz.s, composer, 805306416, 504)
     } else {
         composer.R()
     }

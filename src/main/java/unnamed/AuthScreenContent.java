@@ -53,7 +53,7 @@ public final class AuthScreenContent implements x11 {
                             obj5 = new ComposeFunction0Impl(this.showRegister, (byte) 5);
                             composer2.h0(obj5);
                         }
-                        AppUiUtils.RegisterScreen(uiState, registerAction, (g11) obj5, composer2, 8);
+                        AppUiUtils.RegisterScreen(uiState, registerAction, (ScreenFunction0) obj5, composer2, 8);
                         composer2.p(false);
                     } else {
                         composer2.X(-1344117894);
@@ -64,14 +64,14 @@ public final class AuthScreenContent implements x11 {
                             obj6 = new StringPairFunction(2, this.viewModel, RegisterViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 3);
                             composer2.h0(obj6);
                         }
-                        w11 loginAction = (w11) ((h21) obj6);
+                        ScreenFunction2 loginAction = (ScreenFunction2) ((h21) obj6);
                         boolean modeChanged2 = composer2.f(this.showRegister);
                         Object obj7 = composer2.L();
                         if (modeChanged2 || obj7 == i30.a) {
                             obj7 = new ComposeFunction0Impl(this.showRegister, (byte) 6);
                             composer2.h0(obj7);
                         }
-                        AppUiUtils.LoginScreen(uiState2, loginAction, (g11) obj7, composer2, 8);
+                        AppUiUtils.LoginScreen(uiState2, loginAction, (ScreenFunction0) obj7, composer2, 8);
                         composer2.p(false);
                     }
                     TextStyleValue textStyleValue = ((UiState) this.state.getValue()).message;
@@ -88,7 +88,7 @@ public final class AuthScreenContent implements x11 {
                     }
                     if (((UiState) this.state.getValue()).loading) {
                         composer2.X(1896312153);
-                        cp2.a(scope.a(modifier, LayoutKeys.t), 0L, 0.0f, 0, 0.0f, composer2, 0, 62);
+                        ProgressIndicatorNodes.a(scope.a(modifier, LayoutKeys.t), 0L, 0.0f, 0, 0.0f, composer2, 0, 62);
                         composer = composer2;
                     } else {
                         composer = composer2;
@@ -121,7 +121,7 @@ public final class AuthScreenContent implements x11 {
                         obj9 = new ComposeFunction0Impl(this.showRegister, (byte) 4);
                         composer3.h0(obj9);
                     }
-                    AppUiUtils.RegisterScreen(uiState3, registerAction3, (g11) obj9, composer3, 8);
+                    AppUiUtils.RegisterScreen(uiState3, registerAction3, (ScreenFunction0) obj9, composer3, 8);
                 } else {
                     composer3.R();
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of WheelIcon(modifier) and AvatarImage(size, photoUrl). Called as block(composer, changed). */
-public final class AvatarIconRestart implements w11 {
+public final class AvatarIconRestart implements ScreenFunction2 {
     public final ComposeModifier modifier;
     public final String photoUrl;
     public final int size;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of AppUiUtils.BottomBar: calls it again with the same arguments (called as block(composer, changed)). */
-public final class BottomBarRestart implements w11 {
+public final class BottomBarRestart implements ScreenFunction2 {
     public final MainTab selected;
     public final i11 onSelect;
     public final int changed;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * dialog confirms deletes; tag dialog_confirm), kind 4 the dismiss button (action_cancel; tag
  * dialog_dismiss).
  */
-public final class ButtonLambda implements w11 {
+public final class ButtonLambda implements ScreenFunction2 {
     public final ComposeFunction0 onClick;
     public final byte kind;
 
@@ -22,7 +22,7 @@ public final class ButtonLambda implements w11 {
         Composer c = (Composer) composer;
         String label = StringResources.getString(kind == 3 ? R.string.action_delete : R.string.action_cancel, c);
         ComposeUtils.textButton(onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, kind == 3 ? "dialog_confirm" : "dialog_dismiss"), true, null, null,
-                null, (w11) (inner, ignored) -> {
+                null, (ScreenFunction2) (inner, ignored) -> {
                     ViewNodes.text((Composer) inner, label);
                     return Unit.INSTANCE;
                 }, c, 0, 0);

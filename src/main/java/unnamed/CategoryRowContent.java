@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** An own category's card content in the private tab (a CategoryRow given as content): its name (tag my_category_name), "18+" when adult. */
-public final class CategoryRowContent implements w11 {
+public final class CategoryRowContent implements ScreenFunction2 {
     public final CategoryRow row;
 
     public CategoryRowContent(CategoryRow row) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Drawer action run in the scope (called as block(scope, continuation)): kind 5 closes the drawer. */
-public final class CloseDrawerAction implements w11 {
-    public final jo0 drawerState;
+public final class CloseDrawerAction implements ScreenFunction2 {
+    public final ModalDrawerState drawerState;
     public final byte kind;
 
-    public CloseDrawerAction(jo0 drawerState, Object continuation, byte kind) {
+    public CloseDrawerAction(ModalDrawerState drawerState, Object continuation, byte kind) {
         this.drawerState = drawerState;
         this.kind = kind;
     }

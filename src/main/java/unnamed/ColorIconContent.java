@@ -39,7 +39,7 @@ public final class ColorIconContent implements Function3<Object, Object, Object,
                     viewModel.setIcon(choice);
                 }
                 return kotlin.Unit.INSTANCE;
-            }, new ComposableFunctionImpl(-725598321, false, (w11) (label, none) -> {
+            }, new ComposableFunctionImpl(-725598321, false, (ScreenFunction2) (label, none) -> {
                 ViewNodes.text((Composer) label, choice);
                 return kotlin.Unit.INSTANCE;
             }), TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, null, null, null, c, 0, 0);

@@ -5,7 +5,7 @@ package unnamed;
  * (the log-in form's "create account") shows the sign-up form, kind 5 (the sign-up form's "log in")
  * the log-in form; kind 4, the account screen's sign-up form, puts that screen in log-in mode.
  */
-public final class ComposeFunction0Impl implements g11 {
+public final class ComposeFunction0Impl implements ScreenFunction0 {
     public final WritableState showRegister;
     public final byte kind;
 

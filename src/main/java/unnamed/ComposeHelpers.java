@@ -18,12 +18,12 @@ public final class ComposeHelpers {
     }
 
     /** LaunchedEffect(key, block): block runs after the pass, again (the old one cancelled) when key changes. */
-    public static void p(w11 block, Composer composer, Object key) {
+    public static void p(ScreenFunction2 block, Composer composer, Object key) {
         CommonUi.launchedEffectOneKey(block, composer, key);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void q(Object key1, Object key2, w11 block, Composer composer) {
+    public static void q(Object key1, Object key2, ScreenFunction2 block, Composer composer) {
         CommonUi.launchedEffectTwoKeys(key1, key2, block, composer);
     }
 
@@ -58,7 +58,7 @@ public final class ComposeHelpers {
     }
 
     /** SideEffect(effect): effect runs after each pass. */
-    public static void x(g11 effect, Composer composer) {
+    public static void x(ScreenFunction0 effect, Composer composer) {
         composer.recordSideEffect(effect);
     }
 
@@ -82,7 +82,7 @@ public final class ComposeHelpers {
      * android Dialog, shown while this call stays in the composition, whose own composition shows
      * title, text and the buttons; back or a tap outside calls onDismiss.
      */
-    public static void a(g11 onDismiss, ComposableFunctionImpl confirmButton, ComposeModifier modifier, ComposableFunctionImpl dismissButton, ComposableFunctionImpl title, ComposableFunctionImpl text, Object shape,
+    public static void a(ScreenFunction0 onDismiss, ComposableFunctionImpl confirmButton, ComposeModifier modifier, ComposableFunctionImpl dismissButton, ComposableFunctionImpl title, ComposableFunctionImpl text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
             int defaults) {
         Object remembered = composer.rememberedValue();

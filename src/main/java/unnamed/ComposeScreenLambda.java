@@ -49,7 +49,7 @@ public final class ComposeScreenLambda implements x11 {
             case 0: {
                 xk1 layoutDirection = (xk1) first;
                 ComposableFunctionImpl content = (ComposableFunctionImpl) second;
-                zx0 scope = (zx0) p1;
+                FlowRowContentScope scope = (FlowRowContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 // The body runs only when O returns true and R is called instead otherwise; the
@@ -79,7 +79,7 @@ public final class ComposeScreenLambda implements x11 {
                 int width = (int) (size >> 32);
                 int height = (int) (size & 0xffffffffL);
                 PlacementBlock placement = new PlacementBlock(placeable, (byte) 1);
-                return measureScope.C0(width, height, pr0.f, placement);
+                return measureScope.C0(width, height, EmptyAlignmentLines.f, placement);
             }
             case 2: {
                 SettingsViewModel viewModel = (SettingsViewModel) first;
@@ -139,7 +139,7 @@ public final class ComposeScreenLambda implements x11 {
                                 onClick = new AccountSettingsAction(viewModel, language, (byte) 16);
                                 composer.h0(onClick);
                             }
-                            sx.e(equals, (g11) onClick, hq2.h0(-994648883, new LanguageChipLabel(language, (byte) 0), composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
+                            sx.e(equals, (ScreenFunction0) onClick, hq2.h0(-994648883, new LanguageChipLabel(language, (byte) 0), composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
                         }
                         // Closing order mirrors the opening order in reverse: the inner group from
                         // X(2131476809), then the node from b0, then the outer group from
@@ -401,27 +401,27 @@ public final class ComposeScreenLambda implements x11 {
             }
             case 7: {
                 Set selected = (Set) first;
-                w11 onToggle = (w11) second;
-                zx0 scope = (zx0) p1;
+                ScreenFunction2 onToggle = (ScreenFunction2) second;
+                FlowRowContentScope scope = (FlowRowContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     Iterator iterator = new pf1(1, 5, 1).iterator();
                     while (((IntStepIterator) iterator).h) {
-                        int level = ((if1) iterator).nextInt();
+                        int level = ((IntIteratorBase) iterator).nextInt();
                         boolean contains = selected.contains(level);
                         // The click action depends on the callback, the level and the selected
                         // set, so a change in any of them rebuilds it.
                         boolean changed = composer.f(onToggle) | composer.d(level) | composer.h(selected);
                         Object onClick = composer.L();
                         if (changed || onClick == key) {
-                            onClick = new oj0(onToggle, level, selected, (byte) 2);
+                            onClick = new LevelChipClick(onToggle, level, selected, (byte) 2);
                             composer.h0(onClick);
                         }
                         // Each chip gets the test tag "setup_level_" followed by its level, for
                         // example "setup_level_3".
-                        sx.e(contains, (g11) onClick, hq2.h0(480456923, new p3(level, (byte) 7), composer), cz.f0(routes, "setup_level_" + level), false, null, null, null, null, null, null, composer, 384, 16368);
+                        sx.e(contains, (ScreenFunction0) onClick, hq2.h0(480456923, new p3(level, (byte) 7), composer), cz.f0(routes, "setup_level_" + level), false, null, null, null, null, null, null, composer, 384, 16368);
                     }
                 } else {
                     composer.R();
@@ -462,7 +462,7 @@ public final class ComposeScreenLambda implements x11 {
                             onClick = new OpenStateAction(editTarget, (byte) 23);
                             composer.h0(onClick);
                         }
-                        ComposeUtils.IconAction("✎", label, "lucky_edit", (g11) onClick, composer, 390);
+                        ComposeUtils.IconAction("✎", label, "lucky_edit", (ScreenFunction0) onClick, composer, 390);
                     } else {
                         composer.X(984003066);
                     }
@@ -487,7 +487,7 @@ public final class ComposeScreenLambda implements x11 {
                         onClick = new g3(counterController, dialogState, (byte) 29);
                         composer.h0(onClick);
                     }
-                    ComposeUtils.LuckySetupScreen(label, null, (w11) onClick, eq.Z(cz.R(lz1.O(routes, lz1.L(composer), true), 20.0f), eq.R), composer, 48);
+                    ComposeUtils.LuckySetupScreen(label, null, (ScreenFunction2) onClick, eq.Z(cz.R(lz1.O(routes, lz1.L(composer), true), 20.0f), eq.R), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -508,7 +508,7 @@ public final class ComposeScreenLambda implements x11 {
                         onClick = new SpinTabClick(callback, (byte) 10);
                         composer.h0(onClick);
                     }
-                    ComposeModifier rowModifier = cz.f0(cz.S(hq2.S(clipped, false, null, (g11) onClick, 15), 8.0f, 4.0f), "top_user");
+                    ComposeModifier rowModifier = cz.f0(cz.S(hq2.S(clipped, false, null, (ScreenFunction0) onClick, 15), 8.0f, 4.0f), "top_user");
                     VerticalAlignmentBase verticalAlignment = LayoutKeys.q;
                     bx2 measurePolicy = ax2.a(o64.f, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
@@ -548,7 +548,7 @@ public final class ComposeScreenLambda implements x11 {
             case 12: {
                 Set selected = (Set) first;
                 i11 callback = (i11) second;
-                zx0 scope = (zx0) p1;
+                FlowRowContentScope scope = (FlowRowContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -560,10 +560,10 @@ public final class ComposeScreenLambda implements x11 {
                         boolean changed = composer.f(callback) | composer.d(option.ordinal());
                         Object onClick = composer.L();
                         if (changed || onClick == key) {
-                            onClick = new yy0(callback, option, (byte) 25);
+                            onClick = new FilterChipClick(callback, option, (byte) 25);
                             composer.h0(onClick);
                         }
-                        sx.e(contains, (g11) onClick, hq2.h0(1869824322, new xx1(option, (byte) 7), composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
+                        sx.e(contains, (ScreenFunction0) onClick, hq2.h0(1869824322, new FilterChipLabel(option, (byte) 7), composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
                     }
                 } else {
                     composer.R();
@@ -571,7 +571,7 @@ public final class ComposeScreenLambda implements x11 {
                 return unitValue;
             }
             case 13: {
-                g11 colorProvider = (g11) first;
+                ScreenFunction0 colorProvider = (ScreenFunction0) first;
                 i11 callback = (i11) second;
                 ComposeModifier modifier = (ComposeModifier) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
@@ -596,10 +596,10 @@ public final class ComposeScreenLambda implements x11 {
                     long packedValue = value.a;
                     TwoWayVectorConverter converter = g33.b;
                     GeometryOffset threshold = new GeometryOffset(4333543705419175690L);
-                    rememberedAnimation = new pd(value, converter, threshold, 8);
+                    rememberedAnimation = new AnimatableCompat(value, converter, threshold, 8);
                     composer.h0(rememberedAnimation);
                 }
-                pd animatable = (pd) rememberedAnimation;
+                AnimatableCompat animatable = (AnimatableCompat) rememberedAnimation;
                 boolean animatableChanged = composer.h(animatable);
                 Object effect = composer.L();
                 // The effect is rebuilt whenever the animatable instance changes, and ComposeHelpers.p
@@ -608,7 +608,7 @@ public final class ComposeScreenLambda implements x11 {
                     effect = new k(targetColor, animatable, null, (byte) 26);
                     composer.h0(effect);
                 }
-                ComposeHelpers.p((w11) effect, composer, unitValue);
+                ComposeHelpers.p((ScreenFunction2) effect, composer, unitValue);
                 ff animationState = animatable.d;
                 boolean stateChanged = composer.f(animationState);
                 Object valueProvider = composer.L();
@@ -618,13 +618,13 @@ public final class ComposeScreenLambda implements x11 {
                     valueProvider = new e33(animationState, (byte) 0);
                     composer.h0(valueProvider);
                 }
-                ComposeModifier result = (ComposeModifier) callback.j((g11) valueProvider);
+                ComposeModifier result = (ComposeModifier) callback.j((ScreenFunction0) valueProvider);
                 composer.p(false);
                 return result;
             }
             case 14: {
                 Spannable spannable = (Spannable) first;
-                va resolverHolder = (va) second;
+                ParagraphIntrinsics resolverHolder = (ParagraphIntrinsics) second;
                 FontSpanStyle spanStyle = (FontSpanStyle) p1;
                 int start = (Integer) p2;
                 int end = (Integer) p3;

@@ -166,7 +166,7 @@ object ComposeUtils {
 
     /** An icon button: icon (a character) with label as its description, tagged tag; a click runs onClick. */
     @JvmStatic
-    fun IconAction(icon: String, label: String, tag: String, onClick: g11, composer: ComposerImpl, changed: Int) {
+    fun IconAction(icon: String, label: String, tag: String, onClick: ScreenFunction0, composer: ComposerImpl, changed: Int) {
         ViewNodes.textButton(composer, onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), icon)
     }
 
@@ -176,7 +176,7 @@ object ComposeUtils {
      * kind 5's "Crear") hands onCreate the name and the options.
      */
     @JvmStatic
-    fun LuckySetupScreen(label: String, state: Any?, onCreate: w11, modifier: ComposeModifier, composer: ComposerImpl, changed: Int) {
+    fun LuckySetupScreen(label: String, state: Any?, onCreate: ScreenFunction2, modifier: ComposeModifier, composer: ComposerImpl, changed: Int) {
         val name = remembered(composer)
         val options = remembered(composer)
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(8.0f, true, null), null, composer, 0),
@@ -253,7 +253,7 @@ object ComposeUtils {
         textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
 
     /** A button's content that is one line of text. */
-    private fun textContent(text: String): Any = object : w11 {
+    private fun textContent(text: String): Any = object : ScreenFunction2 {
         override fun h(first: Any?, second: Any?): Any {
             ViewNodes.text(first as Composer, text)
             return Unit

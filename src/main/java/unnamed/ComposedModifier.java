@@ -13,7 +13,7 @@ public final class ComposedModifier {
     public static final RoundedShape m = new RoundedShape(0f, false);
 
     /** Modifier.magnifier(settings): the stand-in shows no magnifier, so the settings are kept and not used. */
-    public static ComposeModifier l(ComposeModifier modifier, n5 settings) {
+    public static ComposeModifier l(ComposeModifier modifier, MagnifierSettings settings) {
         return modifier.S(new InertModifier("magnifier", settings));
     }
 }

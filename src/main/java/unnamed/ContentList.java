@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Composable content made of several, chosen by kind: 5 runs each content of the list in order. */
-public final class ContentList implements w11 {
+public final class ContentList implements ScreenFunction2 {
     public final List contents;
     public final byte kind;
 
@@ -15,7 +15,7 @@ public final class ContentList implements w11 {
     @Override
     public Object h(Object composer, Object changed) {
         for (Object content : contents) {
-            ((w11) content).h(composer, 0);
+            ((ScreenFunction2) content).h(composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The frame of a suspend function (kotlin's ContinuationImpl) under its short name: BaseContinuation
  * whose invokeSuspend the frames name u.
  */
-public abstract class ContinuationFrame extends BaseContinuation implements s80 {
+public abstract class ContinuationFrame extends BaseContinuation implements ContinuationCompat {
     public ContinuationFrame(Continuation completion) {
         super(completion);
     }

@@ -5,7 +5,7 @@ public final class DerivedStates {
     private DerivedStates() {
     }
 
-    public static mc3 a(g11 calculation) {
+    public static mc3 a(ScreenFunction0 calculation) {
         return calculation::a;
     }
 }

@@ -11,7 +11,7 @@ import android.content.Context;
 public final class DialogHost implements Composer.RememberObserver {
     private final Dialog dialog;
     private final PopupComposeView view;
-    private g11 onDismiss;
+    private ScreenFunction0 onDismiss;
 
     public DialogHost(Context context) {
         view = new PopupComposeView(context);
@@ -26,9 +26,9 @@ public final class DialogHost implements Composer.RememberObserver {
     }
 
     /** The dialog's parts at this pass. */
-    public void update(g11 onDismiss, ComposableFunctionImpl confirm, ComposableFunctionImpl dismiss, ComposableFunctionImpl title, ComposableFunctionImpl text) {
+    public void update(ScreenFunction0 onDismiss, ComposableFunctionImpl confirm, ComposableFunctionImpl dismiss, ComposableFunctionImpl title, ComposableFunctionImpl text) {
         this.onDismiss = onDismiss;
-        view.q.setValue((w11) (composer, changed) -> {
+        view.q.setValue((ScreenFunction2) (composer, changed) -> {
             Composer c = (Composer) composer;
             ComposeModifier padded = CollectionSizes.padding(EmptyModifierRef.f, 24f);
             ViewNodes.openLayout(c, new RowMeasurePolicy(true, new SpacedArrangement(16f, false, null), ComposeKeys.START), padded);

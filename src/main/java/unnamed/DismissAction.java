@@ -8,7 +8,7 @@ import kotlin.Unit;
  * the category's delete and submit dialogs) set their shown flag to false. Made with a popup and a
  * tap position (ActionDispatcher kind 15), it dismisses the popup.
  */
-public final class DismissAction implements g11 {
+public final class DismissAction implements ScreenFunction0 {
     public final MutableStateHolder state;
     public final byte kind;
 

@@ -31,7 +31,7 @@ class DispatchInvocation(private val source: Any, private val forceRefresh: Bool
                             val elapsed = TextRanges.f(manager.l().b)
                             // Both ends are the same elapsed value, so the range handed to c.j is
                             // empty at that position.
-                            val key = gn3.b(manager.l().a, nu0.k(elapsed, elapsed))
+                            val key = gn3.b(manager.l().a, AccountFormFields.k(elapsed, elapsed))
                             manager.c.j(key)
                             manager.r(SelectionHandleState.None)
                         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** DrawerState under the name LuckyScreenContent reads (the saved wheels' drawer); jo0, the one the drawer stand-in takes, is one. */
+/** DrawerState under the name LuckyScreenContent reads (the saved wheels' drawer); ModalDrawerState, the one the drawer stand-in takes, is one. */
 public class DrawerHandle extends DrawerState {
 }

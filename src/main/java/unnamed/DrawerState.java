@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The state of a navigation drawer (stands in for Material3's DrawerState): open or closed, read by
  * the composition; confirmValueChange may refuse a change (by default every change is allowed).
- * jo0 is its short name.
+ * ModalDrawerState is its short name.
  */
 public class DrawerState {
     public final MutableState isOpen = ObjectUtils.stateOf(false);

@@ -89,7 +89,7 @@ public final class EditorLambda implements Function2<Object, Object, Object> {
             dialog.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), tag), true, null, null, null, null,
-                (w11) (inner, ignored) -> {
+                (ScreenFunction2) (inner, ignored) -> {
                     ViewNodes.text((Composer) inner, label);
                     return Unit.INSTANCE;
                 }, c, 0, 0);

@@ -13,7 +13,7 @@ public final class EditorSingletons {
     }
 
     private static ComposableFunctionImpl label(int key, int textRes) {
-        return new ComposableFunctionImpl(key, false, (w11) (composer, changed) -> {
+        return new ComposableFunctionImpl(key, false, (ScreenFunction2) (composer, changed) -> {
             ViewNodes.text((Composer) composer, StringResources.getString(textRes, (Composer) composer));
             return kotlin.Unit.INSTANCE;
         });

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** The turn order's effect (GameScreenLambda kind 2, kind 9): when the turn changes the row scrolls back to its start, where the current player is. */
-public final class EffectBlock implements w11 {
+public final class EffectBlock implements ScreenFunction2 {
     public final ScrollPositionState listState;
     public final byte kind;
 

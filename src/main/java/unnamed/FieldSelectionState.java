@@ -7,9 +7,9 @@ package unnamed;
 public class FieldSelectionState {
     /** Which handles show: z sets it. */
     public static final class Handles {
-        public bq3 shown = bq3.None;
+        public TextToolbarState shown = TextToolbarState.None;
 
-        public void z(bq3 state) {
+        public void z(TextToolbarState state) {
             shown = state;
         }
     }

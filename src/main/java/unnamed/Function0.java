@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A function of no arguments under the name SuspendDispatchTask implements (kotlin's Function0 as the
- * screens hold it: a ComposeFunction0 and g11, whose a() is invoke).
+ * screens hold it: a ComposeFunction0 and ScreenFunction0, whose a() is invoke).
  */
-public interface Function0 extends g11 {
+public interface Function0 extends ScreenFunction0 {
     @Override
     Object invoke();
 

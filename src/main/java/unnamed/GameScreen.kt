@@ -41,14 +41,14 @@ object GameScreen {
 
     /** The tab with the activity's SessionStateController (made by the app's view-model factory); onRoll opens the dice. */
     @JvmStatic
-    fun Content(onRoll: g11, composer: Composer, changed: Int) {
+    fun Content(onRoll: ScreenFunction0, composer: Composer, changed: Int) {
         Screen(PartyRoutes.viewModel(SessionStateController::class.java, null, composer), onRoll, composer, changed)
     }
 
     /** What the screen remembers besides the controller's state: the wheel, the spin under way, typed texts and open panels. */
     class Model(val controller: SessionStateController, val reporter: TaskReporter, val preferences: PreferencesStore2) : Composer.RememberObserver {
         /** The header's dice button (the tab gives it on each pass). */
-        var onRoll: g11 = g11 { Unit }
+        var onRoll: ScreenFunction0 = ScreenFunction0 { Unit }
         val scope = ComposeEffects.RememberedScope()
         val state = ComposeEffects.Collected(controller.screenState)
         /** The clock the timers show, moved each second while the game has timers. */
@@ -189,7 +189,7 @@ object GameScreen {
     }
 
     @JvmStatic
-    fun Screen(controller: SessionStateController, onRoll: g11, composer: Composer, changed: Int) {
+    fun Screen(controller: SessionStateController, onRoll: ScreenFunction0, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-252923953)
         var remembered = composer.rememberedValue()
         if (remembered === ComposerDefaults.EMPTY || (remembered as Model).controller !== controller) {
@@ -342,13 +342,13 @@ object GameScreen {
         val card = state.copy(userId = model.userId.value as String?,
             reportResult = if (report != null && report.first === turn) report.second as ReportResult else null)
         val actions = ActionSet(
-            g11 { model.step("done", 14); Unit },
-            g11 { model.step("refuse", 15); Unit },
-            g11 { model.step("choosePenance", 16); Unit },
-            g11 { model.step("postpone", 11); Unit },
+            ScreenFunction0 { model.step("done", 14); Unit },
+            ScreenFunction0 { model.step("refuse", 15); Unit },
+            ScreenFunction0 { model.step("choosePenance", 16); Unit },
+            ScreenFunction0 { model.step("postpone", 11); Unit },
             CallbackHolder { model.vote(it as Int) })
         // The clock opens the duration once SuspendDispatchTask kind 11 allows a timer (a task, one timer per player).
-        val onClock = g11 {
+        val onClock = ScreenFunction0 {
             if (model.timerSetup.value == true) model.timerSetup.value = false
             else SuspendDispatchTask(TimerSetup(ChosenTask(TaskItem(turn.player.id, false)), state.timers), model.timerError as Any,
                 model.timerSetup as Any, 11.toByte()).invoke()
@@ -374,7 +374,7 @@ object GameScreen {
                 composer.updateRememberedValue(draft)
             }
             // The send is MiscScreenLambda kind 0 (report_send, while there is a report).
-            val onSend = w11 { taskId, reason -> model.sendReport(turn, taskId as String, reason as ReportType); Unit }
+            val onSend = ScreenFunction2 { taskId, reason -> model.sendReport(turn, taskId as String, reason as ReportType); Unit }
             MiscScreenLambda(onSend, draft, model.reportSending, 0.toByte()).h(composer, 0)
             // Its cancel's label is DialogActionRenderer kind 28 (report_cancel).
             button(composer, DialogActionRenderer(28.toByte()), "report_cancel", true) { model.reportOpen.value = false }

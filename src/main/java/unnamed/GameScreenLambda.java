@@ -64,7 +64,7 @@ public final class GameScreenLambda implements x11 {
                         L = new SuspendDispatchTask(onSelect, holder, category, (byte) 8);
                         jv.h0(L);
                     }
-                    hq2.K(label, (g11) L, cz.f0(base, "task_category_" + category.id), false, null, null, jv, 6);
+                    hq2.K(label, (ScreenFunction0) L, cz.f0(base, "task_category_" + category.id), false, null, null, jv, 6);
                 }
                 return unit;
             }
@@ -102,7 +102,7 @@ public final class GameScreenLambda implements x11 {
                             ((AppTheme) jv2.j(kz1.a)).b.m, jv2, 0, 0, 131070);
                     // These getClass calls throw NullPointerException early if the template text,
                     // the filter or string is null.
-                    String string2 = ((mo3) textState.getValue()).a.g;
+                    String string2 = ((TextFieldValueImpl) textState.getValue()).a.g;
                     ItemFilter filter = settings.filter;
                     int count = settings.count;
                     List presets = IssueStrings.presets;
@@ -164,7 +164,7 @@ public final class GameScreenLambda implements x11 {
                 // then the turn-order row of player chips.
                 GameState game = (GameState) first;
                 ScoreState scores = (ScoreState) second;
-                g11 onRoll = (g11) third;
+                ScreenFunction0 onRoll = (ScreenFunction0) third;
                 xz scope = (xz) obj;
                 ComposerImpl jv5 = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
@@ -288,7 +288,7 @@ public final class GameScreenLambda implements x11 {
                     L2 = new EffectBlock(listState, null, (byte) 9);
                     jv5.h0(L2);
                 }
-                ComposeHelpers.p((w11) L2, jv5, runningId2);
+                ComposeHelpers.p((ScreenFunction2) L2, jv5, runningId2);
                 ComposeModifier orderModifier = cz.f0(lz1.O(base, listState, false), "turn_order");
                 bx2 yw2 = ax2.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv5, 6);
                 int int5 = Long.hashCode(jv5.U);
@@ -388,7 +388,7 @@ public final class GameScreenLambda implements x11 {
                     }
                     // Both buttons are built from the same em1(1.0F, true) and 48.0F modifier
                     // chain and differ only in their tag.
-                    MaterialCalls.b((g11) L3, cz.f0(SizeModifierRef.e(new em1(1.0F, true), 48.0F, 2), "penance_done"), false, null, null,
+                    MaterialCalls.b((ScreenFunction0) L3, cz.f0(SizeModifierRef.e(new em1(1.0F, true), 48.0F, 2), "penance_done"), false, null, null,
                             null, null, null, AppUiUtils.penanceDoneContent, jv6, 805306368, 508);
                     boolean refuseChanged = jv6.f(actions);
                     Object L4 = jv6.L();
@@ -396,7 +396,7 @@ public final class GameScreenLambda implements x11 {
                         L4 = new PenanceCallback(actions, (byte) 1);
                         jv6.h0(L4);
                     }
-                    g11 onRefuse = (g11) L4;
+                    ScreenFunction0 onRefuse = (ScreenFunction0) L4;
                     ComposeModifier e = cz.f0(SizeModifierRef.e(new em1(1.0F, true), 48.0F, 2), "penance_refuse");
                     ButtonDefaultsInstance defaults = MaterialButtonDefaults.a;
                     MaterialCalls.x(onRefuse, e, false, null, MaterialButtonDefaults.f(((AppTheme) jv6.j(theme)).a.w, jv6), null, null,

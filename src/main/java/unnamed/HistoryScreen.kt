@@ -106,9 +106,9 @@ object HistoryScreen {
 
     /** The clear confirmation: an AlertDialog with its title, body, a confirm button (history_clear_confirm) and cancel. */
     private fun confirmDialog(composer: Composer, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-        val confirmButton = ComposableFunctionImpl(-91008706, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(15), "history_clear_confirm", onConfirm); Unit })
-        val dismissButton = ComposableFunctionImpl(-91008707, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(16), "history_clear_confirm_cancel", onDismiss); Unit })
-        ComposeHelpers.a(g11 { onDismiss(); Unit }, confirmButton, null, dismissButton, ComposableFunctionImpl(-91008708, true, ScreenContentRenderer(12)),
+        val confirmButton = ComposableFunctionImpl(-91008706, true, ScreenFunction2 { c, _ -> button(c as Composer, DialogActionRenderer(15), "history_clear_confirm", onConfirm); Unit })
+        val dismissButton = ComposableFunctionImpl(-91008707, true, ScreenFunction2 { c, _ -> button(c as Composer, DialogActionRenderer(16), "history_clear_confirm_cancel", onDismiss); Unit })
+        ComposeHelpers.a(ScreenFunction0 { onDismiss(); Unit }, confirmButton, null, dismissButton, ComposableFunctionImpl(-91008708, true, ScreenContentRenderer(12)),
             ComposableFunctionImpl(-91008709, true, ScreenContentRenderer(13)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** Short name of kotlin.ranges' IntProgressionIterator: h says whether another value follows. */
-public final class IntStepIterator extends if1 {
+public final class IntStepIterator extends IntIteratorBase {
     private final int step;
     private final int finalElement;
     public boolean h;

@@ -28,7 +28,7 @@ public final class LambdaWrapper implements x11 {
     /**
      * This constructor always produces kind 8. The flag argument is not stored.
      */
-    public LambdaWrapper(c52 target, b52 flag) {
+    public LambdaWrapper(c52 target, LockSelectClause flag) {
         this.kind = 8;
         this.target = target;
     }
@@ -131,7 +131,7 @@ public final class LambdaWrapper implements x11 {
             case 1: {
                 b61 handler = (b61) target;
                 Throwable error = (Throwable) arg1;
-                t90 context = (t90) arg3;
+                CoroutineContextCompat context = (CoroutineContextCompat) arg3;
                 // Only the error is passed on. The context argument is ignored.
                 handler.j(error);
                 return unit;
@@ -210,15 +210,15 @@ public final class LambdaWrapper implements x11 {
                     }
                     // The new range is written before handled is set, so true is returned only
                     // after the update.
-                    state.x.v.j(new mo3(state.w.a, nu0.k(intValue, intValue1), null));
+                    state.x.v.j(new TextFieldValueImpl(state.w.a, AccountFormFields.k(intValue, intValue1), null));
                     handled = 1;
                 }
                 break;
             }
             case 4: {
                 i11 callback = (i11) target;
-                sl2 previous = (sl2) arg1;
-                sl2 current = (sl2) arg2;
+                PointerPositionChange previous = (PointerPositionChange) arg1;
+                PointerPositionChange current = (PointerPositionChange) arg2;
                 GeometryOffset offset = (GeometryOffset) arg3;
                 // Only current.c is forwarded. The previous and offset arguments are ignored.
                 long position = current.c;
@@ -394,7 +394,7 @@ public final class LambdaWrapper implements x11 {
                     TextComposable.b(dv0.m0(R.string.lucky_result_label, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
                     String result = luckyState.result;
                     // A null result is shown as empty text.
-                    TextComposable.b(result == null ? "" : result, null, -61310658150400L, dv0.U(32), FontWeightValue.m, null, 0L, new ej3(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                    TextComposable.b(result == null ? "" : result, null, -61310658150400L, dv0.U(32), FontWeightValue.m, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -405,7 +405,7 @@ public final class LambdaWrapper implements x11 {
                 c52 flow = (c52) target;
                 Throwable error = (Throwable) arg1;
                 KotlinUnit value = (KotlinUnit) arg2;
-                t90 context = (t90) arg3;
+                CoroutineContextCompat context = (CoroutineContextCompat) arg3;
                 // The field is cleared for this flow before f(null) runs.
                 c52.i.set(flow, null);
                 flow.f(null);
@@ -427,7 +427,7 @@ public final class LambdaWrapper implements x11 {
                 return unit;
             }
             case 10: {
-                w11 content = (w11) target;
+                ScreenFunction2 content = (ScreenFunction2) target;
                 zl3 scope = (zl3) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
@@ -476,10 +476,10 @@ public final class LambdaWrapper implements x11 {
                 return unit;
             }
             case 12: {
-                c43 job = (c43) target;
+                CompletionHandle job = (CompletionHandle) target;
                 Throwable error = (Throwable) arg1;
                 KotlinUnit value = (KotlinUnit) arg2;
-                t90 context = (t90) arg3;
+                CoroutineContextCompat context = (CoroutineContextCompat) arg3;
                 job.b();
                 return unit;
             }
@@ -519,11 +519,11 @@ public final class LambdaWrapper implements x11 {
                 // An equal selection skips the update but still reaches handled = 1. This kind
                 // therefore returns true for an unchanged selection, where kind 3 returns false.
                 if (intValue != (int) (selection >> 32) || intValue1 != (int) (selection & 0xffffffffL)) {
-                    long range = nu0.k(intValue, intValue1);
+                    long range = AccountFormFields.k(intValue, intValue1);
                     if (!booleanValue && intValue != intValue1) {
-                        state.x.z(bq3.Selection);
+                        state.x.z(TextToolbarState.Selection);
                     } else {
-                        state.x.z(bq3.None);
+                        state.x.z(TextToolbarState.None);
                     }
                     au3 currentState = state.v;
                     if (booleanValue) {
@@ -536,7 +536,7 @@ public final class LambdaWrapper implements x11 {
                 break;
             }
             case 15: {
-                g11 heightProvider = (g11) target;
+                ScreenFunction0 heightProvider = (ScreenFunction0) target;
                 MeasureBlockScope measureScope = (MeasureBlockScope) arg1;
                 ChildMeasurable measurable = (ChildMeasurable) arg2;
                 PackedConstraints constraints = (PackedConstraints) arg3;
@@ -548,7 +548,7 @@ public final class LambdaWrapper implements x11 {
                 int placeableWidth = placeable.f;
                 int placeableHeight = placeable.g;
                 PlacementBlock placement = new PlacementBlock(placeable, (byte) 15);
-                return measureScope.C0(placeableWidth, placeableHeight, pr0.f, placement);
+                return measureScope.C0(placeableWidth, placeableHeight, EmptyAlignmentLines.f, placement);
             }
             case 16: {
                 gn3 manager = (gn3) target;
@@ -576,7 +576,7 @@ public final class LambdaWrapper implements x11 {
                     o2 = new MagnifierCenter(manager, sizeState, (byte) 4);
                     composer.h0(o2);
                 }
-                g11 provider = (g11) o2;
+                ScreenFunction0 provider = (ScreenFunction0) o2;
                 boolean densityChanged = composer.f(density);
                 Object o3 = composer.L();
                 if (densityChanged || o3 == sentinel) {
@@ -584,8 +584,8 @@ public final class LambdaWrapper implements x11 {
                     composer.h0(o3);
                 }
                 i11 handler = (i11) o3;
-                hf defaults = g33.a;
-                ComposeModifier result = ComposedModifier.l(modifier, new n5(provider, handler, (byte) 13));
+                MagnifierLook defaults = g33.a;
+                ComposeModifier result = ComposedModifier.l(modifier, new MagnifierSettings(provider, handler, (byte) 13));
                 composer.p(false);
                 return result;
             }

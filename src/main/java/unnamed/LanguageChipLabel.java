@@ -6,7 +6,7 @@ import dev.inisis.ruletamania.direct.R;
  * A chip's label (Compose content of a chip): kind 0 shows a language choice ("" follows the
  * system, else the language's own name).
  */
-public final class LanguageChipLabel implements w11 {
+public final class LanguageChipLabel implements ScreenFunction2 {
     public final String language;
     public final byte kind;
 

@@ -18,7 +18,7 @@ public class LegacyFieldState {
 
     public Mapping B = offset -> offset;
     public boolean z = true;
-    public mo3 w = new mo3(new MutableText(""), 0L, null);
+    public TextFieldValueImpl w = new TextFieldValueImpl(new MutableText(""), 0L, null);
     public gn3 C;
     public final Input x = new Input();
 }

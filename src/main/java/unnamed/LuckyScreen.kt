@@ -35,7 +35,7 @@ object LuckyScreen {
             override val coroutineContext get() = scope.coroutineContext
         }
         val state = ComposeEffects.Collected(controller.state)
-        val drawer = jo0()
+        val drawer = ModalDrawerState()
         val creating = MutableState(false, null)
         val editing = MutableState(false, null)
         val name = MutableState("", null)
@@ -83,8 +83,8 @@ object LuckyScreen {
         val state = model.state.state.value as CounterState
         // The saved wheels are the drawer (LuckyScreenContent kind 1, in a column).
         val wheels = LuckyScreenContent(model.creating, model.taskScope, model.drawer, controller, onLogin, model.state.state)
-        val drawerContent = ComposableFunctionImpl(-1502083110, true, w11 { c, _ -> wheels.invoke(ColumnScope.COLUMN, c, 6) })
-        val content = ComposableFunctionImpl(-1502083111, true, w11 { c, _ -> body(model, state, c as Composer); Unit })
+        val drawerContent = ComposableFunctionImpl(-1502083110, true, ScreenFunction2 { c, _ -> wheels.invoke(ColumnScope.COLUMN, c, 6) })
+        val content = ComposableFunctionImpl(-1502083111, true, ScreenFunction2 { c, _ -> body(model, state, c as Composer); Unit })
         NavigationDrawer.c(drawerContent, TestTagKt.testTag(EmptyModifier.INSTANCE, "lucky_screen"), model.drawer, true, 0L, content, composer, 0)
         dialogs(model, composer)
         composer.endReplaceGroup()
@@ -154,9 +154,9 @@ object LuckyScreen {
         composer.startReplaceGroup(-1502083120)
         if (model.creating.value == true) {
             val form = ComposeScreenLambda(model.controller, model.creating, 10.toByte())
-            ComposeHelpers.a(g11 { model.creating.value = false; Unit },
-                ComposableFunctionImpl(-1502083134, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(9), "lucky_new_set_cancel", true) { model.creating.value = false }; Unit }),
-                null, null, null, ComposableFunctionImpl(-1502083135, true, w11 { c, _ -> form.f(xz.INSTANCE, c, 0) }), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+            ComposeHelpers.a(ScreenFunction0 { model.creating.value = false; Unit },
+                ComposableFunctionImpl(-1502083134, true, ScreenFunction2 { c, _ -> button(c as Composer, DialogActionRenderer(9), "lucky_new_set_cancel", true) { model.creating.value = false }; Unit }),
+                null, null, null, ComposableFunctionImpl(-1502083135, true, ScreenFunction2 { c, _ -> form.f(xz.INSTANCE, c, 0) }), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
         }
         composer.endReplaceGroup()
         val option = model.option.value as LuckyOption?
@@ -168,7 +168,7 @@ object LuckyScreen {
                 model.editedOption = option
                 model.optionText.value = option.text
             }
-            dialog(composer, ScreenContentRenderer(8), w11 { c, _ ->
+            dialog(composer, ScreenContentRenderer(8), ScreenFunction2 { c, _ ->
                 field(c as Composer, model.optionText, R.string.lucky_option, "lucky_edit_option_input")
                 Unit
             }, ComposeLambda(model.controller, option, model.optionText, model.option, 8.toByte()), "lucky_edit_option_save") { model.option.value = null }
@@ -177,7 +177,7 @@ object LuckyScreen {
         composer.startReplaceGroup(-1502083122)
         if (model.deleting.value == true) {
             val title = StringResources.getString(R.string.lucky_delete_set, composer)
-            val confirm = w11 { c, _ ->
+            val confirm = ScreenFunction2 { c, _ ->
                 button(c as Composer, DialogActionRenderer(10), "lucky_delete_confirm", true) {
                     model.controller.deleteSet()
                     model.deleting.value = false
@@ -185,7 +185,7 @@ object LuckyScreen {
                 }
                 Unit
             }
-            dialog(composer, w11 { c, _ -> ViewNodes.text(c as Composer, title); Unit }, ScreenContentRenderer(9), confirm, "lucky_delete_confirm") {
+            dialog(composer, ScreenFunction2 { c, _ -> ViewNodes.text(c as Composer, title); Unit }, ScreenContentRenderer(9), confirm, "lucky_delete_confirm") {
                 model.deleting.value = false
             }
         }
@@ -202,8 +202,8 @@ object LuckyScreen {
      * (composer, changed)) and a cancel button (DialogActionRenderer kind 9) tagged after confirmTag.
      */
     private fun dialog(composer: Composer, title: Any, body: Any, confirm: Any, confirmTag: String, onDismiss: () -> Unit) {
-        val dismissButton = ComposableFunctionImpl(-1502083131, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(9), "${confirmTag}_cancel", true, onDismiss); Unit })
-        ComposeHelpers.a(g11 { onDismiss(); Unit }, ComposableFunctionImpl(-1502083130, true, confirm), null, dismissButton, ComposableFunctionImpl(-1502083132, true, title),
+        val dismissButton = ComposableFunctionImpl(-1502083131, true, ScreenFunction2 { c, _ -> button(c as Composer, DialogActionRenderer(9), "${confirmTag}_cancel", true, onDismiss); Unit })
+        ComposeHelpers.a(ScreenFunction0 { onDismiss(); Unit }, ComposableFunctionImpl(-1502083130, true, confirm), null, dismissButton, ComposableFunctionImpl(-1502083132, true, title),
             ComposableFunctionImpl(-1502083133, true, body), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The magnifier's centre, chosen by kind (4: of the selection manager's handle being dragged, its
  * size state beside it). The stand-in shows no magnifier, so the centre is Offset.Unspecified.
  */
-public final class MagnifierCenter implements g11 {
+public final class MagnifierCenter implements ScreenFunction0 {
     public final Object target;
     public final Object state;
     public final byte kind;

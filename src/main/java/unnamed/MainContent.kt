@@ -30,7 +30,7 @@ object MainContent {
             // The view model of the activity's store, made by its factory (AssistedKeys), as StartScreen gets it.
             val owner = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val model = ft3.d(AccountViewModel::class, owner, ScreenResources.G(pt3.c(owner), composer), pt3.b(owner), composer) as AccountViewModel
-            val onEnterGuest = object : g11 {
+            val onEnterGuest = object : ScreenFunction0 {
                 override fun a(): Any? {
                     guestMode.enterGuestMode()
                     return Unit

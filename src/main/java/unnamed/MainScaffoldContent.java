@@ -6,15 +6,15 @@ import dev.inisis.ruletamania.direct.R;
  * The main content of MainDrawerLayout: a top bar (the menu button that opens the drawer, and the
  * title), the screen's content filling the rest, and the bottom bar.
  */
-public final class MainScaffoldContent implements w11, x11 {
+public final class MainScaffoldContent implements ScreenFunction2, x11 {
     public final ComposableFunctionImpl content;
     public final ca0 scope;
-    public final jo0 drawerState;
+    public final ModalDrawerState drawerState;
     public final i11 onSelect;
     public final String title;
     public final MainTab selected;
 
-    public MainScaffoldContent(ComposableFunctionImpl content, ca0 scope, jo0 drawerState, i11 onSelect, String title, MainTab selected) {
+    public MainScaffoldContent(ComposableFunctionImpl content, ca0 scope, ModalDrawerState drawerState, i11 onSelect, String title, MainTab selected) {
         this.content = content;
         this.scope = scope;
         this.drawerState = drawerState;

@@ -20,7 +20,7 @@ public final class MaterialCalls {
         ComposeUtils.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 
-    public static void C(g11 onClick, ComposeModifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, ComposableFunctionImpl content,
+    public static void C(ScreenFunction0 onClick, ComposeModifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, ComposableFunctionImpl content,
             Composer composer, int changed, int defaults) {
         ComposeUtils.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
@@ -73,7 +73,7 @@ public final class MaterialCalls {
     }
 
     /** An icon button showing icon (an emoji) with contentDescription, tagged tag. */
-    public static void p(String icon, String contentDescription, String tag, g11 onClick, Composer composer, int changed) {
+    public static void p(String icon, String contentDescription, String tag, ScreenFunction0 onClick, Composer composer, int changed) {
         ViewNodes.textButton(composer, onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), icon);
     }
 

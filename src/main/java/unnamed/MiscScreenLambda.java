@@ -6,7 +6,7 @@ import java.util.List;
  * Same pattern as GameScreenLambda. Kind picks the branch, and any value from 6 up runs the
  * default branch.
  */
-public final class MiscScreenLambda implements w11 {
+public final class MiscScreenLambda implements ScreenFunction2 {
     public final byte kind;
     public final Object second;
     public final Object third;
@@ -40,7 +40,7 @@ public final class MiscScreenLambda implements w11 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                w11 onSend = (w11) first;
+                ScreenFunction2 onSend = (ScreenFunction2) first;
                 WritableState report = (WritableState) second;
                 WritableState sending = (WritableState) third;
                 ComposerImpl jv = (ComposerImpl) obj;
@@ -60,7 +60,7 @@ public final class MiscScreenLambda implements w11 {
                     L = new ReportSendAction(report, onSend, sending);
                     jv.h0(L);
                 }
-                MaterialCalls.C((g11) L, tag, enabled, null, null, null, ScreenPieces.t, jv, 805306416, 504);
+                MaterialCalls.C((ScreenFunction0) L, tag, enabled, null, null, null, ScreenPieces.t, jv, 805306416, 504);
                 return unit;
             }
             case 1: {
@@ -103,7 +103,7 @@ public final class MiscScreenLambda implements w11 {
                 }
                 TooltipOverlayState state = (TooltipOverlayState) L2;
                 ComposeModifier jq = ScreenPieces.F();
-                List contents = cz.L(new w11[]{firstContent, secondContent});
+                List contents = cz.L(new ScreenFunction2[]{firstContent, secondContent});
                 ContentList contentLambda = new ContentList(contents, (byte) 5);
                 ComposableFunctionImpl az2 = new ComposableFunctionImpl(1271844412, true, contentLambda);
                 Object L3 = jv2.L();
@@ -134,7 +134,7 @@ public final class MiscScreenLambda implements w11 {
                 LongRefHolder yr = (LongRefHolder) first;
                 SelectionGestureNode bo = (SelectionGestureNode) second;
                 LongRefHolder LongRefHolder = (LongRefHolder) third;
-                sl2 change = (sl2) obj;
+                PointerPositionChange change = (PointerPositionChange) obj;
                 GeometryOffset delta = (GeometryOffset) obj2;
                 long j2 = yr.f;
                 // yr.f accumulates each delta, and the position sent to bo is that total combined
@@ -199,7 +199,7 @@ public final class MiscScreenLambda implements w11 {
                     L4 = new g64(host, null, (byte) 0);
                     jv5.h0(L4);
                 }
-                w11 firstEffect = (w11) L4;
+                ScreenFunction2 firstEffect = (ScreenFunction2) L4;
                 Class cls = PopupAnchorLayout.O0;
                 ComposeHelpers.p(firstEffect, jv5, target);
                 boolean hostChanged2 = jv5.h(host);
@@ -208,7 +208,7 @@ public final class MiscScreenLambda implements w11 {
                     L5 = new g64(host, null, (byte) 1);
                     jv5.h0(L5);
                 }
-                ComposeHelpers.p((w11) L5, jv5, target);
+                ComposeHelpers.p((ScreenFunction2) L5, jv5, target);
                 container.a(target, content, jv5, 520);
                 return unit;
             }

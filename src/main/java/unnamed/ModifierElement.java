@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ModifierElement extends BaseModifierNodeElement {
-    public final w11 modifier;
+    public final ScreenFunction2 modifier;
 
-    public ModifierElement(w11 modifier) {
+    public ModifierElement(ScreenFunction2 modifier) {
         this.modifier = modifier;
     }
 

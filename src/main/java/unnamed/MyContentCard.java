@@ -38,7 +38,7 @@ public final class MyContentCard implements Function2<Object, Object, Object> {
             ComposeUtils.outlinedButton((ComposeFunction0) () -> {
                 pendingSubmit.setValue(new IntPair(category.id, Boolean.TRUE));
                 return Unit.INSTANCE;
-            }, TestTagKt.testTag(EmptyModifier.INSTANCE, "my_content_submit"), true, null, null, null, null, (w11) (inner, ignored) -> {
+            }, TestTagKt.testTag(EmptyModifier.INSTANCE, "my_content_submit"), true, null, null, null, null, (ScreenFunction2) (inner, ignored) -> {
                 ViewNodes.text((Composer) inner, label);
                 return Unit.INSTANCE;
             }, c, 0, 0);

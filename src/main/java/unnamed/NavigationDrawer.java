@@ -5,20 +5,20 @@ public final class NavigationDrawer {
     private NavigationDrawer() {
     }
 
-    public static jo0 e(Composer composer) {
+    public static ModalDrawerState e(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
-            remembered = new jo0();
+            remembered = new ModalDrawerState();
             composer.updateRememberedValue(remembered);
         }
-        return (jo0) remembered;
+        return (ModalDrawerState) remembered;
     }
 
     /**
      * ModalNavigationDrawer: a box with content filling it and, while the drawer is open, a scrim
      * (a tap closes the drawer) and the drawer's content in a 300 dp column on the start side.
      */
-    public static void c(ComposableFunctionImpl drawerContent, ComposeModifier modifier, jo0 drawerState, boolean gesturesEnabled, long scrimColor, ComposableFunctionImpl content, Composer composer,
+    public static void c(ComposableFunctionImpl drawerContent, ComposeModifier modifier, ModalDrawerState drawerState, boolean gesturesEnabled, long scrimColor, ComposableFunctionImpl content, Composer composer,
             int changed) {
         ViewNodes.openLayout(composer, BoxPolicies.b, SizeModifierRef.c.S(modifier == null ? EmptyModifierRef.f : modifier));
         content.h(composer, 0);

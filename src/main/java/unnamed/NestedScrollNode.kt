@@ -124,7 +124,7 @@ class NestedScrollNode(
                             ) {
                                 return current as NestedScrollNode
                             }
-                            if ((current.h and 0x40000) != 0 && current is xh0) {
+                            if ((current.h and 0x40000) != 0 && current is DelegatingModifierNode) {
                                 var child: q12? = current.u
                                 var count = 0
                                 while (child != null) {

@@ -5,9 +5,9 @@ package unnamed;
  * layer, which here redraws the View of the node's layout node when it has one.
  */
 public final class NodeCoordinator {
-    public final wn0 node;
+    public final DelegatableModifierNode node;
 
-    public NodeCoordinator(wn0 node) {
+    public NodeCoordinator(DelegatableModifierNode node) {
         this.node = node;
     }
 

@@ -10,7 +10,7 @@ import dev.inisis.ruletamania.direct.R;
  * an element must be copied for a child (no element of this program is), 26 and 27 add each element
  * to the accumulated context.
  */
-public final class NodeSetterLambda implements w11, x11 {
+public final class NodeSetterLambda implements ScreenFunction2, x11 {
     public final byte kind;
 
     public NodeSetterLambda(byte kind) {
@@ -36,7 +36,7 @@ public final class NodeSetterLambda implements w11, x11 {
                 return first;
             case 26:
             case 27:
-                return ((t90) first).k((t90) second);
+                return ((CoroutineContextCompat) first).k((CoroutineContextCompat) second);
             default:
                 throw new IllegalStateException("e20 kind " + kind + " has no surviving body");
         }

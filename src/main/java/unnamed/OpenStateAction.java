@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A click that opens something by setting its state to true (kind 23: Mi ruleta's edit sheet). */
-public final class OpenStateAction implements g11 {
+public final class OpenStateAction implements ScreenFunction0 {
     public final WritableState state;
     public final byte kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of AppUiUtils.OptionalGestureLayout: calls it again with the same arguments (called as block(composer, changed)). */
-public final class OptionalGestureLayoutRestart implements w11 {
+public final class OptionalGestureLayoutRestart implements ScreenFunction2 {
     public final SelectionGestureNode node;
     public final boolean enabled;
     public final ComposableFunctionImpl content;

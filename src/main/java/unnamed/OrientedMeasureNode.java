@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OrientedMeasureNode extends q12 implements fl1 {
+public final class OrientedMeasureNode extends q12 implements LayoutModifier {
     public FillDirection orientation;
-    public w11 scale;
+    public ScreenFunction2 scale;
 
     @Override
-    public final tz1 i(MeasureBlockScope scope, ChildMeasurable measurable, long constraints) {
+    public final MeasureResultImpl i(MeasureBlockScope scope, ChildMeasurable measurable, long constraints) {
         // Only Vertical keeps PackedConstraints.k(constraints) as the width bound, and only Horizontal keeps
         // PackedConstraints.j(constraints). Otherwise 0 is passed.
         int width = this.orientation != FillDirection.Vertical ? 0 : PackedConstraints.k(constraints);
@@ -16,6 +16,6 @@ public final class OrientedMeasureNode extends q12 implements fl1 {
         int layoutWidth = dv0.B(placeable.f, PackedConstraints.k(constraints), PackedConstraints.i(constraints));
         int layoutHeight = dv0.B(placeable.g, PackedConstraints.j(constraints), PackedConstraints.h(constraints));
         OrientedPlacementBlock placement = new OrientedPlacementBlock(this, layoutWidth, placeable, layoutHeight, scope);
-        return scope.C0(layoutWidth, layoutHeight, pr0.f, placement);
+        return scope.C0(layoutWidth, layoutHeight, EmptyAlignmentLines.f, placement);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * the container (the outline lambda it is given).
  */
 public final class OutlinedFieldDecoration {
-    public void d(String value, w11 innerTextField, boolean enabled, boolean singleLine, r14 visualTransformation, MutableInteractions interactionSource,
+    public void d(String value, ScreenFunction2 innerTextField, boolean enabled, boolean singleLine, TextVisualTransformation visualTransformation, MutableInteractions interactionSource,
             boolean isError, ComposableFunctionImpl label, Object placeholder, Object leadingIcon, Object trailingIcon, TextFieldShape shape, Object supportingText,
             ComposableFunctionImpl container, ComposerImpl composer, int changed) {
         innerTextField.h(composer, changed & 14);

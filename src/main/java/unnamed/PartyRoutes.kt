@@ -24,7 +24,7 @@ object PartyRoutes {
     }
 
     /** Leaves the setup once (the setup asks again after each pass while started): back, then on to the game tab if it started. */
-    class Leave(val controller: ScrollController, val host: NavigationHost) : g11 {
+    class Leave(val controller: ScrollController, val host: NavigationHost) : ScreenFunction0 {
         private var left = false
 
         override fun a(): Any {
@@ -43,9 +43,9 @@ object PartyRoutes {
         composer.startReplaceGroup(-1733452019)
         when (entry.getArgument("tab")) {
             MainTab.PLAYERS.name -> PlayersScreen.Content(composer, 0)
-            MainTab.SPIN.name -> GameScreen.Content(g11 { NavigationHost.navigate(host, "dados"); Unit }, composer, 0)
+            MainTab.SPIN.name -> GameScreen.Content(ScreenFunction0 { NavigationHost.navigate(host, "dados"); Unit }, composer, 0)
             MainTab.HISTORY.name -> HistoryScreen.Content(composer, 0)
-            MainTab.HOME.name -> ComposeHelpers.x(g11 { home.get(); Unit }, composer)
+            MainTab.HOME.name -> ComposeHelpers.x(ScreenFunction0 { home.get(); Unit }, composer)
         }
         composer.endReplaceGroup()
     }

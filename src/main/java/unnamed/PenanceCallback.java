@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A penance card button (GameScreenLambda's default kind): kind 0 answers done, 1 refused. */
-public final class PenanceCallback implements g11 {
+public final class PenanceCallback implements ScreenFunction0 {
     public final PenanceActions actions;
     public final byte kind;
 

@@ -151,7 +151,7 @@ object PlayersScreen {
         composer.startReplaceGroup(-1846280001)
         if (editing != null) {
             dialog(composer, textContent(StringResources.getString(R.string.action_edit, composer)),
-                w11 { c, _ ->
+                ScreenFunction2 { c, _ ->
                     TextFields.outlinedTextField(model.editName.value as String, Callback { model.editName.value = it; Unit },
                         TestTagKt.testTag(EmptyModifier.INSTANCE, "player_edit_name"), null,
                         StringResources.getString(R.string.field_name, c as Composer), null, null, false, 7, true,
@@ -176,7 +176,7 @@ object PlayersScreen {
         composer.endReplaceGroup()
     }
 
-    private fun textContent(text: String) = w11 { c, _ ->
+    private fun textContent(text: String) = ScreenFunction2 { c, _ ->
         ViewNodes.text(c as Composer, text)
         Unit
     }
@@ -187,9 +187,9 @@ object PlayersScreen {
      */
     private fun dialog(composer: Composer, title: Any, body: Any, confirm: Any, confirmTag: String,
                        onConfirm: () -> Unit, onDismiss: () -> Unit) {
-        val dismiss = g11 { onDismiss(); Unit }
-        val confirmButton = ComposableFunctionImpl(-1846270001, true, w11 { c, _ -> button(c as Composer, confirm, confirmTag, true, onConfirm); Unit })
-        val dismissButton = ComposableFunctionImpl(-1846270002, true, w11 { c, _ -> button(c as Composer, DialogActionRenderer(19), "${confirmTag}_cancel", true, onDismiss); Unit })
+        val dismiss = ScreenFunction0 { onDismiss(); Unit }
+        val confirmButton = ComposableFunctionImpl(-1846270001, true, ScreenFunction2 { c, _ -> button(c as Composer, confirm, confirmTag, true, onConfirm); Unit })
+        val dismissButton = ComposableFunctionImpl(-1846270002, true, ScreenFunction2 { c, _ -> button(c as Composer, DialogActionRenderer(19), "${confirmTag}_cancel", true, onDismiss); Unit })
         ComposeHelpers.a(dismiss, confirmButton, null, dismissButton, ComposableFunctionImpl(-1846270003, true, title), ComposableFunctionImpl(-1846270004, true, body), null,
             0L, 0L, 0L, 0L, null, composer, 0, 0)
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The content of a popup's composition: the latest content the host was given (read from its updated state). */
-public final class PopupContent implements w11 {
+public final class PopupContent implements ScreenFunction2 {
     public final ReadableState currentContent;
     public final byte kind;
 

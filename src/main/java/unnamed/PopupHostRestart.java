@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart lambda of AppUiUtils.PopupHost: calls it again with the same arguments (called as block(composer, changed)). */
-public final class PopupHostRestart implements w11 {
-    public final g11 onDismissRequest;
+public final class PopupHostRestart implements ScreenFunction2 {
+    public final ScreenFunction0 onDismissRequest;
     public final gj0 properties;
     public final ComposableFunctionImpl content;
     public final int changed;
     public final byte kind;
 
-    public PopupHostRestart(g11 onDismissRequest, gj0 properties, ComposableFunctionImpl content, int changed, byte kind) {
+    public PopupHostRestart(ScreenFunction0 onDismissRequest, gj0 properties, ComposableFunctionImpl content, int changed, byte kind) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.content = content;

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** The side effect of a popup host after each pass: hands the latest callbacks and properties to the popup. */
-public final class PopupLayoutUpdate implements g11 {
+public final class PopupLayoutUpdate implements ScreenFunction0 {
     public final PopupWindowLayout layout;
-    public final g11 onDismiss;
+    public final ScreenFunction0 onDismiss;
     public final gj0 properties;
     public final xk1 layoutDirection;
     public final DensityImpl density;
     public final byte kind;
 
-    public PopupLayoutUpdate(PopupWindowLayout layout, g11 onDismiss, gj0 properties, xk1 layoutDirection, DensityImpl density, byte kind) {
+    public PopupLayoutUpdate(PopupWindowLayout layout, ScreenFunction0 onDismiss, gj0 properties, xk1 layoutDirection, DensityImpl density, byte kind) {
         this.layout = layout;
         this.onDismiss = onDismiss;
         this.properties = properties;

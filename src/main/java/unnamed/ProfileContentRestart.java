@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Restart lambda of AppUiUtils.ProfileContent: calls it again with the same arguments (called as block(composer, changed)). */
-public final class ProfileContentRestart implements w11 {
+public final class ProfileContentRestart implements ScreenFunction2 {
     public final UserProfile profile;
     public final AccountUiState state;
-    public final g11 onVerify;
+    public final ScreenFunction0 onVerify;
     public final ComposableFunctionImpl content;
-    public final g11 onLogout;
-    public final g11 onDelete;
+    public final ScreenFunction0 onLogout;
+    public final ScreenFunction0 onDelete;
     public final int changed;
 
-    public ProfileContentRestart(UserProfile profile, AccountUiState state, g11 onVerify, ComposableFunctionImpl content, g11 onLogout, g11 onDelete, int changed) {
+    public ProfileContentRestart(UserProfile profile, AccountUiState state, ScreenFunction0 onVerify, ComposableFunctionImpl content, ScreenFunction0 onLogout, ScreenFunction0 onDelete, int changed) {
         this.profile = profile;
         this.state = state;
         this.onVerify = onVerify;

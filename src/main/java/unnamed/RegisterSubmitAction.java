@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Submit of the register form: the six fields' values go to the register action (email, password, name, birth date, terms, adult). */
-public final class RegisterSubmitAction implements g11 {
+public final class RegisterSubmitAction implements ScreenFunction0 {
     public final RegisterCallback onRegister;
     public final ReadableState email;
     public final ReadableState password;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The task card's report link (kind 11): opens the report form by setting its state to true. */
-public final class ReportCallback implements g11 {
+public final class ReportCallback implements ScreenFunction0 {
     public final WritableState state;
     public final byte kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetAction implements g11 {
+public final class ResetAction implements ScreenFunction0 {
     public final byte kind;
     public final kr2 state;
 

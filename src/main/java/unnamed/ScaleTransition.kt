@@ -8,7 +8,7 @@ class ScaleTransition(
     val easing: SnapAnimationSpec,
 ) : FloatAnimation {
 
-    val dispatcher = x0.b
+    val dispatcher = ScrollMotionDurationScale.b
 
     override suspend fun animate(scope: AnimationScope, initialVelocity: Float): Float {
         return animateScale(scope, initialVelocity, CoroutineLauncher.noProgress)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A turn-order chip's text (GameScreenLambda kind 2): the player's name and points, struck through when finished. */
-public final class ScoreChipContent implements w11 {
+public final class ScoreChipContent implements ScreenFunction2 {
     public final RuleItem player;
     public final ScoreState scores;
     public final boolean finished;

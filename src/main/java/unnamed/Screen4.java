@@ -23,7 +23,7 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
         return kotlin.Unit.INSTANCE;
     });
     /** The profile dialog is never asked for here, so its dismiss does nothing. */
-    private static final g11 NO_DIALOG = () -> kotlin.Unit.INSTANCE;
+    private static final ScreenFunction0 NO_DIALOG = () -> kotlin.Unit.INSTANCE;
 
     public Screen4(NavigationHost host, String text, Clock action, Clock secondAction) {
         this.host = host;

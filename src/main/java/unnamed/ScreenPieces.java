@@ -47,12 +47,12 @@ public final class ScreenPieces {
 
     /** scope.launch(context, start, block); bit 0 and 1 of defaults leave context and start to their defaults. */
     @SuppressWarnings("unchecked")
-    public static kotlinx.coroutines.Job J(ca0 scope, Object context, Object start, w11 block, int defaults) {
+    public static kotlinx.coroutines.Job J(ca0 scope, Object context, Object start, ScreenFunction2 block, int defaults) {
         return ComposeEffects.launchBlock(scope, block);
     }
 
     /** The coordinator of node at the given kind of layer. */
-    public static NodeCoordinator T(wn0 node, int kind) {
+    public static NodeCoordinator T(DelegatableModifierNode node, int kind) {
         return new NodeCoordinator(node);
     }
 
@@ -85,7 +85,7 @@ public final class ScreenPieces {
     // ---- for MiscScreenLambda ----
 
     /** The report dialog's send label (report_send). */
-    public static final ComposableFunctionImpl t = new ComposableFunctionImpl(-1943215533, false, (w11) (composer, changed) -> {
+    public static final ComposableFunctionImpl t = new ComposableFunctionImpl(-1943215533, false, (ScreenFunction2) (composer, changed) -> {
         TextComposable.b(StringResources.getString(dev.inisis.ruletamania.direct.R.string.report_send, (Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     });

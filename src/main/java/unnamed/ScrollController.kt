@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
  * rules, one step after the other. A step with a problem (ScrollState.problem) cannot go on; Next on
  * the rules validates them and starts the game through RetryLoopLambda (type 2): the players chosen
  * become the roster's active ones, the game starts, and the chosen categories and the penalty flag
- * are remembered in the settings. The screen follows [state] (always an f82).
+ * are remembered in the settings. The screen follows [state] (always an SetupStepState).
  */
 class ScrollController(
     // Not named repository: CategoryScreen reads the category editor's repository as SyncController.repository.
     private val setupRepository: GameSessionRepository,
     private val preferences: PreferencesStore2,
     private val locale: String = Locale.getDefault().language,
-) : SyncController(StateCell(f82(ScrollMode.PLAYERS, emptyList(), emptyList(), emptySet(), GameRules(), ErrorList(), false, false))) {
+) : SyncController(StateCell(SetupStepState(ScrollMode.PLAYERS, emptyList(), emptyList(), emptySet(), GameRules(), ErrorList(), false, false))) {
     // RetryLoopLambda's view of this setup: the game's store, the language, the settings it writes.
     override val records = GameRecords(setupRepository)
 
@@ -49,15 +49,15 @@ class ScrollController(
         }
     }
 
-    private fun update(change: (f82) -> f82) = state.update { change(it as f82) }
+    private fun update(change: (SetupStepState) -> SetupStepState) = state.update { change(it as SetupStepState) }
 
-    private val currentState: f82 get() = state.value as f82
+    private val currentState: SetupStepState get() = state.value as SetupStepState
 
     private fun copy(
         s: ScrollState, mode: ScrollMode = s.mode, roster: List<PlayerDraft> = s.roster, categories: List<LocalizedCategory> = s.categories,
         playerIds: Set<String> = s.playerIds, rules: GameRules = s.rules, errors: ErrorList = s.errors, starting: Boolean = s.starting,
         started: Boolean = s.started,
-    ) = f82(mode, roster, categories, playerIds, rules, errors, starting, started)
+    ) = SetupStepState(mode, roster, categories, playerIds, rules, errors, starting, started)
 
     fun togglePlayer(id: String, on: Boolean) = update { copy(it, playerIds = if (on) it.playerIds + id else it.playerIds - id) }
 

@@ -52,7 +52,7 @@ public class ScrollState extends UiState {
             problems = new ErrorList();
             problems.addAll(errors);
         }
-        return new f82((keep & 1) != 0 ? state.mode : mode, (keep & 2) != 0 ? state.roster : roster,
+        return new SetupStepState((keep & 1) != 0 ? state.mode : mode, (keep & 2) != 0 ? state.roster : roster,
                 (keep & 4) != 0 ? state.categories : categories, state.playerIds, (keep & 8) != 0 ? state.rules : rules, problems,
                 state.starting, state.started);
     }
@@ -117,10 +117,10 @@ public class ScrollState extends UiState {
         return chosen;
     }
 
-    /** The game has started: no longer starting (f82 is the class made). */
+    /** The game has started: no longer starting (SetupStepState is the class made). */
     @Override
     protected UiState withStarted() {
-        return new f82(mode, roster, categories, playerIds, rules, errors, false, true);
+        return new SetupStepState(mode, roster, categories, playerIds, rules, errors, false, true);
     }
 
     @Override

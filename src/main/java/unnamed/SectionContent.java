@@ -96,7 +96,7 @@ public final class SectionContent implements Function2<Object, Object, Object> {
         ComposeUtils.outlinedButton((ComposeFunction0) () -> {
             onClick.run();
             return Unit.INSTANCE;
-        }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, null, (w11) (inner, ignored) -> {
+        }, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, null, (ScreenFunction2) (inner, ignored) -> {
             ViewNodes.text((Composer) inner, label);
             return Unit.INSTANCE;
         }, c, 0, 0);

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * onSelect; kind 24 an own category row, whose id goes to onOpenCategory (the editor route takes
  * the category's id).
  */
-public final class SelectAction implements g11 {
+public final class SelectAction implements ScreenFunction0 {
     public final Callback callback;
     public final Object item;
     public final byte kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of AppUiUtils.SelectionGestureLayout: calls it again with the same arguments (called as block(composer, changed)). */
-public final class SelectionGestureLayoutRestart implements w11 {
+public final class SelectionGestureLayoutRestart implements ScreenFunction2 {
     public final gn3 manager;
     public final ComposableFunctionImpl content;
     public final int changed;

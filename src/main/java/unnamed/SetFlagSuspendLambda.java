@@ -8,7 +8,7 @@ public final class SetFlagSuspendLambda extends SuspendLambdaBase implements Com
     public final byte kind;
     public final MutableBooleanState state;
 
-    public SetFlagSuspendLambda(MutableBooleanState state, s80 continuation, byte kind) {
+    public SetFlagSuspendLambda(MutableBooleanState state, ContinuationCompat continuation, byte kind) {
         super(3, continuation);
         this.kind = kind;
         this.state = state;
@@ -20,7 +20,7 @@ public final class SetFlagSuspendLambda extends SuspendLambdaBase implements Com
         switch (this.kind) {
             case 0: {
                 long position = ((GeometryOffset) valueArg).a;
-                s80 continuation = (s80) continuationArg;
+                ContinuationCompat continuation = (ContinuationCompat) continuationArg;
                 // Each call builds a new instance bound to the given continuation and runs its
                 // body at once. The position or float argument is not used.
                 new SetFlagSuspendLambda(this.state, continuation, (byte) 0).u(KotlinUnit.a);
@@ -28,7 +28,7 @@ public final class SetFlagSuspendLambda extends SuspendLambdaBase implements Com
             }
             default: {
                 ((Number) valueArg).floatValue();
-                s80 continuation = (s80) continuationArg;
+                ContinuationCompat continuation = (ContinuationCompat) continuationArg;
                 new SetFlagSuspendLambda(this.state, continuation, (byte) 1).u(KotlinUnit.a);
                 return KotlinUnit.a;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-/** ScrollState under the name the setup's Next button reads (LambdaWrapper kind 9): step is mode. f82 is the class made. */
+/** ScrollState under the name the setup's Next button reads (LambdaWrapper kind 9): step is mode. SetupStepState is the class made. */
 public abstract class SetupState extends ScrollState {
     public final ScrollMode step;
 

@@ -36,10 +36,10 @@ public final class SetupStepContent implements ComposableFunction2 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                f82 state = (f82) this.first;
-                w11 onPlayerCountChanged = (w11) this.second;
-                w11 onPlayerGenderChanged = (w11) this.third;
-                w11 onGameTypeChanged = (w11) this.fourth;
+                SetupStepState state = (SetupStepState) this.first;
+                ScreenFunction2 onPlayerCountChanged = (ScreenFunction2) this.second;
+                ScreenFunction2 onPlayerGenderChanged = (ScreenFunction2) this.third;
+                ScreenFunction2 onGameTypeChanged = (ScreenFunction2) this.fourth;
                 Callback onGamesPerPlayerChanged = (Callback) this.fifth;
                 ComposeFunction0 onBack = (ComposeFunction0) this.sixth;
                 ComposeFunction0 onNext = (ComposeFunction0) this.seventh;
@@ -97,7 +97,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                     }
                     ComposeFunction0 progressProvider = (ComposeFunction0) progress;
                     EmptyModifierRef modifierRoot = EmptyModifierRef.f;
-                    cp2.b(progressProvider, SizeModifierRef.c(modifierRoot, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                    ProgressIndicatorNodes.b(progressProvider, SizeModifierRef.c(modifierRoot, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     Object[] stepArgs = new Object[2];
                     // The label is 1-based: ordinal 0 shows as step 1 of the count given by
                     // SetupStepMode.i.a().
@@ -208,7 +208,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                 mc3 transientCardIds = (WritableState) this.fifth;
                 WritableState customCardCounter = (WritableState) this.sixth;
                 LongValueState valueHolder = (LongValueState) this.seventh;
-                uo constraintsScope = (uo) receiver;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 long constraints = constraintsScope.b;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Click of the bottom bar's round spin button (kind 9): selects the spin tab. */
-public final class SpinTabClick implements g11 {
+public final class SpinTabClick implements ScreenFunction0 {
     public final i11 onSelect;
     public final byte kind;
 

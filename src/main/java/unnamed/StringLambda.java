@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A composable lambda that shows one string resource as Text (EditorScreensKt's ConfirmDialog):
  * kind 4 the dialog's body, kind 5 its title.
  */
-public final class StringLambda implements w11 {
+public final class StringLambda implements ScreenFunction2 {
     public final int textRes;
     public final byte kind;
 

@@ -6,7 +6,7 @@ package unnamed;
  * it), 1 verifyAge(birthDate, declared), 2 deleteAccount(password, confirmed). Called as
  * action(first, second); AccountActionFunction is the same under the account screen's name.
  */
-public class StringPairFunction extends AbstractActionHandler implements w11 {
+public class StringPairFunction extends AbstractActionHandler implements ScreenFunction2 {
     public final byte kind;
 
     public StringPairFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -52,19 +52,19 @@ public final class StringResources {
      */
     public static void submitDialog(String body, ComposeFunction0 onConfirm, ComposeFunction0 onDismiss, Composer composer, int changed) {
         String title = getString(dev.inisis.ruletamania.direct.R.string.action_submit, composer);
-        ComposableFunctionImpl confirmButton = new ComposableFunctionImpl(-1803141620, true, (w11) (c, ignored) -> {
+        ComposableFunctionImpl confirmButton = new ComposableFunctionImpl(-1803141620, true, (ScreenFunction2) (c, ignored) -> {
             dialogButton((Composer) c, dev.inisis.ruletamania.direct.R.string.action_submit, "submit_confirm", onConfirm);
             return kotlin.Unit.INSTANCE;
         });
-        ComposableFunctionImpl dismissButton = new ComposableFunctionImpl(-1803141621, true, (w11) (c, ignored) -> {
+        ComposableFunctionImpl dismissButton = new ComposableFunctionImpl(-1803141621, true, (ScreenFunction2) (c, ignored) -> {
             dialogButton((Composer) c, dev.inisis.ruletamania.direct.R.string.action_cancel, "submit_cancel", onDismiss);
             return kotlin.Unit.INSTANCE;
         });
-        ComposableFunctionImpl titleText = new ComposableFunctionImpl(-1803141622, true, (w11) (c, ignored) -> {
+        ComposableFunctionImpl titleText = new ComposableFunctionImpl(-1803141622, true, (ScreenFunction2) (c, ignored) -> {
             ViewNodes.text((Composer) c, title);
             return kotlin.Unit.INSTANCE;
         });
-        ComposableFunctionImpl bodyText = new ComposableFunctionImpl(-1803141623, true, (w11) (c, ignored) -> {
+        ComposableFunctionImpl bodyText = new ComposableFunctionImpl(-1803141623, true, (ScreenFunction2) (c, ignored) -> {
             ViewNodes.text((Composer) c, body);
             return kotlin.Unit.INSTANCE;
         });
@@ -74,7 +74,7 @@ public final class StringResources {
     private static void dialogButton(Composer composer, int labelRes, String tag, ComposeFunction0 onClick) {
         String label = getString(labelRes, composer);
         ComposeUtils.button(onClick, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, null, null,
-                (w11) (c, ignored) -> {
+                (ScreenFunction2) (c, ignored) -> {
                     ViewNodes.text((Composer) c, label);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);

@@ -5,7 +5,7 @@ package unnamed;
  * runs the SuspendDispatchTask case of the same kind: 0 the profile's log-out (with unsynced changes
  * the warning opens first), 26 and 27 confirm a card of the overlay.
  */
-public final class SuspendDispatchCallback implements g11 {
+public final class SuspendDispatchCallback implements ScreenFunction0 {
     public final SuspendDispatchTask task;
 
     /** Kind 0: the account model, the pending-changes count and the warning's visibility. */

@@ -5,7 +5,7 @@ public final class SuspendingServiceCall extends ContinuationFrame {
     public int label;
     public final SuspendBlock2 block;
 
-    public SuspendingServiceCall(SuspendBlock2 block, s80 continuation) {
+    public SuspendingServiceCall(SuspendBlock2 block, ContinuationCompat continuation) {
         super(continuation);
         this.block = block;
     }

@@ -5,18 +5,18 @@ package unnamed;
  * again with the same arguments, called as block(composer, changed)); 1 the outlined text field's
  * container (TaskCardContent kind 1), which the stand-in's EditText draws itself, so it adds nothing.
  */
-public final class TabItemRestart implements w11 {
+public final class TabItemRestart implements ScreenFunction2 {
     public final byte kind;
     public final MainTab tab;
     public final boolean selected;
     public final ComposeModifier modifier;
-    public final g11 onClick;
+    public final ScreenFunction0 onClick;
     public final int changed;
     public final MutableInteractions interactionSource;
     public final TextFieldShape shape;
     public final RoundedShape colors;
 
-    public TabItemRestart(MainTab tab, boolean selected, ComposeModifier modifier, g11 onClick, int changed) {
+    public TabItemRestart(MainTab tab, boolean selected, ComposeModifier modifier, ScreenFunction0 onClick, int changed) {
         this.kind = 0;
         this.tab = tab;
         this.selected = selected;

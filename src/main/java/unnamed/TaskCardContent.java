@@ -18,7 +18,7 @@ public final class TaskCardContent implements x11 {
     public final Object fifth;
     public final Object sixth;
 
-    public TaskCardContent(boolean enabled, GameUiState gameUiState, TurnState turnState, CatalogTask catalogTask, ActionSet actionSet, g11 onClock, WritableState mutableStateHolder) {
+    public TaskCardContent(boolean enabled, GameUiState gameUiState, TurnState turnState, CatalogTask catalogTask, ActionSet actionSet, ScreenFunction0 onClock, WritableState mutableStateHolder) {
         this.variant = (byte) 0;
         this.enabled = enabled;
         this.first = gameUiState;
@@ -29,7 +29,7 @@ public final class TaskCardContent implements x11 {
         this.sixth = mutableStateHolder;
     }
 
-    public TaskCardContent(mo3 fieldValue, boolean enabled, r14 transformation, MutableInteractions interaction, ComposableFunctionImpl labelSlot, TextFieldShape shapeValue, RoundedShape colorsValue) {
+    public TaskCardContent(TextFieldValueImpl fieldValue, boolean enabled, TextVisualTransformation transformation, MutableInteractions interaction, ComposableFunctionImpl labelSlot, TextFieldShape shapeValue, RoundedShape colorsValue) {
         this.variant = (byte) 1;
         this.first = fieldValue;
         this.enabled = enabled;
@@ -51,7 +51,7 @@ public final class TaskCardContent implements x11 {
                 CatalogTask catalogTask = (CatalogTask) this.third;
                 int penancePoints = catalogTask.penancePoints;
                 ActionSet actionSet = (ActionSet) this.fourth;
-                g11 onClock = (g11) this.fifth;
+                ScreenFunction0 onClock = (ScreenFunction0) this.fifth;
                 WritableState reportState = (WritableState) this.sixth;
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
@@ -120,7 +120,7 @@ public final class TaskCardContent implements x11 {
                             voteUpCallback = new VoteCallback(actionSet, (byte) 1);
                             composer3.h0(voteUpCallback);
                         }
-                        ComposeUtils.VoteButton("👍", rateUp, votedUp, "vote_up", (g11) voteUpCallback, composer3, 3078);
+                        ComposeUtils.VoteButton("👍", rateUp, votedUp, "vote_up", (ScreenFunction0) voteUpCallback, composer3, 3078);
                         String rateDown = dv0.m0(R.string.rate_down, composer3);
                         boolean votedDown = vote == -1;
                         boolean actionsChanged2 = composer3.f(actionSet);
@@ -129,7 +129,7 @@ public final class TaskCardContent implements x11 {
                             voteDownCallback = new VoteCallback(actionSet, (byte) 2);
                             composer3.h0(voteDownCallback);
                         }
-                        ComposeUtils.VoteButton("👎", rateDown, votedDown, "vote_down", (g11) voteDownCallback, composer3, 3078);
+                        ComposeUtils.VoteButton("👎", rateDown, votedDown, "vote_down", (ScreenFunction0) voteDownCallback, composer3, 3078);
                         // p(true) closes the rating row node, then p(false) closes group
                         // 177058714.
                         composer3.p(true);
@@ -175,7 +175,7 @@ public final class TaskCardContent implements x11 {
                     // Done and refuse receive identical weight and size arguments, which keeps the
                     // two buttons matched.
                     ComposeUtils.PrimaryButton(actionSet.onDone, cz.f0(SizeModifierRef.e(new em1(1.0f, true), 48.0f, 2), "task_done"), false, null, null, null, null, null, o64.u, composer2, 805306368, 508);
-                    g11 onRefuse = actionSet.onRefuse;
+                    ScreenFunction0 onRefuse = actionSet.onRefuse;
                     ComposeModifier refuseModifier = cz.f0(SizeModifierRef.e(new em1(1.0f, true), 48.0f, 2), "task_refuse");
                     ButtonDefaultsInstance buttonDefaults = MaterialButtonDefaults.a;
                     // Refuse colors come from theme color a.w, the same slot the auth message
@@ -205,7 +205,7 @@ public final class TaskCardContent implements x11 {
                                 reportCallback = new ReportCallback(reportState, (byte) 11);
                                 composer2.h0(reportCallback);
                             }
-                            ComposeUtils.LinkButton((g11) reportCallback, cz.f0(EmptyModifierRef.f, "report_open"), false, null, null, null, o64.x, composer2, 805306422, 508);
+                            ComposeUtils.LinkButton((ScreenFunction0) reportCallback, cz.f0(EmptyModifierRef.f, "report_open"), false, null, null, null, o64.x, composer2, 805306422, 508);
                             composer2.p(false);
                             composer = composer2;
                         } else {
@@ -249,13 +249,13 @@ public final class TaskCardContent implements x11 {
                 }
                 return KotlinUnit.a;
             default:
-                mo3 fieldValue = (mo3) this.first;
-                r14 transformation = (r14) this.second;
+                TextFieldValueImpl fieldValue = (TextFieldValueImpl) this.first;
+                TextVisualTransformation transformation = (TextVisualTransformation) this.second;
                 MutableInteractions interaction = (MutableInteractions) this.third;
                 ComposableFunctionImpl labelSlot = (ComposableFunctionImpl) this.fourth;
                 TextFieldShape shapeValue = (TextFieldShape) this.fifth;
                 RoundedShape colorsValue = (RoundedShape) this.sixth;
-                w11 innerField = (w11) obj;
+                ScreenFunction2 innerField = (ScreenFunction2) obj;
                 ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue3 = (Integer) obj3;
                 // Uses the same flag scheme as the auth content: an unknown state for innerField

@@ -49,7 +49,7 @@ public final class TaskSections implements Function2<Object, Object, Object> {
 
     private void chip(Composer c, boolean selected, String tag, int labelRes, Callback change) {
         String label = StringResources.getString(labelRes, c);
-        Chips.filterChip(selected, (ComposeFunction0) () -> onEdit.invoke(change), new ComposableFunctionImpl(labelRes, false, (w11) (inner, ignored) -> {
+        Chips.filterChip(selected, (ComposeFunction0) () -> onEdit.invoke(change), new ComposableFunctionImpl(labelRes, false, (ScreenFunction2) (inner, ignored) -> {
             ViewNodes.text((Composer) inner, label);
             return Unit.INSTANCE;
         }), TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, null, null, null, null, null, c, 0, 0);

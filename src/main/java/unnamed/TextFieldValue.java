@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A text field's value (stands in for Compose's TextFieldValue): the text, the packed selection
- * (RangePacking) and the composing range (null when the input method composes nothing). mo3 is its
+ * (RangePacking) and the composing range (null when the input method composes nothing). TextFieldValueImpl is its
  * short name.
  */
 public class TextFieldValue {

@@ -1,18 +1,18 @@
 package unnamed;
 
-/** Short name of TextRange's companion, only read (c) before a range is packed by nu0.k. */
+/** Short name of TextRange's companion, only read (c) before a range is packed by AccountFormFields.k. */
 public final class TextRanges {
     public static final int c = 0;
 
     private TextRanges() {
     }
 
-    /** TextRange.collapsed: the packed range (nu0.k) starts where it ends. */
+    /** TextRange.collapsed: the packed range (AccountFormFields.k) starts where it ends. */
     public static boolean d(long range) {
         return (int) (range >> 32) == (int) range;
     }
 
-    /** TextRange.max: the packed range's (nu0.k) greater end. */
+    /** TextRange.max: the packed range's (AccountFormFields.k) greater end. */
     public static int f(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }

@@ -4,7 +4,7 @@ import dev.inisis.ruletamania.direct.R;
 import kotlin.Unit;
 
 /** TopBar's title bar (kind 0): a back button (editor_back, tag top_bar_back) and the title (tag top_bar_title) in a row. */
-public final class TopBarTitle implements w11 {
+public final class TopBarTitle implements ScreenFunction2 {
     public final String title;
     public final ComposeFunction0 onBack;
     public final byte kind;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * convert takes only the input; transform also receives an s80 continuation.
+ * convert takes only the input; transform also receives an ContinuationCompat continuation.
  */
 public interface Transformer {
     Object convert(Object input);
 
-    Object transform(s80 continuation, Object input);
+    Object transform(ContinuationCompat continuation, Object input);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalPositioner implements i02 {
+public final class VerticalPositioner implements MenuVerticalPosition {
     public final VerticalAlignmentBase anchorAlignment;
     public final VerticalAlignmentBase menuAlignment;
 
@@ -30,7 +30,7 @@ public final class VerticalPositioner implements i02 {
     }
 
     @Override
-    public final int a(qf1 anchorBounds, long windowSize, int menuHeight) {
+    public final int a(IntRectangle anchorBounds, long windowSize, int menuHeight) {
         int anchorHeight = anchorBounds.b();
         int anchorOffset = this.anchorAlignment.a(0, anchorHeight);
         int menuOffset = -this.menuAlignment.a(0, menuHeight);

@@ -83,7 +83,7 @@ public final class ViewNodes {
             return label;
         }
         String text = StringResources.getString((Integer) label, composer);
-        return (w11) (c, changed) -> {
+        return (ScreenFunction2) (c, changed) -> {
             text((Composer) c, text);
             return kotlin.Unit.INSTANCE;
         };
@@ -91,7 +91,7 @@ public final class ViewNodes {
 
     /** A text button whose label is text. */
     public static void textButton(Composer composer, kotlin.jvm.functions.Function0<?> onClick, ComposeModifier modifier, String text) {
-        w11 label = (c, changed) -> {
+        ScreenFunction2 label = (c, changed) -> {
             text((Composer) c, text);
             return kotlin.Unit.INSTANCE;
         };

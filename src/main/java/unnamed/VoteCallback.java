@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A vote button's click on the task card: kind 1 votes up, kind 2 down, through the card's ActionSet. */
-public final class VoteCallback implements g11 {
+public final class VoteCallback implements ScreenFunction0 {
     public final ActionSet actions;
     public final byte kind;
 

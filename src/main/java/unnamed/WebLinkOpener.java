@@ -4,7 +4,7 @@ package unnamed;
  * Opens a web page with the uri handler, chosen by kind: 0 and 3 the privacy policy (the delete
  * form's link and LegalLinks), 1 the site (the start screen's signature), 2 the terms.
  */
-public final class WebLinkOpener implements g11 {
+public final class WebLinkOpener implements ScreenFunction0 {
     public final LinkUriHandler uriHandler;
     public final byte kind;
 

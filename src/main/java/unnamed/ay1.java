@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Lambdas chosen by kind. Kinds 15 and 16 dismiss the card overlay's active card (the state goes back to null). */
-public final class ay1 implements g11 {
+public final class ay1 implements ScreenFunction0 {
     public final WritableState state;
     public final byte kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of AppUiUtils.TabIcon: calls it again with the same arguments (called as block(composer, changed)). */
-public final class b9 implements w11 {
+public final class b9 implements ScreenFunction2 {
     public final MainTab tab;
     public final boolean selected;
     public final int changed;

@@ -10,15 +10,15 @@ import dev.inisis.ruletamania.direct.R;
  * fields. Each change goes to the matching callback: onPlayer(id, on), onCategory(id, on),
  * onIntensity(level, on), onRules(rules).
  */
-public final class de0 implements w11, x11 {
-    public final f82 state;
-    public final w11 onPlayer;
-    public final w11 onCategory;
-    public final w11 onIntensity;
+public final class de0 implements ScreenFunction2, x11 {
+    public final SetupStepState state;
+    public final ScreenFunction2 onPlayer;
+    public final ScreenFunction2 onCategory;
+    public final ScreenFunction2 onIntensity;
     public final Callback onRules;
     public final byte kind;
 
-    public de0(f82 state, w11 onPlayer, w11 onCategory, w11 onIntensity, Callback onRules, byte kind) {
+    public de0(SetupStepState state, ScreenFunction2 onPlayer, ScreenFunction2 onCategory, ScreenFunction2 onIntensity, Callback onRules, byte kind) {
         this.state = state;
         this.onPlayer = onPlayer;
         this.onCategory = onCategory;

@@ -54,7 +54,7 @@ public final class dv0 {
     }
 
     /** TextFieldValue.getSelectedText: the text of value's selection. */
-    public static sf S(mo3 value) {
+    public static sf S(TextFieldValueImpl value) {
         int start = (int) (value.b >> 32);
         int end = (int) value.b;
         return new sf(value.a.text.substring(Math.min(start, end), Math.max(start, end)));

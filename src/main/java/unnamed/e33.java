@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A provider of an animation's current value (kind 0): the state's value when asked. */
-public final class e33 implements g11 {
+public final class e33 implements ScreenFunction0 {
     public final ff state;
     public final byte kind;
 

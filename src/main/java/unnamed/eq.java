@@ -31,7 +31,7 @@ public final class eq {
     }
 
     /** The selection gestures of a selection container: the Views handle touches and text selection themselves. */
-    public static ComposeModifier T(ComposeModifier modifier, Object observer, w11 onDrag, w11 onTap, g11 onClear) {
+    public static ComposeModifier T(ComposeModifier modifier, Object observer, ScreenFunction2 onDrag, ScreenFunction2 onTap, ScreenFunction0 onClear) {
         return modifier.S(new InertModifier("selectionGestures", observer));
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  * block(composer, changed). Kind 29 is Mi ruleta's new-wheel form's create: called as block(name,
  * options), it creates the wheel on first (the CounterController) and closes second (the form's state).
  */
-public final class g3 implements w11 {
+public final class g3 implements ScreenFunction2 {
     public final int changed;
     public final Object first;
     public final Object second;
@@ -33,13 +33,13 @@ public final class g3 implements w11 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         switch (kind) {
             case 0:
-                AppUiUtilsKt.DeleteAccountForm((AccountUiState) first, (w11) second, composer, changed | 1);
+                AppUiUtilsKt.DeleteAccountForm((AccountUiState) first, (ScreenFunction2) second, composer, changed | 1);
                 break;
             case 1:
-                AppUiUtilsKt.StartScreen((g11) first, (AccountViewModel) second, composer, changed | 1);
+                AppUiUtilsKt.StartScreen((ScreenFunction0) first, (AccountViewModel) second, composer, changed | 1);
                 break;
             case 3:
-                AppUiUtilsKt.SimpleBox((ComposeModifier) first, (w11) second, composer, changed | 1);
+                AppUiUtilsKt.SimpleBox((ComposeModifier) first, (ScreenFunction2) second, composer, changed | 1);
                 break;
             default:
                 throw new IllegalStateException("g3 kind " + kind + " has no surviving body");

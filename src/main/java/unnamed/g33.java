@@ -2,7 +2,7 @@ package unnamed;
 
 /** Short name of the magnifier defaults: a the default style. */
 public final class g33 {
-    public static final hf a = new hf();
+    public static final MagnifierLook a = new MagnifierLook();
     /** A colour's converter to its animation vector and back (Color.VectorConverter); the stand-in keeps the colour as it is. */
     public static final TwoWayVectorConverter b = new TwoWayVectorConverter(value -> value, vector -> vector);
 

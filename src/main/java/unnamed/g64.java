@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A popup's effect, chosen by kind: 0 and 1 keep its layout in step with its host (nothing to do for the stand-in's Views). */
-public final class g64 implements w11 {
+public final class g64 implements ScreenFunction2 {
     public final PopupHolder host;
     public final byte kind;
 

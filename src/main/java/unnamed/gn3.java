@@ -36,15 +36,15 @@ public abstract class gn3 {
     public Object h;
     public TextFieldLayoutState d;
     public ja2 b;
-    public mo3 value = new mo3(new MutableText(""), 0L, null);
+    public TextFieldValueImpl value = new TextFieldValueImpl(new MutableText(""), 0L, null);
 
-    public mo3 l() {
+    public TextFieldValueImpl l() {
         return value;
     }
 
-    /** createTextFieldValue: text with the packed selection (nu0.k) range. */
-    public static mo3 b(MutableText text, long range) {
-        return new mo3(text, range, null);
+    /** createTextFieldValue: text with the packed selection (AccountFormFields.k) range. */
+    public static TextFieldValueImpl b(MutableText text, long range) {
+        return new TextFieldValueImpl(text, range, null);
     }
 
     /** The packed position (x high 32 bits, y low, float bits) of the start or end handle in the text's coordinates; 0 without a layout. */

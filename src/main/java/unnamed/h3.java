@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Initial value of the verify form's birth date: the profile's, or empty. */
-public final class h3 implements g11 {
+public final class h3 implements ScreenFunction0 {
     public final UserProfile profile;
     public final byte kind;
 

@@ -9,7 +9,7 @@ public final class hq2 {
     }
 
     /** Bit 0 of defaults means enabled was not given (true). */
-    public static ComposeModifier S(ComposeModifier modifier, boolean enabled, Object role, g11 onClick, int defaults) {
+    public static ComposeModifier S(ComposeModifier modifier, boolean enabled, Object role, ScreenFunction0 onClick, int defaults) {
         return ComposeLambdaKt.clickable(modifier, enabled, role, onClick, defaults);
     }
 
@@ -27,7 +27,7 @@ public final class hq2 {
      * DropdownMenuItem(text, onClick, modifier, ...): a clickable row showing text. The flag the
      * task editor's category picker passes (false) and the icons are not drawn by the stand-in.
      */
-    public static void K(ComposableFunctionImpl text, g11 onClick, ComposeModifier modifier, boolean flag, Object leadingIcon, Object trailingIcon, Composer composer, int changed) {
+    public static void K(ComposableFunctionImpl text, ScreenFunction0 onClick, ComposeModifier modifier, boolean flag, Object leadingIcon, Object trailingIcon, Composer composer, int changed) {
         ComposeModifier row = S(modifier == null ? EmptyModifier.INSTANCE : modifier, true, null, onClick, 0);
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(null, null, composer, 0), row);
         text.h(composer, 0);

@@ -5,7 +5,7 @@ package unnamed;
  * onRegister, onLogin) (told apart by the register action's type) and, built with a kind,
  * VerifyAgeForm(profile, state, onVerify). Called as block(composer, changed).
  */
-public final class i3 implements w11 {
+public final class i3 implements ScreenFunction2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -20,7 +20,7 @@ public final class i3 implements w11 {
         this.verify = false;
     }
 
-    public i3(UserProfile profile, AccountUiState state, w11 onVerify, int changed, byte kind) {
+    public i3(UserProfile profile, AccountUiState state, ScreenFunction2 onVerify, int changed, byte kind) {
         this.first = profile;
         this.second = state;
         this.third = onVerify;
@@ -32,11 +32,11 @@ public final class i3 implements w11 {
     public Object h(Object composerArg, Object ignored) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (verify) {
-            AppUiUtilsKt.VerifyAgeForm((UserProfile) first, (AccountUiState) second, (w11) third, composer, changed | 1);
+            AppUiUtilsKt.VerifyAgeForm((UserProfile) first, (AccountUiState) second, (ScreenFunction2) third, composer, changed | 1);
         } else if (second instanceof RegisterCallback) {
-            AppUiUtilsKt.RegisterForm((AccountUiState) first, (RegisterCallback) second, (g11) third, composer, changed | 1);
+            AppUiUtilsKt.RegisterForm((AccountUiState) first, (RegisterCallback) second, (ScreenFunction0) third, composer, changed | 1);
         } else {
-            AppUiUtilsKt.LoginForm((AccountUiState) first, (w11) second, (g11) third, composer, changed | 1);
+            AppUiUtilsKt.LoginForm((AccountUiState) first, (ScreenFunction2) second, (ScreenFunction0) third, composer, changed | 1);
         }
         return kotlin.Unit.INSTANCE;
     }

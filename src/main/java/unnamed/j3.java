@@ -3,7 +3,7 @@ package unnamed;
 import dev.inisis.ruletamania.direct.R;
 
 /** The profile card's content (kind 0): avatar, name, email and the adult setting. Kind 9 is the setup's Next label (Start on the last step). */
-public final class j3 implements w11, x11 {
+public final class j3 implements ScreenFunction2, x11 {
     public final UserProfile profile;
     public final byte kind;
 

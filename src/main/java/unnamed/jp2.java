@@ -14,11 +14,11 @@ public class jp2 extends CompositionLocal {
         this.factory = factory;
     }
 
-    public gz3 b() {
+    public LocalValueHolder b() {
         return locals -> factory.invoke();
     }
 
-    public gz3 c(kp2 provided, gz3 previous) {
+    public LocalValueHolder c(kp2 provided, LocalValueHolder previous) {
         Object value = provided.value;
         return locals -> value;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The pointer-input block of OptionalGestureLayout (called as block(scope, continuation)); the Views handle touches, so it returns at once. */
-public final class k00 implements w11 {
+public final class k00 implements ScreenFunction2 {
     public final SelectionGestureNode node;
     public final byte kind;
 

@@ -6,11 +6,11 @@ import dev.inisis.ruletamania.direct.R;
  * A dialog's button (a TextButton calling action), chosen by kind: 0 the profile dialog's close
  * ("Aceptar"), 1 the unsynced-changes dialog's logout, 2 its cancel.
  */
-public final class l3 implements w11, x11 {
-    public final g11 action;
+public final class l3 implements ScreenFunction2, x11 {
+    public final ScreenFunction0 action;
     public final byte kind;
 
-    public l3(g11 action, byte kind) {
+    public l3(ScreenFunction0 action, byte kind) {
         this.action = action;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Lambdas chosen by kind. Kind 2 is the setup's progress: step index + 1 over the number of steps. */
-public final class ln1 implements g11 {
+public final class ln1 implements ScreenFunction0 {
     public final int value;
     public final byte kind;
 

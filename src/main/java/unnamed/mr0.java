@@ -1,19 +1,19 @@
 package unnamed;
 
 /** The empty coroutine context (stands in for EmptyCoroutineContext): f is the instance. */
-public final class mr0 implements t90 {
+public final class mr0 implements CoroutineContextCompat {
     public static final mr0 f = new mr0();
 
     private mr0() {
     }
 
     @Override
-    public Object r(w11 operation, Object initial) {
+    public Object r(ScreenFunction2 operation, Object initial) {
         return initial;
     }
 
     @Override
-    public t90 k(t90 other) {
+    public CoroutineContextCompat k(CoroutineContextCompat other) {
         return other;
     }
 

@@ -5,10 +5,10 @@ package unnamed;
  * thread context state to restore when it completes.
  */
 public abstract class nx3 implements CoroutineFrame {
-    public t90 savedContext;
+    public CoroutineContextCompat savedContext;
     public Object savedState;
 
-    public void n0(t90 context, Object state) {
+    public void n0(CoroutineContextCompat context, Object state) {
         this.savedContext = context;
         this.savedState = state;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of AppUiUtils.LabeledValue: calls it again with the same arguments (called as block(composer, changed)). */
-public final class o3 implements w11 {
+public final class o3 implements ScreenFunction2 {
     public final byte kind;
     public final int labelRes;
     public final int changed;

@@ -25,7 +25,7 @@ public final class o64 {
     public static final SpacedArrangement i = new SpacedArrangement(0f, false, null);
 
     /** Modifier.pointerInput(Unit, block): the Views handle touches, so block is kept and not run. */
-    public static ComposeModifier O(w11 block) {
+    public static ComposeModifier O(ScreenFunction2 block) {
         return new InertModifier("pointerInput", block);
     }
 }

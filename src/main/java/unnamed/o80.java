@@ -7,10 +7,10 @@ import java.util.ArrayList;
  * the items, each a composable of composer and flags, shown one after the other by a(spec, ...).
  */
 public final class o80 {
-    public final ArrayList<w11> a = new ArrayList<>();
+    public final ArrayList<ScreenFunction2> a = new ArrayList<>();
 
     public void a(m80 spec, ComposerImpl composer, int changed) {
-        for (w11 item : a) {
+        for (ScreenFunction2 item : a) {
             item.h(composer, 0);
         }
     }

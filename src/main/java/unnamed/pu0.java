@@ -9,7 +9,7 @@ public final class pu0 {
      * rememberSaveable(inputs, init): the value init gives, kept at this place of the composition
      * (this stand-in keeps no saved state beyond the composition).
      */
-    public static Object E(Object[] inputs, g11 init, Composer composer, int changed) {
+    public static Object E(Object[] inputs, ScreenFunction0 init, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
             remembered = init.a();

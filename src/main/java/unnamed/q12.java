@@ -6,7 +6,7 @@ package unnamed;
  * kind set, j and k the nodes before and after it in its chain; d1 and e1 run when it is attached
  * and detached, Z0 is its coroutine scope (on the main thread, cancelled with nothing here).
  */
-public abstract class q12 extends NodeChain implements wn0 {
+public abstract class q12 extends NodeChain implements DelegatableModifierNode {
     public q12 f = this;
     public boolean s;
     public android.view.View view;

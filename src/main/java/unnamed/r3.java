@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Restart lambda of AppUiUtils.AccountScreen: calls it again with the same arguments (called as block(composer, changed)). */
-public final class r3 implements w11 {
+public final class r3 implements ScreenFunction2 {
     public final ComposableFunctionImpl content;
     public final ComposableFunctionImpl footer;
     public final boolean showProfileDialog;
-    public final g11 onDismissDialog;
+    public final ScreenFunction0 onDismissDialog;
     public final AccountViewModel viewModel;
     public final int changed;
     public final byte kind;
 
-    public r3(ComposableFunctionImpl content, ComposableFunctionImpl footer, boolean showProfileDialog, g11 onDismissDialog, AccountViewModel viewModel, int changed, byte kind) {
+    public r3(ComposableFunctionImpl content, ComposableFunctionImpl footer, boolean showProfileDialog, ScreenFunction0 onDismissDialog, AccountViewModel viewModel, int changed, byte kind) {
         this.content = content;
         this.footer = footer;
         this.showProfileDialog = showProfileDialog;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text field's text as a snapshot (stands in for Compose's TextFieldCharSequence): h the text, i the packed selection (nu0.k). */
+/** A text field's text as a snapshot (stands in for Compose's TextFieldCharSequence): h the text, i the packed selection (AccountFormFields.k). */
 public final class rk3 {
     public final String h;
     public final long i;

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Restart lambda of AppUiUtils.MainDrawerLayout: calls it again with the same arguments (called as block(composer, changed)). */
-public final class sd0 implements w11 {
+public final class sd0 implements ScreenFunction2 {
     public final String title;
     public final MainTab selected;
     public final i11 onSelect;
-    public final g11 onAccountClick;
-    public final g11 onInfoClick;
+    public final ScreenFunction0 onAccountClick;
+    public final ScreenFunction0 onInfoClick;
     public final java.util.List<?> drawerLinks;
-    public final g11 onHeaderClick;
+    public final ScreenFunction0 onHeaderClick;
     public final ComposableFunctionImpl content;
     public final int changed;
 
-    public sd0(String title, MainTab selected, i11 onSelect, g11 onAccountClick, g11 onInfoClick, java.util.List<?> drawerLinks, g11 onHeaderClick, ComposableFunctionImpl content, int changed) {
+    public sd0(String title, MainTab selected, i11 onSelect, ScreenFunction0 onAccountClick, ScreenFunction0 onInfoClick, java.util.List<?> drawerLinks, ScreenFunction0 onHeaderClick, ComposableFunctionImpl content, int changed) {
         this.title = title;
         this.selected = selected;
         this.onSelect = onSelect;

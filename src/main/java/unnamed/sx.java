@@ -6,7 +6,7 @@ public final class sx {
     }
 
     /** A chip that is selected or not: a checkable button with label inside; a click runs onClick. */
-    public static void e(boolean selected, g11 onClick, ComposableFunctionImpl label, ComposeModifier modifier, boolean disabled, Object shape, Object colors,
+    public static void e(boolean selected, ScreenFunction0 onClick, ComposableFunctionImpl label, ComposeModifier modifier, boolean disabled, Object shape, Object colors,
             Object elevation, Object border, Object leadingIcon, Object trailingIcon, ComposerImpl composer, int changed, int defaults) {
         ComposeModifier chip = modifier == null ? (ComposeModifier) EmptyModifier.INSTANCE : modifier;
         ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(4.0f, true, null), ComposeKeys.CENTER_VERTICALLY),

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Click of a checkbox row: the opposite of checked goes to onCheckedChange. */
-public final class t3 implements g11 {
+public final class t3 implements ScreenFunction0 {
     public final i11 onCheckedChange;
     public final boolean checked;
     public final byte kind;

@@ -7,7 +7,7 @@ import dev.inisis.ruletamania.direct.R;
  * the theme's error color), 2 the profile dialog's text (the profile's name, email, birth date and
  * adult setting).
  */
-public final class u implements w11, x11 {
+public final class u implements ScreenFunction2, x11 {
     public final Object value;
     public final byte kind;
 

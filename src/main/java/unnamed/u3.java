@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of AppUiUtils.CheckboxRow: calls it again with the same arguments (called as block(composer, changed)). */
-public final class u3 implements w11 {
+public final class u3 implements ScreenFunction2 {
     public final boolean checked;
     public final i11 onCheckedChange;
     public final int labelRes;

@@ -4,7 +4,7 @@ package unnamed;
  * A pointer-input block of SelectionGestureLayout (called as block(scope, continuation)). The
  * stand-in's Views handle touches and text selection themselves, so the block returns at once.
  */
-public final class vk3 implements w11 {
+public final class vk3 implements ScreenFunction2 {
     public final gn3 manager;
     public final byte kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of AppUiUtils.FormTextField: calls it again with the same arguments (called as block(composer, changed)). */
-public final class w3 implements w11 {
+public final class w3 implements ScreenFunction2 {
     public final String value;
     public final i11 onValueChange;
     public final int labelRes;

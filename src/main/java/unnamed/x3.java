@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Back action of AccountScreen's verify and delete modes: both close, back to the profile. */
-public final class x3 implements g11 {
+public final class x3 implements ScreenFunction0 {
     public final WritableState verifyingState;
     public final WritableState deletingState;
     public final byte kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Effect of AccountScreen keyed on the profile: once signed out (no profile), the delete mode closes. */
-public final class y3 implements w11 {
+public final class y3 implements ScreenFunction2 {
     public final ReadableState profileState;
     public final WritableState deletingState;
     public final byte kind;

@@ -6,7 +6,7 @@ import java.util.Collections;
  * Effect keyed on the form shown (AccountScreen's mode, kind 0; StartScreen's login or register,
  * kind 1): showing another form clears the last message and the field errors, keeping the rest.
  */
-public final class z3 implements w11 {
+public final class z3 implements ScreenFunction2 {
     public final AccountViewModel model;
     public final byte kind;
 

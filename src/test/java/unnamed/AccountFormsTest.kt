@@ -32,7 +32,7 @@ class AccountFormsTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = PopupComposeView(activity)
         host.u = true
-        host.q.value = object : w11 {
+        host.q.value = object : ScreenFunction2 {
             override fun h(first: Any?, second: Any?): Any? {
                 content(first as ComposerImpl)
                 return Unit
@@ -55,13 +55,13 @@ class AccountFormsTest {
     fun loginFormTypesAndSubmits() {
         var submitted: Pair<Any?, Any?>? = null
         var toRegister = false
-        val onLogin = object : w11 {
+        val onLogin = object : ScreenFunction2 {
             override fun h(first: Any?, second: Any?): Any? {
                 submitted = first to second
                 return Unit
             }
         }
-        val onRegister = object : g11 {
+        val onRegister = object : ScreenFunction0 {
             override fun a(): Any? {
                 toRegister = true
                 return Unit
@@ -92,7 +92,7 @@ class AccountFormsTest {
             registered = listOf(email, password, name, birth, terms, adult)
             Unit
         }
-        val host = host { RegisterForm(AccountUiState(false, false, null, errors), onRegister, object : g11 {
+        val host = host { RegisterForm(AccountUiState(false, false, null, errors), onRegister, object : ScreenFunction0 {
             override fun a(): Any? = Unit
         }, it, 0) }
 

@@ -24,7 +24,7 @@ class DiceScreenTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = PopupComposeView(activity)
         host.u = true
-        host.q.value = w11 { composer, _ -> DiceScreen.Screen(composer as Composer, 0); Unit }
+        host.q.value = ScreenFunction2 { composer, _ -> DiceScreen.Screen(composer as Composer, 0); Unit }
         activity.setContentView(host)
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
         idle()

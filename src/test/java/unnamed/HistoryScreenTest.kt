@@ -43,7 +43,7 @@ class HistoryScreenTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = PopupComposeView(activity)
         host.u = true
-        host.q.value = w11 { composer, _ -> HistoryScreen.Screen(repository, composer as Composer, 0); Unit }
+        host.q.value = ScreenFunction2 { composer, _ -> HistoryScreen.Screen(repository, composer as Composer, 0); Unit }
         activity.setContentView(host)
         fun text(tag: String) = host.findViewWithTag<TextView>(tag)?.text?.toString()
         for (i in 0 until 200) {
@@ -74,7 +74,7 @@ class HistoryScreenTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = PopupComposeView(activity)
         host.u = true
-        host.q.value = w11 { composer, _ -> HistoryScreen.Screen(repository, composer as Composer, 0); Unit }
+        host.q.value = ScreenFunction2 { composer, _ -> HistoryScreen.Screen(repository, composer as Composer, 0); Unit }
         activity.setContentView(host)
         fun find(tag: String): View? = host.findViewWithTag(tag)
             ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewWithTag(tag)

@@ -94,7 +94,7 @@ class LuckyScreenTest {
         val host = PopupComposeView(activity)
         host.u = true
         val onLogin = ComposeFunction0 { loginAsked = true; Unit }
-        host.q.value = w11 { composer, _ -> LuckyScreen.Screen(controller, onLogin, composer as Composer, 0); Unit }
+        host.q.value = ScreenFunction2 { composer, _ -> LuckyScreen.Screen(controller, onLogin, composer as Composer, 0); Unit }
         activity.setContentView(host)
         view = host
         waitFor("the screen") { find("lucky_menu") != null }

@@ -46,7 +46,7 @@ class NavigationHostTest {
         val noAction = object : Clock {
             override fun get(): Any? = Unit
         }
-        view.q.value = object : w11 {
+        view.q.value = object : ScreenFunction2 {
             override fun h(first: Any?, second: Any?): Any? {
                 val composer = first as Composer
                 host = NavHost.rememberHost(composer)

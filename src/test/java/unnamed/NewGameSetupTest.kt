@@ -84,8 +84,8 @@ class NewGameSetupTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         view = PopupComposeView(activity)
         view.u = true
-        view.q.value = w11 { composer, _ ->
-            NewGameSetup(controller, g11 { left = true; Unit }, composer as ComposerImpl, 0)
+        view.q.value = ScreenFunction2 { composer, _ ->
+            NewGameSetup(controller, ScreenFunction0 { left = true; Unit }, composer as ComposerImpl, 0)
             Unit
         }
         activity.setContentView(view)

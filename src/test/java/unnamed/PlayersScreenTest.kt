@@ -69,7 +69,7 @@ class PlayersScreenTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = PopupComposeView(activity)
         host.u = true
-        host.q.value = w11 { composer, _ -> PlayersScreen.Screen(db.getPlayerDao(), composer as Composer, 0); Unit }
+        host.q.value = ScreenFunction2 { composer, _ -> PlayersScreen.Screen(db.getPlayerDao(), composer as Composer, 0); Unit }
         activity.setContentView(host)
         view = host
         idle()

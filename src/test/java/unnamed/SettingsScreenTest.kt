@@ -28,7 +28,7 @@ class SettingsScreenTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = PopupComposeView(activity)
         host.u = true
-        host.q.value = w11 { composer, _ -> SettingsScreen.Screen(model, composer as Composer, 0); Unit }
+        host.q.value = ScreenFunction2 { composer, _ -> SettingsScreen.Screen(model, composer as Composer, 0); Unit }
         activity.setContentView(host)
         fun idle() {
             repeat(5) {

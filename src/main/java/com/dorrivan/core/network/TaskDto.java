@@ -24,7 +24,7 @@ import unnamed.pi0;
 import unnamed.SerializerInitializer;
 import unnamed.LazyThreadSafetyModes;
 import unnamed.LazyHelpers;
-import unnamed.q02;
+import unnamed.HashSteps;
 import unnamed.SerializableMarker;
 import unnamed.ql0;
 import unnamed.r51;
@@ -563,25 +563,25 @@ public final class TaskDto {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = q02.f(this.categoryId, result, 31);
+        result = HashSteps.f(this.categoryId, result, 31);
         result = (result + (this.ownerId == null ? 0 : this.ownerId.hashCode())) * 31;
         result = (result + (this.replacesTaskId == null ? 0 : this.replacesTaskId.hashCode())) * 31;
-        result = q02.f(this.kind, result, 31);
-        result = q02.a(this.intensity, result, 31);
+        result = HashSteps.f(this.kind, result, 31);
+        result = HashSteps.a(this.intensity, result, 31);
         result = (result + (this.points == null ? 0 : this.points.hashCode())) * 31;
         result = (result + (this.penaltyPoints == null ? 0 : this.penaltyPoints.hashCode())) * 31;
-        result = q02.a(this.slotsCount, result, 31);
-        result = HashStringHelpers.d(q02.a(this.minPlayers, result, 31), 31, this.needsPairing);
-        result = q02.f(this.actorGender, result, 31);
-        result = q02.f(this.status, result, 31);
-        result = q02.f(this.defaultLocale, result, 31);
-        result = q02.a(this.votesUp, result, 31);
-        result = q02.a(this.votesDown, result, 31);
+        result = HashSteps.a(this.slotsCount, result, 31);
+        result = HashStringHelpers.d(HashSteps.a(this.minPlayers, result, 31), 31, this.needsPairing);
+        result = HashSteps.f(this.actorGender, result, 31);
+        result = HashSteps.f(this.status, result, 31);
+        result = HashSteps.f(this.defaultLocale, result, 31);
+        result = HashSteps.a(this.votesUp, result, 31);
+        result = HashSteps.a(this.votesDown, result, 31);
         result = (Double.hashCode(this.score) + result) * 31;
-        result = q02.a(this.version, result, 31);
+        result = HashSteps.a(this.version, result, 31);
         result = (result + (this.updatedAt == null ? 0 : this.updatedAt.hashCode())) * 31;
         result = (result + (this.moderationNote == null ? 0 : this.moderationNote.hashCode())) * 31;
-        result = q02.a(this.myVote, result, 31);
+        result = HashSteps.a(this.myVote, result, 31);
         return this.translations.hashCode() + result;
     }
 

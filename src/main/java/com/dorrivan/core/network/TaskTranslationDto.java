@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.nw0;
 import unnamed.ComposeHelpers;
 import unnamed.pi0;
-import unnamed.q02;
+import unnamed.HashSteps;
 import unnamed.SerializableMarker;
 import unnamed.r51;
 import unnamed.UnknownElementIndexException;
@@ -78,8 +78,8 @@ public final class TaskTranslationDto {
    @Override
    public final int hashCode() {
       int result = this.locale.hashCode() * 31;
-      result = q02.f(this.body, result, 31);
-      result = q02.f(this.source, result, 31);
+      result = HashSteps.f(this.body, result, 31);
+      result = HashSteps.f(this.source, result, 31);
       return Boolean.hashCode(this.reviewed) + result;
    }
 

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The clear-selection action of SelectionGestureLayout: the Views keep their own selection, so there is nothing to clear. */
+public final class ClearSelectionAction implements ScreenFunction0 {
+    public final gn3 manager;
+    public final byte kind;
+
+    public ClearSelectionAction(gn3 manager, byte kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Short name of the compositing strategies of a graphics layer: a is Auto, the only one the files use. */
+public final class CompositingStrategy {
+    public static final Object a = "Auto";
+
+    private CompositingStrategy() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A filter chip's click (kind 25): hands its option to the callback. */
+public final class FilterChipClick implements ScreenFunction0 {
+    public final i11 callback;
+    public final FilterOption option;
+    public final byte kind;
+
+    public FilterChipClick(i11 callback, FilterOption option, byte kind) {
+        this.callback = callback;
+        this.option = option;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        callback.j(option);
+        return Unit.INSTANCE;
+    }
+}

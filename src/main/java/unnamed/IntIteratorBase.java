@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Short name of kotlin.collections' IntIterator: nextInt without boxing. */
+public abstract class IntIteratorBase implements Iterator<Integer> {
+    public abstract int nextInt();
+
+    @Override
+    public final Integer next() {
+        return nextInt();
+    }
+}

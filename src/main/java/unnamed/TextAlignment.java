@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Short name of TextAlign: 3 is centre. */
+public final class TextAlignment {
+    public final int a;
+
+    public TextAlignment(int a) {
+        this.a = a;
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Something that is finished by b() when its coroutine completes (stands in for a job's completion). */
-public interface c43 {
-    void b();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Short name of LayoutModifierNode: i measures the wrapped child under packed constraints (PackedConstraints) and reports the result. */
-public interface fl1 {
-    tz1 i(MeasureBlockScope scope, ChildMeasurable measurable, long constraints);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The holder of a composition local's value in a locals map (stands in for ValueHolder): a reads the value. */
-public interface gz3 {
-    Object a(PersistentLocalMap locals);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A frame where the walk of AppUiUtils.markUndispatched stops (a dispatched coroutine's own frame). */
-public interface kk0 extends CoroutineFrame {
-}

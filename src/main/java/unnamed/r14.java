@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of a text field's VisualTransformation, as the field decoration passes it on. */
-public interface r14 {
-}

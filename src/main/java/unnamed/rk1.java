@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Short name of the compositing strategies of a graphics layer: a is Auto, the only one the files use. */
-public final class rk1 {
-    public static final Object a = "Auto";
-
-    private rk1() {
-    }
-}

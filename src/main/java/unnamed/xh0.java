@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Short name of a node that delegates to others (Compose's DelegatingNode): u the first node it delegates to. */
-public abstract class xh0 extends q12 {
-    public q12 u;
-}
