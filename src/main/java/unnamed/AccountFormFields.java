@@ -11,14 +11,14 @@ public final class AccountFormFields {
     }
 
     /** Password field tagged tag; supporting is the line under it (bit 4 of defaults: none). */
-    public static void e(String value, i11 onValueChange, String error, String tag, String supporting, Composer composer, int changed, int defaults) {
+    public static void e(String value, ComposeFunction1 onValueChange, String error, String tag, String supporting, Composer composer, int changed, int defaults) {
         String below = error != null ? error : (defaults & 16) != 0 ? null : supporting;
         TextFields.outlinedTextField(value, onValueChange, TestTagKt.testTag(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), tag), null,
                 StringResources.getString(R.string.field_password, composer), null, below, error != null, 6, true, TextFields.PASSWORD, composer);
     }
 
     /** Birth-date field tagged tag. */
-    public static void a(String value, i11 onValueChange, String error, String tag, Composer composer, int changed) {
+    public static void a(String value, ComposeFunction1 onValueChange, String error, String tag, Composer composer, int changed) {
         TextFields.outlinedTextField(value, onValueChange, TestTagKt.testTag(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), tag), null,
                 StringResources.getString(R.string.field_birth_date, composer), null, error, error != null, 6, true, TextFields.DATE, composer);
     }

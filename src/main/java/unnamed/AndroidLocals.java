@@ -12,7 +12,7 @@ public final class AndroidLocals {
     }
 
     /** What a modifier node reads for LOCAL_CONTEXT: its attached view's context, or null before it is attached. */
-    static Context contextOf(q12 node) {
+    static Context contextOf(ModifierNode node) {
         return node.view == null ? null : node.view.getContext();
     }
 }

@@ -45,7 +45,7 @@ public final class AnimatedValueAction implements Callback {
                 // drawing throws.
                 drawContext.n().m();
                 try {
-                    c5 transform = (c5) drawContext.h;
+                    CanvasDrawTransform transform = (CanvasDrawTransform) drawContext.h;
                     transform.m(this.value, 0.0F);
                     transform.j(45.0F, 0L);
                     zn0.Z(drawScope, line, paint);
@@ -55,7 +55,7 @@ public final class AnimatedValueAction implements Callback {
                 return KotlinUnit.a;
             }
             case 1: {
-                wr2 consumedHolder = (wr2) this.first;
+                FloatReference consumedHolder = (FloatReference) this.first;
                 u6 anchors = (u6) this.second;
                 RunningAnimation animation = (RunningAnimation) obj;
                 float current = 0.0F;

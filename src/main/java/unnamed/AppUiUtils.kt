@@ -24,7 +24,7 @@ const val DEFAULT_FLAGS: Int = 0
 
 val defaultCount: Int = 0
 
-val lambda1: ComposableFunctionImpl = ComposableFunctionImpl(127448943, false, x10(0.toByte()))
+val lambda1: ComposableFunctionImpl = ComposableFunctionImpl(127448943, false, AccountScreenLabel(0.toByte()))
 val lambda2: ComposableFunctionImpl = ComposableFunctionImpl(-346461712, false, AccountScreenLabels(11.toByte()))
 val lambda3: ComposableFunctionImpl = ComposableFunctionImpl(1129522747, false, AccountScreenLabels(18.toByte()))
 val lambda4: ComposableFunctionImpl = ComposableFunctionImpl(-400755551, false, RegisterFormLabels(14.toByte()))
@@ -36,8 +36,8 @@ val lambda9: ComposableFunctionImpl = ComposableFunctionImpl(-1268084128, false,
 val lambda10: ComposableFunctionImpl = ComposableFunctionImpl(-769527326, false, RegisterFormLabels(13.toByte()))
 val lambda11: ComposableFunctionImpl = ComposableFunctionImpl(1610657063, false, AccountScreenLabels(14.toByte()))
 val lambda12: ComposableFunctionImpl = ComposableFunctionImpl(1859935464, false, AccountScreenLabels(15.toByte()))
-val lambda13: ComposableFunctionImpl = ComposableFunctionImpl(449320046, false, x10(2.toByte()))
-val lambda14: ComposableFunctionImpl = ComposableFunctionImpl(-1483421465, false, x10(3.toByte()))
+val lambda13: ComposableFunctionImpl = ComposableFunctionImpl(449320046, false, AccountScreenLabel(2.toByte()))
+val lambda14: ComposableFunctionImpl = ComposableFunctionImpl(-1483421465, false, AccountScreenLabel(3.toByte()))
 val lambda15: ComposableFunctionImpl = ComposableFunctionImpl(-1674593775, false, AccountScreenLabels(16.toByte()))
 val lambda16: ComposableFunctionImpl = ComposableFunctionImpl(-1315179438, false, AccountScreenLabels(17.toByte()))
 val lambda17: ComposableFunctionImpl = ComposableFunctionImpl(1664969886, false, f20(1.toByte()))
@@ -65,7 +65,7 @@ val sharedSaver: r42 = r42(SaverSaveFunction(19.toByte()), v0(20.toByte()), 11.t
 /**
  * Shared empty instance of size 0 with empty key and value arrays.
  */
-val emptyLongMap: mq3 = mq3(0, LongArray(0), arrayOf<Any?>())
+val emptyLongMap: LongSparseArrayData = LongSparseArrayData(0, LongArray(0), arrayOf<Any?>())
 
 val preallocatedTable: fb = fb(1022)
 
@@ -253,10 +253,10 @@ fun closeResource(resource: CloseableResource?, cause: Throwable?) {
         if (resource is AutoCloseable) {
             resource.close()
         } else {
-            // A resource that is neither AutoCloseable nor an ExecutorService goes to ta2.d() and
+            // A resource that is neither AutoCloseable nor an ExecutorService goes to CloseResourceFallback.d() and
             // is not closed here.
             if (resource !is ExecutorService) {
-                ta2.d()
+                CloseResourceFallback.d()
                 return
             }
             val service: ExecutorService = resource
@@ -389,7 +389,7 @@ fun identityHex(value: Any?): String {
     return Integer.toHexString(System.identityHashCode(value))
 }
 
-fun withCallbackElement(modifier: ComposeModifier, callback: i11): ComposeModifier {
+fun withCallbackElement(modifier: ComposeModifier, callback: ComposeFunction1): ComposeModifier {
     return modifier.S(zm(callback))
 }
 
@@ -425,7 +425,7 @@ fun layerTransform(
 }
 
 fun invalidateIfAttached(node: DelegatableModifierNode) {
-    if ((node as q12).f.s) {
+    if ((node as ModifierNode).f.s) {
         ScreenPieces.T(node, 1).r1()
     }
 }
@@ -514,7 +514,7 @@ fun percentDecode(input: String, pos: Int, limit: Int, defaults: Int): String {
 /**
  * With no entry in locals, local.b() supplies the value; either way it is read through a(locals).
  */
-fun resolveLocalValue(locals: PersistentLocalMap, local: jp2): Any? {
+fun resolveLocalValue(locals: PersistentLocalMap, local: ProvidableCompositionLocal): Any? {
     val stored = locals.get(local)
     return ((stored ?: local.b()) as LocalValueHolder).a(locals)
 }
@@ -590,7 +590,7 @@ fun continuationDebugString(continuation: ContinuationCompat): String {
  * continuation later. The continuation is not intercepted, so the thread that resumes it is the
  * one that continues.
  */
-suspend fun runSuspending(block: i11): Any? =
+suspend fun runSuspending(block: ComposeFunction1): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> block.j(continuation) }
 
 /**
@@ -669,15 +669,15 @@ fun AccountScreen(
                 c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = ScreenResources.G(pt3.c(owner), composer)
-            val extras = pt3.b(owner)
+            val factory = ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer)
+            val extras = ViewModelOwnerDefaults.b(owner)
             model = ft3.d(AccountViewModel::class, owner, factory, extras, composer) as AccountViewModel
             dirtyAfterDefaults = dirty and 0xe000.inv()
         }
         composer.q()
-        val profileState = nw0.j(model.profile, composer)
-        val uiState = nw0.j(model.uiState, composer)
-        val countState = nw0.j(model.pendingCount, composer)
+        val profileState = ScreenHelpers.j(model.profile, composer)
+        val uiState = ScreenHelpers.j(model.uiState, composer)
+        val countState = ScreenHelpers.j(model.pendingCount, composer)
         var dialogHolder = composer.L()
         val empty = i30.a
         if (dialogHolder === empty) {
@@ -703,7 +703,7 @@ fun AccountScreen(
             composer.h0(deletingFactory)
         }
         val deletingState = pu0.E(arrayOf<Any?>(), deletingFactory as ScreenFunction0, composer, 48) as WritableState
-        val registerInfo = nw0.j(model.registerState, composer)
+        val registerInfo = ScreenHelpers.j(model.registerState, composer)
         val profile = profileState.value as UserProfile?
         val profileMode = AccountMode.PROFILE
         val verifyMode = AccountMode.VERIFY
@@ -868,7 +868,7 @@ fun AccountScreen(
         if ((uiState.value as AccountUiState).isLoading) {
             composer.X(-1745150115)
             val centerHorizontally = LayoutKeys.t
-            ProgressIndicatorNodes.a(d91(centerHorizontally), 0L, 0.0f, 0, 0.0f, composer, 0, 62)
+            ProgressIndicatorNodes.a(HorizontalAlignModifier(centerHorizontally), 0L, 0.0f, 0, 0.0f, composer, 0, 62)
         } else {
             composer.X(1734989516)
         }
@@ -921,11 +921,11 @@ fun AccountScreen(
     if (restartScope != null) {
         // The restart lambda receives the original changed, not dirty, together with the model
         // resolved above.
-        restartScope.d = r3(content, footer, showProfileDialog, onDismissDialog, model, changed, 0.toByte())
+        restartScope.d = AccountScreenRestart(content, footer, showProfileDialog, onDismissDialog, model, changed, 0.toByte())
     }
 }
 
-fun BottomBar(selected: MainTab, onSelect: i11, composer: ComposerImpl, changed: Int) {
+fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerImpl, changed: Int) {
     val barDecoration = eq.R
     val setModifier = LayoutKeys.M
     val setKeyHash = LayoutKeys.P
@@ -995,7 +995,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: ComposerImpl, changed:
             // carries the wheel icon and has its own click lambda built from onSelect.
             if (tab == spinTab) {
                 composer.X(-1570464809)
-                val cellModifier = em1(1.0f, true).S(SizeModifierRef.c)
+                val cellModifier = LayoutWeightModifier(1.0f, true).S(SizeModifierRef.c)
                 // A result of 32 from (dirty and 0x70) means onSelect's slot holds 4. The captured
                 // lambda is then rebuilt, and also when the tab's ordinal changes.
                 val clickChanged = ((dirty and 0x70) == 32) or composer.d(tab.ordinal)
@@ -1032,7 +1032,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: ComposerImpl, changed:
             } else {
                 composer.X(-1569873980)
                 val isSelected = selected == tab
-                val weightModifier = em1(1.0f, true)
+                val weightModifier = LayoutWeightModifier(1.0f, true)
                 val clickChanged = ((dirty and 0x70) == 32) or composer.d(tab.ordinal)
                 var onClick = composer.L()
                 if (clickChanged || onClick === empty) {
@@ -1094,7 +1094,7 @@ fun BottomBar(selected: MainTab, onSelect: i11, composer: ComposerImpl, changed:
  * Both the whole row, through t3 with the current checked value, and the checkbox itself with
  * onCheckedChange can change the value.
  */
-fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: UiText?, tag: String, composer: ComposerImpl, changed: Int) {
+fun CheckboxRow(checked: Boolean, onCheckedChange: ComposeFunction1, labelRes: Int, error: UiText?, tag: String, composer: ComposerImpl, changed: Int) {
     composer.Z(-568685961)
     val dirty = changed or (if (composer.g(checked)) 4 else 2) or (if (composer.h(onCheckedChange)) 32 else 16) or
             (if (composer.d(labelRes)) 256 else 128) or (if (composer.f(error)) 2048 else 1024)
@@ -1167,7 +1167,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: i11, labelRes: Int, error: Ui
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = u3(checked, onCheckedChange, labelRes, error, tag, changed)
+        restartScope.d = CheckboxRowRestart(checked, onCheckedChange, labelRes, error, tag, changed)
     }
 }
 
@@ -1181,7 +1181,7 @@ fun SelectionGestureLayout(manager: gn3, content: ComposableFunctionImpl, compos
         pu0.e(
             if (!manager.i()) EmptyModifierRef.f
             else eq.T(
-                o64.O(SelectionPointerInputBlock(manager, null, 0.toByte())), manager.y, vk3(manager, null, 1.toByte()),
+                o64.O(SelectionPointerInputBlock(manager, null, 0.toByte())), manager.y, SelectionGestureBlock(manager, null, 1.toByte()),
                 SelectionTouchInputBlock(manager, null, 0.toByte()), ClearSelectionAction(manager, 2.toByte())
             ),
             content, composer, 48
@@ -1312,7 +1312,7 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: ScreenFunction2, composer
             onPasswordChange = FieldValueSetter(password, 0.toByte())
             composer.h0(onPasswordChange)
         }
-        val passwordListener = onPasswordChange as i11
+        val passwordListener = onPasswordChange as ComposeFunction1
         val passwordError = state.fieldErrors[AccountField.PASSWORD]
         val passwordErrorText: String?
         if (passwordError == null) {
@@ -1333,7 +1333,7 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: ScreenFunction2, composer
             composer.h0(onConfirmChange)
         }
         // The DECLARATION error is shared with the register and verify declaration checkboxes.
-        CheckboxRow(confirmedValue, onConfirmChange as i11, R.string.delete_confirm, state.fieldErrors[AccountField.DECLARATION], "delete_confirm", composer,
+        CheckboxRow(confirmedValue, onConfirmChange as ComposeFunction1, R.string.delete_confirm, state.fieldErrors[AccountField.DECLARATION], "delete_confirm", composer,
             24576)
         // Submit is disabled while a request is loading.
         val enabled = !state.isLoading
@@ -1360,11 +1360,11 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: ScreenFunction2, composer
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = g3(changed, state, onDelete, 0.toByte())
+        restartScope.d = TwoArgRestart(changed, state, onDelete, 0.toByte())
     }
 }
 
-fun PopupHost(onDismissRequest: ScreenFunction0, properties: gj0, content: ComposableFunctionImpl, composer: ComposerImpl, changed: Int) {
+fun PopupHost(onDismissRequest: ScreenFunction0, properties: PopupSettings, content: ComposableFunctionImpl, composer: ComposerImpl, changed: Int) {
     composer.Z(826668973)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (composer.h(onDismissRequest)) 4 else 2) or changed
@@ -1412,10 +1412,10 @@ fun PopupHost(onDismissRequest: ScreenFunction0, properties: gj0, content: Compo
         val layoutChanged = composer.h(layout)
         var onDispose = composer.L()
         if (layoutChanged || onDispose === empty) {
-            onDispose = f9(layout, 0.toByte())
+            onDispose = PopupShowEffect(layout, 0.toByte())
             composer.h0(onDispose)
         }
-        ComposeHelpers.k(layout, onDispose as i11, composer)
+        ComposeHelpers.k(layout, onDispose as ComposeFunction1, composer)
         // The update is rebuilt when the layout, onDismissRequest (slot 0 holding 4), properties
         // (slot 1 holding 32), layout direction or density change.
         val updateChanged = composer.h(layout) or ((dirtyAll and 0xe) == 4) or ((dirtyAll and 0x70) == 32) or
@@ -1471,13 +1471,13 @@ fun SimpleBox(modifier: ComposeModifier, content: ScreenFunction2, composer: Com
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = g3(changed, modifier, content, 3.toByte())
+        restartScope.d = TwoArgRestart(changed, modifier, content, 3.toByte())
     }
 }
 
 fun FormTextField(
     value: String,
-    onValueChange: i11,
+    onValueChange: ComposeFunction1,
     labelRes: Int,
     error: UiText?,
     tag: String,
@@ -1517,7 +1517,7 @@ fun FormTextField(
             isError = false
         }
         val keyboardOptions = ImeKeyboardOptions(action, 123)
-        nw0.c(value, onValueChange, cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), tag), false, false, null, hq2.h0(626497819, p3(labelRes, 1.toByte()), composer),
+        ScreenHelpers.c(value, onValueChange, cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), tag), false, false, null, hq2.h0(626497819, p3(labelRes, 1.toByte()), composer),
             null, null, supportingText, isError, null, keyboardOptions, null, true, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x180000 or (dirty and 0x70), 12582912, 8212408)
     } else {
@@ -1606,7 +1606,7 @@ fun LoginForm(state: AccountUiState, onLogin: ScreenFunction2, onRegister: Scree
             composer.h0(onEmailChange)
         }
         // Defaults 0 means the 6 is used as given.
-        FormTextField(emailValue, onEmailChange as i11, R.string.field_email, state.fieldErrors[AccountField.EMAIL], "login_email", 6, composer, 221184, 0)
+        FormTextField(emailValue, onEmailChange as ComposeFunction1, R.string.field_email, state.fieldErrors[AccountField.EMAIL], "login_email", 6, composer, 221184, 0)
         val passwordValue = password.value as String
         val passwordChanged = composer.f(password)
         var onPasswordChange = composer.L()
@@ -1614,7 +1614,7 @@ fun LoginForm(state: AccountUiState, onLogin: ScreenFunction2, onRegister: Scree
             onPasswordChange = FieldValueSetter(password, 5.toByte())
             composer.h0(onPasswordChange)
         }
-        val passwordListener = onPasswordChange as i11
+        val passwordListener = onPasswordChange as ComposeFunction1
         val passwordError = state.fieldErrors[AccountField.PASSWORD]
         val passwordErrorText: String?
         if (passwordError == null) {
@@ -1669,13 +1669,13 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
                 c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = ScreenResources.G(pt3.c(owner), composer)
-            val extras = pt3.b(owner)
+            val factory = ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer)
+            val extras = ViewModelOwnerDefaults.b(owner)
             model = ft3.d(AccountViewModel::class, owner, factory, extras, composer) as AccountViewModel
             dirtyAfterDefaults = dirty and 0x70.inv()
         }
         composer.q()
-        val uiState = nw0.j(model.uiState, composer)
+        val uiState = ScreenHelpers.j(model.uiState, composer)
         var visibleFactory = composer.L()
         val empty = i30.a
         if (visibleFactory === empty) {
@@ -1720,7 +1720,7 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
         val companion = EmptyModifierRef.f
         val logoModifier = ComposeHelpers.J(SizeModifierRef.k(companion, 132.0f), RoundedCornerShapes.a)
         val centerHorizontally = LayoutKeys.t
-        qw0.f(logo, cz.f0(logoModifier.S(d91(centerHorizontally)), "login_logo"), null, null, 0.0f, composer, 56)
+        qw0.f(logo, cz.f0(logoModifier.S(HorizontalAlignModifier(centerHorizontally)), "login_logo"), null, null, 0.0f, composer, 56)
         val title = dv0.m0(R.string.start_title, composer)
         val typography = kz1.a
         ScreenPieces.h(title, null, (composer.j(typography) as AppTheme).b.c, composer, 0, 2)
@@ -1738,7 +1738,7 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
         TextComposable.b(guestHint, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066)
         val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
         val madeBy = dv0.m0(R.string.made_by, composer)
-        val signatureBase = cz.V(d91(centerHorizontally), 0.0f, 12.0f, 0.0f, 0.0f, 13)
+        val signatureBase = cz.V(HorizontalAlignModifier(centerHorizontally), 0.0f, 12.0f, 0.0f, 0.0f, 13)
         val handlerChanged = composer.h(uriHandler)
         var onSignature = composer.L()
         if (handlerChanged || onSignature === empty) {
@@ -1753,7 +1753,7 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = g3(changed, onEnterGuest, model, 1.toByte())
+        restartScope.d = TwoArgRestart(changed, onEnterGuest, model, 1.toByte())
     }
 }
 
@@ -1776,7 +1776,7 @@ fun ConfirmDialog(count: Int, onDismiss: ScreenFunction0, onConfirm: ScreenFunct
 fun MainDrawerLayout(
     title: String?,
     selected: MainTab,
-    onSelect: i11,
+    onSelect: ComposeFunction1,
     onAccountClick: ScreenFunction0,
     onInfoClick: ScreenFunction0,
     drawerLinks: List<*>,
@@ -1837,7 +1837,7 @@ fun WheelIcon(modifier: ComposeModifier, composer: ComposerImpl, changed: Int) {
             composer.h0(onDraw)
         }
         // Masking with 0xe passes modifier's slot through, and 0x30 presets the onDraw slot.
-        cz.b(modifier, onDraw as i11, composer, (dirty and 0xe) or 0x30)
+        cz.b(modifier, onDraw as ComposeFunction1, composer, (dirty and 0xe) or 0x30)
     } else {
         composer.R()
     }
@@ -1997,7 +1997,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
             onNameChange = FieldValueSetter(displayName, 8.toByte())
             composer.h0(onNameChange)
         }
-        val nameListener = onNameChange as i11
+        val nameListener = onNameChange as ComposeFunction1
         val errors = state.fieldErrors
         // Passing defaults 32 sets bit 0x20, so FormTextField ignores the 0 here and uses
         // imeAction 1.
@@ -2009,7 +2009,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
             onEmailChange = FieldValueSetter(email, 9.toByte())
             composer.h0(onEmailChange)
         }
-        FormTextField(emailValue, onEmailChange as i11, R.string.field_email, errors[AccountField.EMAIL], "register_email", 6, composer, 221184, 0)
+        FormTextField(emailValue, onEmailChange as ComposeFunction1, R.string.field_email, errors[AccountField.EMAIL], "register_email", 6, composer, 221184, 0)
         val passwordValue = password.value as String
         val passwordChanged = composer.f(password)
         var onPasswordChange = composer.L()
@@ -2017,7 +2017,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
             onPasswordChange = FieldValueSetter(password, 10.toByte())
             composer.h0(onPasswordChange)
         }
-        val passwordListener = onPasswordChange as i11
+        val passwordListener = onPasswordChange as ComposeFunction1
         val passwordError = errors[AccountField.PASSWORD]
         // This stays null unless there is a birth date error.
         var birthErrorText: String? = null
@@ -2039,7 +2039,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
             onBirthChange = FieldValueSetter(birthDate, 11.toByte())
             composer.h0(onBirthChange)
         }
-        val birthListener = onBirthChange as i11
+        val birthListener = onBirthChange as ComposeFunction1
         val birthError = errors[AccountField.BIRTH_DATE]
         if (birthError == null) {
             composer.X(-195804727)
@@ -2056,7 +2056,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
             onAdultChange = FieldValueSetter(adultDeclared, 6.toByte())
             composer.h0(onAdultChange)
         }
-        CheckboxRow(adultValue, onAdultChange as i11, R.string.field_adult_declaration, errors[AccountField.DECLARATION], "register_adult",
+        CheckboxRow(adultValue, onAdultChange as ComposeFunction1, R.string.field_adult_declaration, errors[AccountField.DECLARATION], "register_adult",
             composer, 24576)
         val termsValue = termsAccepted.value as Boolean
         val termsChanged = composer.f(termsAccepted)
@@ -2065,7 +2065,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
             onTermsChange = FieldValueSetter(termsAccepted, 7.toByte())
             composer.h0(onTermsChange)
         }
-        CheckboxRow(termsValue, onTermsChange as i11, R.string.field_accept_terms, errors[AccountField.TERMS], "register_terms", composer, 24576)
+        CheckboxRow(termsValue, onTermsChange as ComposeFunction1, R.string.field_accept_terms, errors[AccountField.TERMS], "register_terms", composer, 24576)
         LegalLinks(0, composer)
         val enabled = !state.isLoading
         val submitModifier = cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "register_submit")
@@ -2096,12 +2096,12 @@ fun TabIcon(tab: MainTab, selected: Boolean, composer: ComposerImpl, changed: In
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
         // Icons follow MainTab's declaration order; ordinal 2 has no vector and falls back to
         // WheelIcon.
-        val icon: sb1? = when (tab.ordinal) {
-            0 -> n73.b.value as sb1
-            1 -> n73.c.value as sb1
+        val icon: GlyphIcon? = when (tab.ordinal) {
+            0 -> BottomBarIcons.b.value as GlyphIcon
+            1 -> BottomBarIcons.c.value as GlyphIcon
             2 -> null
-            3 -> n73.d.value as sb1
-            4 -> n73.e.value as sb1
+            3 -> BottomBarIcons.d.value as GlyphIcon
+            4 -> BottomBarIcons.e.value as GlyphIcon
             else -> {
                 // An unknown ordinal returns before the restart scope is set.
                 c.m()
@@ -2211,7 +2211,7 @@ fun AvatarImage(size: Int, changed: Int, composer: ComposerImpl, photoUrl: Strin
             ut3.d(composer)
             ut3.e(LayoutKeys.M, composer, materialized)
             // Placeholder icon at 60% of the avatar size.
-            IconComposable.a(n73.e.value as sb1, null, SizeModifierRef.k(companion, sizeDp * 0.6f + 0.0f), -25989336734367744L, composer, 48, 0)
+            IconComposable.a(BottomBarIcons.e.value as GlyphIcon, null, SizeModifierRef.k(companion, sizeDp * 0.6f + 0.0f), -25989336734367744L, composer, 48, 0)
             composer.p(true)
             composer.p(false)
         }
@@ -2256,7 +2256,7 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: ScreenF
             onBirthChange = FieldValueSetter(birthDate, 2.toByte())
             composer.h0(onBirthChange)
         }
-        val birthListener = onBirthChange as i11
+        val birthListener = onBirthChange as ComposeFunction1
         val birthError = state.fieldErrors[AccountField.BIRTH_DATE]
         val birthErrorText: String?
         if (birthError == null) {
@@ -2276,7 +2276,7 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: ScreenF
             onDeclaredChange = FieldValueSetter(declared, 3.toByte())
             composer.h0(onDeclaredChange)
         }
-        CheckboxRow(declaredValue, onDeclaredChange as i11, R.string.verify_declaration, state.fieldErrors[AccountField.DECLARATION], "verify_declaration",
+        CheckboxRow(declaredValue, onDeclaredChange as ComposeFunction1, R.string.verify_declaration, state.fieldErrors[AccountField.DECLARATION], "verify_declaration",
             composer, 24576)
         val enabled = !state.isLoading
         val submitModifier = cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "verify_submit")

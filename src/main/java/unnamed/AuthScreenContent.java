@@ -22,7 +22,7 @@ public final class AuthScreenContent implements x11 {
         ComposerImpl composer;
         switch (this.variant) {
             case 0:
-                xz scope = (xz) obj;
+                ColumnContentScope scope = (ColumnContentScope) obj;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 // When bits 1 and 2 are clear, the scope is checked and the result recorded as 4

@@ -11,16 +11,16 @@ import java.util.WeakHashMap;
  * node, later passes with an element of the same class update that node.
  */
 public abstract class BaseModifierNodeElement implements LayoutNode.ViewModifier {
-    private static final Map<View, Map<Class<?>, q12>> NODES = new WeakHashMap<>();
+    private static final Map<View, Map<Class<?>, ModifierNode>> NODES = new WeakHashMap<>();
 
-    public abstract q12 a();
+    public abstract ModifierNode a();
 
-    public abstract void b(q12 node);
+    public abstract void b(ModifierNode node);
 
     @Override
     public void applyTo(LayoutNode layoutNode, View view) {
-        Map<Class<?>, q12> nodes = NODES.computeIfAbsent(view, v -> new java.util.HashMap<>());
-        q12 node = nodes.get(getClass());
+        Map<Class<?>, ModifierNode> nodes = NODES.computeIfAbsent(view, v -> new java.util.HashMap<>());
+        ModifierNode node = nodes.get(getClass());
         if (node == null) {
             node = a();
             nodes.put(getClass(), node);

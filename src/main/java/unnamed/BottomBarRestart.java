@@ -3,10 +3,10 @@ package unnamed;
 /** Restart lambda of AppUiUtils.BottomBar: calls it again with the same arguments (called as block(composer, changed)). */
 public final class BottomBarRestart implements ScreenFunction2 {
     public final MainTab selected;
-    public final i11 onSelect;
+    public final ComposeFunction1 onSelect;
     public final int changed;
 
-    public BottomBarRestart(MainTab selected, i11 onSelect, int changed) {
+    public BottomBarRestart(MainTab selected, ComposeFunction1 onSelect, int changed) {
         this.selected = selected;
         this.onSelect = onSelect;
         this.changed = changed;

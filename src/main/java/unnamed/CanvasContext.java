@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 /**
  * Short name of a draw scope's context (Compose's DrawContext): its Canvas, its packed size (t), n()
- * the canvas (whose m saves it), h the transform (a c5).
+ * the canvas (whose m saves it), h the transform (a CanvasDrawTransform).
  */
 public final class CanvasContext {
     public final Canvas canvas;
@@ -26,7 +26,7 @@ public final class CanvasContext {
     public CanvasContext(Canvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
-        this.h = new c5(canvas);
+        this.h = new CanvasDrawTransform(canvas);
         this.g = null;
         this.next = null;
     }

@@ -38,11 +38,11 @@ object CategoryDetailScreen {
 
         override fun getViewModelStore(): ViewModelStore = store
 
-        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = pt3.c(parent)
+        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = ViewModelOwnerDefaults.c(parent)
 
         @Suppress("UNCHECKED_CAST")
         override fun getDefaultViewModelCreationExtras(): CreationExtras =
-            MutableCreationExtras(pt3.b(parent)).apply {
+            MutableCreationExtras(ViewModelOwnerDefaults.b(parent)).apply {
                 this[OwnerHelper.DEFAULT_ARGS_KEY as CreationExtras.Key<Bundle>] = entry.arguments
             }
 

@@ -11,6 +11,6 @@ public interface ColumnScope {
     }
 
     default Modifier align(Modifier modifier, HorizontalAlignment alignment) {
-        return modifier.andThen(new d91(alignment));
+        return modifier.andThen(new HorizontalAlignModifier(alignment));
     }
 }

@@ -31,7 +31,7 @@ public final class ComposeHelpers {
      * DisposableEffect(key, effect): effect runs once remembered (called as effect(scope)) and
      * what it returns (a DisposableHandle, a Runnable or a function) runs when it is forgotten.
      */
-    public static void k(Object key, i11 effect, Composer composer) {
+    public static void k(Object key, ComposeFunction1 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerDefaults.EMPTY) {
@@ -103,17 +103,17 @@ public final class ComposeHelpers {
         composer.endReplaceGroup();
     }
 
-    public static void u(dr3 overlay, br3 buffer, Composer composer, int changed) {
+    public static void u(dr3 overlay, OverlayCardActions buffer, Composer composer, int changed) {
         composer.startReplaceGroup(-1370532);
         composer.endReplaceGroup();
     }
 
-    public static void m(cr3 card, ur3 cards, br3 buffer, ComposeFunction0 onConfirm, ComposeFunction0 onDismiss, Composer composer, int changed) {
+    public static void m(OverlayCard card, OverlayCards cards, OverlayCardActions buffer, ComposeFunction0 onConfirm, ComposeFunction0 onDismiss, Composer composer, int changed) {
         composer.startReplaceGroup(-1370533);
         composer.endReplaceGroup();
     }
 
-    public static void j(cr3 card, long now, br3 buffer, ComposeFunction0 onConfirm, ComposeFunction0 onDismiss, Composer composer, int changed) {
+    public static void j(OverlayCard card, long now, OverlayCardActions buffer, ComposeFunction0 onConfirm, ComposeFunction0 onDismiss, Composer composer, int changed) {
         composer.startReplaceGroup(-1370534);
         composer.endReplaceGroup();
     }

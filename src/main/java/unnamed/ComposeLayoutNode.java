@@ -11,7 +11,7 @@ public final class ComposeLayoutNode {
     /** A layout node's modifier chain: f its head (i the kinds of all its nodes), e its last node. */
     public static final class Chain {
         public final Head f = new Head();
-        public q12 e;
+        public ModifierNode e;
     }
 
     /** The head of a chain: i the kinds of its nodes. */

@@ -63,7 +63,7 @@ public final class ComposeScreenLambda implements x11 {
                 return unitValue;
             }
             case 1: {
-                i11 callback = (i11) first;
+                ComposeFunction1 callback = (ComposeFunction1) first;
                 iu3 radioState = (RadioGroupMeasureState) second;
                 MeasureBlockScope measureScope = (MeasureBlockScope) p1;
                 MeasuredPlaceable placeable = ((ChildMeasurable) p2).d(((PackedConstraints) p3).a);
@@ -83,8 +83,8 @@ public final class ComposeScreenLambda implements x11 {
             }
             case 2: {
                 SettingsViewModel viewModel = (SettingsViewModel) first;
-                mc3 state = (WritableState) second;
-                xz scope = (xz) p1;
+                ComposeState state = (WritableState) second;
+                ColumnContentScope scope = (ColumnContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 // getClass() on a null reference throws, so this fails fast if no scope was
@@ -162,7 +162,7 @@ public final class ComposeScreenLambda implements x11 {
                         onSoundChange = new ActionDispatcher(1, viewModel, SettingsViewModel.class, "setSoundEnabled", "setSoundEnabled(Z)V", 0, (byte) 1);
                         composer.h0(onSoundChange);
                     }
-                    SettingRowHolder.SwitchRow(soundTitle, soundHint, soundEnabled, "prefs_sound", (i11) (h21) onSoundChange, composer, 3072);
+                    SettingRowHolder.SwitchRow(soundTitle, soundHint, soundEnabled, "prefs_sound", (ComposeFunction1) (h21) onSoundChange, composer, 3072);
                     String motionTitle = StringResources.m0(R.string.prefs_reduce_motion, composer);
                     String motionHint = StringResources.m0(R.string.prefs_reduce_motion_hint, composer);
                     boolean reduceMotion = ((CheckState) state.getValue()).reduceMotion;
@@ -172,16 +172,16 @@ public final class ComposeScreenLambda implements x11 {
                         onMotionChange = new ActionDispatcher(1, viewModel, SettingsViewModel.class, "setReduceMotion", "setReduceMotion(Z)V", 0, (byte) 2);
                         composer.h0(onMotionChange);
                     }
-                    SettingRowHolder.SwitchRow(motionTitle, motionHint, reduceMotion, "prefs_reduce_motion", (i11) (h21) onMotionChange, composer, 3072);
+                    SettingRowHolder.SwitchRow(motionTitle, motionHint, reduceMotion, "prefs_reduce_motion", (ComposeFunction1) (h21) onMotionChange, composer, 3072);
                 } else {
                     composer.R();
                 }
                 return unitValue;
             }
             case 3: {
-                i11 callback = (i11) first;
+                ComposeFunction1 callback = (ComposeFunction1) first;
                 m80 spec = (m80) second;
-                xz scope = (xz) p1;
+                ColumnContentScope scope = (ColumnContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -204,7 +204,7 @@ public final class ComposeScreenLambda implements x11 {
             case 4: {
                 TaskEntry task = (TaskEntry) first;
                 ReviewStatus settledStatus = (ReviewStatus) second;
-                xz scope = (xz) p1;
+                ColumnContentScope scope = (ColumnContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -278,7 +278,7 @@ public final class ComposeScreenLambda implements x11 {
             case 5: {
                 tf0 pickerState = (tf0) first;
                 String tag = (String) second;
-                xz scope = (xz) p1;
+                ColumnContentScope scope = (ColumnContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -292,7 +292,7 @@ public final class ComposeScreenLambda implements x11 {
             case 6: {
                 ConnectionConfig connectionConfig = (ConnectionConfig) first;
                 LinkedHashMap names = (LinkedHashMap) second;
-                xz scope = (xz) p1;
+                ColumnContentScope scope = (ColumnContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -308,7 +308,7 @@ public final class ComposeScreenLambda implements x11 {
                     int capacity = MapCapacity.T(keySet.size());
                     AbstractCollection collection = new LinkedHashSet<>(capacity);
                     collection.addAll((Collection) keySet);
-                    MutableCollections.s0(or0.f, collection);
+                    MutableCollections.s0(EmptyLists.f, collection);
                     List players = bz.y0(collection);
                     // finished keeps the order of finishOrder but drops ids that have no score
                     // entry; an id listed twice in finishOrder is kept twice.
@@ -331,7 +331,7 @@ public final class ComposeScreenLambda implements x11 {
                         finishedRows.add(new StandingEntry(points, playerId, true));
                     }
                     // remaining holds the scored players missing from finishOrder, ordered by the
-                    // w21 comparator, so each scored id lands in exactly one of the two lists.
+                    // StandingsComparator comparator, so each scored id lands in exactly one of the two lists.
                     ArrayList remaining = new ArrayList<>();
                     Iterator playerIterator = players.iterator();
                     while (playerIterator.hasNext()) {
@@ -340,7 +340,7 @@ public final class ComposeScreenLambda implements x11 {
                             remaining.add(next);
                         }
                     }
-                    Iterable sortedRemaining = bz.Q0(remaining, new w21(connectionConfig, (byte) 0));
+                    Iterable sortedRemaining = bz.Q0(remaining, new StandingsComparator(connectionConfig, (byte) 0));
                     ArrayList remainingRows = new ArrayList<>(cz.r(sortedRemaining, 10));
                     for (String playerId : (Iterable<String>) sortedRemaining) {
                         int points = connectionConfig.pointsFor(playerId);
@@ -388,7 +388,7 @@ public final class ComposeScreenLambda implements x11 {
                         }
                         // Only the first row, position 0, gets weight FontWeightValue.k; every other row gets
                         // FontWeightValue.h.
-                        TextComposable.b(rank + ". " + name, new em1(1.0f, true), 0L, 0L, position == 0 ? FontWeightValue.k : FontWeightValue.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
+                        TextComposable.b(rank + ". " + name, new LayoutWeightModifier(1.0f, true), 0L, 0L, position == 0 ? FontWeightValue.k : FontWeightValue.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
                         // A trailing check mark is added only to rows built from the finish order.
                         TextComposable.b(StringResources.n0(R.string.setup_points, new Object[]{entry.points}, composer) + (entry.finished ? " ✓" : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.p(true);
@@ -407,7 +407,7 @@ public final class ComposeScreenLambda implements x11 {
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    Iterator iterator = new pf1(1, 5, 1).iterator();
+                    Iterator iterator = new SteppedIntRange(1, 5, 1).iterator();
                     while (((IntStepIterator) iterator).h) {
                         int level = ((IntIteratorBase) iterator).nextInt();
                         boolean contains = selected.contains(level);
@@ -431,7 +431,7 @@ public final class ComposeScreenLambda implements x11 {
             case 8: {
                 String title = (String) first;
                 ComposableFunctionImpl content = (ComposableFunctionImpl) second;
-                xz scope = (xz) p1;
+                ColumnContentScope scope = (ColumnContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -445,7 +445,7 @@ public final class ComposeScreenLambda implements x11 {
             }
             case 9: {
                 WritableState editTarget = (WritableState) first;
-                mc3 state = (WritableState) second;
+                ComposeState state = (WritableState) second;
                 cx2 scope = (cx2) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
@@ -475,7 +475,7 @@ public final class ComposeScreenLambda implements x11 {
             case 10: {
                 CounterController counterController = (CounterController) first;
                 WritableState dialogState = (WritableState) second;
-                xz scope = (xz) p1;
+                ColumnContentScope scope = (ColumnContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -484,7 +484,7 @@ public final class ComposeScreenLambda implements x11 {
                     boolean changed = composer.h(counterController) | composer.f(dialogState);
                     Object onClick = composer.L();
                     if (changed || onClick == key) {
-                        onClick = new g3(counterController, dialogState, (byte) 29);
+                        onClick = new TwoArgRestart(counterController, dialogState, (byte) 29);
                         composer.h0(onClick);
                     }
                     ComposeUtils.LuckySetupScreen(label, null, (ScreenFunction2) onClick, eq.Z(cz.R(lz1.O(routes, lz1.L(composer), true), 20.0f), eq.R), composer, 48);
@@ -494,7 +494,7 @@ public final class ComposeScreenLambda implements x11 {
                 return unitValue;
             }
             case 11: {
-                i11 callback = (i11) first;
+                ComposeFunction1 callback = (ComposeFunction1) first;
                 String userName = (String) second;
                 cx2 scope = (cx2) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
@@ -547,7 +547,7 @@ public final class ComposeScreenLambda implements x11 {
             }
             case 12: {
                 Set selected = (Set) first;
-                i11 callback = (i11) second;
+                ComposeFunction1 callback = (ComposeFunction1) second;
                 FlowRowContentScope scope = (FlowRowContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
@@ -572,7 +572,7 @@ public final class ComposeScreenLambda implements x11 {
             }
             case 13: {
                 ScreenFunction0 colorProvider = (ScreenFunction0) first;
-                i11 callback = (i11) second;
+                ComposeFunction1 callback = (ComposeFunction1) second;
                 ComposeModifier modifier = (ComposeModifier) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 ((Integer) p3).getClass();
@@ -587,7 +587,7 @@ public final class ComposeScreenLambda implements x11 {
                     rememberedState = DerivedStates.a(colorProvider);
                     composer.h0(rememberedState);
                 }
-                mc3 targetColor = (mc3) rememberedState;
+                ComposeState targetColor = (ComposeState) rememberedState;
                 Object rememberedAnimation = composer.L();
                 // The animatable starts from the target's value at creation time and is not reset
                 // afterwards.
@@ -615,7 +615,7 @@ public final class ComposeScreenLambda implements x11 {
                 // The callback gets a provider over the animatable's state and its result becomes
                 // the returned modifier.
                 if (stateChanged || valueProvider == key) {
-                    valueProvider = new e33(animationState, (byte) 0);
+                    valueProvider = new AnimationValueProvider(animationState, (byte) 0);
                     composer.h0(valueProvider);
                 }
                 ComposeModifier result = (ComposeModifier) callback.j((ScreenFunction0) valueProvider);
@@ -628,17 +628,17 @@ public final class ComposeScreenLambda implements x11 {
                 FontSpanStyle spanStyle = (FontSpanStyle) p1;
                 int start = (Integer) p2;
                 int end = (Integer) p3;
-                jz0 fontFamily = spanStyle.g;
+                PlatformFontFamily fontFamily = spanStyle.g;
                 FontWeightValue weight = spanStyle.d;
                 // Missing span attributes fall back to defaults: weight FontWeightValue.h, style 0 and
                 // synthesis 65535.
                 FontWeightValue fontWeight = weight == null ? FontWeightValue.h : weight;
                 FontStyleSpec fontStyle = spanStyle.e;
                 int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-                h01 fontSynthesis = spanStyle.f;
+                FontSynthesisFlags fontSynthesis = spanStyle.f;
                 int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
                 ParagraphFontState resolverState = (ParagraphFontState) resolverHolder.g;
-                iw3 resolved = ((kz0) resolverState.e).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
+                iw3 resolved = ((TypefaceResolver) resolverState.e).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
                 Typeface typeface;
                 if (!(resolved instanceof iw3)) {
                     CanvasContext previous = resolverState.l;
@@ -655,7 +655,7 @@ public final class ComposeScreenLambda implements x11 {
                 return unitValue;
             }
             default: {
-                sm3 stateValue = (sm3) first;
+                PointerHandlerValue stateValue = (PointerHandlerValue) first;
                 MutableInteractions target = (MutableInteractions) second;
                 ComposeModifier modifier = (ComposeModifier) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
@@ -685,10 +685,10 @@ public final class ComposeScreenLambda implements x11 {
                 // The disposable callback is tied to target and replaced only when target changes;
                 // ComposeHelpers.k gets target as its key.
                 if (targetChanged || disposable == key) {
-                    disposable = new zy2(holder, target, (byte) 9);
+                    disposable = new ClearHolderEffect(holder, target, (byte) 9);
                     composer.h0(disposable);
                 }
-                ComposeHelpers.k(target, (i11) disposable, composer);
+                ComposeHelpers.k(target, (ComposeFunction1) disposable, composer);
                 // The pointer handler is rebuilt when the scope, the target or the latestState
                 // holder changes, and the returned modifier attaches that handler for target.
                 boolean inputsChanged = composer.h(coroutineScope) | composer.f(target) | composer.f(latestState);

@@ -166,7 +166,7 @@ object CoroutineLauncher {
     }
 
     /** The ColumnScope a surface's content receives. */
-    private val COLUMN = object : xz {}
+    private val COLUMN = object : ColumnContentScope {}
 
     /** A titled label (the category page with no task to show): title, then text under it. */
     @JvmStatic

@@ -5,7 +5,7 @@ public final class DerivedStates {
     private DerivedStates() {
     }
 
-    public static mc3 a(ScreenFunction0 calculation) {
+    public static ComposeState a(ScreenFunction0 calculation) {
         return calculation::a;
     }
 }

@@ -41,7 +41,7 @@ class DispatchInvocation(private val source: Any, private val forceRefresh: Bool
                 val text = resolved ?: return
                 val broadcaster = manager.h ?: return
                 val payload = lz1.T(text)
-                (broadcaster as o7).a(payload)
+                (broadcaster as ComposeClipboard).a(payload)
             }
         }
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A draw block of a drawing modifier (stands in for Compose's DrawScope.() -> Unit), as the screens type it. */
-public interface DrawBlock extends i11 {
+public interface DrawBlock extends ComposeFunction1 {
 }

@@ -9,14 +9,14 @@ import android.view.View;
  * the draw lambda (called as onDraw(canvas)), sized to the View.
  */
 public final class DrawView extends View {
-    private i11 onDraw;
+    private ComposeFunction1 onDraw;
 
     public DrawView(Context context) {
         super(context);
     }
 
     /** Sets the draw lambda; a new one redraws the View. */
-    public void setOnDraw(i11 draw) {
+    public void setOnDraw(ComposeFunction1 draw) {
         if (draw != onDraw) {
             onDraw = draw;
             invalidate();

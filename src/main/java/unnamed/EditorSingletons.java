@@ -25,7 +25,7 @@ public final class EditorSingletons {
         ComposeModifier filled = MaterialCalls.I(SizeKt.fillMaxWidth(base, 1.0F), colors.containerColor, null);
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, null), null, composer, 0),
                 CollectionSizes.padding(filled, 12.0F));
-        ViewNodes.call(content, xz.INSTANCE, composer, 0);
+        ViewNodes.call(content, ColumnContentScope.INSTANCE, composer, 0);
         composer.end(true);
     }
 }

@@ -30,13 +30,13 @@ public final class EntryOwner implements k14, HasDefaultViewModelProviderFactory
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pt3.c(activity);
+        return ViewModelOwnerDefaults.c(activity);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public CreationExtras getDefaultViewModelCreationExtras() {
-        MutableCreationExtras extras = new MutableCreationExtras(pt3.b(activity));
+        MutableCreationExtras extras = new MutableCreationExtras(ViewModelOwnerDefaults.b(activity));
         extras.set((CreationExtras.Key<Bundle>) (Object) OwnerHelper.DEFAULT_ARGS_KEY, new Bundle(entry.arguments));
         return extras;
     }

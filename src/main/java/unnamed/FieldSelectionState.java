@@ -14,7 +14,7 @@ public class FieldSelectionState {
         }
     }
 
-    public final au3 v = new au3();
+    public final TransformedFieldState v = new TransformedFieldState();
     public boolean y = true;
     public final Handles x = new Handles();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** onValueChange of a form field or checkbox of the account screens: the new value goes into its state. */
-public final class FieldValueSetter implements i11 {
+public final class FieldValueSetter implements ComposeFunction1 {
     public final WritableState state;
     public final byte kind;
 

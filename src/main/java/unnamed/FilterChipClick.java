@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 /** A filter chip's click (kind 25): hands its option to the callback. */
 public final class FilterChipClick implements ScreenFunction0 {
-    public final i11 callback;
+    public final ComposeFunction1 callback;
     public final FilterOption option;
     public final byte kind;
 
-    public FilterChipClick(i11 callback, FilterOption option, byte kind) {
+    public FilterChipClick(ComposeFunction1 callback, FilterOption option, byte kind) {
         this.callback = callback;
         this.option = option;
         this.kind = kind;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The scope a fling runs in: a is the scroll logic it scrolls. */
 public final class FlingScope {
-    public final z03 a;
+    public final ScrollingLogicBase a;
 
-    public FlingScope(z03 a) {
+    public FlingScope(ScrollingLogicBase a) {
         this.a = a;
     }
 }

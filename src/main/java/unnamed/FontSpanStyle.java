@@ -4,10 +4,10 @@ package unnamed;
 public final class FontSpanStyle {
     public final FontWeightValue d;
     public final FontStyleSpec e;
-    public final h01 f;
-    public final jz0 g;
+    public final FontSynthesisFlags f;
+    public final PlatformFontFamily g;
 
-    public FontSpanStyle(FontWeightValue d, FontStyleSpec e, h01 f, jz0 g) {
+    public FontSpanStyle(FontWeightValue d, FontStyleSpec e, FontSynthesisFlags f, PlatformFontFamily g) {
         this.d = d;
         this.e = e;
         this.f = f;

@@ -221,7 +221,7 @@ object GameScreen {
         if (game != null && state.phase !is FinishedPhase) group(composer, -252923964) {
             val byId = state.players.associate { (it as PlayerDraft).player.id to it.player }
             val players = game.playerIds.map { byId[it] ?: RuleItem(it, it) }
-            GameScreenLambda(GameState(state.turn, players), ScoreState(game, game.finishOrder), model.onRoll, 2.toByte()).f(xz.INSTANCE, composer, 0)
+            GameScreenLambda(GameState(state.turn, players), ScoreState(game, game.finishOrder), model.onRoll, 2.toByte()).f(ColumnContentScope.INSTANCE, composer, 0)
         }
         val notice = state.notice
         val timerError = model.timerError.value as Int?
@@ -287,7 +287,7 @@ object GameScreen {
      * pointer is the one SpinWheelAnimation picks); a ring glows with the pulse of the spin, and the
      * pointer at the top stays still.
      */
-    private class WheelDrawing(val sectors: List<Any>, val rotation: MutableFloatValue, val pulse: MutableFloatValue, val view: View) : i11 {
+    private class WheelDrawing(val sectors: List<Any>, val rotation: MutableFloatValue, val pulse: MutableFloatValue, val view: View) : ComposeFunction1 {
         private val fill = Paint(Paint.ANTI_ALIAS_FLAG)
         /** The layout made for [layoutSize]; made again only when the view's size changes, as drawWithCache does, not on every frame of a spin. */
         private var layout: DrawResult? = null
@@ -488,7 +488,7 @@ object GameScreen {
             end.punishment?.let { label(composer, StringResources.getFormattedString(R.string.game_punishment, arrayOf(it), composer), "game_punishment") }
         }
         // The standings: ComposeScreenLambda kind 6 (finishers first in finish order, then the rest by points).
-        ComposeScreenLambda(game, LinkedHashMap(names), 6.toByte()).f(xz.INSTANCE, composer, 0)
+        ComposeScreenLambda(game, LinkedHashMap(names), 6.toByte()).f(ColumnContentScope.INSTANCE, composer, 0)
         button(composer, MenuActionHandler(18), "game_new", true) { onEndGame.emit(null) }
         composer.end(true)
     }

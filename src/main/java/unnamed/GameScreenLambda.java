@@ -38,9 +38,9 @@ public final class GameScreenLambda implements x11 {
         switch (kind) {
             case 0: {
                 ExpandState state = (ExpandState) first;
-                i11 onSelect = (i11) second;
+                ComposeFunction1 onSelect = (ComposeFunction1) second;
                 WritableState holder = (WritableState) third;
-                xz scope = (xz) obj;
+                ColumnContentScope scope = (ColumnContentScope) obj;
                 ComposerImpl jv = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -73,8 +73,8 @@ public final class GameScreenLambda implements x11 {
                 PreviewResult cb2;
                 SettingsState settings = (SettingsState) first;
                 String string = (String) second;
-                mc3 textState = (WritableState) third;
-                xz scope = (xz) obj;
+                ComposeState textState = (WritableState) third;
+                ColumnContentScope scope = (ColumnContentScope) obj;
                 ComposerImpl jv2 = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -122,8 +122,8 @@ public final class GameScreenLambda implements x11 {
                                 candidates.add(next);
                             }
                         }
-                        // The first candidate for which nw0.M returns non-null supplies the
-                        // preview. nw0.M still receives the full items list, with only the id
+                        // The first candidate for which ScreenHelpers.M returns non-null supplies the
+                        // preview. ScreenHelpers.M still receives the full items list, with only the id
                         // taken from the candidate. When no candidate yields a result, cb2 ends as
                         // null.
                         Iterator it3 = candidates.iterator();
@@ -132,7 +132,7 @@ public final class GameScreenLambda implements x11 {
                                 cb2 = null;
                                 break;
                             }
-                            cb2 = nw0.M(string2, IssueStrings.items, ((RuleItem) it3.next()).id, count, string);
+                            cb2 = ScreenHelpers.M(string2, IssueStrings.items, ((RuleItem) it3.next()).id, count, string);
                             if (cb2 != null) {
                                 break;
                             }
@@ -165,7 +165,7 @@ public final class GameScreenLambda implements x11 {
                 GameState game = (GameState) first;
                 ScoreState scores = (ScoreState) second;
                 ScreenFunction0 onRoll = (ScreenFunction0) third;
-                xz scope = (xz) obj;
+                ColumnContentScope scope = (ColumnContentScope) obj;
                 ComposerImpl jv5 = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -189,7 +189,7 @@ public final class GameScreenLambda implements x11 {
                 ut3.e(setLocals, jv5, hv3);
                 HashStringHelpers.o(int3, jv5, setHash, jv5);
                 ut3.e(setModifier, jv5, jq3);
-                em1 weight = new em1(1.0F, true);
+                LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                 ColumnPolicy fn2 = ColumnPolicies.a(o64.h, LayoutKeys.s, jv5, 0);
                 int int4 = Long.hashCode(jv5.U);
                 PersistentLocalMap hv4 = jv5.l();
@@ -343,7 +343,7 @@ public final class GameScreenLambda implements x11 {
                 PenanceState penance = (PenanceState) first;
                 GameSettings settings = (GameSettings) second;
                 PenanceActions actions = (PenanceActions) third;
-                xz scope = (xz) obj;
+                ColumnContentScope scope = (ColumnContentScope) obj;
                 ComposerImpl jv6 = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -386,9 +386,9 @@ public final class GameScreenLambda implements x11 {
                         L3 = new PenanceCallback(actions, (byte) 0);
                         jv6.h0(L3);
                     }
-                    // Both buttons are built from the same em1(1.0F, true) and 48.0F modifier
+                    // Both buttons are built from the same LayoutWeightModifier(1.0F, true) and 48.0F modifier
                     // chain and differ only in their tag.
-                    MaterialCalls.b((ScreenFunction0) L3, cz.f0(SizeModifierRef.e(new em1(1.0F, true), 48.0F, 2), "penance_done"), false, null, null,
+                    MaterialCalls.b((ScreenFunction0) L3, cz.f0(SizeModifierRef.e(new LayoutWeightModifier(1.0F, true), 48.0F, 2), "penance_done"), false, null, null,
                             null, null, null, AppUiUtils.penanceDoneContent, jv6, 805306368, 508);
                     boolean refuseChanged = jv6.f(actions);
                     Object L4 = jv6.L();
@@ -397,7 +397,7 @@ public final class GameScreenLambda implements x11 {
                         jv6.h0(L4);
                     }
                     ScreenFunction0 onRefuse = (ScreenFunction0) L4;
-                    ComposeModifier e = cz.f0(SizeModifierRef.e(new em1(1.0F, true), 48.0F, 2), "penance_refuse");
+                    ComposeModifier e = cz.f0(SizeModifierRef.e(new LayoutWeightModifier(1.0F, true), 48.0F, 2), "penance_refuse");
                     ButtonDefaultsInstance defaults = MaterialButtonDefaults.a;
                     MaterialCalls.x(onRefuse, e, false, null, MaterialButtonDefaults.f(((AppTheme) jv6.j(theme)).a.w, jv6), null, null,
                             AppUiUtils.penanceRefuseContent, jv6, 805306368, 492);

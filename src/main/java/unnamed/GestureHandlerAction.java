@@ -18,7 +18,7 @@ public final class GestureHandlerAction implements Callback {
         gn3 manager = this.manager;
         switch (this.kind) {
             case 0: {
-                xk0 pointerScope = (xk0) obj;
+                PointerInputReceiver pointerScope = (PointerInputReceiver) obj;
                 return new TextDragObserver(manager, (byte) 6);
             }
             case 1: {

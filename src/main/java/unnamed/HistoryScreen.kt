@@ -19,7 +19,7 @@ object HistoryScreen {
     private val DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")
 
     /** The ColumnScope the title lambda (DialogActionRenderer kind 2) receives. */
-    private val COLUMN = object : xz {}
+    private val COLUMN = object : ColumnContentScope {}
 
     /** The tab with the app's database. */
     @JvmStatic

@@ -8,7 +8,7 @@ public final class IconComposable {
     private IconComposable() {
     }
 
-    public static void a(sb1 icon, String contentDescription, ComposeModifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void a(GlyphIcon icon, String contentDescription, ComposeModifier modifier, long tint, Composer composer, int changed, int defaults) {
         LayoutNode node = ViewNodes.open(composer, context -> {
             TextView view = new TextView(context);
             view.setGravity(Gravity.CENTER);

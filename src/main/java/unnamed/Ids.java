@@ -66,9 +66,9 @@ public final class Ids {
         return updateChangedFlags(flags);
     }
 
-    /** collectAsState(flow) under the name CategoryScreensKt calls (nw0.j): a state cell following flow. */
+    /** collectAsState(flow) under the name CategoryScreensKt calls (ScreenHelpers.j): a state cell following flow. */
     public static MutableStateHolder collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
-        return (MutableStateHolder) nw0.j(flow, composer);
+        return (MutableStateHolder) ScreenHelpers.j(flow, composer);
     }
 
     /** TextField under the holder name CategoryScreen calls (its name and description); hands on to ComposeStates.textField. */

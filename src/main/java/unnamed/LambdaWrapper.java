@@ -46,7 +46,7 @@ public final class LambdaWrapper implements x11 {
         switch (kind) {
             case 0: {
                 UserSettings settings = (UserSettings) target;
-                xz receiver = (xz) arg1;
+                ColumnContentScope receiver = (ColumnContentScope) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 // getClass throws NullPointerException if the scope argument is null.
@@ -129,7 +129,7 @@ public final class LambdaWrapper implements x11 {
                 return unit;
             }
             case 1: {
-                b61 handler = (b61) target;
+                CancellationHandler handler = (CancellationHandler) target;
                 Throwable error = (Throwable) arg1;
                 CoroutineContextCompat context = (CoroutineContextCompat) arg3;
                 // Only the error is passed on. The context argument is ignored.
@@ -138,7 +138,7 @@ public final class LambdaWrapper implements x11 {
             }
             case 2: {
                 CatalogTask catalogTask = (CatalogTask) target;
-                xz receiver = (xz) arg1;
+                ColumnContentScope receiver = (ColumnContentScope) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 receiver.getClass();
@@ -216,7 +216,7 @@ public final class LambdaWrapper implements x11 {
                 break;
             }
             case 4: {
-                i11 callback = (i11) target;
+                ComposeFunction1 callback = (ComposeFunction1) target;
                 PointerPositionChange previous = (PointerPositionChange) arg1;
                 PointerPositionChange current = (PointerPositionChange) arg2;
                 GeometryOffset offset = (GeometryOffset) arg3;
@@ -227,7 +227,7 @@ public final class LambdaWrapper implements x11 {
             }
             case 5: {
                 PackSummary pack = (PackSummary) target;
-                xz receiver = (xz) arg1;
+                ColumnContentScope receiver = (ColumnContentScope) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 receiver.getClass();
@@ -254,7 +254,7 @@ public final class LambdaWrapper implements x11 {
                     ut3.d(composer);
                     NodeSetterLambda setModifier = LayoutKeys.M;
                     ut3.e(setModifier, composer, modifier);
-                    em1 weight = new em1(1.0F, true);
+                    LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0);
                     int columnHash = Long.hashCode(composer.U);
                     PersistentLocalMap columnLocals = composer.l();
@@ -286,7 +286,7 @@ public final class LambdaWrapper implements x11 {
             }
             case 6: {
                 HistoryGame game = (HistoryGame) target;
-                xz receiver = (xz) arg1;
+                ColumnContentScope receiver = (ColumnContentScope) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 receiver.getClass();
@@ -317,7 +317,7 @@ public final class LambdaWrapper implements x11 {
                     String gameLabel = dv0.n0(R.string.history_game, formatArgs, composer);
                     StaticProvidableCompositionLocal themeKey = kz1.a;
                     ThemeTextStyle gameStyle = ((AppTheme) composer.j(themeKey)).b.h;
-                    TextComposable.b(gameLabel, new em1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, gameStyle, composer, 0, 0, 131068);
+                    TextComposable.b(gameLabel, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, gameStyle, composer, 0, 0, 131068);
                     String turnsLabel = dv0.n0(R.string.history_turns, new Object[]{turns.size()}, composer);
                     ThemeTextStyle turnsStyle = ((AppTheme) composer.j(themeKey)).b.n;
                     TextComposable.b(turnsLabel, null, ((AppTheme) composer.j(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, turnsStyle, composer, 0, 0, 131066);
@@ -372,7 +372,7 @@ public final class LambdaWrapper implements x11 {
                         remembered = new WheelIconLambda((byte) 16);
                         composer.h0(remembered);
                     }
-                    ComposeModifier tagged = cz.f0(SemanticsModifier.a(padded, false, (i11) remembered), "lucky_result");
+                    ComposeModifier tagged = cz.f0(SemanticsModifier.a(padded, false, (ComposeFunction1) remembered), "lucky_result");
                     tm centerAlign = LayoutKeys.t;
                     ColumnPolicy columnPolicy = ColumnPolicies.a(o64.h, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
@@ -428,7 +428,7 @@ public final class LambdaWrapper implements x11 {
             }
             case 10: {
                 ScreenFunction2 content = (ScreenFunction2) target;
-                zl3 scope = (zl3) arg1;
+                ContentSlotScope scope = (ContentSlotScope) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -501,8 +501,8 @@ public final class LambdaWrapper implements x11 {
                 int intValue = (Integer) arg1;
                 int intValue1 = (Integer) arg2;
                 boolean booleanValue = (Boolean) arg3;
-                au3 editState = state.v;
-                rk3 snapshot;
+                TransformedFieldState editState = state.v;
+                TextFieldSnapshot snapshot;
                 // arg3 picks both where the snapshot comes from and whether n or m receives the
                 // new range below.
                 if (booleanValue) {
@@ -525,7 +525,7 @@ public final class LambdaWrapper implements x11 {
                     } else {
                         state.x.z(TextToolbarState.None);
                     }
-                    au3 currentState = state.v;
+                    TransformedFieldState currentState = state.v;
                     if (booleanValue) {
                         currentState.n(range);
                     } else {
@@ -580,10 +580,10 @@ public final class LambdaWrapper implements x11 {
                 boolean densityChanged = composer.f(density);
                 Object o3 = composer.L();
                 if (densityChanged || o3 == sentinel) {
-                    o3 = new kn3(density, sizeState, (byte) 0);
+                    o3 = new MagnifierSizeCallback(density, sizeState, (byte) 0);
                     composer.h0(o3);
                 }
-                i11 handler = (i11) o3;
+                ComposeFunction1 handler = (ComposeFunction1) o3;
                 MagnifierLook defaults = g33.a;
                 ComposeModifier result = ComposedModifier.l(modifier, new MagnifierSettings(provider, handler, (byte) 13));
                 composer.p(false);

@@ -10,6 +10,6 @@ public interface LayoutScope {
     };
 
     default Modifier align(Modifier modifier, Object alignment) {
-        return modifier.andThen(new d91((HorizontalAlignment) alignment));
+        return modifier.andThen(new HorizontalAlignModifier((HorizontalAlignment) alignment));
     }
 }

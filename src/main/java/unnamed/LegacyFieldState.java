@@ -13,7 +13,7 @@ public class LegacyFieldState {
 
     /** The field's callbacks: v is told each new value. */
     public static final class Input {
-        public i11 v;
+        public ComposeFunction1 v;
     }
 
     public Mapping B = offset -> offset;

@@ -171,8 +171,8 @@ public final class LongList {
     }
 
     public LongList(int capacity) {
-        // Capacity 0 uses the shared iu1.a array instead of allocating one, so the first add must
+        // Capacity 0 uses the shared EmptyLongArrays.a array instead of allocating one, so the first add must
         // grow it.
-        this.values = capacity == 0 ? iu1.a : new long[capacity];
+        this.values = capacity == 0 ? EmptyLongArrays.a : new long[capacity];
     }
 }

@@ -23,7 +23,7 @@ object LuckyScreen {
     @JvmStatic
     fun Content(onLogin: ComposeFunction0?, composer: Composer, changed: Int) {
         val owner = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val controller = ft3.d(CounterController::class, owner, ScreenResources.G(pt3.c(owner), composer), pt3.b(owner), composer) as CounterController
+        val controller = ft3.d(CounterController::class, owner, ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer), ViewModelOwnerDefaults.b(owner), composer) as CounterController
         Screen(controller, onLogin, composer, changed)
     }
 
@@ -156,7 +156,7 @@ object LuckyScreen {
             val form = ComposeScreenLambda(model.controller, model.creating, 10.toByte())
             ComposeHelpers.a(ScreenFunction0 { model.creating.value = false; Unit },
                 ComposableFunctionImpl(-1502083134, true, ScreenFunction2 { c, _ -> button(c as Composer, DialogActionRenderer(9), "lucky_new_set_cancel", true) { model.creating.value = false }; Unit }),
-                null, null, null, ComposableFunctionImpl(-1502083135, true, ScreenFunction2 { c, _ -> form.f(xz.INSTANCE, c, 0) }), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+                null, null, null, ComposableFunctionImpl(-1502083135, true, ScreenFunction2 { c, _ -> form.f(ColumnContentScope.INSTANCE, c, 0) }), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
         }
         composer.endReplaceGroup()
         val option = model.option.value as LuckyOption?

@@ -20,8 +20,8 @@ object MainContent {
     private fun Root(composer: ComposerImpl, changed: Int) {
         val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
         val preferences = app.preferencesProvider.get() as PreferencesStore2
-        val session = nw0.j((app.sessionStoreProvider.get() as EncryptedSessionStore).getSessionFlow(), composer).value
-        val settings = nw0.j(preferences.dataStore.data, composer).value as Map<*, *>
+        val session = ScreenHelpers.j((app.sessionStoreProvider.get() as EncryptedSessionStore).getSessionFlow(), composer).value
+        val settings = ScreenHelpers.j(preferences.dataStore.data, composer).value as Map<*, *>
         val guest = settings[PreferencesStore2.guestModeKey] == true
         // The guest mode's model, made with the activity (so it follows the session from the start).
         val guestMode = PartyRoutes.viewModel(PlaybackController::class.java, null, composer)
@@ -29,7 +29,7 @@ object MainContent {
             composer.startReplaceGroup(-1087265104)
             // The view model of the activity's store, made by its factory (AssistedKeys), as StartScreen gets it.
             val owner = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val model = ft3.d(AccountViewModel::class, owner, ScreenResources.G(pt3.c(owner), composer), pt3.b(owner), composer) as AccountViewModel
+            val model = ft3.d(AccountViewModel::class, owner, ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer), ViewModelOwnerDefaults.b(owner), composer) as AccountViewModel
             val onEnterGuest = object : ScreenFunction0 {
                 override fun a(): Any? {
                     guestMode.enterGuestMode()

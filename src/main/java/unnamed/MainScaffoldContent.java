@@ -10,11 +10,11 @@ public final class MainScaffoldContent implements ScreenFunction2, x11 {
     public final ComposableFunctionImpl content;
     public final ca0 scope;
     public final ModalDrawerState drawerState;
-    public final i11 onSelect;
+    public final ComposeFunction1 onSelect;
     public final String title;
     public final MainTab selected;
 
-    public MainScaffoldContent(ComposableFunctionImpl content, ca0 scope, ModalDrawerState drawerState, i11 onSelect, String title, MainTab selected) {
+    public MainScaffoldContent(ComposableFunctionImpl content, ca0 scope, ModalDrawerState drawerState, ComposeFunction1 onSelect, String title, MainTab selected) {
         this.content = content;
         this.scope = scope;
         this.drawerState = drawerState;
@@ -37,7 +37,7 @@ public final class MainScaffoldContent implements ScreenFunction2, x11 {
         TextComposable.b(title != null ? title : StringResources.getString(R.string.shell_title, composer), EmptyModifierRef.f.S(new TextStyleModifier(theme.b.g)), 0L, 0L,
                 null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
         composer.end(true);
-        ViewNodes.openLayout(composer, BoxPolicies.b, SizeModifierRef.c(new em1(1.0f, true), 1.0f));
+        ViewNodes.openLayout(composer, BoxPolicies.b, SizeModifierRef.c(new LayoutWeightModifier(1.0f, true), 1.0f));
         content.h(composer, 0);
         composer.end(true);
         AppUiUtilsKt.BottomBar(selected, onSelect, composer, 0);

@@ -75,7 +75,7 @@ class MappingCollector(
       }
       9 -> {
         val state = value as AppSettings
-        downstream.n(if2(state.soundEnabled, state.reduceMotion))
+        downstream.n(SoundMotionSettings(state.soundEnabled, state.reduceMotion))
       }
       10 -> {
         // Null values are dropped, not forwarded.

@@ -61,7 +61,7 @@ public final class MaterialCalls {
      * keep no locals: LocalContext is the context of the node's view (null before it is attached),
      * any other local is null.
      */
-    public static Object readCompositionLocal(q12 node, CompositionLocal local) {
+    public static Object readCompositionLocal(ModifierNode node, CompositionLocal local) {
         return local == AndroidLocals.LOCAL_CONTEXT ? AndroidLocals.contextOf(node) : null;
     }
 

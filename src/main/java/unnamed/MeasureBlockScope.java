@@ -9,7 +9,7 @@ import java.util.Map;
 public interface MeasureBlockScope {
     int g0(float dp);
 
-    MeasureResultImpl C0(int width, int height, Map alignmentLines, i11 placement);
+    MeasureResultImpl C0(int width, int height, Map alignmentLines, ComposeFunction1 placement);
 
     /** Whether this measure pass looks ahead (Compose's isLookingAhead); the stand-in never does. */
     default boolean A() {

@@ -7,9 +7,9 @@ public final class MeasureResultImpl implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final i11 placement;
+    public final ComposeFunction1 placement;
 
-    public MeasureResultImpl(int width, int height, Map alignmentLines, i11 placement) {
+    public MeasureResultImpl(int width, int height, Map alignmentLines, ComposeFunction1 placement) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;

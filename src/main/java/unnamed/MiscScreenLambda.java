@@ -22,7 +22,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
     /**
      * This constructor always builds the kind 4 variant.
      */
-    public MiscScreenLambda(jp3 holder, Object[] inputs, i11 content, int i) {
+    public MiscScreenLambda(jp3 holder, Object[] inputs, ComposeFunction1 content, int i) {
         this.kind = (byte) 4;
         this.first = holder;
         this.second = inputs;
@@ -64,8 +64,8 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                 return unit;
             }
             case 1: {
-                wr2 tracker = (wr2) first;
-                z03 scrollState = (z03) second;
+                FloatReference tracker = (FloatReference) first;
+                ScrollingLogicBase scrollState = (ScrollingLogicBase) second;
                 FlingScope scope = (FlingScope) third;
                 float f = (Float) obj;
                 ((Float) obj2).getClass();
@@ -73,7 +73,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                 // amount consumed is added back. For example, tracker.f 10 and f 25 offer 15; if
                 // 15 comes back, tracker.f becomes 25.
                 long maxSuspend = scrollState.i(scrollState.e(f - tracker.f));
-                z03 target = scope.a;
+                ScrollingLogicBase target = scope.a;
                 float consumed = scrollState.e(scrollState.h(target.d(target.k, maxSuspend, 1)));
                 tracker.f += consumed;
                 return unit;
@@ -156,10 +156,10 @@ public final class MiscScreenLambda implements ScreenFunction2 {
             case 4: {
                 jp3 holder = (jp3) first;
                 Object[] inputs = (Object[]) second;
-                i11 content = (i11) third;
+                ComposeFunction1 content = (ComposeFunction1) third;
                 ComposerImpl jv3 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                holder.b(inputs, content, jv3, nw0.a0(513));
+                holder.b(inputs, content, jv3, ScreenHelpers.a0(513));
                 return unit;
             }
             case 5: {

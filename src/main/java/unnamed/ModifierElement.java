@@ -8,12 +8,12 @@ final class ModifierElement extends BaseModifierNodeElement {
     }
 
     @Override
-    public final q12 a() {
+    public final ModifierNode a() {
         return new ScreenViewModel(this.modifier);
     }
 
     @Override
-    public final void b(q12 node) {
+    public final void b(ModifierNode node) {
         ((ScreenViewModel) node).modifier = this.modifier;
     }
 

@@ -24,7 +24,7 @@ public final class NavigationHost {
         this.navigator = new NavigationController(this, new BackStackChangedCallback(this, (byte) 8));
         this.tracker = new CacheInvalidator(context, false);
         // first Activity in the chain of contexts
-        Iterator iterator = j43.u0(context, new WheelIconLambda((byte) 28)).iterator();
+        Iterator iterator = SequenceHelpers.u0(context, new WheelIconLambda((byte) 28)).iterator();
         Object found = null;
         while (iterator.hasNext()) {
             Object candidate = iterator.next();

@@ -6,7 +6,7 @@ package unnamed
 class NestedScrollNode(
     var t: ScrollConnection,
     fh: ScrollDispatcher?
-) : q12(), pu3, ScrollConnection {
+) : ModifierNode(), pu3, ScrollConnection {
     var v: NestedScrollNode? = null
     /**
      * Without an fh, a fresh ScrollDispatcher(3) is used.
@@ -106,7 +106,7 @@ class NestedScrollNode(
         if (!f.s) {
             td1.b("visitAncestors called on an unattached node")
         }
-        var node: q12? = f.j
+        var node: ModifierNode? = f.j
         var layoutNode: ComposeLayoutNode? = ScreenPieces.V(this)
         while (layoutNode != null) {
             // Bit 0x40000 marks nodes of this kind; layout nodes whose aggregate lacks it are
@@ -114,7 +114,7 @@ class NestedScrollNode(
             if ((layoutNode.J.f.i and 0x40000) != 0) {
                 while (node != null) {
                     if ((node.h and 0x40000) != 0) {
-                        var current: q12? = node
+                        var current: ModifierNode? = node
                         var stack: NodeVector? = null
                         while (current != null) {
                             // The key and exact class must both match, so subclasses are never
@@ -125,7 +125,7 @@ class NestedScrollNode(
                                 return current as NestedScrollNode
                             }
                             if ((current.h and 0x40000) != 0 && current is DelegatingModifierNode) {
-                                var child: q12? = current.u
+                                var child: ModifierNode? = current.u
                                 var count = 0
                                 while (child != null) {
                                     if ((child.h and 0x40000) != 0) {
@@ -135,7 +135,7 @@ class NestedScrollNode(
                                             current = child
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(0, arrayOfNulls<q12>(16))
+                                                stack = NodeVector(0, arrayOfNulls<ModifierNode>(16))
                                             }
                                             if (current != null) {
                                                 stack.b(current)

@@ -6,7 +6,7 @@ package unnamed
  */
 fun NewGameSetup(controller: ScrollController, onLeave: ScreenFunction0, composer: ComposerImpl, changed: Int) {
     composer.X(-1462239)
-    val state = nw0.j(controller.state, composer).value as SetupStepState
+    val state = ScreenHelpers.j(controller.state, composer).value as SetupStepState
     val onPlayer = ScreenFunction2 { id, on -> controller.togglePlayer(id as String, on as Boolean); kotlin.Unit }
     val onCategory = ScreenFunction2 { id, on -> controller.toggleCategory(id as String, on as Boolean); kotlin.Unit }
     val onIntensity = ScreenFunction2 { level, on -> controller.chooseIntensity(level as Int, on as Boolean); kotlin.Unit }

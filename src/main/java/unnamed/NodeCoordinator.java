@@ -12,8 +12,8 @@ public final class NodeCoordinator {
     }
 
     public void r1() {
-        if (node instanceof q12 && ((q12) node).view != null) {
-            ((q12) node).view.invalidate();
+        if (node instanceof ModifierNode && ((ModifierNode) node).view != null) {
+            ((ModifierNode) node).view.invalidate();
         }
     }
 }

@@ -5,14 +5,14 @@ import java.util.Arrays;
 /** Short name of a growable array of nodes (Compose's MutableVector): b adds at the end; ScreenPieces.R takes the last off. */
 public final class NodeVector {
     public int size;
-    public q12[] content;
+    public ModifierNode[] content;
 
-    public NodeVector(int size, q12[] content) {
+    public NodeVector(int size, ModifierNode[] content) {
         this.size = size;
         this.content = content;
     }
 
-    public void b(q12 item) {
+    public void b(ModifierNode item) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
@@ -20,11 +20,11 @@ public final class NodeVector {
     }
 
     /** Removes and returns the last node, or null when empty. */
-    public q12 removeLast() {
+    public ModifierNode removeLast() {
         if (size == 0) {
             return null;
         }
-        q12 last = content[--size];
+        ModifierNode last = content[--size];
         content[size] = null;
         return last;
     }

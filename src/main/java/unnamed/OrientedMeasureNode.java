@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OrientedMeasureNode extends q12 implements LayoutModifier {
+public final class OrientedMeasureNode extends ModifierNode implements LayoutModifier {
     public FillDirection orientation;
     public ScreenFunction2 scale;
 

@@ -4,7 +4,7 @@ package unnamed;
  * The placement block of an OrientedMeasureNode's result: the child placed in the node's size.
  * Android's layout places the stand-in's Views, so placing does nothing more here.
  */
-public final class OrientedPlacementBlock implements i11 {
+public final class OrientedPlacementBlock implements ComposeFunction1 {
     public final OrientedMeasureNode node;
     public final int width;
     public final MeasuredPlaceable placeable;

@@ -8,9 +8,9 @@ public final class PackSummary {
     public final int taskCount;
     public final List tags;
     public final boolean enabled;
-    public final i11 onEnabledChange;
+    public final ComposeFunction1 onEnabledChange;
 
-    public PackSummary(String name, int taskCount, List tags, boolean enabled, i11 onEnabledChange) {
+    public PackSummary(String name, int taskCount, List tags, boolean enabled, ComposeFunction1 onEnabledChange) {
         this.name = name;
         this.taskCount = taskCount;
         this.tags = tags;

@@ -10,7 +10,7 @@ public final class PackWidgets {
     }
 
     /** A switch (a CompoundButton) showing enabled; a tap tells onChange the new value. */
-    public static void enabledSwitch(boolean enabled, i11 onChange, ComposeModifier modifier, Composer composer, int changed) {
+    public static void enabledSwitch(boolean enabled, ComposeFunction1 onChange, ComposeModifier modifier, Composer composer, int changed) {
         LayoutNode node = ViewNodes.open(composer, CheckboxView::new);
         Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifierRef.f : modifier);
         ((CheckboxView) node.getView()).bind(enabled, onChange);

@@ -54,7 +54,7 @@ object PartyRoutes {
     @JvmStatic
     fun <T : ViewModel> viewModel(modelClass: Class<T>, key: String?, composer: Composer): T {
         val owner = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val provider = ViewModelProvider(owner.viewModelStore, ScreenResources.G(pt3.c(owner), composer), pt3.b(owner))
+        val provider = ViewModelProvider(owner.viewModelStore, ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer), ViewModelOwnerDefaults.b(owner))
         return if (key == null) provider.get(modelClass) else provider.get(key, modelClass)
     }
 }

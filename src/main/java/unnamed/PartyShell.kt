@@ -18,7 +18,7 @@ object PartyShell {
         val app = SpringFactory.find(composer.getHost().context.applicationContext, HiltWrapper_EntryPoint::class.java) as ComponentHolder
         val guestMode = PartyRoutes.viewModel(PlaybackController::class.java, null, composer)
         val sessions = (app.sessionStoreProvider.get() as EncryptedSessionStore).getSessionFlow()
-        val session = nw0.j(sessions, composer).value as UserSettings?
+        val session = ScreenHelpers.j(sessions, composer).value as UserSettings?
         val host = NavHost.rememberHost(composer)
         // Who is playing: the player's name, or the guest label.
         val text = session?.displayName ?: StringResources.getString(R.string.shell_guest, composer)

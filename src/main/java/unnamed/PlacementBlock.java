@@ -4,7 +4,7 @@ package unnamed;
  * The placement block of a measure result, chosen by kind (13 and 15 place their one child at the
  * origin). Android's layout places the stand-in's Views, so placing does nothing more here.
  */
-public final class PlacementBlock implements i11 {
+public final class PlacementBlock implements ComposeFunction1 {
     public final Object target;
     public final byte kind;
 

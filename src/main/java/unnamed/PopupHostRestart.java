@@ -3,12 +3,12 @@ package unnamed;
 /** Restart lambda of AppUiUtils.PopupHost: calls it again with the same arguments (called as block(composer, changed)). */
 public final class PopupHostRestart implements ScreenFunction2 {
     public final ScreenFunction0 onDismissRequest;
-    public final gj0 properties;
+    public final PopupSettings properties;
     public final ComposableFunctionImpl content;
     public final int changed;
     public final byte kind;
 
-    public PopupHostRestart(ScreenFunction0 onDismissRequest, gj0 properties, ComposableFunctionImpl content, int changed, byte kind) {
+    public PopupHostRestart(ScreenFunction0 onDismissRequest, PopupSettings properties, ComposableFunctionImpl content, int changed, byte kind) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.content = content;

@@ -50,7 +50,7 @@ class RetryLoopLambda(
             // An idle queue sets the idle value, waits for the queue to change, resets the counter
             // and checks again; a busy queue is drained in its own scope before the next pass.
             if (queue.pending.isEmpty() && queue.running.isEmpty()) {
-                (third as MutableStateHolder).setValue(or0.f)
+                (third as MutableStateHolder).setValue(EmptyLists.f)
                 val changes = ApiHelpers.observe(QueueProbe(queue, 28.toByte()))
                 val predicate = MatchBlock(2, null, 1.toByte())
                 FlowOps.awaitMatch(changes, predicate)

@@ -37,7 +37,7 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
         ((Composer) composer).startReplaceGroup(-1733452018);
         if ("PROFILE".equals(((ListItem) entry).getArgument("tab"))) {
             k14 owner = (k14) ((Composer) composer).consume(ViewModelStoreOwnerLocal.a);
-            AccountViewModel model = new ViewModelProvider(owner.getViewModelStore(), pt3.c(owner), pt3.b(owner)).get(AccountViewModel.class);
+            AccountViewModel model = new ViewModelProvider(owner.getViewModelStore(), ViewModelOwnerDefaults.c(owner), ViewModelOwnerDefaults.b(owner)).get(AccountViewModel.class);
             // changed 1: AccountScreen keeps this model rather than looking it up again.
             AppUiUtilsKt.AccountScreen(myContent(), SETTINGS, false, NO_DIALOG, model, (ComposerImpl) composer, 1);
         } else {

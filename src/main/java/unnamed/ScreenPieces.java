@@ -28,7 +28,7 @@ public final class ScreenPieces {
         ComposeModifier card = CollectionSizes.padding(SizeModifierRef.c(base, 1.0f).S(new BackgroundModifier(fill, new RoundedShape(16f, false))), 16f);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(12f, false, null), ComposeKeys.START), card);
         composer.startProvider(ContentColor.LOCAL, new PackedColor(((AppTheme) composer.consume(kz1.a)).a.onSurface));
-        content.f(xz.INSTANCE, composer, 6);
+        content.f(ColumnContentScope.INSTANCE, composer, 6);
         composer.endProvider();
         composer.end(true);
     }
@@ -73,12 +73,12 @@ public final class ScreenPieces {
     }
 
     /** The layout node a modifier node is attached to: none here, as the stand-in's layout nodes keep no node chain. */
-    public static ComposeLayoutNode V(q12 node) {
+    public static ComposeLayoutNode V(ModifierNode node) {
         return null;
     }
 
     /** Takes the last node off the stack, or null when there is none. */
-    public static q12 R(NodeVector stack) {
+    public static ModifierNode R(NodeVector stack) {
         return stack == null ? null : stack.removeLast();
     }
 

@@ -8,7 +8,7 @@ public final class SemanticsModifier {
     private SemanticsModifier() {
     }
 
-    public static ComposeModifier a(ComposeModifier modifier, boolean mergeDescendants, i11 properties) {
+    public static ComposeModifier a(ComposeModifier modifier, boolean mergeDescendants, ComposeFunction1 properties) {
         return modifier.S(new InertModifier("semantics", properties));
     }
 }

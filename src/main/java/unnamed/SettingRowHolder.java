@@ -9,7 +9,7 @@ public final class SettingRowHolder {
      * A setting that is on or off: its title and hint, and a checkbox tagged tag whose change goes to
      * onChange (with the new value).
      */
-    public static void SwitchRow(String title, String hint, boolean checked, String tag, i11 onChange, ComposerImpl composer, int changed) {
+    public static void SwitchRow(String title, String hint, boolean checked, String tag, ComposeFunction1 onChange, ComposerImpl composer, int changed) {
         AppTheme theme = (AppTheme) composer.j(kz1.a);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY),
                 EmptyModifier.INSTANCE);

@@ -14,7 +14,7 @@ object SettingsScreen {
     @JvmStatic
     fun Content(composer: Composer, changed: Int) {
         val owner = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        Screen(ft3.d(SettingsViewModel::class, owner, ScreenResources.G(pt3.c(owner), composer), pt3.b(owner), composer) as SettingsViewModel, composer, changed)
+        Screen(ft3.d(SettingsViewModel::class, owner, ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer), ViewModelOwnerDefaults.b(owner), composer) as SettingsViewModel, composer, changed)
     }
 
     @JvmStatic
@@ -29,7 +29,7 @@ object SettingsScreen {
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
         // The first commit's settings body: the title, the language picker when more than one
         // language is supported, sound and reduced motion (ComposeScreenLambda kind 2).
-        ComposeScreenLambda(viewModel, (remembered as ComposeEffects.Collected).state, 2.toByte()).f(xz.INSTANCE, composer, 0)
+        ComposeScreenLambda(viewModel, (remembered as ComposeEffects.Collected).state, 2.toByte()).f(ColumnContentScope.INSTANCE, composer, 0)
         gameSettings(composer)
         composer.end(true)
         composer.endReplaceGroup()

@@ -92,7 +92,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                     boolean stepChanged = composer.d(stepIndex);
                     Object progress = composer.L();
                     if (stepChanged || progress == i30.a) {
-                        progress = new ln1(stepIndex, (byte) 2);
+                        progress = new SetupProgressProvider(stepIndex, (byte) 2);
                         composer.h0(progress);
                     }
                     ComposeFunction0 progressProvider = (ComposeFunction0) progress;
@@ -184,12 +184,12 @@ public final class SetupStepContent implements ComposableFunction2 {
                     ut3.e(setLocalMap, composer, rowLocalMap);
                     HashStringHelpers.o(rowKey, composer, setCompositeKey, composer);
                     ut3.e(setModifier, composer, rowModifier);
-                    MaterialCalls.x(onBack, SizeModifierRef.d(new em1(1.0F, true), 52.0F), false, null, null, null, null,
+                    MaterialCalls.x(onBack, SizeModifierRef.d(new LayoutWeightModifier(1.0F, true), 52.0F), false, null, null, null, null,
                             hq2.h0(-735182406, new e82(stepIndex, (byte) 0), composer), composer, 805306368, 508);
                     // Next is enabled on the same condition that hides the problem text. state.d()
                     // is read again here rather than reusing problemRes.
                     boolean canContinue = state.d() == null;
-                    MaterialCalls.b(onNext, cz.f0(SizeModifierRef.d(new em1(1.0F, true), 52.0F), "setup_next"), canContinue, null, null, null, null,
+                    MaterialCalls.b(onNext, cz.f0(SizeModifierRef.d(new LayoutWeightModifier(1.0F, true), 52.0F), "setup_next"), canContinue, null, null, null, null,
                             null, hq2.h0(116536188, new j3(state, (byte) 9), composer), composer, 805306368, 504);
                     // The first call closes the button row and the second closes the column, in
                     // that order.
@@ -201,11 +201,11 @@ public final class SetupStepContent implements ComposableFunction2 {
                 return KotlinUnit.a;
             }
             default: {
-                ur3 playerSetup = (ur3) this.first;
+                OverlayCards playerSetup = (OverlayCards) this.first;
                 WritableState activeCardId = (WritableState) this.second;
                 ArrayList cards = (ArrayList) this.third;
-                br3 bufferState = (br3) this.fourth;
-                mc3 transientCardIds = (WritableState) this.fifth;
+                OverlayCardActions bufferState = (OverlayCardActions) this.fourth;
+                ComposeState transientCardIds = (WritableState) this.fifth;
                 WritableState customCardCounter = (WritableState) this.sixth;
                 LongValueState valueHolder = (LongValueState) this.seventh;
                 BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
@@ -244,19 +244,19 @@ public final class SetupStepContent implements ComposableFunction2 {
                     }
                     dr3 overlay = playerSetup.c;
                     String activeId = (String) activeCardId.getValue();
-                    cr3 active = null;
+                    OverlayCard active = null;
                     // A null id, or an id matching no card in playerSetup.a, leaves active null.
                     if (activeId != null) {
                         Iterator iterator = playerSetup.a.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (ComposeHelpers.E(((cr3) candidate).a.a, activeId)) {
-                                active = (cr3) candidate;
+                            if (ComposeHelpers.E(((OverlayCard) candidate).a.a, activeId)) {
+                                active = (OverlayCard) candidate;
                                 break;
                             }
                         }
                     }
-                    cr3 selectable;
+                    OverlayCard selectable;
                     // An active card is shown directly when a.c(current value) or a.p holds. If no
                     // card is active, the first card in cards whose id is not in transientCardIds
                     // is chosen. If a card is active but fails both checks, selectable is null and
@@ -269,12 +269,12 @@ public final class SetupStepContent implements ComposableFunction2 {
                         Object firstFree = null;
                         for (int index = 0; index < size; index++) {
                             Object card = cards.get(index);
-                            if (!((List) transientCardIds.getValue()).contains(((cr3) card).a.a)) {
+                            if (!((List) transientCardIds.getValue()).contains(((OverlayCard) card).a.a)) {
                                 firstFree = card;
                                 break;
                             }
                         }
-                        selectable = (cr3) (active == null ? firstFree : null);
+                        selectable = (OverlayCard) (active == null ? firstFree : null);
                     }
                     // Priority is overlay first, then selectable, then active, and otherwise
                     // nothing is shown. Each branch opens and closes its own group key.

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Click of the bottom bar's round spin button (kind 9): selects the spin tab. */
 public final class SpinTabClick implements ScreenFunction0 {
-    public final i11 onSelect;
+    public final ComposeFunction1 onSelect;
     public final byte kind;
 
-    public SpinTabClick(i11 onSelect, byte kind) {
+    public SpinTabClick(ComposeFunction1 onSelect, byte kind) {
         this.onSelect = onSelect;
         this.kind = kind;
     }

@@ -17,7 +17,7 @@ public final class SuspendDispatchCallback implements ScreenFunction0 {
      * Kinds 26 (card, shown ids, active id) and 27 (card, the card's actions, accepted ids): kind 27's
      * state goes to SuspendDispatchTask's state slot, as its three-state constructor stores it.
      */
-    public SuspendDispatchCallback(cr3 card, Object second, WritableState third, byte kind) {
+    public SuspendDispatchCallback(OverlayCard card, Object second, WritableState third, byte kind) {
         this.task = kind == 27
                 ? new SuspendDispatchTask(card, second, (MutableValueState) third, kind)
                 : new SuspendDispatchTask((Object) card, second, (Object) third, kind);

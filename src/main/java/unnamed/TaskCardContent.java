@@ -80,7 +80,7 @@ public final class TaskCardContent implements x11 {
                     String title = dv0.n0(turnState.penalty ? R.string.game_penalty_for : R.string.game_turn_of, new Object[]{turnState.player.name}, composer3);
                     StaticProvidableCompositionLocal themeLocal = kz1.a;
                     ThemeTextStyle titleStyle = ((AppTheme) composer3.j(themeLocal)).b.m;
-                    TextComposable.b(title, new em1(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131068);
+                    TextComposable.b(title, new LayoutWeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131068);
                     ComposeUtils.EmojiButton("⏱️", dv0.m0(R.string.timer_icon, composer3), "game_clock", onClock, composer3, 390);
                     ComposeUtils.EmojiButton("📌", dv0.m0(R.string.postpone_icon, composer3), "game_postpone", actionSet.onPostpone, composer3, 390);
                     composer3.p(true);
@@ -109,7 +109,7 @@ public final class TaskCardContent implements x11 {
                         int vote = num != null ? num.intValue() : catalogTask.vote;
                         String ratePrompt = dv0.m0(R.string.rate_prompt, composer3);
                         ThemeTextStyle promptStyle = ((AppTheme) composer3.j(themeLocal)).b.l;
-                        TextComposable.b(ratePrompt, new em1(1.0f, true), -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer3, 0, 0, 131064);
+                        TextComposable.b(ratePrompt, new LayoutWeightModifier(1.0f, true), -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer3, 0, 0, 131064);
                         String rateUp = dv0.m0(R.string.rate_up, composer3);
                         boolean votedUp = vote == 1;
                         boolean actionsChanged = composer3.f(actionSet);
@@ -174,9 +174,9 @@ public final class TaskCardContent implements x11 {
                     ut3.e(LayoutKeys.M, composer2, modifier3);
                     // Done and refuse receive identical weight and size arguments, which keeps the
                     // two buttons matched.
-                    ComposeUtils.PrimaryButton(actionSet.onDone, cz.f0(SizeModifierRef.e(new em1(1.0f, true), 48.0f, 2), "task_done"), false, null, null, null, null, null, o64.u, composer2, 805306368, 508);
+                    ComposeUtils.PrimaryButton(actionSet.onDone, cz.f0(SizeModifierRef.e(new LayoutWeightModifier(1.0f, true), 48.0f, 2), "task_done"), false, null, null, null, null, null, o64.u, composer2, 805306368, 508);
                     ScreenFunction0 onRefuse = actionSet.onRefuse;
-                    ComposeModifier refuseModifier = cz.f0(SizeModifierRef.e(new em1(1.0f, true), 48.0f, 2), "task_refuse");
+                    ComposeModifier refuseModifier = cz.f0(SizeModifierRef.e(new LayoutWeightModifier(1.0f, true), 48.0f, 2), "task_refuse");
                     ButtonDefaultsInstance buttonDefaults = MaterialButtonDefaults.a;
                     // Refuse colors come from theme color a.w, the same slot the auth message
                     // uses.

@@ -10,9 +10,9 @@ public final class TraversableNodes {
     private TraversableNodes() {
     }
 
-    public static void i(q12 node, Function1<Object, Boolean> visitor) {
+    public static void i(ModifierNode node, Function1<Object, Boolean> visitor) {
         Object key = node instanceof pu3 ? ((pu3) node).y() : null;
-        for (q12 current = node.j; current != null; current = current.j) {
+        for (ModifierNode current = node.j; current != null; current = current.j) {
             if (current instanceof pu3 && ComposeHelpers.E(key, ((pu3) current).y()) && !visitor.invoke(current)) {
                 return;
             }

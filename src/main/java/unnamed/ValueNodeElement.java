@@ -8,7 +8,7 @@ public final class ValueNodeElement extends BaseModifierNodeElement {
     }
 
     @Override
-    public final q12 a() {
+    public final ModifierNode a() {
         ValueNode node = new ValueNode();
         node.t = this.value;
         return node;
@@ -18,7 +18,7 @@ public final class ValueNodeElement extends BaseModifierNodeElement {
      * An update reuses the existing node and only overwrites t.
      */
     @Override
-    public final void b(q12 node) {
+    public final void b(ModifierNode node) {
         ((ValueNode) node).t = this.value;
     }
 

@@ -42,12 +42,12 @@ public final class ViewModelStoreOwnerLocal {
 
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return pt3.c(owner);
+            return ViewModelOwnerDefaults.c(owner);
         }
 
         @Override
         public CreationExtras getDefaultViewModelCreationExtras() {
-            return pt3.b(owner);
+            return ViewModelOwnerDefaults.b(owner);
         }
 
         @Override

@@ -9,7 +9,7 @@ import android.graphics.RectF;
  * gold rim with a hub (called as draw(canvas)); 28 the next context of a context chain, the base
  * context of a ContextWrapper, else null.
  */
-public final class WheelIconLambda implements i11 {
+public final class WheelIconLambda implements ComposeFunction1 {
     private static final int[] SLICES = {0xFFFFE94D, 0xFFFF3EA5, 0xFF27E6FF, 0xFFFFC83D, 0xFFE09A12, 0xFF1E2760};
 
     public final byte kind;

@@ -6,7 +6,7 @@ import androidx.work.impl.WorkDatabase;
  * Database queries of WorkManager's internals run through MaterialCalls.a0, chosen by kind: 28 counts the
  * unfinished workers that have content URI triggers.
  */
-public final class WorkSpecCountQuery implements i11 {
+public final class WorkSpecCountQuery implements ComposeFunction1 {
     public final byte kind;
 
     public WorkSpecCountQuery(byte kind) {

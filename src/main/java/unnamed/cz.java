@@ -72,7 +72,7 @@ public final class cz {
     }
 
     /** Canvas(modifier, onDraw): a node whose View hands its Canvas to onDraw at each draw. */
-    public static void b(ComposeModifier modifier, i11 onDraw, Composer composer, int changed) {
+    public static void b(ComposeModifier modifier, ComposeFunction1 onDraw, Composer composer, int changed) {
         composer.startReusableNode();
         if (composer.inserting) {
             android.content.Context context = composer.getHost().getContext();

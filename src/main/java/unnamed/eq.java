@@ -16,7 +16,7 @@ public final class eq {
     }
 
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors): a CheckBox node; bit 3 of defaults means enabled was not given (true). */
-    public static void a(boolean checked, i11 onCheckedChange, ComposeModifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+    public static void a(boolean checked, ComposeFunction1 onCheckedChange, ComposeModifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
         LayoutNode node = ViewNodes.open(composer, CheckboxView::new);
         Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifierRef.f : modifier);
         CheckboxView box = (CheckboxView) node.getView();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of TextUnitType: a is the unit bits (0 unspecified, 1L << 32 sp, 2L << 32 em), as dq3 packs them. */
+/** Short name of TextUnitType: a is the unit bits (0 unspecified, 1L << 32 sp, 2L << 32 em), as PackedTextUnit packs them. */
 public final class eq3 {
     public final long a;
 

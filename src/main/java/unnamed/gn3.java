@@ -32,7 +32,7 @@ public abstract class gn3 {
      * visual transformation (f), where a changed value goes (c) and the clipboard (h).
      */
     public Object f;
-    public i11 c;
+    public ComposeFunction1 c;
     public Object h;
     public TextFieldLayoutState d;
     public ja2 b;

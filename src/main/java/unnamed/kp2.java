@@ -2,11 +2,11 @@ package unnamed;
 
 /** A provided value of a composition local (stands in for ProvidedValue): a is the local, value the value, g whether it may replace an existing binding. */
 public final class kp2 {
-    public final jp2 a;
+    public final ProvidableCompositionLocal a;
     public final Object value;
     public final boolean g;
 
-    public kp2(jp2 local, Object value, boolean canOverride) {
+    public kp2(ProvidableCompositionLocal local, Object value, boolean canOverride) {
         this.a = local;
         this.value = value;
         this.g = canOverride;

@@ -22,7 +22,7 @@ public final class q3 implements ScreenFunction2, x11 {
     /** The first commit's auth card (AuthScreenContent): kind 0 its log-in/sign-up variant, kind 1 its sign-up one. */
     @Override
     public Object h(Object composerArg, Object changed) {
-        return new AuthScreenContent(model, state, (WritableState) uiState, kind == 0 ? (byte) 0 : (byte) 1).f(xz.INSTANCE, composerArg, changed);
+        return new AuthScreenContent(model, state, (WritableState) uiState, kind == 0 ? (byte) 0 : (byte) 1).f(ColumnContentScope.INSTANCE, composerArg, changed);
     }
 
     @Override

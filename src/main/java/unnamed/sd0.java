@@ -4,7 +4,7 @@ package unnamed;
 public final class sd0 implements ScreenFunction2 {
     public final String title;
     public final MainTab selected;
-    public final i11 onSelect;
+    public final ComposeFunction1 onSelect;
     public final ScreenFunction0 onAccountClick;
     public final ScreenFunction0 onInfoClick;
     public final java.util.List<?> drawerLinks;
@@ -12,7 +12,7 @@ public final class sd0 implements ScreenFunction2 {
     public final ComposableFunctionImpl content;
     public final int changed;
 
-    public sd0(String title, MainTab selected, i11 onSelect, ScreenFunction0 onAccountClick, ScreenFunction0 onInfoClick, java.util.List<?> drawerLinks, ScreenFunction0 onHeaderClick, ComposableFunctionImpl content, int changed) {
+    public sd0(String title, MainTab selected, ComposeFunction1 onSelect, ScreenFunction0 onAccountClick, ScreenFunction0 onInfoClick, java.util.List<?> drawerLinks, ScreenFunction0 onHeaderClick, ComposableFunctionImpl content, int changed) {
         this.title = title;
         this.selected = selected;
         this.onSelect = onSelect;

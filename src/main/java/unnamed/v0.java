@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restore function of a saver (r42), chosen by kind; kind 20's body did not survive and nothing calls it. */
-public final class v0 implements i11 {
+public final class v0 implements ComposeFunction1 {
     public final byte kind;
 
     public v0(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 /** Restart lambda of AppUiUtils.FormTextField: calls it again with the same arguments (called as block(composer, changed)). */
 public final class w3 implements ScreenFunction2 {
     public final String value;
-    public final i11 onValueChange;
+    public final ComposeFunction1 onValueChange;
     public final int labelRes;
     public final UiText error;
     public final String tag;
@@ -11,7 +11,7 @@ public final class w3 implements ScreenFunction2 {
     public final int changed;
     public final int defaults;
 
-    public w3(String value, i11 onValueChange, int labelRes, UiText error, String tag, int imeAction, int changed, int defaults) {
+    public w3(String value, ComposeFunction1 onValueChange, int labelRes, UiText error, String tag, int imeAction, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.labelRes = labelRes;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Lambdas chosen by kind. Kind 8 picks a card of the card overlay: its id goes into the active-card state. */
-public final class xk2 implements i11 {
+public final class xk2 implements ComposeFunction1 {
     public final WritableState state;
     public final byte kind;
 

@@ -10,11 +10,11 @@ import java.util.WeakHashMap;
  * been laid out, and again at each new layout.
  */
 public final class zm implements LayoutNode.ViewModifier {
-    public final i11 callback;
+    public final ComposeFunction1 callback;
 
     private static final Map<View, View.OnLayoutChangeListener> PLACED_LISTENERS = new WeakHashMap<>();
 
-    public zm(i11 callback) {
+    public zm(ComposeFunction1 callback) {
         this.callback = callback;
     }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDescriptorBuilder;
 import unnamed.lz1;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.nw0;
+import unnamed.ScreenHelpers;
 import unnamed.ComposeHelpers;
 import unnamed.pi0;
 import unnamed.LazyThreadSafetyModes;
@@ -44,7 +44,7 @@ public final class PushResponse {
     public PushResponse(int seen1, List results) {
         // The results element is required.
         if ((seen1 & 1) == 0) {
-            nw0.X(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            ScreenHelpers.X(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.results = results;

@@ -12,15 +12,15 @@ import unnamed.HashMixer;
 import unnamed.LazyInitializer;
 import unnamed.gm1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.hn;
+import unnamed.BooleanKSerializer;
 import unnamed.GeneratedDescriptorBuilder;
 import unnamed.lz1;
 import unnamed.md3;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.nw0;
+import unnamed.ScreenHelpers;
 import unnamed.ComposeHelpers;
 import unnamed.o64;
-import unnamed.or0;
+import unnamed.EmptyLists;
 import unnamed.pi0;
 import unnamed.LazyThreadSafetyModes;
 import unnamed.LazyHelpers;
@@ -31,7 +31,7 @@ import unnamed.UnknownElementIndexException;
 
 /**
  * Result of one pushed operation. op_id and status are required. The twelve other elements are
- * optional; when absent they default to null, to false, or, for tasks, to or0.f. Serial names use
+ * optional; when absent they default to null, to false, or, for tasks, to EmptyLists.f. Serial names use
  * snake_case (op_id, entity_id) while fields use camelCase.
  */
 @SerializableMarker
@@ -90,7 +90,7 @@ public final class PushResultDto {
         if ((seen1 & 3) != 3) {
             // 3 covers bits 0 and 1. If this call returns, throw null raises NullPointerException,
             // so opId and status are never left unset.
-            nw0.X(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            ScreenHelpers.X(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.opId = opId;
@@ -147,7 +147,7 @@ public final class PushResultDto {
         }
         // This default must equal the value the serializer compares tasks against. Otherwise an
         // omitted list would not read back equal to the object that was written.
-        this.tasks = (seen1 & 4096) == 0 ? or0.f : tasks;
+        this.tasks = (seen1 & 4096) == 0 ? EmptyLists.f : tasks;
         if ((seen1 & 8192) == 0) {
             this.vote = null;
         } else {
@@ -280,9 +280,9 @@ public final class PushResultDto {
             if (output.shouldEncodeElementDefault(descriptor, 11) || value.created != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, TaskDto.$serializer.INSTANCE, value.created);
             }
-            // tasks is compared with or0.f, the same default the constructor assigns, rather than
+            // tasks is compared with EmptyLists.f, the same default the constructor assigns, rather than
             // with null.
-            if (output.shouldEncodeElementDefault(descriptor, 12) || !ComposeHelpers.E(value.tasks, or0.f)) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !ComposeHelpers.E(value.tasks, EmptyLists.f)) {
                 output.encodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), value.tasks);
             }
             if (output.shouldEncodeElementDefault(descriptor, 13) || value.vote != null) {
@@ -315,7 +315,7 @@ public final class PushResultDto {
             serializers[5] = o64.u(string);
             IntSerializerRef integer = IntSerializerRef.a;
             serializers[6] = o64.u(integer);
-            hn bool = hn.a;
+            BooleanKSerializer bool = BooleanKSerializer.a;
             serializers[7] = bool;
             serializers[8] = bool;
             serializers[9] = o64.u(CategoryDto.$serializer.INSTANCE);
@@ -427,7 +427,7 @@ public final class PushResultDto {
             input.endStructure(descriptor);
             // Locals for elements never read keep their initial values. The constructor then
             // replaces them according to the seen bits, so the mask alone decides defaults. For
-            // example, tasks stays null here and becomes or0.f.
+            // example, tasks stays null here and becomes EmptyLists.f.
             return new PushResultDto(seen, opId, status, type, entityId, reason, message, version, deleted, revision, category, task, created, tasks, vote);
         }
 

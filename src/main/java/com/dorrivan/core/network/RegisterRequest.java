@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.FloatUtils;
 import unnamed.HashMixer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.hn;
+import unnamed.BooleanKSerializer;
 import unnamed.GeneratedDescriptorBuilder;
 import unnamed.lz1;
 import unnamed.md3;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.nw0;
+import unnamed.ScreenHelpers;
 import unnamed.ComposeHelpers;
 import unnamed.pi0;
 import unnamed.SerializableMarker;
@@ -71,7 +71,7 @@ public final class RegisterRequest {
         if ((seen1 & 255) != 255) {
             // If this call returns, throw null raises NullPointerException, so no partly filled
             // request is built.
-            nw0.X(seen1, 255, $serializer.INSTANCE.getDescriptor());
+            ScreenHelpers.X(seen1, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.email = email;
@@ -178,7 +178,7 @@ public final class RegisterRequest {
         @Override
         public final KSerializer[] childSerializers() {
             md3 string = md3.a;
-            hn bool = hn.a;
+            BooleanKSerializer bool = BooleanKSerializer.a;
             // Order must match the descriptor: five strings, the two booleans at 5 and 6, then
             // device_name.
             return new KSerializer[]{string, string, string, string, string, bool, bool, string};

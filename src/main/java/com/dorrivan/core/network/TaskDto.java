@@ -10,23 +10,23 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.gm1;
 import unnamed.HashStringHelpers;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.hn;
+import unnamed.BooleanKSerializer;
 import unnamed.hu1;
 import unnamed.GeneratedDescriptorBuilder;
 import unnamed.lz1;
 import unnamed.md3;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.nw0;
+import unnamed.ScreenHelpers;
 import unnamed.ComposeHelpers;
 import unnamed.o64;
-import unnamed.or0;
+import unnamed.EmptyLists;
 import unnamed.pi0;
 import unnamed.SerializerInitializer;
 import unnamed.LazyThreadSafetyModes;
 import unnamed.LazyHelpers;
 import unnamed.HashSteps;
 import unnamed.SerializableMarker;
-import unnamed.ql0;
+import unnamed.DoubleKSerializer;
 import unnamed.r51;
 import unnamed.IntSerializerRef;
 import unnamed.UnknownElementIndexException;
@@ -79,7 +79,7 @@ public final class TaskDto {
             // One entry per element in descriptor order 0..21, so a reorder here must match the
             // static block. The six wrapped entries sit at the indices of the fields the
             // constructor may leave null: 2, 3, 6, 7, 18 and 19.
-            return new KSerializer[]{md3.a, md3.a, o64.u(md3.a), o64.u(md3.a), md3.a, IntSerializerRef.a, o64.u(IntSerializerRef.a), o64.u(IntSerializerRef.a), IntSerializerRef.a, IntSerializerRef.a, hn.a, md3.a, md3.a, md3.a, IntSerializerRef.a, IntSerializerRef.a, ql0.a, IntSerializerRef.a, o64.u(hu1.a), o64.u(md3.a), IntSerializerRef.a, (KSerializer) self[21].getValue()};
+            return new KSerializer[]{md3.a, md3.a, o64.u(md3.a), o64.u(md3.a), md3.a, IntSerializerRef.a, o64.u(IntSerializerRef.a), o64.u(IntSerializerRef.a), IntSerializerRef.a, IntSerializerRef.a, BooleanKSerializer.a, md3.a, md3.a, md3.a, IntSerializerRef.a, IntSerializerRef.a, DoubleKSerializer.a, IntSerializerRef.a, o64.u(hu1.a), o64.u(md3.a), IntSerializerRef.a, (KSerializer) self[21].getValue()};
         }
 
         @Override
@@ -320,9 +320,9 @@ public final class TaskDto {
                 output.encodeIntElement(descriptor, 20, myVote);
             }
 
-            // Skipped when translations equals or0.f, the value the constructor assigns for a
+            // Skipped when translations equals EmptyLists.f, the value the constructor assigns for a
             // missing list.
-            if (output.shouldEncodeElementDefault(descriptor, 21) || !ComposeHelpers.E(dto.translations, or0.f)) {
+            if (output.shouldEncodeElementDefault(descriptor, 21) || !ComposeHelpers.E(dto.translations, EmptyLists.f)) {
                 output.encodeSerializableElement(descriptor, 21, (KSerializer)lazySerializers[21].getValue(), translations);
             }
 
@@ -388,7 +388,7 @@ public final class TaskDto {
      * Built from one decode pass. Each optional argument is used only if its seen bit is set;
      * otherwise the default is taken and the argument is ignored. The defaults are slotsCount 0,
      * minPlayers 1, needsPairing false, actorGender "any", votesUp and votesDown 0, score 0.0,
-     * version 1 and translations or0.f; the rest default to null. 0x3033 is bits 0, 1, 4, 5, 12
+     * version 1 and translations EmptyLists.f; the rest default to null. 0x3033 is bits 0, 1, 4, 5, 12
      * and 13: 1 + 2 + 16 + 32 + 4096 + 8192 = 12339.
      */
     public TaskDto(int seen, String id, String categoryId, String ownerId, String replacesTaskId, String kind, int intensity, Integer points, Integer penaltyPoints, int slotsCount, int minPlayers, boolean needsPairing, String actorGender, String status, String defaultLocale, int votesUp, int votesDown, double score, int version, Long updatedAt, String moderationNote, int myVote, List translations) {
@@ -491,13 +491,13 @@ public final class TaskDto {
             }
 
             if ((seen & 2097152) == 0) {
-                this.translations = or0.f;
+                this.translations = EmptyLists.f;
             } else {
                 this.translations = translations;
             }
 
         } else {
-            nw0.X(seen, 0x3033, $serializer.INSTANCE.getDescriptor());
+            ScreenHelpers.X(seen, 0x3033, $serializer.INSTANCE.getDescriptor());
             // The throw ends this branch, so the compiler accepts the final fields being
             // unassigned on this path. No TaskDto is produced when a required bit is missing.
             throw null;

@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashStringHelpers;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.hn;
+import unnamed.BooleanKSerializer;
 import unnamed.GeneratedDescriptorBuilder;
 import unnamed.lz1;
 import unnamed.md3;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.nw0;
+import unnamed.ScreenHelpers;
 import unnamed.ComposeHelpers;
 import unnamed.pi0;
 import unnamed.HashSteps;
@@ -35,7 +35,7 @@ public final class TaskTranslationDto {
    public TaskTranslationDto(int seen, String locale, String body, String source, boolean reviewed) {
       // locale and body are required
       if ((seen & 3) != 3) {
-         nw0.X(seen, 3, $serializer.INSTANCE.getDescriptor());
+         ScreenHelpers.X(seen, 3, $serializer.INSTANCE.getDescriptor());
          // The throw ends the constructor, so no instance exists without both required fields.
          throw null;
       }
@@ -99,7 +99,7 @@ public final class TaskTranslationDto {
          md3 stringSerializer = md3.a;
          // source is never null after construction, so it takes the same plain entry as locale and
          // body. The order follows the descriptor: locale, body, source, reviewed.
-         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, hn.a};
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanKSerializer.a};
       }
 
       @Override

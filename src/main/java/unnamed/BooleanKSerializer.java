@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Short name of {@link BooleanElementSerializer}, kotlinx's BooleanSerializer. */
+public class BooleanKSerializer extends BooleanElementSerializer {
+    public static final BooleanKSerializer a = new BooleanKSerializer();
+
+    protected BooleanKSerializer() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Short name of the fallback of AppUiUtils.closeResource for a resource it cannot close: d does nothing. */
+public final class CloseResourceFallback {
+    private CloseResourceFallback() {
+    }
+
+    public static void d() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Short name of {@link DoubleCodec}, kotlinx's DoubleSerializer. */
+public class DoubleKSerializer extends DoubleCodec {
+    public static final DoubleKSerializer a = new DoubleKSerializer();
+
+    protected DoubleKSerializer() {
+    }
+}

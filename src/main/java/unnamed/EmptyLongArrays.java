@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The shared empty long array of androidx.collection (EmptyLongArray) under its short name. */
+public final class EmptyLongArrays {
+    public static final long[] a = new long[0];
+
+    private EmptyLongArrays() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/** Short name of Compose's FontFamily: the platform family it draws with. */
+public class PlatformFontFamily {
+    public final Typeface typeface;
+
+    public PlatformFontFamily(Typeface typeface) {
+        this.typeface = typeface;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A pointer-input block of SelectionGestureLayout (called as block(scope, continuation)). The
+ * stand-in's Views handle touches and text selection themselves, so the block returns at once.
+ */
+public final class SelectionGestureBlock implements ScreenFunction2 {
+    public final gn3 manager;
+    public final byte kind;
+
+    public SelectionGestureBlock(gn3 manager, Object continuation, byte kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of a read-only state (Compose's State), as SetupStepContent holds one. */
-public interface mc3 extends ReadableState {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Short name of Compose's Clipboard, as the text-field copy (DispatchInvocation) hands it a clip entry: a sets it. */
-public interface o7 {
-    Object a(Object entry);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Short name of a float held by reference (Kotlin's Ref.FloatRef): f its value. */
-public final class wr2 {
-    public float f;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of the scope a pointer-input block runs in (Compose's PointerInputScope). */
-public interface xk0 {
-}
