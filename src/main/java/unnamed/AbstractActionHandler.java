@@ -6,11 +6,11 @@ package unnamed;
  * CoroutineStep, the editor's view-model references) run the call on the receiver, which they read
  * as receiver or target. It is a plain class rather than a FunctionReferenceImpl because that class
  * implements kotlin.Function raw, which Java subclasses that also implement Function1 cannot do.
- * As an h21 (a one-argument reference), the settings switches take it; a subclass that takes one
+ * As an FunctionReference1 (a one-argument reference), the settings switches take it; a subclass that takes one
  * argument runs it in invoke. As an Action (a FunctionReference) CategoryScreen's buttons take it;
  * one of no arguments runs as a Clock (get) there.
  */
-public abstract class AbstractActionHandler extends Action implements h21, FunctionReference {
+public abstract class AbstractActionHandler extends Action implements FunctionReference1, FunctionReference {
     /** The bound receiver. */
     protected final Object receiver;
     /** The bound receiver (the same object as receiver). */

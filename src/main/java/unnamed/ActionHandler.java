@@ -42,7 +42,7 @@ public final class ActionHandler implements ScreenFunction2 {
                 LongWrapper longWrapper2 = (LongWrapper) obj2;
                 // The casts reject arguments of the wrong type with ClassCastException. Otherwise
                 // de.a is returned for every pair, whatever the values.
-                return de.a;
+                return AnimatedContentDefaults.a;
             case 2:
                 ExitPhase exitPhase = (ExitPhase) obj;
                 ExitPhase exitPhase2 = (ExitPhase) obj2;

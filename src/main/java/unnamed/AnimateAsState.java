@@ -11,7 +11,7 @@ public final class AnimateAsState {
 
     public static AnimatedValueState b(Object target, TwoWayVectorConverter converter, AnimationSpecType animationSpec, Object visibilityThreshold, String label, ComposerImpl composer, int changed, int defaults) {
         Object remembered = composer.L();
-        if (remembered == i30.a) {
+        if (remembered == ComposerCompanion.a) {
             remembered = new AnimatedValueState(target);
             composer.h0(remembered);
         }

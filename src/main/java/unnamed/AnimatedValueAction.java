@@ -24,7 +24,7 @@ public final class AnimatedValueAction implements Callback {
         this.second = onDelta;
     }
 
-    public AnimatedValueAction(MeasuredPlaceable placeable, vq3 node, float value) {
+    public AnimatedValueAction(MeasuredPlaceable placeable, SlideOffsetNode node, float value) {
         this.kind = 2;
         this.first = placeable;
         this.second = node;
@@ -56,7 +56,7 @@ public final class AnimatedValueAction implements Callback {
             }
             case 1: {
                 FloatReference consumedHolder = (FloatReference) this.first;
-                u6 anchors = (u6) this.second;
+                AnchoredDragState anchors = (AnchoredDragState) this.second;
                 RunningAnimation animation = (RunningAnimation) obj;
                 float current = 0.0F;
                 // The animated value is clamped toward this.value by its sign. With 30 and an
@@ -86,7 +86,7 @@ public final class AnimatedValueAction implements Callback {
             }
             case 2: {
                 MeasuredPlaceable placeable = (MeasuredPlaceable) this.first;
-                vq3 node = (vq3) this.second;
+                SlideOffsetNode node = (SlideOffsetNode) this.second;
                 ViewPlacementScope placementScope = (ViewPlacementScope) obj;
                 AnimatableCompat offset = node.x;
                 // The x position is the offset's current value truncated to int when node.x is

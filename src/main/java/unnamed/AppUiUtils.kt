@@ -60,14 +60,14 @@ val identityScale: ScaleFactorValue = ScaleFactorValue(1.0f, 1.0f)
  */
 val emptyStackTrace: Array<StackTraceElement> = arrayOf()
 
-val sharedSaver: r42 = r42(SaverSaveFunction(19.toByte()), v0(20.toByte()), 11.toByte())
+val sharedSaver: StateSaver = StateSaver(SaverSaveFunction(19.toByte()), v0(20.toByte()), 11.toByte())
 
 /**
  * Shared empty instance of size 0 with empty key and value arrays.
  */
 val emptyLongMap: LongSparseArrayData = LongSparseArrayData(0, LongArray(0), arrayOf<Any?>())
 
-val preallocatedTable: fb = fb(1022)
+val preallocatedTable: PreallocatedTable = PreallocatedTable(1022)
 
 /**
  * Uppercase digits mean escapes come out as "%2F", never "%2f".
@@ -316,10 +316,10 @@ fun loadColorStateList(context: Context, id: Int): ColorStateList {
     val key = vt2(resources, theme)
     var cached: ColorStateList? = null
     // The lock covers only cache access; the inflation below runs outside it.
-    synchronized(wt2.c) {
-        val entries = wt2.b.get(key) as SparseArray<*>?
+    synchronized(ColorStateListCache.c) {
+        val entries = ColorStateListCache.b.get(key) as SparseArray<*>?
         if (entries != null && entries.size() > 0) {
-            val entry = entries.get(id) as ut2?
+            val entry = entries.get(id) as ColorStateListEntry?
             if (entry != null) {
                 // The cached list is only valid for the same configuration and theme.
                 if (entry.b.equals(resources.configuration) &&
@@ -339,7 +339,7 @@ fun loadColorStateList(context: Context, id: Int): ColorStateList {
         return found
     }
     @Suppress("UNCHECKED_CAST")
-    val typedValues = wt2.a as ThreadLocal<TypedValue>
+    val typedValues = ColorStateListCache.a as ThreadLocal<TypedValue>
     var value = typedValues.get()
     if (value == null) {
         value = TypedValue()
@@ -362,9 +362,9 @@ fun loadColorStateList(context: Context, id: Int): ColorStateList {
         }
     }
     if (list != null) {
-        synchronized(wt2.c) {
+        synchronized(ColorStateListCache.c) {
             @Suppress("UNCHECKED_CAST")
-            val cache = wt2.b as WeakHashMap<Any, SparseArray<ut2>>
+            val cache = ColorStateListCache.b as WeakHashMap<Any, SparseArray<ColorStateListEntry>>
             var entries = cache.get(key)
             if (entries == null) {
                 entries = SparseArray()
@@ -372,7 +372,7 @@ fun loadColorStateList(context: Context, id: Int): ColorStateList {
             }
             // SparseArray.append replaces an existing key, so two threads inflating the same id at
             // once leave a single entry.
-            entries.append(id, ut2(list, key.a.configuration, theme))
+            entries.append(id, ColorStateListEntry(list, key.a.configuration, theme))
         }
     } else {
         // Anything not inflated here, whether a plain color or a failed inflation, comes from the
@@ -390,7 +390,7 @@ fun identityHex(value: Any?): String {
 }
 
 fun withCallbackElement(modifier: ComposeModifier, callback: ComposeFunction1): ComposeModifier {
-    return modifier.S(zm(callback))
+    return modifier.S(OnPlacedModifier(callback))
 }
 
 /**
@@ -451,7 +451,7 @@ fun isPercentEncodedAt(input: String, pos: Int, limit: Int): Boolean {
     return last < limit && input[pos] == '%' && HexDigits.k(input[pos + 1]) != -1 && HexDigits.k(input[last]) != -1
 }
 
-fun withMeasureElement(modifier: ComposeModifier, block: x11): ComposeModifier {
+fun withMeasureElement(modifier: ComposeModifier, block: TriFunction): ComposeModifier {
     return modifier.S(LayoutModifierElement(block))
 }
 
@@ -598,7 +598,7 @@ suspend fun runSuspending(block: ComposeFunction1): Any? =
  * set or parent has no entry for its local; otherwise the parent's binding is left in place.
  * local.c gets previous's entry for the same local, or null.
  */
-fun buildLocalMap(values: Array<kp2>, parent: PersistentLocalMap, previous: PersistentLocalMap): PersistentLocalMap {
+fun buildLocalMap(values: Array<ProvidedLocalValue>, parent: PersistentLocalMap, previous: PersistentLocalMap): PersistentLocalMap {
     val empty = PersistentLocalMap.i
     val builder = CompositionLocalMapBuilder(empty)
     builder.k = empty
@@ -613,16 +613,16 @@ fun buildLocalMap(values: Array<kp2>, parent: PersistentLocalMap, previous: Pers
 
 /**
  * This acts only when continuation is an CoroutineFrame and context holds a js.i element. It walks frames via
- * d(), stopping at a DispatchedCoroutineFrame or at the end of the chain, and calls n0(context, state) on the first nx3
- * found, which is also returned. continuation itself is never tested as an nx3.
+ * d(), stopping at a DispatchedCoroutineFrame or at the end of the chain, and calls n0(context, state) on the first UndispatchedCoroutineBase
+ * found, which is also returned. continuation itself is never tested as an UndispatchedCoroutineBase.
  */
-fun markUndispatched(continuation: ContinuationCompat, context: CoroutineContextCompat, state: Any?): nx3? {
-    var found: nx3? = null
+fun markUndispatched(continuation: ContinuationCompat, context: CoroutineContextCompat, state: Any?): UndispatchedCoroutineBase? {
+    var found: UndispatchedCoroutineBase? = null
     if (continuation is CoroutineFrame && context.n(js.i) != null) {
         var frame: CoroutineFrame = continuation
         while (frame !is DispatchedCoroutineFrame) {
             frame = frame.d() ?: break
-            if (frame is nx3) {
+            if (frame is UndispatchedCoroutineBase) {
                 found = frame
                 break
             }
@@ -679,9 +679,9 @@ fun AccountScreen(
         val uiState = ScreenHelpers.j(model.uiState, composer)
         val countState = ScreenHelpers.j(model.pendingCount, composer)
         var dialogHolder = composer.L()
-        val empty = i30.a
+        val empty = ComposerCompanion.a
         if (dialogHolder === empty) {
-            dialogHolder = ou0.J(false)
+            dialogHolder = SnapshotStateKt.J(false)
             composer.h0(dialogHolder)
         }
         val countDialogVisible = dialogHolder as WritableState
@@ -690,19 +690,19 @@ fun AccountScreen(
             authModeFactory = i2(9.toByte())
             composer.h0(authModeFactory)
         }
-        val authModeState = pu0.E(arrayOf<Any?>(), authModeFactory as ScreenFunction0, composer, 48) as WritableState
+        val authModeState = SaveableHelpers.E(arrayOf<Any?>(), authModeFactory as ScreenFunction0, composer, 48) as WritableState
         var verifyingFactory = composer.L()
         if (verifyingFactory === empty) {
             verifyingFactory = i2(16.toByte())
             composer.h0(verifyingFactory)
         }
-        val verifyingState = pu0.E(arrayOf<Any?>(), verifyingFactory as ScreenFunction0, composer, 48) as WritableState
+        val verifyingState = SaveableHelpers.E(arrayOf<Any?>(), verifyingFactory as ScreenFunction0, composer, 48) as WritableState
         var deletingFactory = composer.L()
         if (deletingFactory === empty) {
             deletingFactory = i2(17.toByte())
             composer.h0(deletingFactory)
         }
-        val deletingState = pu0.E(arrayOf<Any?>(), deletingFactory as ScreenFunction0, composer, 48) as WritableState
+        val deletingState = SaveableHelpers.E(arrayOf<Any?>(), deletingFactory as ScreenFunction0, composer, 48) as WritableState
         val registerInfo = ScreenHelpers.j(model.registerState, composer)
         val profile = profileState.value as UserProfile?
         val profileMode = AccountMode.PROFILE
@@ -723,7 +723,7 @@ fun AccountScreen(
         val profileChanged = composer.f(profileState) or composer.f(deletingState)
         var profileEffect = composer.L()
         if (profileChanged || profileEffect === empty) {
-            profileEffect = y3(profileState, deletingState, null, 0.toByte())
+            profileEffect = AccountProfileEffect(profileState, deletingState, null, 0.toByte())
             composer.h0(profileEffect)
         }
         ComposeHelpers.p(profileEffect as ScreenFunction2, composer, currentProfile)
@@ -782,12 +782,12 @@ fun AccountScreen(
             0 -> {
                 composer.X(-1745192538)
                 val formContent = LoginCardContent(model, authModeState, registerInfo, uiState, 2.toByte())
-                ScreenPieces.g(null, null, 0.0f, hq2.h0(-906476300, formContent, composer), composer, 3072, 7)
+                ScreenPieces.g(null, null, 0.0f, ClickableHelpers.h0(-906476300, formContent, composer), composer, 3072, 7)
                 composer.p(false)
             }
             1 -> {
                 composer.X(-1745183062)
-                ScreenPieces.g(null, null, 0.0f, hq2.h0(-1368013987, q3(model, authModeState, uiState, 1.toByte()), composer), composer, 3072, 7)
+                ScreenPieces.g(null, null, 0.0f, ClickableHelpers.h0(-1368013987, q3(model, authModeState, uiState, 1.toByte()), composer), composer, 3072, 7)
                 composer.p(false)
             }
             2 -> {
@@ -860,7 +860,7 @@ fun AccountScreen(
                     UiText(R.string.error_wrong_password) else message,
                 composer
             )
-            val errorColor = (composer.j(kz1.a) as AppTheme).a.w
+            val errorColor = (composer.j(MaterialThemeLocal.a) as AppTheme).a.w
             TextComposable.b(text, cz.f0(companion, "account_message"), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                 262136)
             composer.p(false)
@@ -937,7 +937,7 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
         val companion = EmptyModifierRef.f
         val barModifier = cz.f0(SizeModifierRef.c(companion, 1.0f), "bottom_bar")
-        val boxPolicy = ro.c(topCenter, false)
+        val boxPolicy = BoxKt.c(topCenter, false)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val materialized = ComposedModifier.F(composer, barModifier)
@@ -970,10 +970,10 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
         ut3.e(setModifier, composer, columnMaterialized)
         val lineModifier = SizeModifierRef.d(SizeModifierRef.c(companion, 1.0f), 2.0f)
         val lineColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
-        ro.a(MaterialCalls.H(lineModifier, LinearGradientFill(lineColors, 0L, 9187343241974906880L), null, 6), composer, 0)
+        BoxKt.a(MaterialCalls.H(lineModifier, LinearGradientFill(lineColors, 0L, 9187343241974906880L), null, 6), composer, 0)
         val rowModifier = SizeModifierRef.d(eq.Z(MaterialCalls.I(SizeModifierRef.c(companion, 1.0f), -70076140940689408L, ComposedModifier.m), barDecoration), 68.0f)
         val centerVertically = LayoutKeys.q
-        val rowPolicy = ax2.a(o64.f, centerVertically, composer, 48)
+        val rowPolicy = RowPolicies.a(o64.f, centerVertically, composer, 48)
         val rowKeyHash = composer.U.hashCode()
         val rowLocals = composer.l()
         val rowMaterialized = ComposedModifier.F(composer, rowModifier)
@@ -989,7 +989,7 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
         ut3.e(setModifier, composer, rowMaterialized)
         composer.X(-462170548)
         val spinTab = MainTab.SPIN
-        val empty = i30.a
+        val empty = ComposerCompanion.a
         for (tab in MainTab.entries) {
             // The spin tab's cell shows only its label; the round button composed after the row
             // carries the wheel icon and has its own click lambda built from onSelect.
@@ -1004,8 +1004,8 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
                     onClick = BottomTabClick(onSelect, tab, 0.toByte())
                     composer.h0(onClick)
                 }
-                val spinCell = cz.f0(hq2.S(cellModifier, false, null, onClick as ScreenFunction0, 15), "tab_spin")
-                val cellPolicy = ro.c(topCenter, false)
+                val spinCell = cz.f0(ClickableHelpers.S(cellModifier, false, null, onClick as ScreenFunction0, 15), "tab_spin")
+                val cellPolicy = BoxKt.c(topCenter, false)
                 val cellKeyHash = composer.U.hashCode()
                 val cellLocals = composer.l()
                 val cellMaterialized = ComposedModifier.F(composer, spinCell)
@@ -1048,7 +1048,7 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
         // is composed as a child of the outer box, not of the row.
         composer.p(true)
         composer.p(true)
-        val buttonBase = SizeModifierRef.k(hq2.g0(cz.V(eq.Z(companion, barDecoration), 0.0f, 0.0f, 0.0f, 26.0f, 7)), 64.0f)
+        val buttonBase = SizeModifierRef.k(ClickableHelpers.g0(cz.V(eq.Z(companion, barDecoration), 0.0f, 0.0f, 0.0f, 26.0f, 7)), 64.0f)
         val circle = RoundedCornerShapes.a
         val clipped = ComposeHelpers.J(wu0.L(buttonBase, 12.0f, circle, 4), circle)
         val buttonColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-61310658150400L), PackedColor(-8837797154652160L)))
@@ -1063,8 +1063,8 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
             onSpin = SpinTabClick(onSelect, 9.toByte())
             composer.h0(onSpin)
         }
-        val spinButton = cz.f0(hq2.S(outlined, false, null, onSpin as ScreenFunction0, 15), "spin_button")
-        val buttonPolicy = ro.c(LayoutKeys.k, false)
+        val spinButton = cz.f0(ClickableHelpers.S(outlined, false, null, onSpin as ScreenFunction0, 15), "spin_button")
+        val buttonPolicy = BoxKt.c(LayoutKeys.k, false)
         val buttonKeyHash = composer.U.hashCode()
         val buttonLocals = composer.l()
         val buttonMaterialized = ComposedModifier.F(composer, spinButton)
@@ -1126,13 +1126,13 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: ComposeFunction1, labelRes: I
         // holds 4.
         val toggleChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
         var onRowClick = composer.L()
-        if (toggleChanged || onRowClick === i30.a) {
+        if (toggleChanged || onRowClick === ComposerCompanion.a) {
             onRowClick = t3(onCheckedChange, checked, 0.toByte())
             composer.h0(onRowClick)
         }
-        val rowModifier = hq2.S(rowBase, false, null, onRowClick as ScreenFunction0, 15)
+        val rowModifier = ClickableHelpers.S(rowBase, false, null, onRowClick as ScreenFunction0, 15)
         val centerVertically = LayoutKeys.q
-        val rowPolicy = ax2.a(o64.f, centerVertically, composer, 48)
+        val rowPolicy = RowPolicies.a(o64.f, centerVertically, composer, 48)
         val rowKeyHash = composer.U.hashCode()
         val rowLocals = composer.l()
         val rowMaterialized = ComposedModifier.F(composer, rowModifier)
@@ -1150,7 +1150,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: ComposeFunction1, labelRes: I
         // they sit in the same positions in eq.a.
         eq.a(checked, onCheckedChange, cz.f0(companion, tag), false, null, composer, dirty and 0x7e, 56)
         val label = dv0.m0(labelRes, composer)
-        val typography = kz1.a
+        val typography = MaterialThemeLocal.a
         TextComposable.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.k, composer, 0, 0, 131070)
         composer.p(true)
         if (error == null) {
@@ -1178,7 +1178,7 @@ fun SelectionGestureLayout(manager: gn3, content: ComposableFunctionImpl, compos
         composer.X(-885604480)
         // When manager.i() is false the plain modifier is used, so no gesture handling is
         // attached.
-        pu0.e(
+        SaveableHelpers.e(
             if (!manager.i()) EmptyModifierRef.f
             else eq.T(
                 o64.O(SelectionPointerInputBlock(manager, null, 0.toByte())), manager.y, SelectionGestureBlock(manager, null, 1.toByte()),
@@ -1220,8 +1220,8 @@ fun OptionalGestureLayout(node: SelectionGestureNode, enabled: Boolean, content:
             // set, when h reports node as changed.
             val nodeChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.h(node))
             var gesture = composer.L()
-            if (nodeChanged || gesture === i30.a) {
-                gesture = k00(node, null, 0.toByte())
+            if (nodeChanged || gesture === ComposerCompanion.a) {
+                gesture = OptionalGesturePointerInput(node, null, 0.toByte())
                 composer.h0(gesture)
             }
             modifier = o64.O(gesture as ScreenFunction2)
@@ -1231,9 +1231,9 @@ fun OptionalGestureLayout(node: SelectionGestureNode, enabled: Boolean, content:
             composer.p(false)
             modifier = EmptyModifierRef.f
         }
-        // Shifting by 3 moves content's slot (bits 7 to 9) to bits 4 to 6, pu0.e's second
+        // Shifting by 3 moves content's slot (bits 7 to 9) to bits 4 to 6, SaveableHelpers.e's second
         // parameter, so 256 becomes 32.
-        pu0.e(modifier, content, composer, (dirty shr 3) and 0x70)
+        SaveableHelpers.e(modifier, content, composer, (dirty shr 3) and 0x70)
         composer.p(false)
     } else {
         composer.R()
@@ -1264,7 +1264,7 @@ fun LabeledValue(labelRes: Int, changed: Int, composer: ComposerImpl, value: Str
         ut3.d(composer)
         ut3.e(LayoutKeys.M, composer, materialized)
         val label = dv0.m0(labelRes, composer)
-        val typography = kz1.a
+        val typography = MaterialThemeLocal.a
         val labelStyle = (composer.j(typography) as AppTheme).b.n
         TextComposable.b(label, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066)
         TextComposable.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.j, composer,
@@ -1284,21 +1284,21 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: ScreenFunction2, composer
     val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onDelete)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
         var passwordFactory = composer.L()
-        val empty = i30.a
+        val empty = ComposerCompanion.a
         if (passwordFactory === empty) {
             passwordFactory = i2(3.toByte())
             composer.h0(passwordFactory)
         }
-        val password = pu0.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
+        val password = SaveableHelpers.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
         var confirmedFactory = composer.L()
         if (confirmedFactory === empty) {
             confirmedFactory = i2(4.toByte())
             composer.h0(confirmedFactory)
         }
-        val confirmed = pu0.E(arrayOf<Any?>(), confirmedFactory as ScreenFunction0, composer, 48) as WritableState
+        val confirmed = SaveableHelpers.E(arrayOf<Any?>(), confirmedFactory as ScreenFunction0, composer, 48) as WritableState
         val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
         val title = dv0.m0(R.string.delete_title, composer)
-        val typography = kz1.a
+        val typography = MaterialThemeLocal.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
         TextComposable.b(dv0.m0(R.string.delete_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             (composer.j(typography) as AppTheme).b.k, composer, 0, 0, 131070)
@@ -1378,18 +1378,18 @@ fun PopupHost(onDismissRequest: ScreenFunction0, properties: PopupSettings, cont
     if (composer.O(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
         val view = composer.j(LocalViewHolder.f) as View
         val density = composer.j(CompositionLocals.d) as DensityImpl
-        val layoutDirection = composer.j(CompositionLocals.i) as xk1
+        val layoutDirection = composer.j(CompositionLocals.i) as LayoutDirectionKind
         val parentComposition = ErrorHelpers.L(composer)
         // Content is read through currentContent, so a new content lambda reaches the popup
         // without rebuilding the host.
-        val currentContent = ou0.Q(content, composer)
+        val currentContent = SnapshotStateKt.Q(content, composer)
         var idFactory = composer.L()
-        val empty = i30.a
+        val empty = ComposerCompanion.a
         if (idFactory === empty) {
             idFactory = i2(18.toByte())
             composer.h0(idFactory)
         }
-        val popupId = pu0.E(arrayOf<Any?>(), idFactory as ScreenFunction0, composer, 48) as UUID
+        val popupId = SaveableHelpers.E(arrayOf<Any?>(), idFactory as ScreenFunction0, composer, 48) as UUID
         // composer.d(2) and composer.f(null) compare constants, so only view and density rebuild
         // the host. Layout direction and callbacks go through the update below instead.
         val hostChanged = composer.f(view) or composer.f(density) or composer.d(2) or composer.f(null)
@@ -1441,7 +1441,7 @@ fun SimpleBox(modifier: ComposeModifier, content: ScreenFunction2, composer: Com
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
         var policy = composer.L()
-        if (policy === i30.a) {
+        if (policy === ComposerCompanion.a) {
             // BoxPolicies.b is a shared value, so it is stored once and never rebuilt.
             policy = BoxPolicies.b
             composer.h0(policy)
@@ -1507,7 +1507,7 @@ fun FormTextField(
         // An error turns on the field's error state and shows the message as supporting text.
         if (error != null) {
             composer.X(-194689454)
-            supportingText = hq2.h0(-38214042, u(error, 3.toByte()), composer)
+            supportingText = ClickableHelpers.h0(-38214042, u(error, 3.toByte()), composer)
             composer.p(false)
             isError = true
         } else {
@@ -1517,7 +1517,7 @@ fun FormTextField(
             isError = false
         }
         val keyboardOptions = ImeKeyboardOptions(action, 123)
-        ScreenHelpers.c(value, onValueChange, cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), tag), false, false, null, hq2.h0(626497819, p3(labelRes, 1.toByte()), composer),
+        ScreenHelpers.c(value, onValueChange, cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), tag), false, false, null, ClickableHelpers.h0(626497819, p3(labelRes, 1.toByte()), composer),
             null, null, supportingText, isError, null, keyboardOptions, null, true, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x180000 or (dirty and 0x70), 12582912, 8212408)
     } else {
@@ -1526,7 +1526,7 @@ fun FormTextField(
     val restartScope = composer.r()
     if (restartScope != null) {
         // The restart lambda receives the resolved action together with the original defaults.
-        restartScope.d = w3(value, onValueChange, labelRes, error, tag, action, changed, defaults)
+        restartScope.d = FormTextFieldRestart(value, onValueChange, labelRes, error, tag, action, changed, defaults)
     }
 }
 
@@ -1534,7 +1534,7 @@ fun LegalLinks(changed: Int, composer: ComposerImpl) {
     composer.Z(-728444501)
     if (composer.O(changed and 1, changed != 0)) {
         val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
-        val rowPolicy = ax2.a(SpacedByArrangement(4.0f, true, c(3.toByte())), LayoutKeys.p, composer, 6)
+        val rowPolicy = RowPolicies.a(SpacedByArrangement(4.0f, true, c(3.toByte())), LayoutKeys.p, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val companion = EmptyModifierRef.f
@@ -1552,7 +1552,7 @@ fun LegalLinks(changed: Int, composer: ComposerImpl) {
         ut3.e(LayoutKeys.M, composer, materialized)
         val termsChanged = composer.h(uriHandler)
         var onTerms = composer.L()
-        val empty = i30.a
+        val empty = ComposerCompanion.a
         if (termsChanged || onTerms === empty) {
             onTerms = WebLinkOpener(uriHandler, 2.toByte())
             composer.h0(onTerms)
@@ -1580,20 +1580,20 @@ fun LoginForm(state: AccountUiState, onLogin: ScreenFunction2, onRegister: Scree
     val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onLogin)) 32 else 16) or (if (composer.h(onRegister)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
         var emailFactory = composer.L()
-        val empty = i30.a
+        val empty = ComposerCompanion.a
         if (emailFactory === empty) {
             emailFactory = i2(7.toByte())
             composer.h0(emailFactory)
         }
-        val email = pu0.E(arrayOf<Any?>(), emailFactory as ScreenFunction0, composer, 48) as WritableState
+        val email = SaveableHelpers.E(arrayOf<Any?>(), emailFactory as ScreenFunction0, composer, 48) as WritableState
         var passwordFactory = composer.L()
         if (passwordFactory === empty) {
             passwordFactory = i2(8.toByte())
             composer.h0(passwordFactory)
         }
-        val password = pu0.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
+        val password = SaveableHelpers.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
         val title = dv0.m0(R.string.login_title, composer)
-        val typography = kz1.a
+        val typography = MaterialThemeLocal.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
         val reason = dv0.m0(R.string.account_why, composer)
         val bodyStyle = (composer.j(typography) as AppTheme).b.k
@@ -1677,12 +1677,12 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
         composer.q()
         val uiState = ScreenHelpers.j(model.uiState, composer)
         var visibleFactory = composer.L()
-        val empty = i30.a
+        val empty = ComposerCompanion.a
         if (visibleFactory === empty) {
             visibleFactory = i2(6.toByte())
             composer.h0(visibleFactory)
         }
-        val loginVisible = pu0.E(arrayOf<Any?>(), visibleFactory as ScreenFunction0, composer, 48) as WritableState
+        val loginVisible = SaveableHelpers.E(arrayOf<Any?>(), visibleFactory as ScreenFunction0, composer, 48) as WritableState
         val visible = loginVisible.value as Boolean
         val modelChanged = composer.h(model)
         var visibleEffect = composer.L()
@@ -1722,12 +1722,12 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
         val centerHorizontally = LayoutKeys.t
         qw0.f(logo, cz.f0(logoModifier.S(HorizontalAlignModifier(centerHorizontally)), "login_logo"), null, null, 0.0f, composer, 56)
         val title = dv0.m0(R.string.start_title, composer)
-        val typography = kz1.a
+        val typography = MaterialThemeLocal.a
         ScreenPieces.h(title, null, (composer.j(typography) as AppTheme).b.c, composer, 0, 2)
         val subtitle = dv0.m0(R.string.start_subtitle, composer)
         val subtitleStyle = (composer.j(typography) as AppTheme).b.j
         TextComposable.b(subtitle, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
-        ScreenPieces.g(null, null, 0.0f, hq2.h0(100297170, q3(model, loginVisible, uiState, 0.toByte()), composer), composer, 3072, 7)
+        ScreenPieces.g(null, null, 0.0f, ClickableHelpers.h0(100297170, q3(model, loginVisible, uiState, 0.toByte()), composer), composer, 3072, 7)
         val guestColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
         val guestBrush = LinearGradientFill(guestColors, 0L, 9187343241974906880L)
         val guestBorder = on(1.5f, guestBrush)
@@ -1745,7 +1745,7 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
             onSignature = WebLinkOpener(uriHandler, 1.toByte())
             composer.h0(onSignature)
         }
-        dv0.g(madeBy, cz.f0(hq2.S(signatureBase, false, null, onSignature as ScreenFunction0, 15), "acme_signature"), 0.0f, composer, 0)
+        dv0.g(madeBy, cz.f0(ClickableHelpers.S(signatureBase, false, null, onSignature as ScreenFunction0, 15), "acme_signature"), 0.0f, composer, 0)
         composer.p(true)
     } else {
         composer.R()
@@ -1762,8 +1762,8 @@ fun ConfirmDialog(count: Int, onDismiss: ScreenFunction0, onConfirm: ScreenFunct
     // Only count and onConfirm are compared here; onDismiss's slot comes from changed alone.
     val dirty = changed or (if (composer.d(count)) 4 else 2) or (if (composer.h(onConfirm)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
-        ComposeHelpers.a(onDismiss, hq2.h0(1707253327, l3(onConfirm, 1.toByte()), composer), null, hq2.h0(1122481677, l3(onDismiss, 2.toByte()), composer),
-            cz.g, hq2.h0(245324202, p3(count, 0.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276)
+        ComposeHelpers.a(onDismiss, ClickableHelpers.h0(1707253327, l3(onConfirm, 1.toByte()), composer), null, ClickableHelpers.h0(1122481677, l3(onDismiss, 2.toByte()), composer),
+            cz.g, ClickableHelpers.h0(245324202, p3(count, 0.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276)
     } else {
         composer.R()
     }
@@ -1797,23 +1797,23 @@ fun MainDrawerLayout(
         var rememberedScope = composer.L()
         // The coroutine scope is created once and then reused by both the drawer and the content
         // lambdas.
-        if (rememberedScope === i30.a) {
+        if (rememberedScope === ComposerCompanion.a) {
             rememberedScope = ComposeHelpers.P(composer)
             composer.h0(rememberedScope)
         }
         val coroutineScope = rememberedScope as ca0
         val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
         NavigationDrawer.c(
-            hq2.h0(-1107958868, DrawerContent(onHeaderClick, coroutineScope, drawerState, drawerLinks, selected, uriHandler, title, onAccountClick, onInfoClick), composer),
+            ClickableHelpers.h0(-1107958868, DrawerContent(onHeaderClick, coroutineScope, drawerState, drawerLinks, selected, uriHandler, title, onAccountClick, onInfoClick), composer),
             null, drawerState, false, 0L,
-            hq2.h0(210526257, MainScaffoldContent(content, coroutineScope, drawerState, onSelect, title, selected), composer), composer, 196614
+            ClickableHelpers.h0(210526257, MainScaffoldContent(content, coroutineScope, drawerState, onSelect, title, selected), composer), composer, 196614
         )
     } else {
         composer.R()
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = sd0(title, selected, onSelect, onAccountClick, onInfoClick, drawerLinks, onHeaderClick, content, changed)
+        restartScope.d = MainDrawerLayoutRestart(title, selected, onSelect, onAccountClick, onInfoClick, drawerLinks, onHeaderClick, content, changed)
     }
 }
 
@@ -1831,7 +1831,7 @@ fun WheelIcon(modifier: ComposeModifier, composer: ComposerImpl, changed: Int) {
     }
     if (composer.O(dirty and 1, (dirty and 3) != 2)) {
         var onDraw = composer.L()
-        if (onDraw === i30.a) {
+        if (onDraw === ComposerCompanion.a) {
             // WheelIconLambda(18) captures nothing, so it is built once and never replaced.
             onDraw = WheelIconLambda(18.toByte())
             composer.h0(onDraw)
@@ -1860,8 +1860,8 @@ fun ProfileDialog(profile: UserProfile, onDismiss: ScreenFunction0, composer: Co
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
         // Shifting by 3 moves onDismiss's slot to slot 0 of ComposeHelpers.a, its first parameter, so 32
         // becomes 4.
-        ComposeHelpers.a(onDismiss, hq2.h0(1610706586, l3(onDismiss, 0.toByte()), composer), null, null, cz.u,
-            hq2.h0(-1367832011, u(profile, 2.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty shr 3) and 0xe) or 0x1b0030,
+        ComposeHelpers.a(onDismiss, ClickableHelpers.h0(1610706586, l3(onDismiss, 0.toByte()), composer), null, null, cz.u,
+            ClickableHelpers.h0(-1367832011, u(profile, 2.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty shr 3) and 0xe) or 0x1b0030,
             16284)
     } else {
         composer.R()
@@ -1905,7 +1905,7 @@ fun ProfileContent(
         dirty = dirty or (if (composer.h(onDelete)) 131072 else 65536)
     }
     if (composer.O(dirty and 1, (0x12493 and dirty) != 74898)) {
-        ScreenPieces.g(null, null, 0.0f, hq2.h0(-1363020576, j3(profile, 0.toByte()), composer), composer, 3072, 7)
+        ScreenPieces.g(null, null, 0.0f, ClickableHelpers.h0(-1363020576, j3(profile, 0.toByte()), composer), composer, 3072, 7)
         val verified = profile.isAgeVerified
         val companion = EmptyModifierRef.f
         // The verify action appears only for profiles that are not yet age verified.
@@ -1919,7 +1919,7 @@ fun ProfileContent(
             composer.p(false)
         }
         val myContent = dv0.m0(R.string.action_my_content, composer)
-        val typography = kz1.a
+        val typography = MaterialThemeLocal.a
         TextComposable.b(myContent, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.h, composer, 0, 0, 131070)
         // Shifting by 9 gives content its own slot (bits 10 to 12) as slot 0.
         content.h(composer, (dirty shr 9) and 0xe)
@@ -1948,44 +1948,44 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
     val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onRegister)) 32 else 16) or (if (composer.h(onLogin)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
         var nameFactory = composer.L()
-        val empty = i30.a
+        val empty = ComposerCompanion.a
         if (nameFactory === empty) {
             nameFactory = i2(10.toByte())
             composer.h0(nameFactory)
         }
-        val displayName = pu0.E(arrayOf<Any?>(), nameFactory as ScreenFunction0, composer, 48) as WritableState
+        val displayName = SaveableHelpers.E(arrayOf<Any?>(), nameFactory as ScreenFunction0, composer, 48) as WritableState
         var emailFactory = composer.L()
         if (emailFactory === empty) {
             emailFactory = i2(11.toByte())
             composer.h0(emailFactory)
         }
-        val email = pu0.E(arrayOf<Any?>(), emailFactory as ScreenFunction0, composer, 48) as WritableState
+        val email = SaveableHelpers.E(arrayOf<Any?>(), emailFactory as ScreenFunction0, composer, 48) as WritableState
         var passwordFactory = composer.L()
         if (passwordFactory === empty) {
             passwordFactory = i2(12.toByte())
             composer.h0(passwordFactory)
         }
-        val password = pu0.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
+        val password = SaveableHelpers.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
         var birthFactory = composer.L()
         if (birthFactory === empty) {
             birthFactory = i2(13.toByte())
             composer.h0(birthFactory)
         }
-        val birthDate = pu0.E(arrayOf<Any?>(), birthFactory as ScreenFunction0, composer, 48) as WritableState
+        val birthDate = SaveableHelpers.E(arrayOf<Any?>(), birthFactory as ScreenFunction0, composer, 48) as WritableState
         var termsFactory = composer.L()
         if (termsFactory === empty) {
             termsFactory = i2(14.toByte())
             composer.h0(termsFactory)
         }
-        val termsAccepted = pu0.E(arrayOf<Any?>(), termsFactory as ScreenFunction0, composer, 48) as WritableState
+        val termsAccepted = SaveableHelpers.E(arrayOf<Any?>(), termsFactory as ScreenFunction0, composer, 48) as WritableState
         var adultFactory = composer.L()
         if (adultFactory === empty) {
             adultFactory = i2(15.toByte())
             composer.h0(adultFactory)
         }
-        val adultDeclared = pu0.E(arrayOf<Any?>(), adultFactory as ScreenFunction0, composer, 48) as WritableState
+        val adultDeclared = SaveableHelpers.E(arrayOf<Any?>(), adultFactory as ScreenFunction0, composer, 48) as WritableState
         val title = dv0.m0(R.string.register_title, composer)
-        val typography = kz1.a
+        val typography = MaterialThemeLocal.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
         val adultsOnly = dv0.m0(R.string.register_adults_only, composer)
         val bodyStyle = (composer.j(typography) as AppTheme).b.k
@@ -2124,7 +2124,7 @@ fun TabIcon(tab: MainTab, selected: Boolean, composer: ComposerImpl, changed: In
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = b9(tab, selected, changed, 4.toByte())
+        restartScope.d = TabIconRestart(tab, selected, changed, 4.toByte())
     }
 }
 
@@ -2133,7 +2133,7 @@ fun TabItem(tab: MainTab, selected: Boolean, modifier: ComposeModifier, onClick:
     val dirty = changed or (if (composer.d(tab.ordinal)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
             (if (composer.f(modifier)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
     if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
-        val clickable = hq2.S(modifier.S(SizeModifierRef.c), false, null, onClick, 15)
+        val clickable = ClickableHelpers.S(modifier.S(SizeModifierRef.c), false, null, onClick, 15)
         // Locale.ROOT keeps test tags identical on every device; under a Turkish default locale,
         // lowercasing 'I' would give a dotless i. A tab named SPIN always tags as "tab_spin".
         val tabName = tab.name.lowercase(Locale.ROOT)
@@ -2195,7 +2195,7 @@ fun AvatarImage(size: Int, changed: Int, composer: ComposerImpl, photoUrl: Strin
             val sized = SizeModifierRef.k(companion, sizeDp)
             val circle = RoundedCornerShapes.a
             val framed = outlineWithColor(MaterialCalls.I(ComposeHelpers.J(sized, circle), -63570051466264576L, ComposedModifier.m), 1.5f, -25989336734367744L, circle)
-            val boxPolicy = ro.c(LayoutKeys.k, false)
+            val boxPolicy = BoxKt.c(LayoutKeys.k, false)
             val keyHash = composer.U.hashCode()
             val locals = composer.l()
             val materialized = ComposedModifier.F(composer, framed)
@@ -2230,22 +2230,22 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: ScreenF
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
         val profileChanged = composer.h(profile)
         var birthFactory = composer.L()
-        val empty = i30.a
-        // The birth date factory captures profile, so it is rebuilt when profile changes. pu0.E
+        val empty = ComposerCompanion.a
+        // The birth date factory captures profile, so it is rebuilt when profile changes. SaveableHelpers.E
         // gets flag 0 here instead of 48.
         if (profileChanged || birthFactory === empty) {
             birthFactory = h3(profile, 0.toByte())
             composer.h0(birthFactory)
         }
-        val birthDate = pu0.E(arrayOf<Any?>(), birthFactory as ScreenFunction0, composer, 0) as WritableState
+        val birthDate = SaveableHelpers.E(arrayOf<Any?>(), birthFactory as ScreenFunction0, composer, 0) as WritableState
         var declaredFactory = composer.L()
         if (declaredFactory === empty) {
             declaredFactory = i2(5.toByte())
             composer.h0(declaredFactory)
         }
-        val declared = pu0.E(arrayOf<Any?>(), declaredFactory as ScreenFunction0, composer, 48) as WritableState
+        val declared = SaveableHelpers.E(arrayOf<Any?>(), declaredFactory as ScreenFunction0, composer, 48) as WritableState
         val title = dv0.m0(R.string.verify_title, composer)
-        val typography = kz1.a
+        val typography = MaterialThemeLocal.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
         TextComposable.b(dv0.m0(R.string.verify_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             (composer.j(typography) as AppTheme).b.k, composer, 0, 0, 131070)

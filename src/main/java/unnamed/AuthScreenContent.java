@@ -4,7 +4,7 @@ package unnamed;
  * Renders the auth content. Variant 0 shows register or login depending on showRegister; any other
  * variant always shows register.
  */
-public final class AuthScreenContent implements x11 {
+public final class AuthScreenContent implements TriFunction {
     public final byte variant;
     public final RegisterViewModel viewModel;
     public final WritableState showRegister;
@@ -39,15 +39,15 @@ public final class AuthScreenContent implements x11 {
                         boolean viewModelChanged = composer2.h(this.viewModel);
                         Object obj4 = composer2.L();
                         // The register callback is rebuilt only when the view model changed or the
-                        // slot still holds i30.a. Otherwise the remembered instance is reused.
-                        if (viewModelChanged || obj4 == i30.a) {
+                        // slot still holds ComposerCompanion.a. Otherwise the remembered instance is reused.
+                        if (viewModelChanged || obj4 == ComposerCompanion.a) {
                             obj4 = new QuadStringBooleanFunction(6, this.viewModel, RegisterViewModel.class, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZ)V", 0, (byte) 1);
                             composer2.h0(obj4);
                         }
-                        RegisterCallback registerAction = (RegisterCallback) ((h21) obj4);
+                        RegisterCallback registerAction = (RegisterCallback) ((FunctionReference1) obj4);
                         boolean modeChanged = composer2.f(this.showRegister);
                         Object obj5 = composer2.L();
-                        if (modeChanged || obj5 == i30.a) {
+                        if (modeChanged || obj5 == ComposerCompanion.a) {
                             // The toggle callback is keyed on showRegister. Bytes 5, 6 and 4 give
                             // the register, login and other-variant callbacks distinct variants.
                             obj5 = new ComposeFunction0Impl(this.showRegister, (byte) 5);
@@ -60,14 +60,14 @@ public final class AuthScreenContent implements x11 {
                         UiState uiState2 = (UiState) this.state.getValue();
                         boolean viewModelChanged2 = composer2.h(this.viewModel);
                         Object obj6 = composer2.L();
-                        if (viewModelChanged2 || obj6 == i30.a) {
+                        if (viewModelChanged2 || obj6 == ComposerCompanion.a) {
                             obj6 = new StringPairFunction(2, this.viewModel, RegisterViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 3);
                             composer2.h0(obj6);
                         }
-                        ScreenFunction2 loginAction = (ScreenFunction2) ((h21) obj6);
+                        ScreenFunction2 loginAction = (ScreenFunction2) ((FunctionReference1) obj6);
                         boolean modeChanged2 = composer2.f(this.showRegister);
                         Object obj7 = composer2.L();
-                        if (modeChanged2 || obj7 == i30.a) {
+                        if (modeChanged2 || obj7 == ComposerCompanion.a) {
                             obj7 = new ComposeFunction0Impl(this.showRegister, (byte) 6);
                             composer2.h0(obj7);
                         }
@@ -83,7 +83,7 @@ public final class AuthScreenContent implements x11 {
                         composer2.p(false);
                     } else {
                         composer2.X(-1344004000);
-                        TextComposable.b(AppUiUtils.messageText(textStyleValue, composer2), cz.f0(modifier, "account_message"), ((AppTheme) composer2.j(kz1.a)).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262136);
+                        TextComposable.b(AppUiUtils.messageText(textStyleValue, composer2), cz.f0(modifier, "account_message"), ((AppTheme) composer2.j(MaterialThemeLocal.a)).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262136);
                         composer2.p(false);
                     }
                     if (((UiState) this.state.getValue()).loading) {
@@ -110,14 +110,14 @@ public final class AuthScreenContent implements x11 {
                     UiState uiState3 = (UiState) this.state.getValue();
                     boolean viewModelChanged3 = composer3.h(this.viewModel);
                     Object obj8 = composer3.L();
-                    if (viewModelChanged3 || obj8 == i30.a) {
+                    if (viewModelChanged3 || obj8 == ComposerCompanion.a) {
                         obj8 = new QuadStringBooleanFunction(6, this.viewModel, RegisterViewModel.class, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZ)V", 0, (byte) 0);
                         composer3.h0(obj8);
                     }
-                    RegisterCallback registerAction3 = (RegisterCallback) ((h21) obj8);
+                    RegisterCallback registerAction3 = (RegisterCallback) ((FunctionReference1) obj8);
                     boolean modeChanged3 = composer3.f(this.showRegister);
                     Object obj9 = composer3.L();
-                    if (modeChanged3 || obj9 == i30.a) {
+                    if (modeChanged3 || obj9 == ComposerCompanion.a) {
                         obj9 = new ComposeFunction0Impl(this.showRegister, (byte) 4);
                         composer3.h0(obj9);
                     }

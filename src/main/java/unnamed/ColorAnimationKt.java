@@ -10,7 +10,7 @@ public abstract class ColorAnimationKt {
         // space rebuilds it.
         boolean invalid = composer.f(PackedColor.e(targetValue));
         Object converter = composer.L();
-        if (invalid || converter == i30.a) {
+        if (invalid || converter == ComposerCompanion.a) {
             ColorSpaceInfo colorSpace = PackedColor.e(targetValue);
             nb toVector = nb.h;
             ColorFromVector fromVector = new ColorFromVector(colorSpace, (byte) 3);

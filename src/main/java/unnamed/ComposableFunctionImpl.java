@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Short name of ComposableFunction, as the Kotlin screens declare it: h and f are its two invoke forms. */
-public class ComposableFunctionImpl extends ComposableFunction implements ScreenFunction2, x11 {
+public class ComposableFunctionImpl extends ComposableFunction implements ScreenFunction2, TriFunction {
     public ComposableFunctionImpl(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -103,7 +103,7 @@ public final class ComposeHelpers {
         composer.endReplaceGroup();
     }
 
-    public static void u(dr3 overlay, OverlayCardActions buffer, Composer composer, int changed) {
+    public static void u(TopOverlayCard overlay, OverlayCardActions buffer, Composer composer, int changed) {
         composer.startReplaceGroup(-1370532);
         composer.endReplaceGroup();
     }

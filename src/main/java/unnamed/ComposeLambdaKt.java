@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose's rememberComposableLambda and Modifier.clickable under the names EditorScreensKt calls
- * (hq2 hands on to them under its short names).
+ * (ClickableHelpers hands on to them under its short names).
  */
 public final class ComposeLambdaKt {
     private ComposeLambdaKt() {

@@ -20,7 +20,7 @@ import java.util.Set;
  * One object stands for several three-argument bodies; kind picks the body, and first and second
  * are the two values that body was built with, cast back to the types that body expects.
  */
-public final class ComposeScreenLambda implements x11 {
+public final class ComposeScreenLambda implements TriFunction {
 
     public final byte kind;
     public final Object first;
@@ -41,13 +41,13 @@ public final class ComposeScreenLambda implements x11 {
         // returns key or an input check reports a change.
         LayoutNodeConstructor jsonKind = ComposeLayoutNode.U;
         EmptyModifierRef routes = EmptyModifierRef.f;
-        mr key = i30.a;
+        EmptyMarkerType key = ComposerCompanion.a;
         KotlinUnit unitValue = KotlinUnit.a;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0: {
-                xk1 layoutDirection = (xk1) first;
+                LayoutDirectionKind layoutDirection = (LayoutDirectionKind) first;
                 ComposableFunctionImpl content = (ComposableFunctionImpl) second;
                 FlowRowContentScope scope = (FlowRowContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
@@ -64,7 +64,7 @@ public final class ComposeScreenLambda implements x11 {
             }
             case 1: {
                 ComposeFunction1 callback = (ComposeFunction1) first;
-                iu3 radioState = (RadioGroupMeasureState) second;
+                RadioStateHolder radioState = (RadioGroupMeasureState) second;
                 MeasureBlockScope measureScope = (MeasureBlockScope) p1;
                 MeasuredPlaceable placeable = ((ChildMeasurable) p2).d(((PackedConstraints) p3).a);
                 long size;
@@ -91,7 +91,7 @@ public final class ComposeScreenLambda implements x11 {
                 // passed.
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    TextComposable.b(StringResources.m0(R.string.settings_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(kz1.a)).b.h, composer, 0, 0, 131070);
+                    TextComposable.b(StringResources.m0(R.string.settings_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(MaterialThemeLocal.a)).b.h, composer, 0, 0, 131070);
                     AppLanguages appLanguages = AppLanguages.INSTANCE;
                     List languages = AppLanguages.supported;
                     // The language picker is shown only when more than one language is supported;
@@ -101,7 +101,7 @@ public final class ComposeScreenLambda implements x11 {
                         composer.X(47960325);
                         TextComposable.b(StringResources.m0(R.string.settings_language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         c alignment = new c((byte) 3);
-                        bx2 measurePolicy = ax2.a(new SpacedByArrangement(6.0f, true, alignment), LayoutKeys.p, composer, 6);
+                        RowPolicy measurePolicy = RowPolicies.a(new SpacedByArrangement(6.0f, true, alignment), LayoutKeys.p, composer, 6);
                         int hashCode = Long.hashCode(composer.U);
                         PersistentLocalMap localMap = composer.l();
                         ComposeModifier modifier = ComposedModifier.F(composer, routes);
@@ -139,7 +139,7 @@ public final class ComposeScreenLambda implements x11 {
                                 onClick = new AccountSettingsAction(viewModel, language, (byte) 16);
                                 composer.h0(onClick);
                             }
-                            sx.e(equals, (ScreenFunction0) onClick, hq2.h0(-994648883, new LanguageChipLabel(language, (byte) 0), composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
+                            FilterChips.e(equals, (ScreenFunction0) onClick, ClickableHelpers.h0(-994648883, new LanguageChipLabel(language, (byte) 0), composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
                         }
                         // Closing order mirrors the opening order in reverse: the inner group from
                         // X(2131476809), then the node from b0, then the outer group from
@@ -162,7 +162,7 @@ public final class ComposeScreenLambda implements x11 {
                         onSoundChange = new ActionDispatcher(1, viewModel, SettingsViewModel.class, "setSoundEnabled", "setSoundEnabled(Z)V", 0, (byte) 1);
                         composer.h0(onSoundChange);
                     }
-                    SettingRowHolder.SwitchRow(soundTitle, soundHint, soundEnabled, "prefs_sound", (ComposeFunction1) (h21) onSoundChange, composer, 3072);
+                    SettingRowHolder.SwitchRow(soundTitle, soundHint, soundEnabled, "prefs_sound", (ComposeFunction1) (FunctionReference1) onSoundChange, composer, 3072);
                     String motionTitle = StringResources.m0(R.string.prefs_reduce_motion, composer);
                     String motionHint = StringResources.m0(R.string.prefs_reduce_motion_hint, composer);
                     boolean reduceMotion = ((CheckState) state.getValue()).reduceMotion;
@@ -172,7 +172,7 @@ public final class ComposeScreenLambda implements x11 {
                         onMotionChange = new ActionDispatcher(1, viewModel, SettingsViewModel.class, "setReduceMotion", "setReduceMotion(Z)V", 0, (byte) 2);
                         composer.h0(onMotionChange);
                     }
-                    SettingRowHolder.SwitchRow(motionTitle, motionHint, reduceMotion, "prefs_reduce_motion", (ComposeFunction1) (h21) onMotionChange, composer, 3072);
+                    SettingRowHolder.SwitchRow(motionTitle, motionHint, reduceMotion, "prefs_reduce_motion", (ComposeFunction1) (FunctionReference1) onMotionChange, composer, 3072);
                 } else {
                     composer.R();
                 }
@@ -245,7 +245,7 @@ public final class ComposeScreenLambda implements x11 {
                     // For a reward of 3 and a penalty of 2 this reads "<kind> · <detail> · +3 /
                     // −2", with " · <revision label>" appended for revisions.
                     String summary = kindLabel + " · " + task.detail + " · +" + task.reward + " / −" + task.penalty + str;
-                    StaticProvidableCompositionLocal typography = kz1.a;
+                    StaticProvidableCompositionLocal typography = MaterialThemeLocal.a;
                     TextComposable.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(typography)).b.n, composer, 0, 0, 131070);
                     TextComposable.b(task.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(typography)).b.k, composer, 0, 0, 131070);
                     // The chip is left out only when the status equals the settled status and is
@@ -297,7 +297,7 @@ public final class ComposeScreenLambda implements x11 {
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    TextComposable.b(StringResources.m0(R.string.finish_standings, composer), null, -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(kz1.a)).b.h, composer, 0, 0, 131066);
+                    TextComposable.b(StringResources.m0(R.string.finish_standings, composer), null, -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(MaterialThemeLocal.a)).b.h, composer, 0, 0, 131066);
                     connectionConfig.getClass();
                     List finishOrder = connectionConfig.finishOrder;
                     // Player ids are the keys of scores, copied into an insertion-ordered set
@@ -365,7 +365,7 @@ public final class ComposeScreenLambda implements x11 {
                         }
                         StandingEntry entry = (StandingEntry) item;
                         ComposeModifier rowModifier = SizeModifierRef.c(routes, 1.0f);
-                        bx2 measurePolicy = ax2.a(o64.f, LayoutKeys.p, composer, 0);
+                        RowPolicy measurePolicy = RowPolicies.a(o64.f, LayoutKeys.p, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
                         PersistentLocalMap localMap = composer.l();
                         ComposeModifier modifier = ComposedModifier.F(composer, rowModifier);
@@ -421,7 +421,7 @@ public final class ComposeScreenLambda implements x11 {
                         }
                         // Each chip gets the test tag "setup_level_" followed by its level, for
                         // example "setup_level_3".
-                        sx.e(contains, (ScreenFunction0) onClick, hq2.h0(480456923, new p3(level, (byte) 7), composer), cz.f0(routes, "setup_level_" + level), false, null, null, null, null, null, null, composer, 384, 16368);
+                        FilterChips.e(contains, (ScreenFunction0) onClick, ClickableHelpers.h0(480456923, new p3(level, (byte) 7), composer), cz.f0(routes, "setup_level_" + level), false, null, null, null, null, null, null, composer, 384, 16368);
                     }
                 } else {
                     composer.R();
@@ -436,7 +436,7 @@ public final class ComposeScreenLambda implements x11 {
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    TextComposable.b(title, null, -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(kz1.a)).b.h, composer, 0, 0, 131066);
+                    TextComposable.b(title, null, -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(MaterialThemeLocal.a)).b.h, composer, 0, 0, 131066);
                     content.h(composer, 0);
                 } else {
                     composer.R();
@@ -446,7 +446,7 @@ public final class ComposeScreenLambda implements x11 {
             case 9: {
                 WritableState editTarget = (WritableState) first;
                 ComposeState state = (WritableState) second;
-                cx2 scope = (cx2) p1;
+                RowContentScope scope = (RowContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -496,7 +496,7 @@ public final class ComposeScreenLambda implements x11 {
             case 11: {
                 ComposeFunction1 callback = (ComposeFunction1) first;
                 String userName = (String) second;
-                cx2 scope = (cx2) p1;
+                RowContentScope scope = (RowContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -508,9 +508,9 @@ public final class ComposeScreenLambda implements x11 {
                         onClick = new SpinTabClick(callback, (byte) 10);
                         composer.h0(onClick);
                     }
-                    ComposeModifier rowModifier = cz.f0(cz.S(hq2.S(clipped, false, null, (ScreenFunction0) onClick, 15), 8.0f, 4.0f), "top_user");
+                    ComposeModifier rowModifier = cz.f0(cz.S(ClickableHelpers.S(clipped, false, null, (ScreenFunction0) onClick, 15), 8.0f, 4.0f), "top_user");
                     VerticalAlignmentBase verticalAlignment = LayoutKeys.q;
-                    bx2 measurePolicy = ax2.a(o64.f, verticalAlignment, composer, 48);
+                    RowPolicy measurePolicy = RowPolicies.a(o64.f, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
                     ComposeModifier modifier = ComposedModifier.F(composer, rowModifier);
@@ -531,7 +531,7 @@ public final class ComposeScreenLambda implements x11 {
                     // null.
                     if (userName == null) {
                         composer.X(1567386709);
-                        TextComposable.b(StringResources.m0(R.string.shell_guest, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
+                        TextComposable.b(StringResources.m0(R.string.shell_guest, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(MaterialThemeLocal.a)).b.m, composer, 0, 0, 131066);
                         SetupScreenParts.p(composer, SizeModifierRef.o(routes, 6.0f));
                         composer.p(false);
                     } else {
@@ -563,7 +563,7 @@ public final class ComposeScreenLambda implements x11 {
                             onClick = new FilterChipClick(callback, option, (byte) 25);
                             composer.h0(onClick);
                         }
-                        sx.e(contains, (ScreenFunction0) onClick, hq2.h0(1869824322, new FilterChipLabel(option, (byte) 7), composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
+                        FilterChips.e(contains, (ScreenFunction0) onClick, ClickableHelpers.h0(1869824322, new FilterChipLabel(option, (byte) 7), composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
                     }
                 } else {
                     composer.R();
@@ -594,7 +594,7 @@ public final class ComposeScreenLambda implements x11 {
                 if (rememberedAnimation == key) {
                     GeometryOffset value = (GeometryOffset) targetColor.getValue();
                     long packedValue = value.a;
-                    TwoWayVectorConverter converter = g33.b;
+                    TwoWayVectorConverter converter = MagnifierDefaults.b;
                     GeometryOffset threshold = new GeometryOffset(4333543705419175690L);
                     rememberedAnimation = new AnimatableCompat(value, converter, threshold, 8);
                     composer.h0(rememberedAnimation);
@@ -673,13 +673,13 @@ public final class ComposeScreenLambda implements x11 {
                 ca0 coroutineScope = (ca0) rememberedScope;
                 Object rememberedHolder = composer.L();
                 if (rememberedHolder == key) {
-                    rememberedHolder = ou0.J(null);
+                    rememberedHolder = SnapshotStateKt.J(null);
                     composer.h0(rememberedHolder);
                 }
                 WritableState holder = (WritableState) rememberedHolder;
                 // latestState is refreshed from stateValue on every pass, so code reading it sees
                 // the newest value without the handler being rebuilt for each change.
-                WritableState latestState = ou0.Q(stateValue, composer);
+                WritableState latestState = SnapshotStateKt.Q(stateValue, composer);
                 boolean targetChanged = composer.f(target);
                 Object disposable = composer.L();
                 // The disposable callback is tied to target and replaced only when target changes;

@@ -109,7 +109,7 @@ object ComposeUtils {
     }
 
     /** The RowScope a button's content receives (its label lambdas check it is there). */
-    private val BUTTON_ROW = object : cx2 {}
+    private val BUTTON_ROW = object : RowContentScope {}
 
     /**
      * Composes the label inside the button's node and shows its text on the Button, 24 dp in from its

@@ -26,7 +26,7 @@ public final class CompositionLocals {
         return new DensityImpl(metrics.density, metrics.scaledDensity / metrics.density);
     });
     public static final CompositionLocal i = new CompositionLocal((kotlin.jvm.functions.Function1<Object, Object>) composer ->
-            ((Composer) composer).getHost().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? xk1.Rtl : xk1.Ltr);
+            ((Composer) composer).getHost().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirectionKind.Rtl : LayoutDirectionKind.Ltr);
 
     private CompositionLocals() {
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContentColor {
     public static final CompositionLocal LOCAL = new CompositionLocal(
-            (Function1) composer -> new PackedColor(((AppTheme) ((Composer) composer).consume(kz1.a)).a.onBackground));
+            (Function1) composer -> new PackedColor(((AppTheme) ((Composer) composer).consume(MaterialThemeLocal.a)).a.onBackground));
 
     private ContentColor() {
     }

@@ -73,7 +73,7 @@ object CoroutineLauncher {
      */
     @JvmStatic
     fun render(text: String, modifier: ComposeModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val styled = (modifier ?: EmptyModifierRef.f).S(TextStyleModifier((composer.consume(kz1.a) as AppTheme).b.g))
+        val styled = (modifier ?: EmptyModifierRef.f).S(TextStyleModifier((composer.consume(MaterialThemeLocal.a) as AppTheme).b.g))
         TextComposable.b(text, styled, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }
 
@@ -83,7 +83,7 @@ object CoroutineLauncher {
      */
     @JvmStatic
     fun launch(text: String, modifier: ComposeModifier?, color: Long, composer: Composer, changed: Int, defaults: Int) {
-        val styled = (modifier ?: EmptyModifierRef.f).S(TextStyleModifier((composer.consume(kz1.a) as AppTheme).b.g))
+        val styled = (modifier ?: EmptyModifierRef.f).S(TextStyleModifier((composer.consume(MaterialThemeLocal.a) as AppTheme).b.g))
         TextComposable.b(text, styled, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140)
     }
 

@@ -25,7 +25,7 @@ object DiceScreen {
         val value = ((dice.value as GridState).values[0] as Int?) ?: 0
         val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "dice_screen")
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
-        val theme = composer.consume(kz1.a) as AppTheme
+        val theme = composer.consume(MaterialThemeLocal.a) as AppTheme
         val roll = { CoroutineStep(0, dice, StateHolder::class.java, "roll", "roll()V", 0, 3).get(); Unit }
         if (value == 0) {
             composer.startReplaceGroup(-1218486771)

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A layout direction as offset resolvers take it (Compose's LayoutDirection); LayoutDirection and xk1 are it. */
+/** A layout direction as offset resolvers take it (Compose's LayoutDirection); LayoutDirection and LayoutDirectionKind are it. */
 public interface Direction {
 }

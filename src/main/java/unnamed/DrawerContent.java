@@ -8,7 +8,7 @@ import java.util.List;
  * the account and information entries, and the drawer links (label and address pairs opened with
  * the uri handler). Each entry closes the drawer first.
  */
-public final class DrawerContent implements ScreenFunction2, x11 {
+public final class DrawerContent implements ScreenFunction2, TriFunction {
     public final ScreenFunction0 onHeaderClick;
     public final ca0 scope;
     public final ModalDrawerState drawerState;
@@ -35,9 +35,9 @@ public final class DrawerContent implements ScreenFunction2, x11 {
     @Override
     public Object h(Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        AppTheme theme = (AppTheme) composer.j(kz1.a);
+        AppTheme theme = (AppTheme) composer.j(MaterialThemeLocal.a);
         ScreenFunction0 header = () -> close(onHeaderClick);
-        TextComposable.b(StringResources.getString(R.string.shell_title, composer), cz.f0(hq2.S(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.f)), true, null, header, 0),
+        TextComposable.b(StringResources.getString(R.string.shell_title, composer), cz.f0(ClickableHelpers.S(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.f)), true, null, header, 0),
                 "drawer_header"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         ViewNodes.textButton(composer, () -> close(onAccountClick), cz.f0(EmptyModifierRef.f, "drawer_account"), StringResources.getString(R.string.account_title, composer));
         ViewNodes.textButton(composer, () -> close(onInfoClick), cz.f0(EmptyModifierRef.f, "drawer_info"), StringResources.getString(R.string.my_data, composer));

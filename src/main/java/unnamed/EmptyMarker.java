@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker with no state or behaviour of its own.
  */
-public final class EmptyMarker implements mr, EmptyValue {
+public final class EmptyMarker implements EmptyMarkerType, EmptyValue {
 }

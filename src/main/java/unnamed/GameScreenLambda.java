@@ -12,7 +12,7 @@ import java.util.List;
  * are cast. A kind that does not match the casts there fails with ClassCastException. Kinds 0, 1
  * and 2 have their own cases, and every other value runs the penance block.
  */
-public final class GameScreenLambda implements x11 {
+public final class GameScreenLambda implements TriFunction {
     public final byte kind;
     public final Object second;
     public final Object third;
@@ -29,7 +29,7 @@ public final class GameScreenLambda implements x11 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         LayoutNodeConstructor nodeFactory = ComposeLayoutNode.U;
-        mr empty = i30.a;
+        EmptyMarkerType empty = ComposerCompanion.a;
         KotlinUnit unit = KotlinUnit.a;
         EmptyModifierRef base = EmptyModifierRef.f;
         Object third = this.third;
@@ -54,7 +54,7 @@ public final class GameScreenLambda implements x11 {
                 // One entry is drawn per category, in list order, and each is tagged
                 // "task_category_" plus its id.
                 for (TaskCategory category : (List<TaskCategory>) state.categories) {
-                    ComposableFunctionImpl label = hq2.h0(-1684129532, new ContentLambda(category, (byte) 21), jv);
+                    ComposableFunctionImpl label = ClickableHelpers.h0(-1684129532, new ContentLambda(category, (byte) 21), jv);
                     // The checks are joined with | rather than ||, so both calls on jv always run.
                     // The cached callback is rebuilt only when one reports a change or nothing has
                     // been stored yet.
@@ -64,7 +64,7 @@ public final class GameScreenLambda implements x11 {
                         L = new SuspendDispatchTask(onSelect, holder, category, (byte) 8);
                         jv.h0(L);
                     }
-                    hq2.K(label, (ScreenFunction0) L, cz.f0(base, "task_category_" + category.id), false, null, null, jv, 6);
+                    ClickableHelpers.K(label, (ScreenFunction0) L, cz.f0(base, "task_category_" + category.id), false, null, null, jv, 6);
                 }
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class GameScreenLambda implements x11 {
                     ut3.d(jv2);
                     ut3.e(LayoutKeys.M, jv2, jq2);
                     TextComposable.b(dv0.m0(R.string.task_preview, jv2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTheme) jv2.j(kz1.a)).b.m, jv2, 0, 0, 131070);
+                            ((AppTheme) jv2.j(MaterialThemeLocal.a)).b.m, jv2, 0, 0, 131070);
                     // These getClass calls throw NullPointerException early if the template text,
                     // the filter or string is null.
                     String string2 = ((TextFieldValueImpl) textState.getValue()).a.g;
@@ -174,7 +174,7 @@ public final class GameScreenLambda implements x11 {
                     return unit;
                 }
                 VerticalAlignmentBase q = LayoutKeys.q;
-                bx2 yw = ax2.a(o64.f, q, jv5, 48);
+                RowPolicy yw = RowPolicies.a(o64.f, q, jv5, 48);
                 int int3 = Long.hashCode(jv5.U);
                 PersistentLocalMap hv3 = jv5.l();
                 ComposeModifier jq3 = ComposedModifier.F(jv5, base);
@@ -215,7 +215,7 @@ public final class GameScreenLambda implements x11 {
                 } else {
                     turnLabel = HashStringHelpers.h(jv5, -62693959, R.string.game_turn_none, jv5, false);
                 }
-                StaticProvidableCompositionLocal theme = kz1.a;
+                StaticProvidableCompositionLocal theme = MaterialThemeLocal.a;
                 ThemeTextStyle titleStyle = ((AppTheme) jv5.j(theme)).b.g;
                 FontWeightValue weightBold = FontWeightValue.k;
                 TextComposable.b(turnLabel, cz.f0(base, "turn_player"), -61310658150400L, 0L, weightBold, null, 0L, null, 0L, 0,
@@ -290,7 +290,7 @@ public final class GameScreenLambda implements x11 {
                 }
                 ComposeHelpers.p((ScreenFunction2) L2, jv5, runningId2);
                 ComposeModifier orderModifier = cz.f0(lz1.O(base, listState, false), "turn_order");
-                bx2 yw2 = ax2.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv5, 6);
+                RowPolicy yw2 = RowPolicies.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv5, 6);
                 int int5 = Long.hashCode(jv5.U);
                 PersistentLocalMap hv5 = jv5.l();
                 ComposeModifier jq5 = ComposedModifier.F(jv5, orderModifier);
@@ -314,7 +314,7 @@ public final class GameScreenLambda implements x11 {
                     // runningIndex.
                     boolean isCurrent = ComposeHelpers.E(player.id, current != null ? current.id : null);
                     boolean contains = scores.excludedIds.contains(player.id);
-                    StaticProvidableCompositionLocal localTheme = kz1.a;
+                    StaticProvidableCompositionLocal localTheme = MaterialThemeLocal.a;
                     ThemeCornerShape shape = ((AppTheme) jv5.j(localTheme)).c.b;
                     long color;
                     if (isCurrent) {
@@ -331,7 +331,7 @@ public final class GameScreenLambda implements x11 {
                     // Chip tags use the player's name rather than the id, so two players with the
                     // same name get the same tag.
                     MaterialSurface.a(cz.f0(base, "score_" + player.name), shape, color, 0L, 0.0F, 0.0F,
-                            hq2.h0(-1827572520, new ScoreChipContent(player, scores, contains), jv5), jv5, 12582912, 120);
+                            ClickableHelpers.h0(-1827572520, new ScoreChipContent(player, scores, contains), jv5), jv5, 12582912, 120);
                 }
                 jv5.p(false);
                 jv5.p(true);
@@ -351,7 +351,7 @@ public final class GameScreenLambda implements x11 {
                     jv6.R();
                 } else {
                     String title = dv0.n0(R.string.timer_penance_title, new Object[]{penance.player.name}, jv6);
-                    StaticProvidableCompositionLocal theme = kz1.a;
+                    StaticProvidableCompositionLocal theme = MaterialThemeLocal.a;
                     TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) jv6.j(theme)).b.m, jv6,
                             0, 0, 131070);
                     ComposeHelpers.h(penance.timer, jv6, 0);
@@ -362,7 +362,7 @@ public final class GameScreenLambda implements x11 {
                     TextComposable.b(dv0.n0(R.string.game_penance_points, new Object[]{settings.penancePoints}, jv6), null,
                             -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTheme) jv6.j(theme)).b.m, jv6, 0, 0, 131066);
-                    bx2 yw3 = ax2.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv6, 6);
+                    RowPolicy yw3 = RowPolicies.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv6, 6);
                     int int6 = Long.hashCode(jv6.U);
                     PersistentLocalMap hv6 = jv6.l();
                     ComposeModifier jq6 = ComposedModifier.F(jv6, base);

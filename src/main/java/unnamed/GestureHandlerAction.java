@@ -63,7 +63,7 @@ public final class GestureHandlerAction implements Callback {
                         WindowLayoutCoordinates startLineCoordinates;
                         float startTop;
                         if (startLineLayout != null && (startLineCoordinates = startLineLayout.d()) != null) {
-                            fp3 result = layout.e();
+                            TextLayoutResultHolder result = layout.e();
                             // The line top is packed as float bits in the low 32 bits with a zero
                             // x, then transformed, and the low 32 bits are read back as the top. A
                             // null layout result uses 0.
@@ -76,7 +76,7 @@ public final class GestureHandlerAction implements Callback {
                         if (endLineLayout != null) {
                             WindowLayoutCoordinates endLineCoordinates = endLineLayout.d();
                             if (endLineCoordinates != null) {
-                                fp3 result = layout.e();
+                                TextLayoutResultHolder result = layout.e();
                                 if (result != null) {
                                     endTop = result.a.c(end).b;
                                 }

@@ -72,7 +72,7 @@ object HistoryScreen {
         val games = model.games.value as List<GameHistory>
         @Suppress("UNCHECKED_CAST")
         val names = model.names.value as Map<String, String>
-        val theme = composer.consume(kz1.a) as AppTheme
+        val theme = composer.consume(MaterialThemeLocal.a) as AppTheme
         val screen = TestTagKt.testTag(CollectionSizes.padding(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 24.0f), "history_screen")
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(SpacedArrangement(12.0f, true, null), null, composer, 0), screen)
         DialogActionRenderer(2).invoke(COLUMN, composer, 0)

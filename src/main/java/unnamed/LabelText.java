@@ -7,7 +7,7 @@ package unnamed;
  * EditorScreensKt makes it with the text itself (a language chip's code, kind 4; a number field's
  * label, kind 7), which it then shows as it is.
  */
-public class LabelText implements ScreenFunction2, x11 {
+public class LabelText implements ScreenFunction2, TriFunction {
     public final byte kind;
     /** The text shown as it is, or null where label() names the resource. */
     public final String text;

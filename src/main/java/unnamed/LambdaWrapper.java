@@ -16,7 +16,7 @@ import java.util.Map;
  * outside 0..16 takes the default branch, which casts target to Long, so such wrappers must hold a
  * Long or null.
  */
-public final class LambdaWrapper implements x11 {
+public final class LambdaWrapper implements TriFunction {
     public final byte kind;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class LambdaWrapper implements x11 {
     /**
      * This constructor always produces kind 8. The flag argument is not stored.
      */
-    public LambdaWrapper(c52 target, LockSelectClause flag) {
+    public LambdaWrapper(MutexImpl target, LockSelectClause flag) {
         this.kind = 8;
         this.target = target;
     }
@@ -36,7 +36,7 @@ public final class LambdaWrapper implements x11 {
     @Override
     public final Object f(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        mr sentinel = i30.a;
+        EmptyMarkerType sentinel = ComposerCompanion.a;
         String emptyString = "";
         LayoutNodeConstructor parentKind = ComposeLayoutNode.U;
         EmptyModifierRef base = EmptyModifierRef.f;
@@ -55,7 +55,7 @@ public final class LambdaWrapper implements x11 {
                 // second argument and 17 gives true. When O declines, R() runs instead of drawing.
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     VerticalAlignmentBase tag = LayoutKeys.q;
-                    bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
+                    RowPolicy rowPolicy = RowPolicies.a(o64.f, tag, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
                     ComposeModifier modifier = ComposedModifier.F(composer, base);
@@ -99,7 +99,7 @@ public final class LambdaWrapper implements x11 {
                     HashStringHelpers.o(columnHash, composer, setHash, composer);
                     ut3.e(setModifier, composer, columnModifier);
                     String shownName = settings.name;
-                    StaticProvidableCompositionLocal themeKey = kz1.a;
+                    StaticProvidableCompositionLocal themeKey = MaterialThemeLocal.a;
                     ThemeTextStyle nameStyle = ((AppTheme) composer.j(themeKey)).b.g;
                     TextComposable.b(shownName, cz.f0(base, "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 48, 0, 131068);
                     String description = settings.description;
@@ -149,7 +149,7 @@ public final class LambdaWrapper implements x11 {
                     // Tokens in the text are replaced using the four localized labels built above.
                     // A null text throws at the getClass check first.
                     String shownText = TokenPatterns.TOKEN.e(text, new r(labels, (byte) 11));
-                    StaticProvidableCompositionLocal themeKey = kz1.a;
+                    StaticProvidableCompositionLocal themeKey = MaterialThemeLocal.a;
                     TextComposable.b(shownText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeKey)).b.j, composer, 0, 0, 131070);
                     String detail;
                     if (catalogTask.theme == RuleTheme.PENALTY) {
@@ -233,7 +233,7 @@ public final class LambdaWrapper implements x11 {
                 receiver.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     VerticalAlignmentBase tag = LayoutKeys.q;
-                    bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
+                    RowPolicy rowPolicy = RowPolicies.a(o64.f, tag, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
                     ComposeModifier modifier = ComposedModifier.F(composer, base);
@@ -270,7 +270,7 @@ public final class LambdaWrapper implements x11 {
                     HashStringHelpers.o(columnHash, composer, setHash, composer);
                     ut3.e(setModifier, composer, columnModifier);
                     String title = PackWidgets.displayName(pack);
-                    StaticProvidableCompositionLocal themeKey = kz1.a;
+                    StaticProvidableCompositionLocal themeKey = MaterialThemeLocal.a;
                     TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeKey)).b.h, composer, 0, 0, 131070);
                     TextComposable.b(dv0.n0(R.string.editor_tasks_count, new Object[]{pack.taskCount}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeKey)).b.l, composer, 0, 0, 131070);
                     dv0.o(pack.tags, null, composer, 0);
@@ -292,7 +292,7 @@ public final class LambdaWrapper implements x11 {
                 receiver.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     VerticalAlignmentBase tag = LayoutKeys.q;
-                    bx2 rowPolicy = ax2.a(o64.f, tag, composer, 48);
+                    RowPolicy rowPolicy = RowPolicies.a(o64.f, tag, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
                     ComposeModifier modifier = ComposedModifier.F(composer, base);
@@ -315,7 +315,7 @@ public final class LambdaWrapper implements x11 {
                     ArrayList turns = game.turns;
                     (formatArgs[0] = formatter.format(Instant.ofEpochMilli(playedAt).atZone(ZoneId.systemDefault()))).getClass();
                     String gameLabel = dv0.n0(R.string.history_game, formatArgs, composer);
-                    StaticProvidableCompositionLocal themeKey = kz1.a;
+                    StaticProvidableCompositionLocal themeKey = MaterialThemeLocal.a;
                     ThemeTextStyle gameStyle = ((AppTheme) composer.j(themeKey)).b.h;
                     TextComposable.b(gameLabel, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, gameStyle, composer, 0, 0, 131068);
                     String turnsLabel = dv0.n0(R.string.history_turns, new Object[]{turns.size()}, composer);
@@ -340,7 +340,7 @@ public final class LambdaWrapper implements x11 {
                         // A divider separates each turn from the previous one
                         if (index > 0) {
                             composer.X(-91008702);
-                            ScreenPieces.d(null, 0.0F, ((AppTheme) composer.j(kz1.a)).a.B, composer, 0, 3);
+                            ScreenPieces.d(null, 0.0F, ((AppTheme) composer.j(MaterialThemeLocal.a)).a.B, composer, 0, 3);
                         } else {
                             composer.X(1473761923);
                         }
@@ -391,7 +391,7 @@ public final class LambdaWrapper implements x11 {
                     ut3.e(LayoutKeys.P, composer, integer);
                     ut3.d(composer);
                     ut3.e(LayoutKeys.M, composer, modifier);
-                    TextComposable.b(dv0.m0(R.string.lucky_result_label, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(kz1.a)).b.m, composer, 0, 0, 131066);
+                    TextComposable.b(dv0.m0(R.string.lucky_result_label, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(MaterialThemeLocal.a)).b.m, composer, 0, 0, 131066);
                     String result = luckyState.result;
                     // A null result is shown as empty text.
                     TextComposable.b(result == null ? "" : result, null, -61310658150400L, dv0.U(32), FontWeightValue.m, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
@@ -402,18 +402,18 @@ public final class LambdaWrapper implements x11 {
                 return unit;
             }
             case 8: {
-                c52 flow = (c52) target;
+                MutexImpl flow = (MutexImpl) target;
                 Throwable error = (Throwable) arg1;
                 KotlinUnit value = (KotlinUnit) arg2;
                 CoroutineContextCompat context = (CoroutineContextCompat) arg3;
                 // The field is cleared for this flow before f(null) runs.
-                c52.i.set(flow, null);
+                MutexImpl.i.set(flow, null);
                 flow.f(null);
                 return unit;
             }
             case 9: {
                 SetupState setup = (SetupState) target;
-                cx2 rowScope = (cx2) arg1;
+                RowContentScope rowScope = (RowContentScope) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 rowScope.getClass();
@@ -440,7 +440,7 @@ public final class LambdaWrapper implements x11 {
             }
             case 11: {
                 PlayersState playersState = (PlayersState) target;
-                qn1 scope = (qn1) arg1;
+                LazyListItemScope scope = (LazyListItemScope) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 scope.getClass();
@@ -458,7 +458,7 @@ public final class LambdaWrapper implements x11 {
                         hintRes = R.string.players_need_two;
                     }
                     String hint = HashStringHelpers.h(composer, groupKey, hintRes, composer, false);
-                    StaticProvidableCompositionLocal themeKey = kz1.a;
+                    StaticProvidableCompositionLocal themeKey = MaterialThemeLocal.a;
                     ThemeTextStyle hintStyle = ((AppTheme) composer.j(themeKey)).b.k;
                     long hintColor;
                     if (playersState.players.size() >= 2) {
@@ -484,12 +484,12 @@ public final class LambdaWrapper implements x11 {
                 return unit;
             }
             case 13: {
-                md2 orientation = (md2) target;
+                LayoutOrientation orientation = (LayoutOrientation) target;
                 MeasureBlockScope measureScope = (MeasureBlockScope) arg1;
                 MeasuredPlaceable placeable = ((ChildMeasurable) arg2).d(((PackedConstraints) arg3).a);
                 // When DpValue.b reports true, the baseline is half of placeable.f for Vertical and
                 // half of placeable.g otherwise. For example, f = 120 gives 60.
-                int baseline = DpValue.b(Float.NaN, Float.NaN) ? orientation == md2.Vertical ? placeable.f / 2 : placeable.g / 2 : measureScope.g0(Float.NaN);
+                int baseline = DpValue.b(Float.NaN, Float.NaN) ? orientation == LayoutOrientation.Vertical ? placeable.f / 2 : placeable.g / 2 : measureScope.g0(Float.NaN);
                 int width = placeable.f;
                 int height = placeable.g;
                 Map map = Collections.singletonMap(FirstBaseline.a, baseline);
@@ -564,7 +564,7 @@ public final class LambdaWrapper implements x11 {
                 // receives.
                 Object o = composer.L();
                 if (o == sentinel) {
-                    o = ou0.J(new PackedIntSize(0L));
+                    o = SnapshotStateKt.J(new PackedIntSize(0L));
                     composer.h0(o);
                 }
                 WritableState sizeState = (WritableState) o;
@@ -584,14 +584,14 @@ public final class LambdaWrapper implements x11 {
                     composer.h0(o3);
                 }
                 ComposeFunction1 handler = (ComposeFunction1) o3;
-                MagnifierLook defaults = g33.a;
+                MagnifierLook defaults = MagnifierDefaults.a;
                 ComposeModifier result = ComposedModifier.l(modifier, new MagnifierSettings(provider, handler, (byte) 13));
                 composer.p(false);
                 return result;
             }
             default: {
                 Number number = (Long) target;
-                cx2 rowScope = (cx2) arg1;
+                RowContentScope rowScope = (RowContentScope) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 int intValue = (Integer) arg3;
                 rowScope.getClass();

@@ -8,9 +8,9 @@ import android.view.View;
  * View.
  */
 public final class LayoutModifierElement implements LayoutNode.ViewModifier {
-    public final x11 block;
+    public final TriFunction block;
 
-    public LayoutModifierElement(x11 block) {
+    public LayoutModifierElement(TriFunction block) {
         this.block = block;
     }
 

@@ -4,19 +4,19 @@ import kotlin.jvm.functions.Function1;
 
 /** Composition locals of the material components and the label lambdas, under the names the code reads. */
 public final class LocalKeys {
-    /** The theme's color roles for component defaults, made from the app theme in scope (kz1.a). */
+    /** The theme's color roles for component defaults, made from the app theme in scope (MaterialThemeLocal.a). */
     public static final CompositionLocal shape = new CompositionLocal(
-            (Function1) composer -> new ShapeStyle(new ThemeTokens(((AppTheme) ((Composer) composer).consume(kz1.a)).a)));
-    /** The app's theme (kz1.a), as the label lambdas read it. */
-    public static final CompositionLocal theme = kz1.a;
-    /** The app's theme (kz1.a), as the shell's labels read it (its value's accent). */
-    public static final CompositionLocal shellConfig = kz1.a;
+            (Function1) composer -> new ShapeStyle(new ThemeTokens(((AppTheme) ((Composer) composer).consume(MaterialThemeLocal.a)).a)));
+    /** The app's theme (MaterialThemeLocal.a), as the label lambdas read it. */
+    public static final CompositionLocal theme = MaterialThemeLocal.a;
+    /** The app's theme (MaterialThemeLocal.a), as the shell's labels read it (its value's accent). */
+    public static final CompositionLocal shellConfig = MaterialThemeLocal.a;
 
     private LocalKeys() {
     }
 
     /** The theme local under the name RuleContentLambda reads the colour scheme from (its value is a LocalValue). */
-    public static final CompositionLocal scheme = kz1.a;
+    public static final CompositionLocal scheme = MaterialThemeLocal.a;
 
     /** A card (ComposeLambda kind 10): its content in a column with a card's fill. */
     public static void provide(CardModel model, CardShape shape, CardStyle style, ComposableFunction content, Composer composer, int changed) {
@@ -26,14 +26,14 @@ public final class LocalKeys {
         content.invoke(composer, 0);
         composer.end(true);
     }
-    /** The app's theme (kz1.a), as TimerContent reads its typography (the value's styles). */
-    public static final LocalKey typography = kz1.a;
-    /** The app's theme (kz1.a), as LuckyScreenContent reads it. */
-    public static final LocalKey THEME = kz1.a;
+    /** The app's theme (MaterialThemeLocal.a), as TimerContent reads its typography (the value's styles). */
+    public static final LocalKey typography = MaterialThemeLocal.a;
+    /** The app's theme (MaterialThemeLocal.a), as LuckyScreenContent reads it. */
+    public static final LocalKey THEME = MaterialThemeLocal.a;
 
-    /** The theme local under the name CategoryScreen reads (kz1.a). */
-    public static final LocalKey LocalTheme = kz1.a;
+    /** The theme local under the name CategoryScreen reads (MaterialThemeLocal.a). */
+    public static final LocalKey LocalTheme = MaterialThemeLocal.a;
 
-    /** The theme local under the name CategoryScreensKt reads (kz1.a). */
-    public static final CompositionLocal LocalThemeValues = kz1.a;
+    /** The theme local under the name CategoryScreensKt reads (MaterialThemeLocal.a). */
+    public static final CompositionLocal LocalThemeValues = MaterialThemeLocal.a;
 }

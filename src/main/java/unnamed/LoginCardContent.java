@@ -5,7 +5,7 @@ package unnamed;
  * button switching the screen to register mode. registerInfo (the last registration's outcome) is
  * captured but not shown: the view model's message says how a registration went.
  */
-public final class LoginCardContent implements ScreenFunction2, x11 {
+public final class LoginCardContent implements ScreenFunction2, TriFunction {
     public final AccountViewModel model;
     public final WritableState authModeState;
     public final ReadableState registerInfo;

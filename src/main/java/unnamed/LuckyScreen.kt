@@ -116,7 +116,7 @@ object LuckyScreen {
      * button that closes it.
      */
     private fun wheel(model: Model, state: CounterState, selected: CounterSnapshot, composer: Composer) {
-        val theme = composer.consume(kz1.a) as AppTheme
+        val theme = composer.consume(MaterialThemeLocal.a) as AppTheme
         val editing = model.editing.value == true
         // The sheet (opened by kind 9's icon) starts with the wheel's name.
         if (!editing && model.name.value != selected.name) model.name.value = selected.name
@@ -142,7 +142,7 @@ object LuckyScreen {
     }
 
     /** The scopes the first commit's row and box content check for (they carry nothing). */
-    private val ROW = object : cx2 {}
+    private val ROW = object : RowContentScope {}
     private val BOX = object : BoxContentScope {}
 
     /**

@@ -6,7 +6,7 @@ import dev.inisis.ruletamania.direct.R;
  * The main content of MainDrawerLayout: a top bar (the menu button that opens the drawer, and the
  * title), the screen's content filling the rest, and the bottom bar.
  */
-public final class MainScaffoldContent implements ScreenFunction2, x11 {
+public final class MainScaffoldContent implements ScreenFunction2, TriFunction {
     public final ComposableFunctionImpl content;
     public final ca0 scope;
     public final ModalDrawerState drawerState;
@@ -26,7 +26,7 @@ public final class MainScaffoldContent implements ScreenFunction2, x11 {
     @Override
     public Object h(Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        AppTheme theme = (AppTheme) composer.j(kz1.a);
+        AppTheme theme = (AppTheme) composer.j(MaterialThemeLocal.a);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(true, o64.h, ComposeKeys.START), SizeModifierRef.c);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(8f, true, null), ComposeKeys.CENTER_VERTICALLY),
                 cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "top_bar"));

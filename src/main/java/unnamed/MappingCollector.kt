@@ -70,7 +70,7 @@ class MappingCollector(
         when (state) {
           is iq2 -> throw state.b
           is StoreData -> downstream.n(state.b)
-          is UninitializedState, is FinalStoreState, is n82 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+          is UninitializedState, is FinalStoreState, is ReadInProgress -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }
       }
       9 -> {

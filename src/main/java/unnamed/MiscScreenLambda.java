@@ -22,7 +22,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
     /**
      * This constructor always builds the kind 4 variant.
      */
-    public MiscScreenLambda(jp3 holder, Object[] inputs, ComposeFunction1 content, int i) {
+    public MiscScreenLambda(SaveableContentHolder holder, Object[] inputs, ComposeFunction1 content, int i) {
         this.kind = (byte) 4;
         this.first = holder;
         this.second = inputs;
@@ -32,7 +32,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte kind = this.kind;
-        mr empty = i30.a;
+        EmptyMarkerType empty = ComposerCompanion.a;
         boolean flag = false;
         KotlinUnit unit = KotlinUnit.a;
         Object third = this.third;
@@ -88,7 +88,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                     jv2.R();
                     return unit;
                 }
-                // The coroutine scope, TooltipOverlayState state and q22 policy are each created on the first pass
+                // The coroutine scope, TooltipOverlayState state and TooltipMeasurePolicy policy are each created on the first pass
                 // only, and after that they are reused as stored.
                 Object L = jv2.L();
                 if (L == empty) {
@@ -108,7 +108,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                 ComposableFunctionImpl az2 = new ComposableFunctionImpl(1271844412, true, contentLambda);
                 Object L3 = jv2.L();
                 if (L3 == empty) {
-                    L3 = new q22(state);
+                    L3 = new TooltipMeasurePolicy(state);
                     jv2.h0(L3);
                 }
                 sz1 policy = (sz1) L3;
@@ -142,19 +142,19 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                 long j3 = GeometryOffset.f(j2, delta.a);
                 yr.f = j3;
                 long j4 = GeometryOffset.f(LongRefHolder.f, j3);
-                bo.C(o71.Cursor, j4);
+                bo.C(SelectionHandleKind.Cursor, j4);
                 // When bo.v holds, change.a() is called, and feedback, if present, receives 9.
                 if (bo.v(bo.o())) {
                     change.a();
                     y71 feedback = bo.j;
                     if (feedback != null) {
-                        ((ij2) feedback).a(9);
+                        ((ViewHapticFeedback) feedback).a(9);
                     }
                 }
                 return unit;
             }
             case 4: {
-                jp3 holder = (jp3) first;
+                SaveableContentHolder holder = (SaveableContentHolder) first;
                 Object[] inputs = (Object[]) second;
                 ComposeFunction1 content = (ComposeFunction1) third;
                 ComposerImpl jv3 = (ComposerImpl) obj;
@@ -177,7 +177,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                 // The inner GameScreenLambda uses kind 3, which falls to its default branch and
                 // draws the penance card.
                 ScreenPieces.g(null, brush, 0.0F,
-                        hq2.h0(989586434, new GameScreenLambda(penance, settings, actions, (byte) 3), jv4), jv4, 3072, 5);
+                        ClickableHelpers.h0(989586434, new GameScreenLambda(penance, settings, actions, (byte) 3), jv4), jv4, 3072, 5);
                 return unit;
             }
             default: {

@@ -25,7 +25,7 @@ public final class NavigationDrawer {
         boolean open = (Boolean) drawerState.isOpen.getValue();
         composer.startReplaceGroup(open ? 1 : 0);
         if (open) {
-            ro.a(new ClickModifier(() -> { drawerState.close(); return kotlin.Unit.INSTANCE; }, null).S(SizeModifierRef.c).S(new BackgroundModifier(new SolidColorBrush(0x99000000L << 32), null)), composer, 0);
+            BoxKt.a(new ClickModifier(() -> { drawerState.close(); return kotlin.Unit.INSTANCE; }, null).S(SizeModifierRef.c).S(new BackgroundModifier(new SolidColorBrush(0x99000000L << 32), null)), composer, 0);
             ComposeModifier sheet = SizeKt.fillMaxHeight(SizeKt.width(EmptyModifierRef.f, 300f), 1f).S(new BackgroundModifier(new SolidColorBrush(0xFF0D1333L << 32), null));
             ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(8f, false, null), ComposeKeys.START), sheet);
             drawerContent.f(null, composer, 6);

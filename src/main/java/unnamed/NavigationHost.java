@@ -38,7 +38,7 @@ public final class NavigationHost {
         this.backCallback = new NavBackCallback(this, (byte) 1);
         this.ready = true;
         i72 provider = this.navigator.s;
-        provider.a(new e62(provider));
+        provider.a(new NavGraphNavigator(provider));
         this.navigator.s.a(new ActivityDestinationNavigator(this.context));
     }
 

@@ -104,7 +104,7 @@ class NestedScrollNode(
         // A detached node has no ancestors to search.
         if (!s) return null
         if (!f.s) {
-            td1.b("visitAncestors called on an unattached node")
+            ComposeErrors.b("visitAncestors called on an unattached node")
         }
         var node: ModifierNode? = f.j
         var layoutNode: ComposeLayoutNode? = ScreenPieces.V(this)

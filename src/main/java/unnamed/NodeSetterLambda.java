@@ -10,7 +10,7 @@ import dev.inisis.ruletamania.direct.R;
  * an element must be copied for a child (no element of this program is), 26 and 27 add each element
  * to the accumulated context.
  */
-public final class NodeSetterLambda implements ScreenFunction2, x11 {
+public final class NodeSetterLambda implements ScreenFunction2, TriFunction {
     public final byte kind;
 
     public NodeSetterLambda(byte kind) {

@@ -5,7 +5,7 @@ public final class PackedTextUnit {
      * The order matches d(): index 0 is Unspecified, 1 is sp and 2 is em. An index byte above 2
      * throws ArrayIndexOutOfBoundsException.
      */
-    public static final eq3[] b = {new eq3(0L), new eq3(4294967296L), new eq3(8589934592L)};
+    public static final TextUnitKind[] b = {new TextUnitKind(0L), new TextUnitKind(4294967296L), new TextUnitKind(8589934592L)};
     public final long a;
 
     public PackedTextUnit(long j) {
@@ -29,13 +29,13 @@ public final class PackedTextUnit {
 
     public static String d(long j) {
         long unitOf = b(j);
-        if (eq3.a(unitOf, 0L)) {
+        if (TextUnitKind.a(unitOf, 0L)) {
             return "Unspecified";
         }
-        if (eq3.a(unitOf, 4294967296L)) {
+        if (TextUnitKind.a(unitOf, 4294967296L)) {
             return c(j) + ".sp";
         }
-        if (eq3.a(unitOf, 8589934592L)) {
+        if (TextUnitKind.a(unitOf, 8589934592L)) {
             return c(j) + ".em";
         }
         return "Invalid";

@@ -38,7 +38,7 @@ class PersistSessionCoroutine private constructor(
                 val destination = items as FileStorageConnection
                 try {
                     FileOutputStream(destination.a).use { outputStream ->
-                        val buffered = lx3(outputStream)
+                        val buffered = NonClosingOutputStream(outputStream)
                         PreferencesJsonSerializer.j(extra, buffered)
                         val fd = outputStream.fd
                         // sync runs inside use, before close, forcing the written bytes onto the
@@ -46,9 +46,9 @@ class PersistSessionCoroutine private constructor(
                         fd.sync()
                     }
                 } catch (ex: FileNotFoundException) {
-                    // A missing or unopenable destination is rethrown through pg1.P with its
+                    // A missing or unopenable destination is rethrown through WriteFileErrors.P with its
                     // parent directory.
-                    throw pg1.P(destination.a.parent, ex)
+                    throw WriteFileErrors.P(destination.a.parent, ex)
                 }
             }
             else -> {

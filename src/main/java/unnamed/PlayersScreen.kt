@@ -118,7 +118,7 @@ object PlayersScreen {
 
     /** LambdaWrapper kind 11's header: the title, then the need-two hint until two players, the spin hint after. */
     private fun header(count: Int, composer: Composer) {
-        val theme = composer.consume(kz1.a) as AppTheme
+        val theme = composer.consume(MaterialThemeLocal.a) as AppTheme
         ViewNodes.text(composer, StringResources.getString(R.string.players_title, composer))
         val hint = StringResources.getString(if (count >= 2) R.string.players_spin_hint else R.string.players_need_two, composer)
         TextComposable.b(hint, TestTagKt.testTag(EmptyModifier.INSTANCE, "players_hint"), if (count >= 2) theme.a.s else theme.a.w, 0L, null, null, 0L, null, 0L, 0,

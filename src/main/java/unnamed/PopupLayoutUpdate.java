@@ -5,11 +5,11 @@ public final class PopupLayoutUpdate implements ScreenFunction0 {
     public final PopupWindowLayout layout;
     public final ScreenFunction0 onDismiss;
     public final PopupSettings properties;
-    public final xk1 layoutDirection;
+    public final LayoutDirectionKind layoutDirection;
     public final DensityImpl density;
     public final byte kind;
 
-    public PopupLayoutUpdate(PopupWindowLayout layout, ScreenFunction0 onDismiss, PopupSettings properties, xk1 layoutDirection, DensityImpl density, byte kind) {
+    public PopupLayoutUpdate(PopupWindowLayout layout, ScreenFunction0 onDismiss, PopupSettings properties, LayoutDirectionKind layoutDirection, DensityImpl density, byte kind) {
         this.layout = layout;
         this.onDismiss = onDismiss;
         this.properties = properties;

@@ -20,7 +20,7 @@ public final class PopupWindowLayout {
     private final PopupWindow window;
     private boolean closing;
 
-    public PopupWindowLayout(ScreenFunction0 onDismiss, PopupSettings properties, View view, xk1 layoutDirection, DensityImpl density, UUID popupId) {
+    public PopupWindowLayout(ScreenFunction0 onDismiss, PopupSettings properties, View view, LayoutDirectionKind layoutDirection, DensityImpl density, UUID popupId) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         this.view = view;
@@ -41,7 +41,7 @@ public final class PopupWindowLayout {
         }
     }
 
-    public void update(ScreenFunction0 onDismiss, PopupSettings properties, xk1 layoutDirection, DensityImpl density) {
+    public void update(ScreenFunction0 onDismiss, PopupSettings properties, LayoutDirectionKind layoutDirection, DensityImpl density) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         show();

@@ -18,7 +18,7 @@ public class ProvidableCompositionLocal extends CompositionLocal {
         return locals -> factory.invoke();
     }
 
-    public LocalValueHolder c(kp2 provided, LocalValueHolder previous) {
+    public LocalValueHolder c(ProvidedLocalValue provided, LocalValueHolder previous) {
         Object value = provided.value;
         return locals -> value;
     }

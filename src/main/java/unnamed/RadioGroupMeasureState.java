@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Short name of the radio group's state as its item measures read it: an iu3. */
-public class RadioGroupMeasureState extends iu3 {
+/** Short name of the radio group's state as its item measures read it: an RadioStateHolder. */
+public class RadioGroupMeasureState extends RadioStateHolder {
     public RadioGroupMeasureState(ComposeState c) {
         super(c);
     }

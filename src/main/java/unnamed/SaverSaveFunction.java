@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The save function of a saver (r42), chosen by kind; kind 19's body did not survive and nothing calls it. */
+/** The save function of a saver (StateSaver), chosen by kind; kind 19's body did not survive and nothing calls it. */
 public final class SaverSaveFunction implements ScreenFunction2 {
     public final byte kind;
 

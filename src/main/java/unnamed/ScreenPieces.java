@@ -12,7 +12,7 @@ public final class ScreenPieces {
 
     /** A screen title: text in style (the theme's headlineSmall when not given, bit 2 of defaults). */
     public static void h(String text, ComposeModifier modifier, ThemeTextStyle style, Composer composer, int changed, int defaults) {
-        ThemeTextStyle resolved = style != null && (defaults & 4) == 0 ? style : ((AppTheme) composer.consume(kz1.a)).b.f;
+        ThemeTextStyle resolved = style != null && (defaults & 4) == 0 ? style : ((AppTheme) composer.consume(MaterialThemeLocal.a)).b.f;
         ComposeModifier base = modifier == null || (defaults & 2) != 0 ? EmptyModifierRef.f : modifier;
         TextComposable.b(text, base.S(new TextStyleModifier(resolved)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
@@ -24,10 +24,10 @@ public final class ScreenPieces {
      */
     public static void g(ComposeModifier modifier, op brush, float elevation, ComposableFunctionImpl content, Composer composer, int changed, int defaults) {
         ComposeModifier base = modifier == null || (defaults & 1) != 0 ? EmptyModifierRef.f : modifier;
-        op fill = brush != null && (defaults & 2) == 0 ? brush : new SolidColorBrush(((AppTheme) composer.consume(kz1.a)).a.B);
+        op fill = brush != null && (defaults & 2) == 0 ? brush : new SolidColorBrush(((AppTheme) composer.consume(MaterialThemeLocal.a)).a.B);
         ComposeModifier card = CollectionSizes.padding(SizeModifierRef.c(base, 1.0f).S(new BackgroundModifier(fill, new RoundedShape(16f, false))), 16f);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(12f, false, null), ComposeKeys.START), card);
-        composer.startProvider(ContentColor.LOCAL, new PackedColor(((AppTheme) composer.consume(kz1.a)).a.onSurface));
+        composer.startProvider(ContentColor.LOCAL, new PackedColor(((AppTheme) composer.consume(MaterialThemeLocal.a)).a.onSurface));
         content.f(ColumnContentScope.INSTANCE, composer, 6);
         composer.endProvider();
         composer.end(true);

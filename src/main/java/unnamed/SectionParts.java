@@ -15,6 +15,6 @@ public final class SectionParts {
     /** A line of thickness dp (1 when 0 or not given, bit 1 of defaults) in color across the modifier's width. */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         float line = (defaults & 2) != 0 || thickness <= 0.0F ? 1.0F : thickness;
-        ro.a(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), line).S(new BackgroundModifier(new SolidColorBrush(color), null)), composer, 0);
+        BoxKt.a(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), line).S(new BackgroundModifier(new SolidColorBrush(color), null)), composer, 0);
     }
 }

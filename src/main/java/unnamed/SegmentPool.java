@@ -7,7 +7,7 @@ public abstract class SegmentPool {
     /**
      * Marker swapped into a bucket while a thread works on it.
      */
-    public static final z13 a = new z13(new byte[0], 0, 0, false);
+    public static final BufferSegment a = new BufferSegment(new byte[0], 0, 0, false);
     public static final int b;
     public static final AtomicReference[] c_2;
 
@@ -23,18 +23,18 @@ public abstract class SegmentPool {
         c_2 = atomicReferenceArr;
     }
 
-    public static final z13 b() {
+    public static final BufferSegment b() {
         AtomicReference atomicReference = c_2[(int) (Thread.currentThread().getId() & ((long) (b - 1)))];
         // Swapping in a claims the bucket. If a comes back, another thread holds it, so a fresh
-        // z13 is built instead of waiting.
-        z13 segmentAndSet = (z13) atomicReference.getAndSet(a);
+        // BufferSegment is built instead of waiting.
+        BufferSegment segmentAndSet = (BufferSegment) atomicReference.getAndSet(a);
         if (segmentAndSet == a) {
-            return new z13();
+            return new BufferSegment();
         }
         // Null means an empty bucket. It is set back to null to release the claim.
         if (segmentAndSet == null) {
             atomicReference.set(null);
-            return new z13();
+            return new BufferSegment();
         }
         // Pops the head, using f as the chain link. c_2 is reset because on the head it held the
         // chain total.
@@ -44,15 +44,15 @@ public abstract class SegmentPool {
         return segmentAndSet;
     }
 
-    public static final void a(z13 segment) {
+    public static final void a(BufferSegment segment) {
         segment.getClass();
         // Only an unlinked segment is accepted; otherwise this fails. Segments with d set are
         // never pooled.
         if (segment.f == null && segment.g == null) {
             if (!segment.d) {
                 AtomicReference atomicReference = c_2[(int) (Thread.currentThread().getId() & (b - 1L))];
-                z13 lock = a;
-                z13 segmentAndSet = (z13) atomicReference.getAndSet(lock);
+                BufferSegment lock = a;
+                BufferSegment segmentAndSet = (BufferSegment) atomicReference.getAndSet(lock);
                 // Another thread holds the bucket; drop the segment instead of waiting.
                 if (segmentAndSet != lock) {
                     int limit;

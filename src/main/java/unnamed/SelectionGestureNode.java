@@ -8,7 +8,7 @@ package unnamed;
 public abstract class SelectionGestureNode {
     public y71 j;
 
-    public abstract void C(o71 handle, long position);
+    public abstract void C(SelectionHandleKind handle, long position);
 
     public abstract Object o();
 

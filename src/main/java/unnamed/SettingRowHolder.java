@@ -10,7 +10,7 @@ public final class SettingRowHolder {
      * onChange (with the new value).
      */
     public static void SwitchRow(String title, String hint, boolean checked, String tag, ComposeFunction1 onChange, ComposerImpl composer, int changed) {
-        AppTheme theme = (AppTheme) composer.j(kz1.a);
+        AppTheme theme = (AppTheme) composer.j(MaterialThemeLocal.a);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY),
                 EmptyModifier.INSTANCE);
         eq.a(checked, onChange, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, composer, 0, 0);

@@ -87,11 +87,11 @@ public final class SetupStepContent implements ComposableFunction2 {
                     SetupStepMode step = state.a;
                     int stepIndex = step.ordinal();
                     // The progress provider is rebuilt only when the step index differs from the
-                    // stored one, or when the slot holds the i30.a sentinel. Otherwise the
+                    // stored one, or when the slot holds the ComposerCompanion.a sentinel. Otherwise the
                     // remembered one keeps its captured stepIndex.
                     boolean stepChanged = composer.d(stepIndex);
                     Object progress = composer.L();
-                    if (stepChanged || progress == i30.a) {
+                    if (stepChanged || progress == ComposerCompanion.a) {
                         progress = new SetupProgressProvider(stepIndex, (byte) 2);
                         composer.h0(progress);
                     }
@@ -104,7 +104,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                     stepArgs[0] = stepIndex + 1;
                     stepArgs[1] = SetupStepMode.i.a();
                     String stepLabel = dv0.n0(R.string.setup_step, stepArgs, composer);
-                    StaticProvidableCompositionLocal themeLocal = kz1.a;
+                    StaticProvidableCompositionLocal themeLocal = MaterialThemeLocal.a;
                     TextComposable.b(stepLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeLocal)).b.m, composer, 0,
                             0, 131070);
                     int titleStep = step.ordinal();
@@ -145,7 +145,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                             return null;
                         }
                         String question = dv0.m0(questionRes, composer);
-                        SetupScreenParts.o(question, null, hq2.h0(1586534270, new de0(state, onPlayerCountChanged, onPlayerGenderChanged,
+                        SetupScreenParts.o(question, null, ClickableHelpers.h0(1586534270, new de0(state, onPlayerCountChanged, onPlayerGenderChanged,
                                 onGameTypeChanged, onGamesPerPlayerChanged, (byte) 7), composer), composer, 384);
                         composer.p(false);
                     } else {
@@ -170,7 +170,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                     SetupScreenParts.l(state.e, composer, 0);
                     // This row holds the back and next buttons, 12 apart. Each gets weight 1 and a
                     // height of 52, so the two share the width equally.
-                    bx2 rowPolicy = ax2.a(new SpacedByArrangement(12.0F, true, new c((byte) 3)), LayoutKeys.p, composer, 6);
+                    RowPolicy rowPolicy = RowPolicies.a(new SpacedByArrangement(12.0F, true, new c((byte) 3)), LayoutKeys.p, composer, 6);
                     int rowKey = Long.hashCode(composer.U);
                     PersistentLocalMap rowLocalMap = composer.l();
                     ComposeModifier rowModifier = ComposedModifier.F(composer, modifierRoot);
@@ -185,12 +185,12 @@ public final class SetupStepContent implements ComposableFunction2 {
                     HashStringHelpers.o(rowKey, composer, setCompositeKey, composer);
                     ut3.e(setModifier, composer, rowModifier);
                     MaterialCalls.x(onBack, SizeModifierRef.d(new LayoutWeightModifier(1.0F, true), 52.0F), false, null, null, null, null,
-                            hq2.h0(-735182406, new e82(stepIndex, (byte) 0), composer), composer, 805306368, 508);
+                            ClickableHelpers.h0(-735182406, new e82(stepIndex, (byte) 0), composer), composer, 805306368, 508);
                     // Next is enabled on the same condition that hides the problem text. state.d()
                     // is read again here rather than reusing problemRes.
                     boolean canContinue = state.d() == null;
                     MaterialCalls.b(onNext, cz.f0(SizeModifierRef.d(new LayoutWeightModifier(1.0F, true), 52.0F), "setup_next"), canContinue, null, null, null, null,
-                            null, hq2.h0(116536188, new j3(state, (byte) 9), composer), composer, 805306368, 504);
+                            null, ClickableHelpers.h0(116536188, new j3(state, (byte) 9), composer), composer, 805306368, 504);
                     // The first call closes the button row and the second closes the column, in
                     // that order.
                     composer.p(true);
@@ -231,7 +231,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         Object select = composer.L();
                         // onSelect captures activeCardId and is rebuilt only when that reference
                         // changes or the slot holds the sentinel.
-                        if (activeChanged || select == i30.a) {
+                        if (activeChanged || select == ComposerCompanion.a) {
                             select = new xk2(activeCardId, (byte) 8);
                             composer.h0(select);
                         }
@@ -242,7 +242,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         composer.X(859781872);
                         composer.p(false);
                     }
-                    dr3 overlay = playerSetup.c;
+                    TopOverlayCard overlay = playerSetup.c;
                     String activeId = (String) activeCardId.getValue();
                     OverlayCard active = null;
                     // A null id, or an id matching no card in playerSetup.a, leaves active null.
@@ -288,7 +288,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         // pass, even when an earlier one already returned true.
                         boolean confirmInvalid = composer.h(selectable) | composer.f(transientCardIds) | composer.f(activeCardId);
                         Object confirm = composer.L();
-                        if (confirmInvalid || confirm == i30.a) {
+                        if (confirmInvalid || confirm == ComposerCompanion.a) {
                             // Kind 26 captures the transient id list and kind 27 (below) captures
                             // bufferState and the counter. The two confirm actions therefore
                             // differ.
@@ -298,7 +298,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         ComposeFunction0 onConfirm = (ComposeFunction0) confirm;
                         boolean dismissInvalid = composer.f(activeCardId);
                         Object dismiss = composer.L();
-                        if (dismissInvalid || dismiss == i30.a) {
+                        if (dismissInvalid || dismiss == ComposerCompanion.a) {
                             dismiss = new ay1(activeCardId, (byte) 15);
                             composer.h0(dismiss);
                         }
@@ -309,14 +309,14 @@ public final class SetupStepContent implements ComposableFunction2 {
                         long currentValue = valueHolder.g();
                         boolean confirmInvalid = composer.f(customCardCounter) | composer.h(active) | composer.f(bufferState);
                         Object confirm = composer.L();
-                        if (confirmInvalid || confirm == i30.a) {
+                        if (confirmInvalid || confirm == ComposerCompanion.a) {
                             confirm = new SuspendDispatchCallback(active, bufferState, customCardCounter, (byte) 27);
                             composer.h0(confirm);
                         }
                         ComposeFunction0 onConfirm = (ComposeFunction0) confirm;
                         boolean dismissInvalid = composer.f(activeCardId);
                         Object dismiss = composer.L();
-                        if (dismissInvalid || dismiss == i30.a) {
+                        if (dismissInvalid || dismiss == ComposerCompanion.a) {
                             dismiss = new ay1(activeCardId, (byte) 16);
                             composer.h0(dismiss);
                         }

@@ -6,6 +6,6 @@ public final class Spacers {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        ro.a((ComposeModifier) modifier, composer, 0);
+        BoxKt.a((ComposeModifier) modifier, composer, 0);
     }
 }

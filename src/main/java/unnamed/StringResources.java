@@ -82,12 +82,12 @@ public final class StringResources {
 
     /** MaterialTheme.colorScheme: the theme in scope's colors. */
     public static ColorScheme colors(Composer composer) {
-        return ((LocalValue) composer.consume(kz1.a)).colors;
+        return ((LocalValue) composer.consume(MaterialThemeLocal.a)).colors;
     }
 
     /** MaterialTheme.typography: the theme in scope's text styles. */
     public static Typography typography(Composer composer) {
-        return ((LocalValue) composer.consume(kz1.a)).typography;
+        return ((LocalValue) composer.consume(MaterialThemeLocal.a)).typography;
     }
 
     /** Handler.createAsync(looper) (HandlerCompat.createAsync): messages are not held back by sync barriers. */

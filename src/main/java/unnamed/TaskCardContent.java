@@ -8,7 +8,7 @@ import dev.inisis.ruletamania.direct.R;
  * interaction, label, shape and colors. Field order must match the constructor that set the
  * variant.
  */
-public final class TaskCardContent implements x11 {
+public final class TaskCardContent implements TriFunction {
     public final byte variant;
     public final Object first;
     public final boolean enabled;
@@ -56,7 +56,7 @@ public final class TaskCardContent implements x11 {
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if (composer3.O(intValue & 1, (intValue & 17) != 16)) {
-                    bx2 rowPolicy = ax2.a(o64.f, LayoutKeys.q, composer3, 48);
+                    RowPolicy rowPolicy = RowPolicies.a(o64.f, LayoutKeys.q, composer3, 48);
                     // Each row follows the same order: b0, then k(ComposeLayoutNode.U) when T is set or k0
                     // otherwise. Next come policy, locals, the hash of U and the modifier, and
                     // p(true) closes the row. The later rows repeat this sequence.
@@ -78,7 +78,7 @@ public final class TaskCardContent implements x11 {
                     // The title string switches on turnState.penalty, and the player name is
                     // formatted into it.
                     String title = dv0.n0(turnState.penalty ? R.string.game_penalty_for : R.string.game_turn_of, new Object[]{turnState.player.name}, composer3);
-                    StaticProvidableCompositionLocal themeLocal = kz1.a;
+                    StaticProvidableCompositionLocal themeLocal = MaterialThemeLocal.a;
                     ThemeTextStyle titleStyle = ((AppTheme) composer3.j(themeLocal)).b.m;
                     TextComposable.b(title, new LayoutWeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131068);
                     ComposeUtils.EmojiButton("⏱️", dv0.m0(R.string.timer_icon, composer3), "game_clock", onClock, composer3, 390);
@@ -88,7 +88,7 @@ public final class TaskCardContent implements x11 {
                     // empty group keeps the group count the same.
                     if (this.enabled && gameUiState.ratingInfo != null) {
                         composer3.X(177058714);
-                        bx2 rowPolicy2 = ax2.a(o64.f, LayoutKeys.q, composer3, 48);
+                        RowPolicy rowPolicy2 = RowPolicies.a(o64.f, LayoutKeys.q, composer3, 48);
                         int hashCode2 = Long.hashCode(composer3.U);
                         PersistentLocalMap localMap2 = composer3.l();
                         ComposeModifier modifier2 = ComposedModifier.F(composer3, EmptyModifierRef.f);
@@ -114,9 +114,9 @@ public final class TaskCardContent implements x11 {
                         boolean votedUp = vote == 1;
                         boolean actionsChanged = composer3.f(actionSet);
                         // Vote callbacks are rebuilt only when actionSet changed or the slot holds
-                        // i30.a. Byte 1 marks up and byte 2 marks down.
+                        // ComposerCompanion.a. Byte 1 marks up and byte 2 marks down.
                         Object voteUpCallback = composer3.L();
-                        if (actionsChanged || voteUpCallback == i30.a) {
+                        if (actionsChanged || voteUpCallback == ComposerCompanion.a) {
                             voteUpCallback = new VoteCallback(actionSet, (byte) 1);
                             composer3.h0(voteUpCallback);
                         }
@@ -125,7 +125,7 @@ public final class TaskCardContent implements x11 {
                         boolean votedDown = vote == -1;
                         boolean actionsChanged2 = composer3.f(actionSet);
                         Object voteDownCallback = composer3.L();
-                        if (actionsChanged2 || voteDownCallback == i30.a) {
+                        if (actionsChanged2 || voteDownCallback == ComposerCompanion.a) {
                             voteDownCallback = new VoteCallback(actionSet, (byte) 2);
                             composer3.h0(voteDownCallback);
                         }
@@ -158,7 +158,7 @@ public final class TaskCardContent implements x11 {
                     ThemeTextStyle pointsStyle = ((AppTheme) composer2.j(themeLocal)).b.m;
                     TextComposable.b(pointsText, cz.f0(EmptyModifierRef.f, "task_points"), -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer2, 48, 0, 131064);
                     c alignment = new c((byte) 3);
-                    bx2 buttonRowPolicy = ax2.a(new SpacedByArrangement(8.0f, true, alignment), LayoutKeys.p, composer2, 6);
+                    RowPolicy buttonRowPolicy = RowPolicies.a(new SpacedByArrangement(8.0f, true, alignment), LayoutKeys.p, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.U);
                     PersistentLocalMap localMap3 = composer2.l();
                     ComposeModifier modifier3 = ComposedModifier.F(composer2, EmptyModifierRef.f);
@@ -201,7 +201,7 @@ public final class TaskCardContent implements x11 {
                             Object reportCallback = composer2.L();
                             // This callback is remembered with no change key, so the first
                             // reportState captured stays in use for this slot.
-                            if (reportCallback == i30.a) {
+                            if (reportCallback == ComposerCompanion.a) {
                                 reportCallback = new ReportCallback(reportState, (byte) 11);
                                 composer2.h0(reportCallback);
                             }
@@ -266,7 +266,7 @@ public final class TaskCardContent implements x11 {
                 if (composer4.O(intValue3 & 1, (intValue3 & 19) != 18)) {
                     // (intValue3 << 3) & 112 shifts innerField's flag bits up three places and
                     // keeps bits 16 to 64. For example, 4 becomes 32.
-                    PreferencesJsonSerializer.s.d(fieldValue.a.g, innerField, this.enabled, false, transformation, interaction, false, labelSlot, null, null, null, shapeValue, null, hq2.h0(1409265477, new TabItemRestart(this.enabled, interaction, shapeValue, colorsValue), composer4), composer4, (intValue3 << 3) & 112);
+                    PreferencesJsonSerializer.s.d(fieldValue.a.g, innerField, this.enabled, false, transformation, interaction, false, labelSlot, null, null, null, shapeValue, null, ClickableHelpers.h0(1409265477, new TabItemRestart(this.enabled, interaction, shapeValue, colorsValue), composer4), composer4, (intValue3 << 3) & 112);
                 } else {
                     composer4.R();
                 }

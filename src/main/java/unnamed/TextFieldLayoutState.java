@@ -9,7 +9,7 @@ public final class TextFieldLayoutState {
     public final TextDelegate a;
     public boolean p;
     public WindowLayoutCoordinates coordinates;
-    public fp3 layoutResult;
+    public TextLayoutResultHolder layoutResult;
 
     public TextFieldLayoutState(TextDelegate a) {
         this.a = a;
@@ -19,7 +19,7 @@ public final class TextFieldLayoutState {
         return coordinates != null && coordinates.isAttached() ? coordinates : null;
     }
 
-    public fp3 e() {
+    public TextLayoutResultHolder e() {
         return layoutResult;
     }
 }

@@ -37,7 +37,7 @@ public final class TextFields {
             field.setTypeface(typeface);
         }
         field.setTextColor(ContentColor.current(composer));
-        field.setHintTextColor(PackedColor.argb(((AppTheme) composer.consume(kz1.a)).a.s));
+        field.setHintTextColor(PackedColor.argb(((AppTheme) composer.consume(MaterialThemeLocal.a)).a.s));
         field.setMaxLines(singleLine ? 1 : Integer.MAX_VALUE);
         field.setImeOptions(androidImeAction(imeAction));
         field.setOnEditorActionListener(onImeAction == null ? null : (view, actionId, event) -> {
@@ -56,7 +56,7 @@ public final class TextFields {
         if (supporting != null) {
             ViewNodes.call(supporting, null, composer, 0);
         } else if (supportingText != null) {
-            AppTheme theme = (AppTheme) composer.consume(kz1.a);
+            AppTheme theme = (AppTheme) composer.consume(MaterialThemeLocal.a);
             TextComposable.b(supportingText, EmptyModifierRef.f.S(new TextStyleModifier(theme.b.l)), isError ? theme.a.w : theme.a.s, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262136);
         }

@@ -10,7 +10,7 @@ import dev.inisis.ruletamania.direct.R;
  * fields. Each change goes to the matching callback: onPlayer(id, on), onCategory(id, on),
  * onIntensity(level, on), onRules(rules).
  */
-public final class de0 implements ScreenFunction2, x11 {
+public final class de0 implements ScreenFunction2, TriFunction {
     public final SetupStepState state;
     public final ScreenFunction2 onPlayer;
     public final ScreenFunction2 onCategory;

@@ -20,8 +20,8 @@ public final class dv0 {
 
     /** A signature line: text in the theme's secondary color and small type. */
     public static void g(String text, ComposeModifier modifier, float alpha, Composer composer, int changed) {
-        ComposeModifier styled = (modifier == null ? EmptyModifierRef.f : modifier).S(new TextStyleModifier(((AppTheme) composer.consume(kz1.a)).b.l));
-        TextComposable.b(text, styled, ((AppTheme) composer.consume(kz1.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+        ComposeModifier styled = (modifier == null ? EmptyModifierRef.f : modifier).S(new TextStyleModifier(((AppTheme) composer.consume(MaterialThemeLocal.a)).b.l));
+        TextComposable.b(text, styled, ((AppTheme) composer.consume(MaterialThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
     }
 
     /** start until end: the ints from start to end - 1 (empty when end <= start). */

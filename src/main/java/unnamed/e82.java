@@ -4,7 +4,7 @@ package unnamed;
  * Composable labels chosen by kind. Kind 0 is the setup's back button: cancel on the first step
  * (MenuActionHandler kind 21), else back (MenuActionHandler kind 2).
  */
-public final class e82 implements ScreenFunction2, x11 {
+public final class e82 implements ScreenFunction2, TriFunction {
     public final int value;
     public final byte kind;
 

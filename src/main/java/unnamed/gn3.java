@@ -49,7 +49,7 @@ public abstract class gn3 {
 
     /** The packed position (x high 32 bits, y low, float bits) of the start or end handle in the text's coordinates; 0 without a layout. */
     public long j(boolean isStartHandle) {
-        fp3 result = d != null ? d.e() : null;
+        TextLayoutResultHolder result = d != null ? d.e() : null;
         if (result == null || b == null) {
             return 0L;
         }

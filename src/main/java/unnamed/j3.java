@@ -3,7 +3,7 @@ package unnamed;
 import dev.inisis.ruletamania.direct.R;
 
 /** The profile card's content (kind 0): avatar, name, email and the adult setting. Kind 9 is the setup's Next label (Start on the last step). */
-public final class j3 implements ScreenFunction2, x11 {
+public final class j3 implements ScreenFunction2, TriFunction {
     public final UserProfile profile;
     public final byte kind;
 
@@ -27,7 +27,7 @@ public final class j3 implements ScreenFunction2, x11 {
             return kotlin.Unit.INSTANCE;
         }
         ComposerImpl composer = (ComposerImpl) composerArg;
-        AppTheme theme = (AppTheme) composer.j(kz1.a);
+        AppTheme theme = (AppTheme) composer.j(MaterialThemeLocal.a);
         AppUiUtilsKt.AvatarImage(56, 0, composer, null);
         TextComposable.b(name(profile), cz.f0(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.g)), "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262142);

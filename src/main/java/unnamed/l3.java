@@ -6,7 +6,7 @@ import dev.inisis.ruletamania.direct.R;
  * A dialog's button (a TextButton calling action), chosen by kind: 0 the profile dialog's close
  * ("Aceptar"), 1 the unsynced-changes dialog's logout, 2 its cancel.
  */
-public final class l3 implements ScreenFunction2, x11 {
+public final class l3 implements ScreenFunction2, TriFunction {
     public final ScreenFunction0 action;
     public final byte kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import dev.inisis.ruletamania.direct.R;
 
 /** Composable text with one int, chosen by kind: 1 a field's label (value is its string id), 0 the unsynced-changes dialog's text (value is the count). */
-public final class p3 implements ScreenFunction2, x11 {
+public final class p3 implements ScreenFunction2, TriFunction {
     public final int value;
     public final byte kind;
 

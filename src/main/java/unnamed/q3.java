@@ -6,7 +6,7 @@ package unnamed;
  * progress under them), 1 the account screen's register mode (the sign-up form; its log-in button
  * sets state to log-in mode).
  */
-public final class q3 implements ScreenFunction2, x11 {
+public final class q3 implements ScreenFunction2, TriFunction {
     public final AccountViewModel model;
     public final WritableState state;
     public final ReadableState uiState;

@@ -7,7 +7,7 @@ import dev.inisis.ruletamania.direct.R;
  * the theme's error color), 2 the profile dialog's text (the profile's name, email, birth date and
  * adult setting).
  */
-public final class u implements ScreenFunction2, x11 {
+public final class u implements ScreenFunction2, TriFunction {
     public final Object value;
     public final byte kind;
 
@@ -19,7 +19,7 @@ public final class u implements ScreenFunction2, x11 {
     @Override
     public Object h(Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        AppTheme theme = (AppTheme) composer.j(kz1.a);
+        AppTheme theme = (AppTheme) composer.j(MaterialThemeLocal.a);
         switch (kind) {
             case 3:
                 TextComposable.b(AppUiUtilsKt.messageText((UiText) value, composer), EmptyModifierRef.f.S(new TextStyleModifier(theme.b.l)), theme.a.w, 0L, null, null,

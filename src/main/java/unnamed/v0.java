@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The restore function of a saver (r42), chosen by kind; kind 20's body did not survive and nothing calls it. */
+/** The restore function of a saver (StateSaver), chosen by kind; kind 20's body did not survive and nothing calls it. */
 public final class v0 implements ComposeFunction1 {
     public final byte kind;
 

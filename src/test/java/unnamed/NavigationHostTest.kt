@@ -31,7 +31,7 @@ class NavigationHostTest {
     private lateinit var host: NavigationHost
 
     /** A route content that shows its route's arguments as "name=value" lines. */
-    private fun argumentsShown(vararg names: String) = ComposableFunction(1, true, object : x11 {
+    private fun argumentsShown(vararg names: String) = ComposableFunction(1, true, object : TriFunction {
         override fun f(first: Any?, second: Any?, third: Any?): Any? {
             val entry = first as ListItem
             for (name in names) ViewNodes.text(second as Composer, "$name=${entry.getArgument(name)}")

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.LazyInitializer;
-import unnamed.gm1;
+import unnamed.LazyRef;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDescriptorBuilder;
 import unnamed.lz1;
@@ -30,7 +30,7 @@ import unnamed.UnknownElementIndexException;
 public final class PushResponse {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the results list.
-    public static final gm1[] lazySerializers = new gm1[] {
+    public static final LazyRef[] lazySerializers = new LazyRef[] {
             LazyHelpers.q(LazyThreadSafetyModes.PUBLICATION, new LazyInitializer((byte) 4))
     };
 
@@ -129,7 +129,7 @@ public final class PushResponse {
         public final PushResponse deserialize(Decoder decoder) {
             decoder.getClass();
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            gm1[] lazySerializers = PushResponse.lazySerializers;
+            LazyRef[] lazySerializers = PushResponse.lazySerializers;
             List results = null;
             int seen = 0;
             boolean reading = true;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.FloatUtils;
 import unnamed.HashMixer;
 import unnamed.LazyInitializer;
-import unnamed.gm1;
+import unnamed.LazyRef;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanKSerializer;
 import unnamed.GeneratedDescriptorBuilder;
@@ -38,7 +38,7 @@ import unnamed.UnknownElementIndexException;
 public final class PushResultDto {
     public static final Companion Companion = new Companion();
     // Only the tasks element (index 12) needs a lazily created serializer.
-    public static final gm1[] lazySerializers = new gm1[] {
+    public static final LazyRef[] lazySerializers = new LazyRef[] {
             null,
             null,
             null,
@@ -244,7 +244,7 @@ public final class PushResultDto {
             encoder.getClass();
             value.getClass();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            gm1[] lazySerializers = PushResultDto.lazySerializers;
+            LazyRef[] lazySerializers = PushResultDto.lazySerializers;
             // Elements 0 and 1 are written unconditionally, since the constructor rejects input
             // lacking either.
             output.encodeStringElement(descriptor, 0, value.opId);
@@ -301,7 +301,7 @@ public final class PushResultDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            gm1[] lazySerializers = PushResultDto.lazySerializers;
+            LazyRef[] lazySerializers = PushResultDto.lazySerializers;
             // Fourteen slots, one per descriptor element in index order. Elements 2 to 6, 9 to 11
             // and 13, the ones that may hold null, go through o64.u. op_id, status, the two
             // booleans and tasks do not.
@@ -337,7 +337,7 @@ public final class PushResultDto {
         public final PushResultDto deserialize(Decoder decoder) {
             decoder.getClass();
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            gm1[] lazySerializers = PushResultDto.lazySerializers;
+            LazyRef[] lazySerializers = PushResultDto.lazySerializers;
             int seen = 0;
             boolean reading = true;
             String opId = null;

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.gm1;
+import unnamed.LazyRef;
 import unnamed.HashStringHelpers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanKSerializer;
@@ -44,7 +44,7 @@ public final class TaskDto {
      * null because their serializers are given directly in childSerializers, so read this array
      * only at index 21.
      */
-    public static final gm1[] lazySerializers = new gm1[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyHelpers.q(LazyThreadSafetyModes.PUBLICATION, new SerializerInitializer((byte) 0))};
+    public static final LazyRef[] lazySerializers = new LazyRef[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyHelpers.q(LazyThreadSafetyModes.PUBLICATION, new SerializerInitializer((byte) 0))};
     public final String id;
     public final String categoryId;
     public final String ownerId;
@@ -75,7 +75,7 @@ public final class TaskDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            gm1[] self = TaskDto.lazySerializers;
+            LazyRef[] self = TaskDto.lazySerializers;
             // One entry per element in descriptor order 0..21, so a reorder here must match the
             // static block. The six wrapped entries sit at the indices of the fields the
             // constructor may leave null: 2, 3, 6, 7, 18 and 19.
@@ -87,7 +87,7 @@ public final class TaskDto {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            gm1[] lazySerializers = TaskDto.lazySerializers;
+            LazyRef[] lazySerializers = TaskDto.lazySerializers;
             String id = null;
             boolean needsPairing = false;
             String moderationNote = null;
@@ -240,7 +240,7 @@ public final class TaskDto {
             encoder.getClass();
             dto.getClass();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            gm1[] lazySerializers = TaskDto.lazySerializers;
+            LazyRef[] lazySerializers = TaskDto.lazySerializers;
             List translations = dto.translations;
             int myVote = dto.myVote;
             String moderationNote = dto.moderationNote;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Short name of ComposerDefaults: a is the Empty marker. */
+public final class ComposerCompanion {
+    public static final EmptyMarkerType a = ComposerDefaults.EMPTY;
+
+    private ComposerCompanion() {
+    }
+}

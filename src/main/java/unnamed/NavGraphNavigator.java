@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Short name of NavigatorImpl (the graph navigator), as NavigationHost makes it. */
+public class NavGraphNavigator extends NavigatorImpl {
+    public NavGraphNavigator(i72 provider) {
+        super(provider);
+    }
+}

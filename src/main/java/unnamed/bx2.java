@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of a row's MeasurePolicy, as the setup and game screens hold it. */
-public interface bx2 extends sz1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of RowScope, the receiver of a row's (and a button's) content; it carries nothing here. */
-public interface cx2 extends ActionScope {
-}

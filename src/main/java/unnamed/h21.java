@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Short name of a one-argument function reference (Kotlin's KFunction1) as the settings switches
- * take ActionDispatcher: an ComposeFunction1. AbstractActionHandler is one.
- */
-public interface h21 extends ComposeFunction1 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Short name of a saveable state holder (Compose's SaveableStateHolder): b shows content keyed by inputs. */
-public interface jp3 {
-    void b(Object[] inputs, ComposeFunction1 content, Composer composer, int changed);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** A layout's orientation (stands in for Compose's Orientation). */
-public enum md2 {
-    Vertical,
-    Horizontal
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-/** DataStore's state while a read is under way under its shrunk name (MappingCollector mode 8 calls meeting it a bug). */
-class n82(version: Int) : StoreState(version)

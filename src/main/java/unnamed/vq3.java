@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Short name of a node whose child slides sideways: x the animated x offset (null when not animated). */
-public final class vq3 {
-    public AnimatableCompat x;
-}
