@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class AnimatableCompat {
     public final AnimatedValue animated;
-    public final ff d;
+    public final AnimationStateValue d;
 
     public AnimatableCompat(AnimatedValue animated) {
         this.animated = animated;
@@ -16,7 +16,7 @@ public final class AnimatableCompat {
 
     public AnimatableCompat(Object initial, TwoWayVectorConverter converter, Object threshold, int defaults) {
         this.animated = null;
-        this.d = new ff(initial);
+        this.d = new AnimationStateValue(initial);
     }
 
     public Object d() {

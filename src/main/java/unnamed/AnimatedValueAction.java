@@ -17,7 +17,7 @@ public final class AnimatedValueAction implements Callback {
         this.second = second;
     }
 
-    public AnimatedValueAction(ny3 animation, float value, DeltaCallback onDelta) {
+    public AnimatedValueAction(FrameFloatAnimation animation, float value, DeltaCallback onDelta) {
         this.kind = 3;
         this.first = animation;
         this.value = value;
@@ -35,7 +35,7 @@ public final class AnimatedValueAction implements Callback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                ba line = (ba) this.first;
+                LinePath line = (LinePath) this.first;
                 LinePaint paint = (LinePaint) this.second;
                 ContentDrawScopeImpl drawScope = (ContentDrawScopeImpl) obj;
                 drawScope.a();
@@ -48,7 +48,7 @@ public final class AnimatedValueAction implements Callback {
                     CanvasDrawTransform transform = (CanvasDrawTransform) drawContext.h;
                     transform.m(this.value, 0.0F);
                     transform.j(45.0F, 0L);
-                    zn0.Z(drawScope, line, paint);
+                    LineDrawing.Z(drawScope, line, paint);
                 } finally {
                     HashStringHelpers.p(drawContext, previousSize);
                 }
@@ -95,7 +95,7 @@ public final class AnimatedValueAction implements Callback {
                 return KotlinUnit.a;
             }
             default: {
-                ny3 animation = (ny3) this.first;
+                FrameFloatAnimation animation = (FrameFloatAnimation) this.first;
                 DeltaCallback onDelta = (DeltaCallback) this.second;
                 long frameTime = (Long) obj;
                 long startTime = animation.b;
@@ -107,12 +107,12 @@ public final class AnimatedValueAction implements Callback {
                 }
                 float previous = animation.e;
                 FloatAnimationVector initial = new FloatAnimationVector(previous);
-                FloatAnimationVector target = ny3.f;
+                FloatAnimationVector target = FrameFloatAnimation.f;
                 // A value of 0 jumps to the full duration. Otherwise elapsed time is divided by
-                // value. For example, 1000 elapsed with value 2 passes 500.0 to lz1.N.
+                // value. For example, 1000 elapsed with value 2 passes 500.0 to ComposeShortcuts.N.
                 long playTime = this.value == 0.0F
                         ? animation.a.b(new FloatAnimationVector(previous), target, animation.c_2)
-                        : lz1.N((frameTime - startTime) / this.value);
+                        : ComposeShortcuts.N((frameTime - startTime) / this.value);
                 float next = ((FloatAnimationVector) animation.a.q(playTime, initial, target, animation.c_2)).a;
                 animation.c_2 = (FloatAnimationVector) animation.a.e(playTime, initial, target, animation.c_2);
                 animation.b = frameTime;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A provider of an animation's current value (kind 0): the state's value when asked. */
 public final class AnimationValueProvider implements ScreenFunction0 {
-    public final ff state;
+    public final AnimationStateValue state;
     public final byte kind;
 
-    public AnimationValueProvider(ff state, byte kind) {
+    public AnimationValueProvider(AnimationStateValue state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -40,18 +40,18 @@ val lambda13: ComposableFunctionImpl = ComposableFunctionImpl(449320046, false, 
 val lambda14: ComposableFunctionImpl = ComposableFunctionImpl(-1483421465, false, AccountScreenLabel(3.toByte()))
 val lambda15: ComposableFunctionImpl = ComposableFunctionImpl(-1674593775, false, AccountScreenLabels(16.toByte()))
 val lambda16: ComposableFunctionImpl = ComposableFunctionImpl(-1315179438, false, AccountScreenLabels(17.toByte()))
-val lambda17: ComposableFunctionImpl = ComposableFunctionImpl(1664969886, false, f20(1.toByte()))
+val lambda17: ComposableFunctionImpl = ComposableFunctionImpl(1664969886, false, AccountLabelText(1.toByte()))
 val lambda18: ComposableFunctionImpl = ComposableFunctionImpl(831180914, false, NodeSetterLambda(16.toByte()))
 val lambda19: ComposableFunctionImpl = ComposableFunctionImpl(141306611, false, NodeSetterLambda(17.toByte()))
 val lambda20: ComposableFunctionImpl = ComposableFunctionImpl(-936423510, false, NodeSetterLambda(18.toByte()))
-val lambda21: ComposableFunctionImpl = ComposableFunctionImpl(-1608116609, false, f20(6.toByte()))
-val lambda22: ComposableFunctionImpl = ComposableFunctionImpl(1180004436, false, f20(7.toByte()))
-val lambda23: ComposableFunctionImpl = ComposableFunctionImpl(-1074955206, false, f20(8.toByte()))
-val lambda24: ComposableFunctionImpl = ComposableFunctionImpl(46109297, false, f20(9.toByte()))
-val lambda25: ComposableFunctionImpl = ComposableFunctionImpl(1283973902, false, f20(2.toByte()))
-val lambda26: ComposableFunctionImpl = ComposableFunctionImpl(-584587746, false, f20(3.toByte()))
-val lambda27: ComposableFunctionImpl = ComposableFunctionImpl(769100886, false, f20(4.toByte()))
-val lambda28: ComposableFunctionImpl = ComposableFunctionImpl(-998568360, false, f20(5.toByte()))
+val lambda21: ComposableFunctionImpl = ComposableFunctionImpl(-1608116609, false, AccountLabelText(6.toByte()))
+val lambda22: ComposableFunctionImpl = ComposableFunctionImpl(1180004436, false, AccountLabelText(7.toByte()))
+val lambda23: ComposableFunctionImpl = ComposableFunctionImpl(-1074955206, false, AccountLabelText(8.toByte()))
+val lambda24: ComposableFunctionImpl = ComposableFunctionImpl(46109297, false, AccountLabelText(9.toByte()))
+val lambda25: ComposableFunctionImpl = ComposableFunctionImpl(1283973902, false, AccountLabelText(2.toByte()))
+val lambda26: ComposableFunctionImpl = ComposableFunctionImpl(-584587746, false, AccountLabelText(3.toByte()))
+val lambda27: ComposableFunctionImpl = ComposableFunctionImpl(769100886, false, AccountLabelText(4.toByte()))
+val lambda28: ComposableFunctionImpl = ComposableFunctionImpl(-998568360, false, AccountLabelText(5.toByte()))
 
 val identityScale: ScaleFactorValue = ScaleFactorValue(1.0f, 1.0f)
 
@@ -145,9 +145,9 @@ fun percentEncodeImpl(
         }
         // From here the output differs from the input, so the untouched prefix from start to index
         // is copied once and the rest goes through the slow path.
-        val out = rp()
+        val out = Utf8Buffer()
         out.R(input, start, index)
-        var utf8: rp? = null
+        var utf8: Utf8Buffer? = null
         while (index < end) {
             val current = input.codePointAt(index)
             // Tabs, line feeds, form feeds and carriage returns are dropped from already encoded input.
@@ -170,7 +170,7 @@ fun percentEncodeImpl(
                     // The escape buffer is created only when the first character that needs
                     // escaping is reached.
                     if (utf8 == null) {
-                        utf8 = rp()
+                        utf8 = Utf8Buffer()
                     }
                     utf8.S(current)
                     // Each code point is drained completely before the next one is written, so one
@@ -200,7 +200,7 @@ fun percentEncodeImpl(
  * enqueue when, together with the ones already stored, they would exceed 8.
  */
 fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: j40, continuation: t44) {
-    val pending = cz.M(arrayOf(continuation))
+    val pending = ModifierHelpers.M(arrayOf(continuation))
     var total = 0
     while (!pending.isEmpty()) {
         val requests = (MutableCollections.v0(pending) as t44).d
@@ -293,7 +293,7 @@ fun closeResource(resource: CloseableResource?, cause: Throwable?) {
 
 /**
  * When neither value has the NodeSetterLambda(25) element they are combined directly with k. Otherwise
- * defaults' NodeSetterLambda(26) value, or mr0.f when absent, is combined with providedValue's NodeSetterLambda(27) value if
+ * defaults' NodeSetterLambda(26) value, or EmptyContext.f when absent, is combined with providedValue's NodeSetterLambda(27) value if
  * providedValue has NodeSetterLambda(25), or else with providedValue itself.
  */
 fun merge(defaults: CoroutineContextCompat, providedValue: CoroutineContextCompat, canOverride: Boolean): CoroutineContextCompat {
@@ -303,7 +303,7 @@ fun merge(defaults: CoroutineContextCompat, providedValue: CoroutineContextCompa
         return defaults.k(providedValue)
     }
     val folder = NodeSetterLambda(26.toByte())
-    val empty = mr0.f
+    val empty = EmptyContext.f
     return (defaults.r(folder, empty) as CoroutineContextCompat).k(
         if (newValueIsStatic) providedValue.r(NodeSetterLambda(27.toByte()), empty) as CoroutineContextCompat else providedValue
     )
@@ -313,7 +313,7 @@ fun loadColorStateList(context: Context, id: Int): ColorStateList {
     val resources = context.resources
     val theme = context.theme
     // Cached lists are grouped first by the resources-and-theme key and then by resource id.
-    val key = vt2(resources, theme)
+    val key = ColorStateListKey(resources, theme)
     var cached: ColorStateList? = null
     // The lock covers only cache access; the inflation below runs outside it.
     synchronized(ColorStateListCache.c) {
@@ -415,12 +415,12 @@ fun layerTransform(
     val resolvedElevation = if ((defaults and 0x20) != 0) 0.0f else elevation
     val resolvedRotation = if ((defaults and 0x100) != 0) 0.0f else rotation
     // Transforms always pivot on the center; the origin cannot be chosen.
-    val origin = ut3.a(0.5f, 0.5f)
+    val origin = UpdaterHelpers.a(0.5f, 0.5f)
     val resolvedShape = if ((defaults and 0x800) != 0) ComposedModifier.m else shape
     val resolvedClip = if ((defaults and 0x1000) != 0) false else clip
     val compositing = CompositingStrategy.a
     return modifier.S(
-        u61(resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, resolvedRotation, origin, resolvedShape, resolvedClip, compositing)
+        GraphicsLayerModifier(resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, resolvedRotation, origin, resolvedShape, resolvedClip, compositing)
     )
 }
 
@@ -481,7 +481,7 @@ fun percentDecode(input: String, pos: Int, limit: Int, defaults: Int): String {
             index++
             continue
         }
-        val out = rp()
+        val out = Utf8Buffer()
         out.R(input, start, index)
         while (index < end) {
             val codePoint = input.codePointAt(index)
@@ -530,7 +530,7 @@ fun messageText(message: UiText, composer: ComposerImpl): String {
     if (text == null) {
         if (formatArg != null) {
             composer.X(277822990)
-            val formatted = dv0.n0(resId, arrayOf<Any>(formatArg), composer)
+            val formatted = TextHelpers.n0(resId, arrayOf<Any>(formatArg), composer)
             composer.p(false)
             return formatted
         }
@@ -563,11 +563,11 @@ fun toTileMode(mode: Int): Shader.TileMode {
 }
 
 /**
- * An ik0 supplies its own text. Any other continuation is printed as its toString plus "@" and the
+ * An DispatchedContinuationBase supplies its own text. Any other continuation is printed as its toString plus "@" and the
  * identity hash.
  */
 fun continuationDebugString(continuation: ContinuationCompat): String {
-    if (continuation is ik0) {
+    if (continuation is DispatchedContinuationBase) {
         return continuation.toString()
     }
     var result: Any
@@ -612,13 +612,13 @@ fun buildLocalMap(values: Array<ProvidedLocalValue>, parent: PersistentLocalMap,
 }
 
 /**
- * This acts only when continuation is an CoroutineFrame and context holds a js.i element. It walks frames via
+ * This acts only when continuation is an CoroutineFrame and context holds a UndispatchedMarkerKey.i element. It walks frames via
  * d(), stopping at a DispatchedCoroutineFrame or at the end of the chain, and calls n0(context, state) on the first UndispatchedCoroutineBase
  * found, which is also returned. continuation itself is never tested as an UndispatchedCoroutineBase.
  */
 fun markUndispatched(continuation: ContinuationCompat, context: CoroutineContextCompat, state: Any?): UndispatchedCoroutineBase? {
     var found: UndispatchedCoroutineBase? = null
-    if (continuation is CoroutineFrame && context.n(js.i) != null) {
+    if (continuation is CoroutineFrame && context.n(UndispatchedMarkerKey.i) != null) {
         var frame: CoroutineFrame = continuation
         while (frame !is DispatchedCoroutineFrame) {
             frame = frame.d() ?: break
@@ -662,7 +662,7 @@ fun AccountScreen(
             dirtyAfterDefaults = dirty and 0xe000.inv()
             model = viewModel
         } else {
-            val owner = composer.j(ViewModelStoreOwnerLocal.a) as k14?
+            val owner = composer.j(ViewModelStoreOwnerLocal.a) as ModelStoreOwner?
             if (owner == null) {
                 // This returns before the restart scope is set, so this call leaves nothing to
                 // restart.
@@ -671,7 +671,7 @@ fun AccountScreen(
             }
             val factory = ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer)
             val extras = ViewModelOwnerDefaults.b(owner)
-            model = ft3.d(AccountViewModel::class, owner, factory, extras, composer) as AccountViewModel
+            model = ViewModelHelpers.d(AccountViewModel::class, owner, factory, extras, composer) as AccountViewModel
             dirtyAfterDefaults = dirty and 0xe000.inv()
         }
         composer.q()
@@ -730,7 +730,7 @@ fun AccountScreen(
         val modelChanged = composer.h(model)
         var modeEffect = composer.L()
         if (modelChanged || modeEffect === empty) {
-            modeEffect = z3(model, null, 0.toByte())
+            modeEffect = FormSwitchEffect(model, null, 0.toByte())
             composer.h0(modeEffect)
         }
         ComposeHelpers.p(modeEffect as ScreenFunction2, composer, mode)
@@ -742,7 +742,7 @@ fun AccountScreen(
             composer.h0(stateEffect)
         }
         ComposeHelpers.q(loggedIn, mode, stateEffect as ScreenFunction2, composer)
-        val screenModifier = cz.f0(cz.R(lz1.O(SizeModifierRef.c, lz1.L(composer), true), 16.0f), "profile_screen")
+        val screenModifier = ModifierHelpers.f0(ModifierHelpers.R(ComposeShortcuts.O(SizeModifierRef.c, ComposeShortcuts.L(composer), true), 16.0f), "profile_screen")
         val columnPolicy = ColumnPolicies.a(SpacedByArrangement(12.0f, true, c(3.toByte())), LayoutKeys.s, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
@@ -753,27 +753,27 @@ fun AccountScreen(
         } else {
             composer.k0()
         }
-        ut3.e(LayoutKeys.O, composer, columnPolicy)
-        ut3.e(LayoutKeys.N, composer, locals)
-        ut3.e(LayoutKeys.P, composer, keyHash)
-        ut3.d(composer)
-        ut3.e(LayoutKeys.M, composer, materialized)
+        UpdaterHelpers.e(LayoutKeys.O, composer, columnPolicy)
+        UpdaterHelpers.e(LayoutKeys.N, composer, locals)
+        UpdaterHelpers.e(LayoutKeys.P, composer, keyHash)
+        UpdaterHelpers.d(composer)
+        UpdaterHelpers.e(LayoutKeys.M, composer, materialized)
         val companion = EmptyModifierRef.f
         // Verify and delete modes replace the title with a back action built from the verifying
         // and deleting states.
         if (mode != verifyMode && mode != deleteMode) {
             composer.X(1733478979)
-            ScreenPieces.h(dv0.m0(R.string.account_title, composer), null, null, composer, 0, 6)
+            ScreenPieces.h(TextHelpers.m0(R.string.account_title, composer), null, null, composer, 0, 6)
             composer.p(false)
         } else {
             composer.X(1733272798)
             val backChanged = composer.f(verifyingState) or composer.f(deletingState)
             var onBack = composer.L()
             if (backChanged || onBack === empty) {
-                onBack = x3(verifyingState, deletingState, 0.toByte())
+                onBack = AccountBackAction(verifyingState, deletingState, 0.toByte())
                 composer.h0(onBack)
             }
-            MaterialCalls.C(onBack as ScreenFunction0, cz.f0(companion, "account_back"), false, null, null, null, cz.d, composer, 805306416, 508)
+            MaterialCalls.C(onBack as ScreenFunction0, ModifierHelpers.f0(companion, "account_back"), false, null, null, null, ModifierHelpers.d, composer, 805306416, 508)
             composer.p(false)
         }
         // The branches follow AccountMode's declaration order, so reordering the enum changes
@@ -787,7 +787,7 @@ fun AccountScreen(
             }
             1 -> {
                 composer.X(-1745183062)
-                ScreenPieces.g(null, null, 0.0f, ClickableHelpers.h0(-1368013987, q3(model, authModeState, uiState, 1.toByte()), composer), composer, 3072, 7)
+                ScreenPieces.g(null, null, 0.0f, ClickableHelpers.h0(-1368013987, AuthFormCard(model, authModeState, uiState, 1.toByte()), composer), composer, 3072, 7)
                 composer.p(false)
             }
             2 -> {
@@ -861,7 +861,7 @@ fun AccountScreen(
                 composer
             )
             val errorColor = (composer.j(MaterialThemeLocal.a) as AppTheme).a.w
-            TextComposable.b(text, cz.f0(companion, "account_message"), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+            TextComposable.b(text, ModifierHelpers.f0(companion, "account_message"), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                 262136)
             composer.p(false)
         }
@@ -936,7 +936,7 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
     val dirty = changed or (if (composer.d(selected.ordinal)) 4 else 2) or (if (composer.h(onSelect)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
         val companion = EmptyModifierRef.f
-        val barModifier = cz.f0(SizeModifierRef.c(companion, 1.0f), "bottom_bar")
+        val barModifier = ModifierHelpers.f0(SizeModifierRef.c(companion, 1.0f), "bottom_bar")
         val boxPolicy = BoxKt.c(topCenter, false)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
@@ -949,10 +949,10 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
         } else {
             composer.k0()
         }
-        ut3.e(setMeasurePolicy, composer, boxPolicy)
-        ut3.e(setLocals, composer, locals)
+        UpdaterHelpers.e(setMeasurePolicy, composer, boxPolicy)
+        UpdaterHelpers.e(setLocals, composer, locals)
         HashStringHelpers.o(keyHash, composer, setKeyHash, composer)
-        ut3.e(setModifier, composer, materialized)
+        UpdaterHelpers.e(setModifier, composer, materialized)
         val columnModifier = SizeModifierRef.c(companion, 1.0f)
         val columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0)
         val columnKeyHash = composer.U.hashCode()
@@ -964,12 +964,12 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
         } else {
             composer.k0()
         }
-        ut3.e(setMeasurePolicy, composer, columnPolicy)
-        ut3.e(setLocals, composer, columnLocals)
+        UpdaterHelpers.e(setMeasurePolicy, composer, columnPolicy)
+        UpdaterHelpers.e(setLocals, composer, columnLocals)
         HashStringHelpers.o(columnKeyHash, composer, setKeyHash, composer)
-        ut3.e(setModifier, composer, columnMaterialized)
+        UpdaterHelpers.e(setModifier, composer, columnMaterialized)
         val lineModifier = SizeModifierRef.d(SizeModifierRef.c(companion, 1.0f), 2.0f)
-        val lineColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
+        val lineColors = ModifierHelpers.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
         BoxKt.a(MaterialCalls.H(lineModifier, LinearGradientFill(lineColors, 0L, 9187343241974906880L), null, 6), composer, 0)
         val rowModifier = SizeModifierRef.d(eq.Z(MaterialCalls.I(SizeModifierRef.c(companion, 1.0f), -70076140940689408L, ComposedModifier.m), barDecoration), 68.0f)
         val centerVertically = LayoutKeys.q
@@ -983,10 +983,10 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
         } else {
             composer.k0()
         }
-        ut3.e(setMeasurePolicy, composer, rowPolicy)
-        ut3.e(setLocals, composer, rowLocals)
+        UpdaterHelpers.e(setMeasurePolicy, composer, rowPolicy)
+        UpdaterHelpers.e(setLocals, composer, rowLocals)
         HashStringHelpers.o(rowKeyHash, composer, setKeyHash, composer)
-        ut3.e(setModifier, composer, rowMaterialized)
+        UpdaterHelpers.e(setModifier, composer, rowMaterialized)
         composer.X(-462170548)
         val spinTab = MainTab.SPIN
         val empty = ComposerCompanion.a
@@ -1004,7 +1004,7 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
                     onClick = BottomTabClick(onSelect, tab, 0.toByte())
                     composer.h0(onClick)
                 }
-                val spinCell = cz.f0(ClickableHelpers.S(cellModifier, false, null, onClick as ScreenFunction0, 15), "tab_spin")
+                val spinCell = ModifierHelpers.f0(ClickableHelpers.S(cellModifier, false, null, onClick as ScreenFunction0, 15), "tab_spin")
                 val cellPolicy = BoxKt.c(topCenter, false)
                 val cellKeyHash = composer.U.hashCode()
                 val cellLocals = composer.l()
@@ -1015,17 +1015,17 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
                 } else {
                     composer.k0()
                 }
-                ut3.e(setMeasurePolicy, composer, cellPolicy)
-                ut3.e(setLocals, composer, cellLocals)
+                UpdaterHelpers.e(setMeasurePolicy, composer, cellPolicy)
+                UpdaterHelpers.e(setLocals, composer, cellLocals)
                 HashStringHelpers.o(cellKeyHash, composer, setKeyHash, composer)
-                ut3.e(setModifier, composer, cellMaterialized)
-                val label = dv0.m0(tab.labelRes, composer)
-                val fontSize = dv0.U(11)
+                UpdaterHelpers.e(setModifier, composer, cellMaterialized)
+                val label = TextHelpers.m0(tab.labelRes, composer)
+                val fontSize = TextHelpers.U(11)
                 val weight = FontWeightValue.m
                 // These are the same selected and unselected colors as TabItem and TabIcon use, so
                 // change them together.
                 val color = if (selected == tab) -61310658150400L else -25989336734367744L
-                TextComposable.b(label, cz.V(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposable.b(label, ModifierHelpers.V(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597488, 0, 262056)
                 composer.p(true)
                 composer.p(false)
@@ -1048,10 +1048,10 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
         // is composed as a child of the outer box, not of the row.
         composer.p(true)
         composer.p(true)
-        val buttonBase = SizeModifierRef.k(ClickableHelpers.g0(cz.V(eq.Z(companion, barDecoration), 0.0f, 0.0f, 0.0f, 26.0f, 7)), 64.0f)
+        val buttonBase = SizeModifierRef.k(ClickableHelpers.g0(ModifierHelpers.V(eq.Z(companion, barDecoration), 0.0f, 0.0f, 0.0f, 26.0f, 7)), 64.0f)
         val circle = RoundedCornerShapes.a
-        val clipped = ComposeHelpers.J(wu0.L(buttonBase, 12.0f, circle, 4), circle)
-        val buttonColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-61310658150400L), PackedColor(-8837797154652160L)))
+        val clipped = ComposeHelpers.J(ShadowHelpers.L(buttonBase, 12.0f, circle, 4), circle)
+        val buttonColors = ModifierHelpers.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-61310658150400L), PackedColor(-8837797154652160L)))
         val outlined = outlineWithColor(
             MaterialCalls.H(clipped, LinearGradientFill(buttonColors, 0L, 9187343241974906880L), null, 6), 3.0f,
             if (selected == spinTab) -24958054957056L else -8837797154652160L, circle
@@ -1063,7 +1063,7 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
             onSpin = SpinTabClick(onSelect, 9.toByte())
             composer.h0(onSpin)
         }
-        val spinButton = cz.f0(ClickableHelpers.S(outlined, false, null, onSpin as ScreenFunction0, 15), "spin_button")
+        val spinButton = ModifierHelpers.f0(ClickableHelpers.S(outlined, false, null, onSpin as ScreenFunction0, 15), "spin_button")
         val buttonPolicy = BoxKt.c(LayoutKeys.k, false)
         val buttonKeyHash = composer.U.hashCode()
         val buttonLocals = composer.l()
@@ -1074,10 +1074,10 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
         } else {
             composer.k0()
         }
-        ut3.e(setMeasurePolicy, composer, buttonPolicy)
-        ut3.e(setLocals, composer, buttonLocals)
+        UpdaterHelpers.e(setMeasurePolicy, composer, buttonPolicy)
+        UpdaterHelpers.e(setLocals, composer, buttonLocals)
         HashStringHelpers.o(buttonKeyHash, composer, setKeyHash, composer)
-        ut3.e(setModifier, composer, buttonMaterialized)
+        UpdaterHelpers.e(setModifier, composer, buttonMaterialized)
         WheelIcon(SizeModifierRef.k(companion, 42.0f), composer, 6)
         composer.p(true)
         composer.p(true)
@@ -1113,14 +1113,14 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: ComposeFunction1, labelRes: I
             composer.k0()
         }
         val setMeasurePolicy = LayoutKeys.O
-        ut3.e(setMeasurePolicy, composer, columnPolicy)
+        UpdaterHelpers.e(setMeasurePolicy, composer, columnPolicy)
         val setLocals = LayoutKeys.N
-        ut3.e(setLocals, composer, locals)
+        UpdaterHelpers.e(setLocals, composer, locals)
         val setKeyHash = LayoutKeys.P
-        ut3.e(setKeyHash, composer, keyHash)
-        ut3.d(composer)
+        UpdaterHelpers.e(setKeyHash, composer, keyHash)
+        UpdaterHelpers.d(composer)
         val setModifier = LayoutKeys.M
-        ut3.e(setModifier, composer, materialized)
+        UpdaterHelpers.e(setModifier, composer, materialized)
         val rowBase = SizeModifierRef.c(companion, 1.0f)
         // The lambda captures both checked and onCheckedChange, so it is rebuilt when either slot
         // holds 4.
@@ -1142,14 +1142,14 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: ComposeFunction1, labelRes: I
         } else {
             composer.k0()
         }
-        ut3.e(setMeasurePolicy, composer, rowPolicy)
-        ut3.e(setLocals, composer, rowLocals)
+        UpdaterHelpers.e(setMeasurePolicy, composer, rowPolicy)
+        UpdaterHelpers.e(setLocals, composer, rowLocals)
         HashStringHelpers.o(rowKeyHash, composer, setKeyHash, composer)
-        ut3.e(setModifier, composer, rowMaterialized)
+        UpdaterHelpers.e(setModifier, composer, rowMaterialized)
         // Masking with 0x7e hands the checked and onCheckedChange slots straight through, because
         // they sit in the same positions in eq.a.
-        eq.a(checked, onCheckedChange, cz.f0(companion, tag), false, null, composer, dirty and 0x7e, 56)
-        val label = dv0.m0(labelRes, composer)
+        eq.a(checked, onCheckedChange, ModifierHelpers.f0(companion, tag), false, null, composer, dirty and 0x7e, 56)
+        val label = TextHelpers.m0(labelRes, composer)
         val typography = MaterialThemeLocal.a
         TextComposable.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.k, composer, 0, 0, 131070)
         composer.p(true)
@@ -1171,7 +1171,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: ComposeFunction1, labelRes: I
     }
 }
 
-fun SelectionGestureLayout(manager: gn3, content: ComposableFunctionImpl, composer: ComposerImpl, changed: Int) {
+fun SelectionGestureLayout(manager: TextSelectionManager, content: ComposableFunctionImpl, composer: ComposerImpl, changed: Int) {
     composer.Z(1533506138)
     val dirty = (if (composer.h(manager)) 4 else 2) or changed
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1258,12 +1258,12 @@ fun LabeledValue(labelRes: Int, changed: Int, composer: ComposerImpl, value: Str
         } else {
             composer.k0()
         }
-        ut3.e(LayoutKeys.O, composer, columnPolicy)
-        ut3.e(LayoutKeys.N, composer, locals)
-        ut3.e(LayoutKeys.P, composer, keyHash)
-        ut3.d(composer)
-        ut3.e(LayoutKeys.M, composer, materialized)
-        val label = dv0.m0(labelRes, composer)
+        UpdaterHelpers.e(LayoutKeys.O, composer, columnPolicy)
+        UpdaterHelpers.e(LayoutKeys.N, composer, locals)
+        UpdaterHelpers.e(LayoutKeys.P, composer, keyHash)
+        UpdaterHelpers.d(composer)
+        UpdaterHelpers.e(LayoutKeys.M, composer, materialized)
+        val label = TextHelpers.m0(labelRes, composer)
         val typography = MaterialThemeLocal.a
         val labelStyle = (composer.j(typography) as AppTheme).b.n
         TextComposable.b(label, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066)
@@ -1297,12 +1297,12 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: ScreenFunction2, composer
         }
         val confirmed = SaveableHelpers.E(arrayOf<Any?>(), confirmedFactory as ScreenFunction0, composer, 48) as WritableState
         val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
-        val title = dv0.m0(R.string.delete_title, composer)
+        val title = TextHelpers.m0(R.string.delete_title, composer)
         val typography = MaterialThemeLocal.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
-        TextComposable.b(dv0.m0(R.string.delete_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        TextComposable.b(TextHelpers.m0(R.string.delete_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             (composer.j(typography) as AppTheme).b.k, composer, 0, 0, 131070)
-        val irreversible = dv0.m0(R.string.delete_irreversible, composer)
+        val irreversible = TextHelpers.m0(R.string.delete_irreversible, composer)
         val bodyStyle = (composer.j(typography) as AppTheme).b.k
         TextComposable.b(irreversible, null, (composer.j(typography) as AppTheme).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
         val passwordValue = password.value as String
@@ -1324,7 +1324,7 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: ScreenFunction2, composer
             passwordErrorText = messageText(passwordError, composer)
             composer.p(false)
         }
-        AccountFormFields.e(passwordValue, passwordListener, passwordErrorText, "delete_password", dv0.m0(R.string.delete_password, composer), composer, 3072, 0)
+        AccountFormFields.e(passwordValue, passwordListener, passwordErrorText, "delete_password", TextHelpers.m0(R.string.delete_password, composer), composer, 3072, 0)
         val confirmedValue = confirmed.value as Boolean
         val confirmedChanged = composer.f(confirmed)
         var onConfirmChange = composer.L()
@@ -1338,7 +1338,7 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: ScreenFunction2, composer
         // Submit is disabled while a request is loading.
         val enabled = !state.isLoading
         val buttonColors = MaterialButtonDefaults.a((composer.j(typography) as AppTheme).a.w, (composer.j(typography) as AppTheme).a.x, composer)
-        val submitModifier = cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "delete_submit")
+        val submitModifier = ModifierHelpers.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "delete_submit")
         // The submit lambda captures onDelete and both fields, so a change to any of them rebuilds
         // it.
         val submitChanged = ((dirty and 0x70) == 32) or composer.f(password) or composer.f(confirmed)
@@ -1347,14 +1347,14 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: ScreenFunction2, composer
             onSubmit = AccountFormSubmit(onDelete, password, confirmed, 0.toByte())
             composer.h0(onSubmit)
         }
-        MaterialCalls.b(onSubmit as ScreenFunction0, submitModifier, enabled, null, buttonColors, null, null, null, cz.q, composer, 805306416, 488)
+        MaterialCalls.b(onSubmit as ScreenFunction0, submitModifier, enabled, null, buttonColors, null, null, null, ModifierHelpers.q, composer, 805306416, 488)
         val handlerChanged = composer.h(uriHandler)
         var onCancel = composer.L()
         if (handlerChanged || onCancel === empty) {
             onCancel = WebLinkOpener(uriHandler, 0.toByte())
             composer.h0(onCancel)
         }
-        MaterialCalls.C(onCancel as ScreenFunction0, null, false, null, null, null, cz.r, composer, 805306368, 510)
+        MaterialCalls.C(onCancel as ScreenFunction0, null, false, null, null, null, ModifierHelpers.r, composer, 805306368, 510)
     } else {
         composer.R()
     }
@@ -1446,7 +1446,7 @@ fun SimpleBox(modifier: ComposeModifier, content: ScreenFunction2, composer: Com
             policy = BoxPolicies.b
             composer.h0(policy)
         }
-        val measurePolicy = policy as sz1
+        val measurePolicy = policy as LayoutMeasurePolicy
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val materialized = ComposedModifier.F(composer, modifier)
@@ -1459,11 +1459,11 @@ fun SimpleBox(modifier: ComposeModifier, content: ScreenFunction2, composer: Com
         } else {
             composer.k0()
         }
-        ut3.e(LayoutKeys.O, composer, measurePolicy)
-        ut3.e(LayoutKeys.N, composer, locals)
-        ut3.e(LayoutKeys.P, composer, keyHash)
-        ut3.d(composer)
-        ut3.e(LayoutKeys.M, composer, materialized)
+        UpdaterHelpers.e(LayoutKeys.O, composer, measurePolicy)
+        UpdaterHelpers.e(LayoutKeys.N, composer, locals)
+        UpdaterHelpers.e(LayoutKeys.P, composer, keyHash)
+        UpdaterHelpers.d(composer)
+        UpdaterHelpers.e(LayoutKeys.M, composer, materialized)
         content.h(composer, (contentChanged shr 6) and 0xe)
         composer.p(true)
     } else {
@@ -1517,7 +1517,7 @@ fun FormTextField(
             isError = false
         }
         val keyboardOptions = ImeKeyboardOptions(action, 123)
-        ScreenHelpers.c(value, onValueChange, cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), tag), false, false, null, ClickableHelpers.h0(626497819, p3(labelRes, 1.toByte()), composer),
+        ScreenHelpers.c(value, onValueChange, ModifierHelpers.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), tag), false, false, null, ClickableHelpers.h0(626497819, p3(labelRes, 1.toByte()), composer),
             null, null, supportingText, isError, null, keyboardOptions, null, true, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x180000 or (dirty and 0x70), 12582912, 8212408)
     } else {
@@ -1545,11 +1545,11 @@ fun LegalLinks(changed: Int, composer: ComposerImpl) {
         } else {
             composer.k0()
         }
-        ut3.e(LayoutKeys.O, composer, rowPolicy)
-        ut3.e(LayoutKeys.N, composer, locals)
-        ut3.e(LayoutKeys.P, composer, keyHash)
-        ut3.d(composer)
-        ut3.e(LayoutKeys.M, composer, materialized)
+        UpdaterHelpers.e(LayoutKeys.O, composer, rowPolicy)
+        UpdaterHelpers.e(LayoutKeys.N, composer, locals)
+        UpdaterHelpers.e(LayoutKeys.P, composer, keyHash)
+        UpdaterHelpers.d(composer)
+        UpdaterHelpers.e(LayoutKeys.M, composer, materialized)
         val termsChanged = composer.h(uriHandler)
         var onTerms = composer.L()
         val empty = ComposerCompanion.a
@@ -1557,14 +1557,14 @@ fun LegalLinks(changed: Int, composer: ComposerImpl) {
             onTerms = WebLinkOpener(uriHandler, 2.toByte())
             composer.h0(onTerms)
         }
-        MaterialCalls.C(onTerms as ScreenFunction0, cz.f0(companion, "link_terms"), false, null, null, null, cz.o, composer, 805306416, 508)
+        MaterialCalls.C(onTerms as ScreenFunction0, ModifierHelpers.f0(companion, "link_terms"), false, null, null, null, ModifierHelpers.o, composer, 805306416, 508)
         val privacyChanged = composer.h(uriHandler)
         var onPrivacy = composer.L()
         if (privacyChanged || onPrivacy === empty) {
             onPrivacy = WebLinkOpener(uriHandler, 3.toByte())
             composer.h0(onPrivacy)
         }
-        MaterialCalls.C(onPrivacy as ScreenFunction0, cz.f0(companion, "link_privacy"), false, null, null, null, cz.p, composer, 805306416, 508)
+        MaterialCalls.C(onPrivacy as ScreenFunction0, ModifierHelpers.f0(companion, "link_privacy"), false, null, null, null, ModifierHelpers.p, composer, 805306416, 508)
         composer.p(true)
     } else {
         composer.R()
@@ -1592,10 +1592,10 @@ fun LoginForm(state: AccountUiState, onLogin: ScreenFunction2, onRegister: Scree
             composer.h0(passwordFactory)
         }
         val password = SaveableHelpers.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
-        val title = dv0.m0(R.string.login_title, composer)
+        val title = TextHelpers.m0(R.string.login_title, composer)
         val typography = MaterialThemeLocal.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
-        val reason = dv0.m0(R.string.account_why, composer)
+        val reason = TextHelpers.m0(R.string.account_why, composer)
         val bodyStyle = (composer.j(typography) as AppTheme).b.k
         TextComposable.b(reason, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
         val emailValue = email.value as String
@@ -1629,7 +1629,7 @@ fun LoginForm(state: AccountUiState, onLogin: ScreenFunction2, onRegister: Scree
         AccountFormFields.e(passwordValue, passwordListener, passwordErrorText, "login_password", null, composer, 3072, 16)
         val enabled = !state.isLoading
         val companion = EmptyModifierRef.f
-        val submitModifier = cz.f0(SizeModifierRef.c(companion, 1.0f), "login_submit")
+        val submitModifier = ModifierHelpers.f0(SizeModifierRef.c(companion, 1.0f), "login_submit")
         // The lambda captures onLogin, email and password, so a change in any of them rebuilds it.
         val submitChanged = ((dirty and 0x70) == 32) or composer.f(email) or composer.f(password)
         var onSubmit = composer.L()
@@ -1637,9 +1637,9 @@ fun LoginForm(state: AccountUiState, onLogin: ScreenFunction2, onRegister: Scree
             onSubmit = AccountFormSubmit(onLogin, email, password, 2.toByte())
             composer.h0(onSubmit)
         }
-        MaterialCalls.b(onSubmit as ScreenFunction0, submitModifier, enabled, null, null, null, null, null, cz.h, composer, 805306416, 504)
+        MaterialCalls.b(onSubmit as ScreenFunction0, submitModifier, enabled, null, null, null, null, null, ModifierHelpers.h, composer, 805306416, 504)
         // Shifting by 6 moves onRegister's slot (bits 7 to 9) to slot 0 of MaterialCalls.C, so 256 becomes 4.
-        MaterialCalls.C(onRegister, cz.f0(companion, "go_register"), false, null, null, null, cz.i, composer, ((dirty shr 6) and 0xe) or 0x30000030, 508)
+        MaterialCalls.C(onRegister, ModifierHelpers.f0(companion, "go_register"), false, null, null, null, ModifierHelpers.i, composer, ((dirty shr 6) and 0xe) or 0x30000030, 508)
     } else {
         composer.R()
     }
@@ -1664,14 +1664,14 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
             dirtyAfterDefaults = dirty and 0x70.inv()
             model = viewModel
         } else {
-            val owner = composer.j(ViewModelStoreOwnerLocal.a) as k14?
+            val owner = composer.j(ViewModelStoreOwnerLocal.a) as ModelStoreOwner?
             if (owner == null) {
                 c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val factory = ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer)
             val extras = ViewModelOwnerDefaults.b(owner)
-            model = ft3.d(AccountViewModel::class, owner, factory, extras, composer) as AccountViewModel
+            model = ViewModelHelpers.d(AccountViewModel::class, owner, factory, extras, composer) as AccountViewModel
             dirtyAfterDefaults = dirty and 0x70.inv()
         }
         composer.q()
@@ -1687,15 +1687,15 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
         val modelChanged = composer.h(model)
         var visibleEffect = composer.L()
         if (modelChanged || visibleEffect === empty) {
-            visibleEffect = z3(model, null, 1.toByte())
+            visibleEffect = FormSwitchEffect(model, null, 1.toByte())
             composer.h0(visibleEffect)
         }
         ComposeHelpers.p(visibleEffect as ScreenFunction2, composer, visible)
         val fillMax = SizeModifierRef.c
-        val backgroundColors = cz.L(arrayOf(PackedColor(-68377309576429568L), PackedColor(-70076140940689408L)))
-        val screenModifier = cz.f0(
-            cz.R(
-                lz1.O(eq.Z(eq.Z(MaterialCalls.H(fillMax, LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6), eq.O), eq.Q), lz1.L(composer), true),
+        val backgroundColors = ModifierHelpers.L(arrayOf(PackedColor(-68377309576429568L), PackedColor(-70076140940689408L)))
+        val screenModifier = ModifierHelpers.f0(
+            ModifierHelpers.R(
+                ComposeShortcuts.O(eq.Z(eq.Z(MaterialCalls.H(fillMax, LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6), eq.O), eq.Q), ComposeShortcuts.L(composer), true),
                 24.0f
             ),
             "login_screen"
@@ -1711,41 +1711,41 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
         } else {
             composer.k0()
         }
-        ut3.e(LayoutKeys.O, composer, columnPolicy)
-        ut3.e(LayoutKeys.N, composer, locals)
-        ut3.e(LayoutKeys.P, composer, keyHash)
-        ut3.d(composer)
-        ut3.e(LayoutKeys.M, composer, materialized)
+        UpdaterHelpers.e(LayoutKeys.O, composer, columnPolicy)
+        UpdaterHelpers.e(LayoutKeys.N, composer, locals)
+        UpdaterHelpers.e(LayoutKeys.P, composer, keyHash)
+        UpdaterHelpers.d(composer)
+        UpdaterHelpers.e(LayoutKeys.M, composer, materialized)
         val logo = ScreenResources.D(R.drawable.logo_ruleta, composer)
         val companion = EmptyModifierRef.f
         val logoModifier = ComposeHelpers.J(SizeModifierRef.k(companion, 132.0f), RoundedCornerShapes.a)
         val centerHorizontally = LayoutKeys.t
-        qw0.f(logo, cz.f0(logoModifier.S(HorizontalAlignModifier(centerHorizontally)), "login_logo"), null, null, 0.0f, composer, 56)
-        val title = dv0.m0(R.string.start_title, composer)
+        qw0.f(logo, ModifierHelpers.f0(logoModifier.S(HorizontalAlignModifier(centerHorizontally)), "login_logo"), null, null, 0.0f, composer, 56)
+        val title = TextHelpers.m0(R.string.start_title, composer)
         val typography = MaterialThemeLocal.a
         ScreenPieces.h(title, null, (composer.j(typography) as AppTheme).b.c, composer, 0, 2)
-        val subtitle = dv0.m0(R.string.start_subtitle, composer)
+        val subtitle = TextHelpers.m0(R.string.start_subtitle, composer)
         val subtitleStyle = (composer.j(typography) as AppTheme).b.j
         TextComposable.b(subtitle, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
-        ScreenPieces.g(null, null, 0.0f, ClickableHelpers.h0(100297170, q3(model, loginVisible, uiState, 0.toByte()), composer), composer, 3072, 7)
-        val guestColors = cz.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
+        ScreenPieces.g(null, null, 0.0f, ClickableHelpers.h0(100297170, AuthFormCard(model, loginVisible, uiState, 0.toByte()), composer), composer, 3072, 7)
+        val guestColors = ModifierHelpers.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
         val guestBrush = LinearGradientFill(guestColors, 0L, 9187343241974906880L)
         val guestBorder = on(1.5f, guestBrush)
-        MaterialCalls.x(onEnterGuest, cz.f0(SizeModifierRef.d(SizeModifierRef.c(companion, 1.0f), 52.0f), "enter_guest"), false, null, null, guestBorder, null, cz.c, composer,
+        MaterialCalls.x(onEnterGuest, ModifierHelpers.f0(SizeModifierRef.d(SizeModifierRef.c(companion, 1.0f), 52.0f), "enter_guest"), false, null, null, guestBorder, null, ModifierHelpers.c, composer,
             (dirtyAfterDefaults and 0xe) or 0x30000030, 444)
-        val guestHint = dv0.m0(R.string.start_guest_hint, composer)
+        val guestHint = TextHelpers.m0(R.string.start_guest_hint, composer)
         val hintStyle = (composer.j(typography) as AppTheme).b.l
         TextComposable.b(guestHint, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066)
         val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
-        val madeBy = dv0.m0(R.string.made_by, composer)
-        val signatureBase = cz.V(HorizontalAlignModifier(centerHorizontally), 0.0f, 12.0f, 0.0f, 0.0f, 13)
+        val madeBy = TextHelpers.m0(R.string.made_by, composer)
+        val signatureBase = ModifierHelpers.V(HorizontalAlignModifier(centerHorizontally), 0.0f, 12.0f, 0.0f, 0.0f, 13)
         val handlerChanged = composer.h(uriHandler)
         var onSignature = composer.L()
         if (handlerChanged || onSignature === empty) {
             onSignature = WebLinkOpener(uriHandler, 1.toByte())
             composer.h0(onSignature)
         }
-        dv0.g(madeBy, cz.f0(ClickableHelpers.S(signatureBase, false, null, onSignature as ScreenFunction0, 15), "acme_signature"), 0.0f, composer, 0)
+        TextHelpers.g(madeBy, ModifierHelpers.f0(ClickableHelpers.S(signatureBase, false, null, onSignature as ScreenFunction0, 15), "acme_signature"), 0.0f, composer, 0)
         composer.p(true)
     } else {
         composer.R()
@@ -1762,8 +1762,8 @@ fun ConfirmDialog(count: Int, onDismiss: ScreenFunction0, onConfirm: ScreenFunct
     // Only count and onConfirm are compared here; onDismiss's slot comes from changed alone.
     val dirty = changed or (if (composer.d(count)) 4 else 2) or (if (composer.h(onConfirm)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
-        ComposeHelpers.a(onDismiss, ClickableHelpers.h0(1707253327, l3(onConfirm, 1.toByte()), composer), null, ClickableHelpers.h0(1122481677, l3(onDismiss, 2.toByte()), composer),
-            cz.g, ClickableHelpers.h0(245324202, p3(count, 0.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276)
+        ComposeHelpers.a(onDismiss, ClickableHelpers.h0(1707253327, DialogTextButton(onConfirm, 1.toByte()), composer), null, ClickableHelpers.h0(1122481677, DialogTextButton(onDismiss, 2.toByte()), composer),
+            ModifierHelpers.g, ClickableHelpers.h0(245324202, p3(count, 0.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276)
     } else {
         composer.R()
     }
@@ -1801,7 +1801,7 @@ fun MainDrawerLayout(
             rememberedScope = ComposeHelpers.P(composer)
             composer.h0(rememberedScope)
         }
-        val coroutineScope = rememberedScope as ca0
+        val coroutineScope = rememberedScope as RememberedCoroutineScope
         val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
         NavigationDrawer.c(
             ClickableHelpers.h0(-1107958868, DrawerContent(onHeaderClick, coroutineScope, drawerState, drawerLinks, selected, uriHandler, title, onAccountClick, onInfoClick), composer),
@@ -1817,7 +1817,7 @@ fun MainDrawerLayout(
     }
 }
 
-fun closeDrawerThen(scope: ca0, drawerState: ModalDrawerState, action: ScreenFunction0) {
+fun closeDrawerThen(scope: RememberedCoroutineScope, drawerState: ModalDrawerState, action: ScreenFunction0) {
     ScreenPieces.J(scope, null, null, CloseDrawerAction(drawerState, null, 5.toByte()), 3)
     action.a()
 }
@@ -1837,7 +1837,7 @@ fun WheelIcon(modifier: ComposeModifier, composer: ComposerImpl, changed: Int) {
             composer.h0(onDraw)
         }
         // Masking with 0xe passes modifier's slot through, and 0x30 presets the onDraw slot.
-        cz.b(modifier, onDraw as ComposeFunction1, composer, (dirty and 0xe) or 0x30)
+        ModifierHelpers.b(modifier, onDraw as ComposeFunction1, composer, (dirty and 0xe) or 0x30)
     } else {
         composer.R()
     }
@@ -1860,7 +1860,7 @@ fun ProfileDialog(profile: UserProfile, onDismiss: ScreenFunction0, composer: Co
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
         // Shifting by 3 moves onDismiss's slot to slot 0 of ComposeHelpers.a, its first parameter, so 32
         // becomes 4.
-        ComposeHelpers.a(onDismiss, ClickableHelpers.h0(1610706586, l3(onDismiss, 0.toByte()), composer), null, null, cz.u,
+        ComposeHelpers.a(onDismiss, ClickableHelpers.h0(1610706586, DialogTextButton(onDismiss, 0.toByte()), composer), null, null, ModifierHelpers.u,
             ClickableHelpers.h0(-1367832011, u(profile, 2.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty shr 3) and 0xe) or 0x1b0030,
             16284)
     } else {
@@ -1911,28 +1911,28 @@ fun ProfileContent(
         // The verify action appears only for profiles that are not yet age verified.
         if (!verified) {
             composer.X(-419829205)
-            MaterialCalls.b(onVerify, cz.f0(SizeModifierRef.c(companion, 1.0f), "profile_verify"), false, null, null, null, null, null, cz.l, composer,
+            MaterialCalls.b(onVerify, ModifierHelpers.f0(SizeModifierRef.c(companion, 1.0f), "profile_verify"), false, null, null, null, null, null, ModifierHelpers.l, composer,
                 ((dirty shr 6) and 0xe) or 0x30000030, 508)
             composer.p(false)
         } else {
             composer.X(-419678328)
             composer.p(false)
         }
-        val myContent = dv0.m0(R.string.action_my_content, composer)
+        val myContent = TextHelpers.m0(R.string.action_my_content, composer)
         val typography = MaterialThemeLocal.a
         TextComposable.b(myContent, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.h, composer, 0, 0, 131070)
         // Shifting by 9 gives content its own slot (bits 10 to 12) as slot 0.
         content.h(composer, (dirty shr 9) and 0xe)
         // Logout is disabled while a request is loading.
         val enabled = !state.isLoading
-        MaterialCalls.x(onLogout, cz.f0(SizeModifierRef.c(companion, 1.0f), "profile_logout"), enabled, null, null, null, null, cz.m, composer,
+        MaterialCalls.x(onLogout, ModifierHelpers.f0(SizeModifierRef.c(companion, 1.0f), "profile_logout"), enabled, null, null, null, null, ModifierHelpers.m, composer,
             ((dirty shr 12) and 0xe) or 0x30000030, 504)
-        val logoutNote = dv0.m0(R.string.logout_note, composer)
+        val logoutNote = TextHelpers.m0(R.string.logout_note, composer)
         val noteStyle = (composer.j(typography) as AppTheme).b.l
         TextComposable.b(logoutNote, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066)
         // Here and for logout above, the shift by 15 or 12 moves the callback's own slot down to
         // slot 0 of the button.
-        MaterialCalls.C(onDelete, cz.f0(companion, "profile_delete"), false, null, null, null, cz.n, composer, ((dirty shr 15) and 0xe) or 0x30000030, 508)
+        MaterialCalls.C(onDelete, ModifierHelpers.f0(companion, "profile_delete"), false, null, null, null, ModifierHelpers.n, composer, ((dirty shr 15) and 0xe) or 0x30000030, 508)
         LegalLinks(0, composer)
     } else {
         composer.R()
@@ -1984,10 +1984,10 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
             composer.h0(adultFactory)
         }
         val adultDeclared = SaveableHelpers.E(arrayOf<Any?>(), adultFactory as ScreenFunction0, composer, 48) as WritableState
-        val title = dv0.m0(R.string.register_title, composer)
+        val title = TextHelpers.m0(R.string.register_title, composer)
         val typography = MaterialThemeLocal.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
-        val adultsOnly = dv0.m0(R.string.register_adults_only, composer)
+        val adultsOnly = TextHelpers.m0(R.string.register_adults_only, composer)
         val bodyStyle = (composer.j(typography) as AppTheme).b.k
         TextComposable.b(adultsOnly, null, (composer.j(typography) as AppTheme).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
         val nameValue = displayName.value as String
@@ -2031,7 +2031,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
             passwordErrorText = messageText(passwordError, composer)
             composer.p(false)
         }
-        AccountFormFields.e(passwordValue, passwordListener, passwordErrorText, "register_password", dv0.m0(R.string.field_password_hint, composer), composer, 3072, 0)
+        AccountFormFields.e(passwordValue, passwordListener, passwordErrorText, "register_password", TextHelpers.m0(R.string.field_password_hint, composer), composer, 3072, 0)
         val birthValue = birthDate.value as String
         val birthChanged = composer.f(birthDate)
         var onBirthChange = composer.L()
@@ -2068,7 +2068,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
         CheckboxRow(termsValue, onTermsChange as ComposeFunction1, R.string.field_accept_terms, errors[AccountField.TERMS], "register_terms", composer, 24576)
         LegalLinks(0, composer)
         val enabled = !state.isLoading
-        val submitModifier = cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "register_submit")
+        val submitModifier = ModifierHelpers.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "register_submit")
         // The submit lambda captures all six fields, so a change to any of them, or onRegister's
         // slot holding 4, rebuilds it.
         val submitChanged = ((dirty and 0x70) == 32) or composer.f(email) or composer.f(password) or composer.f(displayName) or
@@ -2079,8 +2079,8 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
             composer.h0(submit)
             onSubmit = submit
         }
-        MaterialCalls.b(onSubmit as ScreenFunction0, submitModifier, enabled, null, null, null, null, null, cz.j, composer, 805306416, 504)
-        MaterialCalls.C(onLogin, null, false, null, null, null, cz.k, composer, ((dirty shr 6) and 0xe) or 0x30000000, 510)
+        MaterialCalls.b(onSubmit as ScreenFunction0, submitModifier, enabled, null, null, null, null, null, ModifierHelpers.j, composer, 805306416, 504)
+        MaterialCalls.C(onLogin, null, false, null, null, null, ModifierHelpers.k, composer, ((dirty shr 6) and 0xe) or 0x30000000, 510)
     } else {
         composer.R()
     }
@@ -2137,7 +2137,7 @@ fun TabItem(tab: MainTab, selected: Boolean, modifier: ComposeModifier, onClick:
         // Locale.ROOT keeps test tags identical on every device; under a Turkish default locale,
         // lowercasing 'I' would give a dotless i. A tab named SPIN always tags as "tab_spin".
         val tabName = tab.name.lowercase(Locale.ROOT)
-        val tagged = cz.f0(clickable, "tab_" + tabName)
+        val tagged = ModifierHelpers.f0(clickable, "tab_" + tabName)
         val centerHorizontally = LayoutKeys.t
         val columnPolicy = ColumnPolicies.a(o64.i, centerHorizontally, composer, 54)
         val keyHash = composer.U.hashCode()
@@ -2149,15 +2149,15 @@ fun TabItem(tab: MainTab, selected: Boolean, modifier: ComposeModifier, onClick:
         } else {
             composer.k0()
         }
-        ut3.e(LayoutKeys.O, composer, columnPolicy)
-        ut3.e(LayoutKeys.N, composer, locals)
-        ut3.e(LayoutKeys.P, composer, keyHash)
-        ut3.d(composer)
-        ut3.e(LayoutKeys.M, composer, materialized)
+        UpdaterHelpers.e(LayoutKeys.O, composer, columnPolicy)
+        UpdaterHelpers.e(LayoutKeys.N, composer, locals)
+        UpdaterHelpers.e(LayoutKeys.P, composer, keyHash)
+        UpdaterHelpers.d(composer)
+        UpdaterHelpers.e(LayoutKeys.M, composer, materialized)
         // The tab and selected slots are forwarded unchanged, and 0x180 presets the third slot.
         TabIcon(tab, selected, composer, (dirty and 0xe) or 0x180 or (dirty and 0x70))
-        val label = dv0.m0(tab.labelRes, composer)
-        val fontSize = dv0.U(11)
+        val label = TextHelpers.m0(tab.labelRes, composer)
+        val fontSize = TextHelpers.U(11)
         val weight: FontWeightValue
         val color: Long
         if (selected) {
@@ -2205,11 +2205,11 @@ fun AvatarImage(size: Int, changed: Int, composer: ComposerImpl, photoUrl: Strin
             } else {
                 composer.k0()
             }
-            ut3.e(LayoutKeys.O, composer, boxPolicy)
-            ut3.e(LayoutKeys.N, composer, locals)
-            ut3.e(LayoutKeys.P, composer, keyHash)
-            ut3.d(composer)
-            ut3.e(LayoutKeys.M, composer, materialized)
+            UpdaterHelpers.e(LayoutKeys.O, composer, boxPolicy)
+            UpdaterHelpers.e(LayoutKeys.N, composer, locals)
+            UpdaterHelpers.e(LayoutKeys.P, composer, keyHash)
+            UpdaterHelpers.d(composer)
+            UpdaterHelpers.e(LayoutKeys.M, composer, materialized)
             // Placeholder icon at 60% of the avatar size.
             IconComposable.a(BottomBarIcons.e.value as GlyphIcon, null, SizeModifierRef.k(companion, sizeDp * 0.6f + 0.0f), -25989336734367744L, composer, 48, 0)
             composer.p(true)
@@ -2234,7 +2234,7 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: ScreenF
         // The birth date factory captures profile, so it is rebuilt when profile changes. SaveableHelpers.E
         // gets flag 0 here instead of 48.
         if (profileChanged || birthFactory === empty) {
-            birthFactory = h3(profile, 0.toByte())
+            birthFactory = BirthDateInitialValue(profile, 0.toByte())
             composer.h0(birthFactory)
         }
         val birthDate = SaveableHelpers.E(arrayOf<Any?>(), birthFactory as ScreenFunction0, composer, 0) as WritableState
@@ -2244,10 +2244,10 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: ScreenF
             composer.h0(declaredFactory)
         }
         val declared = SaveableHelpers.E(arrayOf<Any?>(), declaredFactory as ScreenFunction0, composer, 48) as WritableState
-        val title = dv0.m0(R.string.verify_title, composer)
+        val title = TextHelpers.m0(R.string.verify_title, composer)
         val typography = MaterialThemeLocal.a
         TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.f, composer, 0, 0, 131070)
-        TextComposable.b(dv0.m0(R.string.verify_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        TextComposable.b(TextHelpers.m0(R.string.verify_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             (composer.j(typography) as AppTheme).b.k, composer, 0, 0, 131070)
         val birthValue = birthDate.value as String
         val birthChanged = composer.f(birthDate)
@@ -2279,7 +2279,7 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: ScreenF
         CheckboxRow(declaredValue, onDeclaredChange as ComposeFunction1, R.string.verify_declaration, state.fieldErrors[AccountField.DECLARATION], "verify_declaration",
             composer, 24576)
         val enabled = !state.isLoading
-        val submitModifier = cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "verify_submit")
+        val submitModifier = ModifierHelpers.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "verify_submit")
         // A result of 256 from (dirty and 0x380) means onVerify's slot holds 4.
         val submitChanged = ((dirty and 0x380) == 256) or composer.f(birthDate) or composer.f(declared)
         var onSubmit = composer.L()
@@ -2287,7 +2287,7 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: ScreenF
             onSubmit = AccountFormSubmit(onVerify, birthDate, declared, 1.toByte())
             composer.h0(onSubmit)
         }
-        MaterialCalls.b(onSubmit as ScreenFunction0, submitModifier, enabled, null, null, null, null, null, cz.s, composer, 805306416, 504)
+        MaterialCalls.b(onSubmit as ScreenFunction0, submitModifier, enabled, null, null, null, null, null, ModifierHelpers.s, composer, 805306416, 504)
     } else {
         composer.R()
     }

@@ -83,7 +83,7 @@ public final class AuthScreenContent implements TriFunction {
                         composer2.p(false);
                     } else {
                         composer2.X(-1344004000);
-                        TextComposable.b(AppUiUtils.messageText(textStyleValue, composer2), cz.f0(modifier, "account_message"), ((AppTheme) composer2.j(MaterialThemeLocal.a)).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262136);
+                        TextComposable.b(AppUiUtils.messageText(textStyleValue, composer2), ModifierHelpers.f0(modifier, "account_message"), ((AppTheme) composer2.j(MaterialThemeLocal.a)).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262136);
                         composer2.p(false);
                     }
                     if (((UiState) this.state.getValue()).loading) {

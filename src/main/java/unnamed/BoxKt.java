@@ -5,7 +5,7 @@ public final class BoxKt {
     private BoxKt() {
     }
 
-    public static sz1 c(Object alignment, boolean propagateMinConstraints) {
+    public static LayoutMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment instanceof Integer ? (Integer) alignment : android.view.Gravity.TOP | android.view.Gravity.START);
     }
 

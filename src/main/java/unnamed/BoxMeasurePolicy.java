@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
  * The measure policy of a box (stands in for Compose's BoxMeasurePolicy): a FrameLayout whose
  * children sit at the box's alignment unless they ask for their own.
  */
-public final class BoxMeasurePolicy implements sz1 {
+public final class BoxMeasurePolicy implements LayoutMeasurePolicy {
     /** A box whose children sit at the top start. */
     public static final BoxMeasurePolicy DEFAULT = new BoxMeasurePolicy(android.view.Gravity.TOP | android.view.Gravity.START);
 

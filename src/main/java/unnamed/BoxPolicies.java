@@ -2,7 +2,7 @@ package unnamed;
 
 /** Short name of the box policies: b is the top-start box that SimpleBox uses. */
 public final class BoxPolicies {
-    public static final sz1 b = BoxMeasurePolicy.DEFAULT;
+    public static final LayoutMeasurePolicy b = BoxMeasurePolicy.DEFAULT;
 
     private BoxPolicies() {
     }

@@ -15,7 +15,7 @@ public final class CanvasContext {
     public final Object g;
     public final CanvasContext next;
 
-    public CanvasContext(iw3 resolved, CanvasContext previous) {
+    public CanvasContext(ResolvedTypeface resolved, CanvasContext previous) {
         this.canvas = null;
         this.size = 0L;
         this.h = null;

@@ -21,7 +21,7 @@ object CategoryDetailScreen {
         composer.startReplaceGroup(1678201692)
         var remembered = composer.rememberedValue()
         if (remembered === ComposerDefaults.EMPTY || (remembered as EntryOwner).entry !== entry) {
-            val activity = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val activity = composer.consume(ViewModelStoreOwnerLocal.a) as ModelStoreOwner? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             remembered = EntryOwner(entry, activity)
             composer.updateRememberedValue(remembered)
         }
@@ -33,7 +33,7 @@ object CategoryDetailScreen {
 
     /** The route's entry as a view-model store owner; its view models are cleared when the entry leaves the composition. */
     class EntryOwner(@JvmField val entry: ListItem, private val parent: ViewModelStoreOwner) :
-        k14, HasDefaultViewModelProviderFactory, Composer.RememberObserver {
+        ModelStoreOwner, HasDefaultViewModelProviderFactory, Composer.RememberObserver {
         private val store = ViewModelStore()
 
         override fun getViewModelStore(): ViewModelStore = store

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The clear-selection action of SelectionGestureLayout: the Views keep their own selection, so there is nothing to clear. */
 public final class ClearSelectionAction implements ScreenFunction0 {
-    public final gn3 manager;
+    public final TextSelectionManager manager;
     public final byte kind;
 
-    public ClearSelectionAction(gn3 manager, byte kind) {
+    public ClearSelectionAction(TextSelectionManager manager, byte kind) {
         this.manager = manager;
         this.kind = kind;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ColorAnimationKt {
     static {
-        lz1.S(0.0F, 0.0F, null, 7);
+        ComposeShortcuts.S(0.0F, 0.0F, null, 7);
     }
 
     public static final AnimatedValueState animateColor(long targetValue, AnimationSpecType animationSpec, ComposerImpl composer, int changed) {
@@ -12,7 +12,7 @@ public abstract class ColorAnimationKt {
         Object converter = composer.L();
         if (invalid || converter == ComposerCompanion.a) {
             ColorSpaceInfo colorSpace = PackedColor.e(targetValue);
-            nb toVector = nb.h;
+            ColorToVectorConverter toVector = ColorToVectorConverter.h;
             ColorFromVector fromVector = new ColorFromVector(colorSpace, (byte) 3);
             TwoWayVectorConverter created = new TwoWayVectorConverter(toVector, fromVector);
             composer.h0(created);

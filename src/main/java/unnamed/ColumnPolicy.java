@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Short name of a column's MeasurePolicy, as the setup and game screens hold it. */
-public interface ColumnPolicy extends sz1 {
+public interface ColumnPolicy extends LayoutMeasurePolicy {
 }

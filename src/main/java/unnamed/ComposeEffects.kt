@@ -38,7 +38,7 @@ object ComposeEffects {
     }
 
     /** rememberCoroutineScope's value: a main-thread scope cancelled when it leaves the composition. */
-    class RememberedScope : ca0, Composer.RememberObserver {
+    class RememberedScope : RememberedCoroutineScope, Composer.RememberObserver {
         override val coroutineContext = SupervisorJob() + Dispatchers.Main
 
         override fun onRemembered() {

@@ -68,13 +68,13 @@ public final class ComposeHelpers {
     }
 
     /** rememberCoroutineScope(): a main-thread scope that lives as long as this place of the composition. */
-    public static ca0 P(Composer composer) {
+    public static RememberedCoroutineScope P(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
             remembered = new ComposeEffects.RememberedScope();
             composer.updateRememberedValue(remembered);
         }
-        return (ca0) remembered;
+        return (RememberedCoroutineScope) remembered;
     }
 
     /**

@@ -107,7 +107,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         ComposeModifier modifier = ComposedModifier.F(composer, routes);
                         ComposeUiNodeCompanion.c_2.getClass();
                         // Node emission order matters: b0 starts the node, k or k0 is chosen by
-                        // composer.T, then the four ut3.e setters and ut3.d run in this fixed
+                        // composer.T, then the four UpdaterHelpers.e setters and UpdaterHelpers.d run in this fixed
                         // order before the children, and p(true) ends the node.
                         composer.b0();
                         if (composer.T) {
@@ -115,15 +115,15 @@ public final class ComposeScreenLambda implements TriFunction {
                         } else {
                             composer.k0();
                         }
-                        ut3.e(LayoutKeys.O, composer, measurePolicy);
-                        ut3.e(LayoutKeys.N, composer, localMap);
-                        ut3.e(LayoutKeys.P, composer, Integer.valueOf(hashCode));
-                        ut3.d(composer);
-                        ut3.e(LayoutKeys.M, composer, modifier);
+                        UpdaterHelpers.e(LayoutKeys.O, composer, measurePolicy);
+                        UpdaterHelpers.e(LayoutKeys.N, composer, localMap);
+                        UpdaterHelpers.e(LayoutKeys.P, composer, Integer.valueOf(hashCode));
+                        UpdaterHelpers.d(composer);
+                        UpdaterHelpers.e(LayoutKeys.M, composer, modifier);
                         composer.X(2131476809);
                         // The option list has one more entry than languages, with the extra entry
                         // first, so optionCount is always at least two here.
-                        ArrayList options = bz.M0(cz.K(""), languages);
+                        ArrayList options = ListFunctions.M0(ModifierHelpers.K(""), languages);
                         int optionCount = options.size();
                         int index = 0;
                         while (index < optionCount) {
@@ -187,10 +187,10 @@ public final class ComposeScreenLambda implements TriFunction {
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     Object remembered = composer.L();
                     if (remembered == key) {
-                        remembered = new o80();
+                        remembered = new ComposableItems();
                         composer.h0(remembered);
                     }
-                    o80 holder = (o80) remembered;
+                    ComposableItems holder = (ComposableItems) remembered;
                     // The holder is cached across passes, so it is emptied before the callback
                     // fills it; without this, entries from earlier passes would pile up.
                     holder.a.clear();
@@ -209,7 +209,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    ComposeModifier padded = cz.R(routes, 12.0f);
+                    ComposeModifier padded = ModifierHelpers.R(routes, 12.0f);
                     c alignment = new c((byte) 3);
                     ColumnPolicy measurePolicy = ColumnPolicies.a(new SpacedByArrangement(4.0f, true, alignment), LayoutKeys.s, composer, 6);
                     int hashCode = Long.hashCode(composer.U);
@@ -222,11 +222,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else {
                         composer.k0();
                     }
-                    ut3.e(LayoutKeys.O, composer, measurePolicy);
-                    ut3.e(LayoutKeys.N, composer, localMap);
-                    ut3.e(LayoutKeys.P, composer, Integer.valueOf(hashCode));
-                    ut3.d(composer);
-                    ut3.e(LayoutKeys.M, composer, modifier);
+                    UpdaterHelpers.e(LayoutKeys.O, composer, measurePolicy);
+                    UpdaterHelpers.e(LayoutKeys.N, composer, localMap);
+                    UpdaterHelpers.e(LayoutKeys.P, composer, Integer.valueOf(hashCode));
+                    UpdaterHelpers.d(composer);
+                    UpdaterHelpers.e(LayoutKeys.M, composer, modifier);
                     // The card is a column of lines: summary, text, an optional status chip, an
                     // optional reason, then the sync badge.
                     RuleTheme ruleTheme = task.kind;
@@ -276,14 +276,14 @@ public final class ComposeScreenLambda implements TriFunction {
                 return unitValue;
             }
             case 5: {
-                tf0 pickerState = (tf0) first;
+                PickedDateState pickerState = (PickedDateState) first;
                 String tag = (String) second;
                 ColumnContentScope scope = (ColumnContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    PlainDatePicker.b(pickerState, cz.f0(routes, tag.concat("_picker")), null, null, null, null, false, null, composer, 0);
+                    PlainDatePicker.b(pickerState, ModifierHelpers.f0(routes, tag.concat("_picker")), null, null, null, null, false, null, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -309,7 +309,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     AbstractCollection collection = new LinkedHashSet<>(capacity);
                     collection.addAll((Collection) keySet);
                     MutableCollections.s0(EmptyLists.f, collection);
-                    List players = bz.y0(collection);
+                    List players = ListFunctions.y0(collection);
                     // finished keeps the order of finishOrder but drops ids that have no score
                     // entry; an id listed twice in finishOrder is kept twice.
                     ArrayList finished = new ArrayList<>();
@@ -320,7 +320,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             finished.add(next);
                         }
                     }
-                    ArrayList finishedRows = new ArrayList<>(cz.r(finished, 10));
+                    ArrayList finishedRows = new ArrayList<>(ModifierHelpers.r(finished, 10));
                     int finishedCount = finished.size();
                     int index = 0;
                     while (index < finishedCount) {
@@ -340,15 +340,15 @@ public final class ComposeScreenLambda implements TriFunction {
                             remaining.add(next);
                         }
                     }
-                    Iterable sortedRemaining = bz.Q0(remaining, new StandingsComparator(connectionConfig, (byte) 0));
-                    ArrayList remainingRows = new ArrayList<>(cz.r(sortedRemaining, 10));
+                    Iterable sortedRemaining = ListFunctions.Q0(remaining, new StandingsComparator(connectionConfig, (byte) 0));
+                    ArrayList remainingRows = new ArrayList<>(ModifierHelpers.r(sortedRemaining, 10));
                     for (String playerId : (Iterable<String>) sortedRemaining) {
                         int points = connectionConfig.pointsFor(playerId);
                         remainingRows.add(new StandingEntry(points, playerId, false));
                     }
                     // Finished players always rank above the rest whatever their points, because
                     // the finished rows come first in the combined list.
-                    ArrayList rows = bz.M0(finishedRows, remainingRows);
+                    ArrayList rows = ListFunctions.M0(finishedRows, remainingRows);
                     int rowCount = rows.size();
                     int position = 0;
                     int rowIndex = 0;
@@ -360,7 +360,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // Integer.MAX_VALUE.
                         int rank = position + 1;
                         if (position < 0) {
-                            cz.h0();
+                            ModifierHelpers.h0();
                             throw null;
                         }
                         StandingEntry entry = (StandingEntry) item;
@@ -376,11 +376,11 @@ public final class ComposeScreenLambda implements TriFunction {
                         } else {
                             composer.k0();
                         }
-                        ut3.e(LayoutKeys.O, composer, measurePolicy);
-                        ut3.e(LayoutKeys.N, composer, localMap);
-                        ut3.e(LayoutKeys.P, composer, Integer.valueOf(hashCode));
-                        ut3.d(composer);
-                        ut3.e(LayoutKeys.M, composer, modifier);
+                        UpdaterHelpers.e(LayoutKeys.O, composer, measurePolicy);
+                        UpdaterHelpers.e(LayoutKeys.N, composer, localMap);
+                        UpdaterHelpers.e(LayoutKeys.P, composer, Integer.valueOf(hashCode));
+                        UpdaterHelpers.d(composer);
+                        UpdaterHelpers.e(LayoutKeys.M, composer, modifier);
                         // An id with no entry in names is shown as "?" rather than failing.
                         String name = (String) names.get(entry.playerId);
                         if (name == null) {
@@ -421,7 +421,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         }
                         // Each chip gets the test tag "setup_level_" followed by its level, for
                         // example "setup_level_3".
-                        FilterChips.e(contains, (ScreenFunction0) onClick, ClickableHelpers.h0(480456923, new p3(level, (byte) 7), composer), cz.f0(routes, "setup_level_" + level), false, null, null, null, null, null, null, composer, 384, 16368);
+                        FilterChips.e(contains, (ScreenFunction0) onClick, ClickableHelpers.h0(480456923, new p3(level, (byte) 7), composer), ModifierHelpers.f0(routes, "setup_level_" + level), false, null, null, null, null, null, null, composer, 384, 16368);
                     }
                 } else {
                     composer.R();
@@ -487,7 +487,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         onClick = new TwoArgRestart(counterController, dialogState, (byte) 29);
                         composer.h0(onClick);
                     }
-                    ComposeUtils.LuckySetupScreen(label, null, (ScreenFunction2) onClick, eq.Z(cz.R(lz1.O(routes, lz1.L(composer), true), 20.0f), eq.R), composer, 48);
+                    ComposeUtils.LuckySetupScreen(label, null, (ScreenFunction2) onClick, eq.Z(ModifierHelpers.R(ComposeShortcuts.O(routes, ComposeShortcuts.L(composer), true), 20.0f), eq.R), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -508,7 +508,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         onClick = new SpinTabClick(callback, (byte) 10);
                         composer.h0(onClick);
                     }
-                    ComposeModifier rowModifier = cz.f0(cz.S(ClickableHelpers.S(clipped, false, null, (ScreenFunction0) onClick, 15), 8.0f, 4.0f), "top_user");
+                    ComposeModifier rowModifier = ModifierHelpers.f0(ModifierHelpers.S(ClickableHelpers.S(clipped, false, null, (ScreenFunction0) onClick, 15), 8.0f, 4.0f), "top_user");
                     VerticalAlignmentBase verticalAlignment = LayoutKeys.q;
                     RowPolicy measurePolicy = RowPolicies.a(o64.f, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
@@ -521,11 +521,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else {
                         composer.k0();
                     }
-                    ut3.e(LayoutKeys.O, composer, measurePolicy);
-                    ut3.e(LayoutKeys.N, composer, localMap);
-                    ut3.e(LayoutKeys.P, composer, Integer.valueOf(hashCode));
-                    ut3.d(composer);
-                    ut3.e(LayoutKeys.M, composer, modifier);
+                    UpdaterHelpers.e(LayoutKeys.O, composer, measurePolicy);
+                    UpdaterHelpers.e(LayoutKeys.N, composer, localMap);
+                    UpdaterHelpers.e(LayoutKeys.P, composer, Integer.valueOf(hashCode));
+                    UpdaterHelpers.d(composer);
+                    UpdaterHelpers.e(LayoutKeys.M, composer, modifier);
                     // The guest label and its spacer appear only when userName is null, but
                     // ErrorMessage is called in both cases and receives userName even when it is
                     // null.
@@ -609,7 +609,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     composer.h0(effect);
                 }
                 ComposeHelpers.p((ScreenFunction2) effect, composer, unitValue);
-                ff animationState = animatable.d;
+                AnimationStateValue animationState = animatable.d;
                 boolean stateChanged = composer.f(animationState);
                 Object valueProvider = composer.L();
                 // The callback gets a provider over the animatable's state and its result becomes
@@ -638,9 +638,9 @@ public final class ComposeScreenLambda implements TriFunction {
                 FontSynthesisFlags fontSynthesis = spanStyle.f;
                 int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
                 ParagraphFontState resolverState = (ParagraphFontState) resolverHolder.g;
-                iw3 resolved = ((TypefaceResolver) resolverState.e).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
+                ResolvedTypeface resolved = ((TypefaceResolver) resolverState.e).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
                 Typeface typeface;
-                if (!(resolved instanceof iw3)) {
+                if (!(resolved instanceof ResolvedTypeface)) {
                     CanvasContext previous = resolverState.l;
                     Object resolvedTypeface = (resolverState.l = new CanvasContext(resolved, previous)).g;
                     resolvedTypeface.getClass();
@@ -670,7 +670,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     rememberedScope = ComposeHelpers.P(composer);
                     composer.h0(rememberedScope);
                 }
-                ca0 coroutineScope = (ca0) rememberedScope;
+                RememberedCoroutineScope coroutineScope = (RememberedCoroutineScope) rememberedScope;
                 Object rememberedHolder = composer.L();
                 if (rememberedHolder == key) {
                     rememberedHolder = SnapshotStateKt.J(null);

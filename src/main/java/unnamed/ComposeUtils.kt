@@ -232,7 +232,7 @@ object ComposeUtils {
 
     /** A task's text as the card shows it (an AnnotatedString of the plain text). */
     @JvmStatic
-    fun taskText(text: String): sf = sf(text)
+    fun taskText(text: String): PlainAnnotatedString = PlainAnnotatedString(text)
 
     /** Material3's Button under the name the task card calls (button). */
     @JvmStatic

@@ -34,7 +34,7 @@ object DiceScreen {
         } else {
             composer.startReplaceGroup(-1218486772)
             // The face is drawn by the first commit's die drawing (DrawLambda kind 1) on the node's Canvas.
-            cz.b(TestTagKt.testTag(SizeKt.size(EmptyModifier.INSTANCE, 120.0f), "dice_face"), ComposeFunction1 { canvas ->
+            ModifierHelpers.b(TestTagKt.testTag(SizeKt.size(EmptyModifier.INSTANCE, 120.0f), "dice_face"), ComposeFunction1 { canvas ->
                 val c = canvas as android.graphics.Canvas
                 val bounds = c.clipBounds
                 DrawLambda(value, 1.toByte()).invoke(DrawContext(c, bounds.width().toFloat(), bounds.height().toFloat()))

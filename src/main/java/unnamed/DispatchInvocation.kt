@@ -1,15 +1,15 @@
 package unnamed
 
 // Coroutine body chosen by [kind]: 0 stores [forceRefresh] through the controller's preferences;
-// any other kind hands the selected text of a gn3 on and, when [forceRefresh] is set,
+// any other kind hands the selected text of a TextSelectionManager on and, when [forceRefresh] is set,
 // collapses its selection.
 class DispatchInvocation(private val source: Any, private val forceRefresh: Boolean, private val kind: Byte) {
 
     /**
-     * The kind byte picks the branch; source must match it (SessionStateController for 0, gn3
+     * The kind byte picks the branch; source must match it (SessionStateController for 0, TextSelectionManager
      * otherwise), or the cast throws.
      */
-    suspend operator fun invoke(scope: ca0) {
+    suspend operator fun invoke(scope: RememberedCoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 val controller = source as SessionStateController
@@ -17,8 +17,8 @@ class DispatchInvocation(private val source: Any, private val forceRefresh: Bool
                 (prefs.primary as PreferencesStore2).setPenaltyOnPass(forceRefresh)
             }
             else -> {
-                val manager = source as gn3
-                var resolved: sf? = null
+                val manager = source as TextSelectionManager
+                var resolved: PlainAnnotatedString? = null
                 val dispatcher = manager.l().b
                 // Nothing is resolved when TextRanges.d holds for b or f is a PasswordTransformation; the later return then
                 // skips broadcasting.
@@ -26,12 +26,12 @@ class DispatchInvocation(private val source: Any, private val forceRefresh: Bool
                     if (manager.f is PasswordTransformation) {
                         resolved = null
                     } else {
-                        resolved = dv0.S(manager.l())
+                        resolved = TextHelpers.S(manager.l())
                         if (forceRefresh) {
                             val elapsed = TextRanges.f(manager.l().b)
                             // Both ends are the same elapsed value, so the range handed to c.j is
                             // empty at that position.
-                            val key = gn3.b(manager.l().a, AccountFormFields.k(elapsed, elapsed))
+                            val key = TextSelectionManager.b(manager.l().a, AccountFormFields.k(elapsed, elapsed))
                             manager.c.j(key)
                             manager.r(SelectionHandleState.None)
                         }
@@ -40,7 +40,7 @@ class DispatchInvocation(private val source: Any, private val forceRefresh: Bool
                 // Without resolved text or a non-null h, nothing is sent.
                 val text = resolved ?: return
                 val broadcaster = manager.h ?: return
-                val payload = lz1.T(text)
+                val payload = ComposeShortcuts.T(text)
                 (broadcaster as ComposeClipboard).a(payload)
             }
         }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class DrawerContent implements ScreenFunction2, TriFunction {
     public final ScreenFunction0 onHeaderClick;
-    public final ca0 scope;
+    public final RememberedCoroutineScope scope;
     public final ModalDrawerState drawerState;
     public final List<?> drawerLinks;
     public final MainTab selected;
@@ -19,7 +19,7 @@ public final class DrawerContent implements ScreenFunction2, TriFunction {
     public final ScreenFunction0 onAccountClick;
     public final ScreenFunction0 onInfoClick;
 
-    public DrawerContent(ScreenFunction0 onHeaderClick, ca0 scope, ModalDrawerState drawerState, List<?> drawerLinks, MainTab selected, LinkUriHandler uriHandler, String title,
+    public DrawerContent(ScreenFunction0 onHeaderClick, RememberedCoroutineScope scope, ModalDrawerState drawerState, List<?> drawerLinks, MainTab selected, LinkUriHandler uriHandler, String title,
             ScreenFunction0 onAccountClick, ScreenFunction0 onInfoClick) {
         this.onHeaderClick = onHeaderClick;
         this.scope = scope;
@@ -37,10 +37,10 @@ public final class DrawerContent implements ScreenFunction2, TriFunction {
         ComposerImpl composer = (ComposerImpl) composerArg;
         AppTheme theme = (AppTheme) composer.j(MaterialThemeLocal.a);
         ScreenFunction0 header = () -> close(onHeaderClick);
-        TextComposable.b(StringResources.getString(R.string.shell_title, composer), cz.f0(ClickableHelpers.S(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.f)), true, null, header, 0),
+        TextComposable.b(StringResources.getString(R.string.shell_title, composer), ModifierHelpers.f0(ClickableHelpers.S(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.f)), true, null, header, 0),
                 "drawer_header"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        ViewNodes.textButton(composer, () -> close(onAccountClick), cz.f0(EmptyModifierRef.f, "drawer_account"), StringResources.getString(R.string.account_title, composer));
-        ViewNodes.textButton(composer, () -> close(onInfoClick), cz.f0(EmptyModifierRef.f, "drawer_info"), StringResources.getString(R.string.my_data, composer));
+        ViewNodes.textButton(composer, () -> close(onAccountClick), ModifierHelpers.f0(EmptyModifierRef.f, "drawer_account"), StringResources.getString(R.string.account_title, composer));
+        ViewNodes.textButton(composer, () -> close(onInfoClick), ModifierHelpers.f0(EmptyModifierRef.f, "drawer_info"), StringResources.getString(R.string.my_data, composer));
         composer.X(drawerLinks.size());
         for (Object link : drawerLinks) {
             if (link instanceof kotlin.Pair) {

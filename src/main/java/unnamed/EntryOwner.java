@@ -14,11 +14,11 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * SavedStateHandle). The editor's routes provide it as LocalViewModelStoreOwner, so a category
  * opened twice has two editors and each keeps its state while the task editor is above it.
  */
-public final class EntryOwner implements k14, HasDefaultViewModelProviderFactory {
-    public final k14 activity;
+public final class EntryOwner implements ModelStoreOwner, HasDefaultViewModelProviderFactory {
+    public final ModelStoreOwner activity;
     public final ListItem entry;
 
-    public EntryOwner(k14 activity, ListItem entry) {
+    public EntryOwner(ModelStoreOwner activity, ListItem entry) {
         this.activity = activity;
         this.entry = entry;
     }

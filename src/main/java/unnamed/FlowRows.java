@@ -18,7 +18,7 @@ public final class FlowRows {
     }
 
     /** The measure policy of a flow row: a FlowRowView, spaced by space dp. */
-    static final class Policy implements sz1 {
+    static final class Policy implements LayoutMeasurePolicy {
         final float space;
 
         Policy(float space) {

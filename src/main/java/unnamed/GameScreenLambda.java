@@ -64,7 +64,7 @@ public final class GameScreenLambda implements TriFunction {
                         L = new SuspendDispatchTask(onSelect, holder, category, (byte) 8);
                         jv.h0(L);
                     }
-                    ClickableHelpers.K(label, (ScreenFunction0) L, cz.f0(base, "task_category_" + category.id), false, null, null, jv, 6);
+                    ClickableHelpers.K(label, (ScreenFunction0) L, ModifierHelpers.f0(base, "task_category_" + category.id), false, null, null, jv, 6);
                 }
                 return unit;
             }
@@ -81,7 +81,7 @@ public final class GameScreenLambda implements TriFunction {
                 if (!jv2.O(changed & 1, (changed & 0x11) != 16)) {
                     jv2.R();
                 } else {
-                    ComposeModifier jq = cz.R(base, 12.0F);
+                    ComposeModifier jq = ModifierHelpers.R(base, 12.0F);
                     ColumnPolicy sz = ColumnPolicies.a(new SpacedByArrangement(4.0F, true, new c((byte) 3)), LayoutKeys.s, jv2, 6);
                     int int2 = Long.hashCode(jv2.U);
                     PersistentLocalMap hv2 = jv2.l();
@@ -93,12 +93,12 @@ public final class GameScreenLambda implements TriFunction {
                     } else {
                         jv2.k0();
                     }
-                    ut3.e(LayoutKeys.O, jv2, sz);
-                    ut3.e(LayoutKeys.N, jv2, hv2);
-                    ut3.e(LayoutKeys.P, jv2, int2);
-                    ut3.d(jv2);
-                    ut3.e(LayoutKeys.M, jv2, jq2);
-                    TextComposable.b(dv0.m0(R.string.task_preview, jv2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    UpdaterHelpers.e(LayoutKeys.O, jv2, sz);
+                    UpdaterHelpers.e(LayoutKeys.N, jv2, hv2);
+                    UpdaterHelpers.e(LayoutKeys.P, jv2, int2);
+                    UpdaterHelpers.d(jv2);
+                    UpdaterHelpers.e(LayoutKeys.M, jv2, jq2);
+                    TextComposable.b(TextHelpers.m0(R.string.task_preview, jv2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTheme) jv2.j(MaterialThemeLocal.a)).b.m, jv2, 0, 0, 131070);
                     // These getClass calls throw NullPointerException early if the template text,
                     // the filter or string is null.
@@ -149,7 +149,7 @@ public final class GameScreenLambda implements TriFunction {
                         jv2.X(-1942161330);
                         jv2.p(false);
                     }
-                    TextComposable.b(ld, cz.f0(base, "task_preview"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, jv2,
+                    TextComposable.b(ld, ModifierHelpers.f0(base, "task_preview"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, jv2,
                             48, 0, 262140);
                     jv2.p(true);
                 }
@@ -185,10 +185,10 @@ public final class GameScreenLambda implements TriFunction {
                 } else {
                     jv5.k0();
                 }
-                ut3.e(setPolicy, jv5, yw);
-                ut3.e(setLocals, jv5, hv3);
+                UpdaterHelpers.e(setPolicy, jv5, yw);
+                UpdaterHelpers.e(setLocals, jv5, hv3);
                 HashStringHelpers.o(int3, jv5, setHash, jv5);
-                ut3.e(setModifier, jv5, jq3);
+                UpdaterHelpers.e(setModifier, jv5, jq3);
                 LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                 ColumnPolicy fn2 = ColumnPolicies.a(o64.h, LayoutKeys.s, jv5, 0);
                 int int4 = Long.hashCode(jv5.U);
@@ -200,17 +200,17 @@ public final class GameScreenLambda implements TriFunction {
                 } else {
                     jv5.k0();
                 }
-                ut3.e(setPolicy, jv5, fn2);
-                ut3.e(setLocals, jv5, hv4);
+                UpdaterHelpers.e(setPolicy, jv5, fn2);
+                UpdaterHelpers.e(setLocals, jv5, hv4);
                 HashStringHelpers.o(int4, jv5, setHash, jv5);
-                ut3.e(setModifier, jv5, jq4);
+                UpdaterHelpers.e(setModifier, jv5, jq4);
                 // With no current player, the label switches to game_turn_none and the score line
                 // is not drawn.
                 RuleItem current = game.currentPlayer;
                 String turnLabel;
                 if (current != null) {
                     jv5.X(-62695771);
-                    turnLabel = dv0.n0(R.string.game_turn_label, new Object[]{current.name}, jv5);
+                    turnLabel = TextHelpers.n0(R.string.game_turn_label, new Object[]{current.name}, jv5);
                     jv5.p(false);
                 } else {
                     turnLabel = HashStringHelpers.h(jv5, -62693959, R.string.game_turn_none, jv5, false);
@@ -218,16 +218,16 @@ public final class GameScreenLambda implements TriFunction {
                 StaticProvidableCompositionLocal theme = MaterialThemeLocal.a;
                 ThemeTextStyle titleStyle = ((AppTheme) jv5.j(theme)).b.g;
                 FontWeightValue weightBold = FontWeightValue.k;
-                TextComposable.b(turnLabel, cz.f0(base, "turn_player"), -61310658150400L, 0L, weightBold, null, 0L, null, 0L, 0,
+                TextComposable.b(turnLabel, ModifierHelpers.f0(base, "turn_player"), -61310658150400L, 0L, weightBold, null, 0L, null, 0L, 0,
                         false, 0, 0, titleStyle, jv5, 1572912, 0, 131000);
                 if (current != null) {
                     jv5.X(-1943215530);
                     // The score line reads scoreOf for the current player's id, formatted together
                     // with config.target.
-                    String scoreText = dv0.n0(R.string.game_turn_score,
+                    String scoreText = TextHelpers.n0(R.string.game_turn_score,
                             new Object[]{scores.scoreOf(current.id), scores.config.target}, jv5);
                     ThemeTextStyle bodyStyle = ((AppTheme) jv5.j(theme)).b.k;
-                    TextComposable.b(scoreText, cz.f0(base, "turn_score"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposable.b(scoreText, ModifierHelpers.f0(base, "turn_score"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             bodyStyle, jv5, 48, 0, 131068);
                     jv5.p(false);
                 } else {
@@ -235,9 +235,9 @@ public final class GameScreenLambda implements TriFunction {
                     jv5.p(false);
                 }
                 jv5.p(true);
-                MaterialCalls.p("\ud83c\udfb2", dv0.m0(R.string.dice_icon, jv5), "game_dice", onRoll, jv5, 390);
+                MaterialCalls.p("\ud83c\udfb2", TextHelpers.m0(R.string.dice_icon, jv5), "game_dice", onRoll, jv5, 390);
                 jv5.p(true);
-                ScrollPositionState listState = lz1.L(jv5);
+                ScrollPositionState listState = ComposeShortcuts.L(jv5);
                 // Players are split by excludedIds into active and finished. Both lists keep the
                 // order of game.players().
                 ArrayList queueList = game.players();
@@ -273,12 +273,12 @@ public final class GameScreenLambda implements TriFunction {
                 }
                 // Rotate the active players so the current one comes first; excluded players go last
                 ArrayList rotated = runningIndex > 0
-                        ? bz.M0(bz.z0(runningIndex, active), bz.R0(runningIndex, active))
+                        ? ListFunctions.M0(ListFunctions.z0(runningIndex, active), ListFunctions.R0(runningIndex, active))
                         : active;
                 // A runningIndex of 0 or -1 leaves the active order as it is. Under the rotation
                 // above, active [A, B, C, D] with C at index 2 gives [C, D, A, B]. The finished
                 // players are always appended after the active ones.
-                ArrayList ordered = bz.M0(rotated, finished);
+                ArrayList ordered = ListFunctions.M0(rotated, finished);
                 String runningId2 = current != null ? current.id : null;
                 // The effect object is cached and rebuilt only when listState reports a change.
                 // The current player's id is passed with it to ComposeHelpers.p.
@@ -289,7 +289,7 @@ public final class GameScreenLambda implements TriFunction {
                     jv5.h0(L2);
                 }
                 ComposeHelpers.p((ScreenFunction2) L2, jv5, runningId2);
-                ComposeModifier orderModifier = cz.f0(lz1.O(base, listState, false), "turn_order");
+                ComposeModifier orderModifier = ModifierHelpers.f0(ComposeShortcuts.O(base, listState, false), "turn_order");
                 RowPolicy yw2 = RowPolicies.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv5, 6);
                 int int5 = Long.hashCode(jv5.U);
                 PersistentLocalMap hv5 = jv5.l();
@@ -301,10 +301,10 @@ public final class GameScreenLambda implements TriFunction {
                 } else {
                     jv5.k0();
                 }
-                ut3.e(setPolicy, jv5, yw2);
-                ut3.e(setLocals, jv5, hv5);
+                UpdaterHelpers.e(setPolicy, jv5, yw2);
+                UpdaterHelpers.e(setLocals, jv5, hv5);
                 HashStringHelpers.o(int5, jv5, setHash, jv5);
-                ut3.e(setModifier, jv5, jq5);
+                UpdaterHelpers.e(setModifier, jv5, jq5);
                 jv5.X(1587904074);
                 Iterator it6 = ordered.iterator();
                 while (it6.hasNext()) {
@@ -330,7 +330,7 @@ public final class GameScreenLambda implements TriFunction {
                     }
                     // Chip tags use the player's name rather than the id, so two players with the
                     // same name get the same tag.
-                    MaterialSurface.a(cz.f0(base, "score_" + player.name), shape, color, 0L, 0.0F, 0.0F,
+                    MaterialSurface.a(ModifierHelpers.f0(base, "score_" + player.name), shape, color, 0L, 0.0F, 0.0F,
                             ClickableHelpers.h0(-1827572520, new ScoreChipContent(player, scores, contains), jv5), jv5, 12582912, 120);
                 }
                 jv5.p(false);
@@ -350,16 +350,16 @@ public final class GameScreenLambda implements TriFunction {
                 if (!jv6.O(changed & 1, (changed & 0x11) != 16)) {
                     jv6.R();
                 } else {
-                    String title = dv0.n0(R.string.timer_penance_title, new Object[]{penance.player.name}, jv6);
+                    String title = TextHelpers.n0(R.string.timer_penance_title, new Object[]{penance.player.name}, jv6);
                     StaticProvidableCompositionLocal theme = MaterialThemeLocal.a;
                     TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) jv6.j(theme)).b.m, jv6,
                             0, 0, 131070);
                     ComposeHelpers.h(penance.timer, jv6, 0);
-                    sf penanceText = MaterialCalls.U(penance.text);
+                    PlainAnnotatedString penanceText = MaterialCalls.U(penance.text);
                     ThemeTextStyle textStyle = ((AppTheme) jv6.j(theme)).b.f;
-                    TextComposable.c(penanceText, cz.f0(base, "timer_penance_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
+                    TextComposable.c(penanceText, ModifierHelpers.f0(base, "timer_penance_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                             textStyle, jv6, 48);
-                    TextComposable.b(dv0.n0(R.string.game_penance_points, new Object[]{settings.penancePoints}, jv6), null,
+                    TextComposable.b(TextHelpers.n0(R.string.game_penance_points, new Object[]{settings.penancePoints}, jv6), null,
                             -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTheme) jv6.j(theme)).b.m, jv6, 0, 0, 131066);
                     RowPolicy yw3 = RowPolicies.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv6, 6);
@@ -373,11 +373,11 @@ public final class GameScreenLambda implements TriFunction {
                     } else {
                         jv6.k0();
                     }
-                    ut3.e(LayoutKeys.O, jv6, yw3);
-                    ut3.e(LayoutKeys.N, jv6, hv6);
-                    ut3.e(LayoutKeys.P, jv6, int6);
-                    ut3.d(jv6);
-                    ut3.e(LayoutKeys.M, jv6, jq6);
+                    UpdaterHelpers.e(LayoutKeys.O, jv6, yw3);
+                    UpdaterHelpers.e(LayoutKeys.N, jv6, hv6);
+                    UpdaterHelpers.e(LayoutKeys.P, jv6, int6);
+                    UpdaterHelpers.d(jv6);
+                    UpdaterHelpers.e(LayoutKeys.M, jv6, jq6);
                     // Each button has its own cached PenanceCallback, kind 0 for done and 1 for
                     // refuse. Each one is rebuilt only when actions reports a change.
                     boolean doneChanged = jv6.f(actions);
@@ -388,7 +388,7 @@ public final class GameScreenLambda implements TriFunction {
                     }
                     // Both buttons are built from the same LayoutWeightModifier(1.0F, true) and 48.0F modifier
                     // chain and differ only in their tag.
-                    MaterialCalls.b((ScreenFunction0) L3, cz.f0(SizeModifierRef.e(new LayoutWeightModifier(1.0F, true), 48.0F, 2), "penance_done"), false, null, null,
+                    MaterialCalls.b((ScreenFunction0) L3, ModifierHelpers.f0(SizeModifierRef.e(new LayoutWeightModifier(1.0F, true), 48.0F, 2), "penance_done"), false, null, null,
                             null, null, null, AppUiUtils.penanceDoneContent, jv6, 805306368, 508);
                     boolean refuseChanged = jv6.f(actions);
                     Object L4 = jv6.L();
@@ -397,7 +397,7 @@ public final class GameScreenLambda implements TriFunction {
                         jv6.h0(L4);
                     }
                     ScreenFunction0 onRefuse = (ScreenFunction0) L4;
-                    ComposeModifier e = cz.f0(SizeModifierRef.e(new LayoutWeightModifier(1.0F, true), 48.0F, 2), "penance_refuse");
+                    ComposeModifier e = ModifierHelpers.f0(SizeModifierRef.e(new LayoutWeightModifier(1.0F, true), 48.0F, 2), "penance_refuse");
                     ButtonDefaultsInstance defaults = MaterialButtonDefaults.a;
                     MaterialCalls.x(onRefuse, e, false, null, MaterialButtonDefaults.f(((AppTheme) jv6.j(theme)).a.w, jv6), null, null,
                             AppUiUtils.penanceRefuseContent, jv6, 805306368, 492);

@@ -12,7 +12,7 @@ public final class GameTimer {
     /**
      * Preset durations in milliseconds: 30 s, 1 min, 2 min and 5 min.
      */
-    public static final List<Long> durationPresetsMs = cz.L(new Long[]{30000L, 60000L, 120000L, 300000L});
+    public static final List<Long> durationPresetsMs = ModifierHelpers.L(new Long[]{30000L, 60000L, 120000L, 300000L});
     public final Map<String, Object> assignment;
     public final String categoryId;
     public final long createdAtMs;
@@ -117,14 +117,14 @@ public final class GameTimer {
 
     /**
      * A postponed timer reports 0. A paused timer reports its frozen value. Otherwise the value is
-     * endsAtMs - now, e.g. 10000 - 4000 = 6000, passed to dv0.C with 0 and durationMs.
+     * endsAtMs - now, e.g. 10000 - 4000 = 6000, passed to TextHelpers.C with 0 and durationMs.
      */
     public final long remainingMs(long now) {
         if (this.postponed) {
             return 0L;
         }
         Long paused = this.pausedRemainingMs;
-        return dv0.C(paused != null ? paused.longValue() : this.endsAtMs - now, 0L, this.durationMs);
+        return TextHelpers.C(paused != null ? paused.longValue() : this.endsAtMs - now, 0L, this.durationMs);
     }
 
     public final boolean equals(Object obj) {

@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class GestureHandlerAction implements Callback {
     public final byte kind;
-    public final gn3 manager;
+    public final TextSelectionManager manager;
 
-    public GestureHandlerAction(gn3 manager, byte kind) {
+    public GestureHandlerAction(TextSelectionManager manager, byte kind) {
         this.kind = kind;
         this.manager = manager;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        gn3 manager = this.manager;
+        TextSelectionManager manager = this.manager;
         switch (this.kind) {
             case 0: {
                 PointerInputReceiver pointerScope = (PointerInputReceiver) obj;
@@ -29,14 +29,14 @@ public final class GestureHandlerAction implements Callback {
             default: {
                 WindowLayoutCoordinates container = (WindowLayoutCoordinates) obj;
                 TextFieldLayoutState layout = manager.d;
-                qr2 bounds;
+                BoundsRect bounds;
                 if (layout != null) {
-                    // A layout whose p flag is set is treated as absent and yields qr2.e.
+                    // A layout whose p flag is set is treated as absent and yields BoundsRect.e.
                     if (layout.p) {
                         layout = null;
                     }
                     if (layout != null) {
-                        ja2 offsetMapping = manager.b;
+                        TextOffsetMapping offsetMapping = manager.b;
                         long selection = manager.l().b;
                         // The selection packs its start in the high 32 bits and its end in the low
                         // 32 bits. Each is mapped through offsetMapping.s.
@@ -98,12 +98,12 @@ public final class GestureHandlerAction implements Callback {
                                 Float.intBitsToFloat((int) (endPosition & 0xffffffffL)));
                         // The bottom edge is extended by 25 times the b() value of layout.a.d.
                         float paddedBottom = ((DensityImpl) layout.a.d).b() * 25.0F + bottom;
-                        bounds = new qr2(left, top, right, paddedBottom);
+                        bounds = new BoundsRect(left, top, right, paddedBottom);
                     } else {
-                        bounds = qr2.e;
+                        bounds = BoundsRect.e;
                     }
                 } else {
-                    bounds = qr2.e;
+                    bounds = BoundsRect.e;
                 }
                 // Without a layout or coordinates the result is null, even when bounds were
                 // computed.

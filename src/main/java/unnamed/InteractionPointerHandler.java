@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
  * pointer events to such handlers, so it ends at once.
  */
 public final class InteractionPointerHandler implements PointerInputEventHandler {
-    public final ca0 scope;
+    public final RememberedCoroutineScope scope;
     public final WritableState holder;
     public final MutableInteractions target;
     public final WritableState latest;
 
-    public InteractionPointerHandler(ca0 scope, WritableState holder, MutableInteractions target, WritableState latest) {
+    public InteractionPointerHandler(RememberedCoroutineScope scope, WritableState holder, MutableInteractions target, WritableState latest) {
         this.scope = scope;
         this.holder = holder;
         this.target = target;

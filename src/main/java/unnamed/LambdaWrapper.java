@@ -69,17 +69,17 @@ public final class LambdaWrapper implements TriFunction {
                         composer.k0();
                     }
                     NodeSetterLambda setPolicy = LayoutKeys.O;
-                    // The setters run in a fixed order: policy, locals, hash, then ut3.d, then
+                    // The setters run in a fixed order: policy, locals, hash, then UpdaterHelpers.d, then
                     // modifier. Every layout in this method repeats that sequence.
-                    ut3.e(setPolicy, composer, rowPolicy);
+                    UpdaterHelpers.e(setPolicy, composer, rowPolicy);
                     NodeSetterLambda setLocals = LayoutKeys.N;
-                    ut3.e(setLocals, composer, localMap);
+                    UpdaterHelpers.e(setLocals, composer, localMap);
                     Integer integer = hashCode;
                     NodeSetterLambda setHash = LayoutKeys.P;
-                    ut3.e(setHash, composer, integer);
-                    ut3.d(composer);
+                    UpdaterHelpers.e(setHash, composer, integer);
+                    UpdaterHelpers.d(composer);
                     NodeSetterLambda setModifier = LayoutKeys.M;
-                    ut3.e(setModifier, composer, modifier);
+                    UpdaterHelpers.e(setModifier, composer, modifier);
                     String name = settings.name;
                     boolean adult = settings.adult;
                     ScreenPieces.e(name, null, 56.0F, composer, 384);
@@ -94,18 +94,18 @@ public final class LambdaWrapper implements TriFunction {
                     } else {
                         composer.k0();
                     }
-                    ut3.e(setPolicy, composer, columnPolicy);
-                    ut3.e(setLocals, composer, columnLocals);
+                    UpdaterHelpers.e(setPolicy, composer, columnPolicy);
+                    UpdaterHelpers.e(setLocals, composer, columnLocals);
                     HashStringHelpers.o(columnHash, composer, setHash, composer);
-                    ut3.e(setModifier, composer, columnModifier);
+                    UpdaterHelpers.e(setModifier, composer, columnModifier);
                     String shownName = settings.name;
                     StaticProvidableCompositionLocal themeKey = MaterialThemeLocal.a;
                     ThemeTextStyle nameStyle = ((AppTheme) composer.j(themeKey)).b.g;
-                    TextComposable.b(shownName, cz.f0(base, "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 48, 0, 131068);
+                    TextComposable.b(shownName, ModifierHelpers.f0(base, "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 48, 0, 131068);
                     String description = settings.description;
                     ThemeTextStyle descriptionStyle = ((AppTheme) composer.j(themeKey)).b.k;
                     TextComposable.b(description, null, ((AppTheme) composer.j(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-                    String adultLabel = dv0.m0(adult ? R.string.profile_adult_on : R.string.profile_adult_off, composer);
+                    String adultLabel = TextHelpers.m0(adult ? R.string.profile_adult_on : R.string.profile_adult_off, composer);
                     ThemeTextStyle adultStyle = ((AppTheme) composer.j(themeKey)).b.l;
                     long adultColor;
                     if (adult) {
@@ -118,7 +118,7 @@ public final class LambdaWrapper implements TriFunction {
                         adultColor = ((AppTheme) composer.j(themeKey)).a.s;
                     }
                     composer.p(false);
-                    TextComposable.b(adultLabel, cz.f0(base, "profile_adult_status"), adultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, adultStyle, composer, 48, 0, 131064);
+                    TextComposable.b(adultLabel, ModifierHelpers.f0(base, "profile_adult_status"), adultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, adultStyle, composer, 48, 0, 131064);
                     // The first p(true) closes the column and the second closes the row. Removing
                     // either leaves the layouts unbalanced.
                     composer.p(true);
@@ -144,7 +144,7 @@ public final class LambdaWrapper implements TriFunction {
                 receiver.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     String text = catalogTask.text;
-                    TokenLabels labels = new TokenLabels(dv0.m0(R.string.token_player, composer), dv0.m0(R.string.token_other, composer), dv0.m0(R.string.token_partner, composer), dv0.m0(R.string.token_all, composer));
+                    TokenLabels labels = new TokenLabels(TextHelpers.m0(R.string.token_player, composer), TextHelpers.m0(R.string.token_other, composer), TextHelpers.m0(R.string.token_partner, composer), TextHelpers.m0(R.string.token_all, composer));
                     text.getClass();
                     // Tokens in the text are replaced using the four localized labels built above.
                     // A null text throws at the getClass check first.
@@ -156,7 +156,7 @@ public final class LambdaWrapper implements TriFunction {
                         detail = HashStringHelpers.h(composer, -1664055997, R.string.categories_penalty, composer, false);
                     } else {
                         composer.X(-1664054411);
-                        detail = dv0.n0(R.string.categories_intensity, new Object[]{catalogTask.intensity}, composer);
+                        detail = TextHelpers.n0(R.string.categories_intensity, new Object[]{catalogTask.intensity}, composer);
                         composer.p(false);
                     }
                     ThemeTextStyle detailStyle = ((AppTheme) composer.j(themeKey)).b.o;
@@ -193,7 +193,7 @@ public final class LambdaWrapper implements TriFunction {
                     // A negative offset, or one past the text length, resets the manager and
                     // returns false without writing a selection.
                     if (min < 0 || Math.max(intValue, intValue1) > state.w.a.g.length()) {
-                        gn3 manager = state.C;
+                        TextSelectionManager manager = state.C;
                         manager.u(false);
                         manager.r(none);
                         break;
@@ -204,7 +204,7 @@ public final class LambdaWrapper implements TriFunction {
                     if (!booleanValue && intValue != intValue1) {
                         state.C.e(true);
                     } else {
-                        gn3 manager = state.C;
+                        TextSelectionManager manager = state.C;
                         manager.u(false);
                         manager.r(none);
                     }
@@ -245,15 +245,15 @@ public final class LambdaWrapper implements TriFunction {
                         composer.k0();
                     }
                     NodeSetterLambda setPolicy = LayoutKeys.O;
-                    ut3.e(setPolicy, composer, rowPolicy);
+                    UpdaterHelpers.e(setPolicy, composer, rowPolicy);
                     NodeSetterLambda setLocals = LayoutKeys.N;
-                    ut3.e(setLocals, composer, localMap);
+                    UpdaterHelpers.e(setLocals, composer, localMap);
                     Integer integer = hashCode;
                     NodeSetterLambda setHash = LayoutKeys.P;
-                    ut3.e(setHash, composer, integer);
-                    ut3.d(composer);
+                    UpdaterHelpers.e(setHash, composer, integer);
+                    UpdaterHelpers.d(composer);
                     NodeSetterLambda setModifier = LayoutKeys.M;
-                    ut3.e(setModifier, composer, modifier);
+                    UpdaterHelpers.e(setModifier, composer, modifier);
                     LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.a(o64.h, LayoutKeys.s, composer, 0);
                     int columnHash = Long.hashCode(composer.U);
@@ -265,15 +265,15 @@ public final class LambdaWrapper implements TriFunction {
                     } else {
                         composer.k0();
                     }
-                    ut3.e(setPolicy, composer, columnPolicy);
-                    ut3.e(setLocals, composer, columnLocals);
+                    UpdaterHelpers.e(setPolicy, composer, columnPolicy);
+                    UpdaterHelpers.e(setLocals, composer, columnLocals);
                     HashStringHelpers.o(columnHash, composer, setHash, composer);
-                    ut3.e(setModifier, composer, columnModifier);
+                    UpdaterHelpers.e(setModifier, composer, columnModifier);
                     String title = PackWidgets.displayName(pack);
                     StaticProvidableCompositionLocal themeKey = MaterialThemeLocal.a;
                     TextComposable.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeKey)).b.h, composer, 0, 0, 131070);
-                    TextComposable.b(dv0.n0(R.string.editor_tasks_count, new Object[]{pack.taskCount}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeKey)).b.l, composer, 0, 0, 131070);
-                    dv0.o(pack.tags, null, composer, 0);
+                    TextComposable.b(TextHelpers.n0(R.string.editor_tasks_count, new Object[]{pack.taskCount}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeKey)).b.l, composer, 0, 0, 131070);
+                    TextHelpers.o(pack.tags, null, composer, 0);
                     // This closes the column, so the switch below is placed in the outer row. The
                     // final p(true) then closes the row.
                     composer.p(true);
@@ -303,22 +303,22 @@ public final class LambdaWrapper implements TriFunction {
                     } else {
                         composer.k0();
                     }
-                    ut3.e(LayoutKeys.O, composer, rowPolicy);
-                    ut3.e(LayoutKeys.N, composer, localMap);
+                    UpdaterHelpers.e(LayoutKeys.O, composer, rowPolicy);
+                    UpdaterHelpers.e(LayoutKeys.N, composer, localMap);
                     Integer integer = hashCode;
-                    ut3.e(LayoutKeys.P, composer, integer);
-                    ut3.d(composer);
-                    ut3.e(LayoutKeys.M, composer, modifier);
+                    UpdaterHelpers.e(LayoutKeys.P, composer, integer);
+                    UpdaterHelpers.d(composer);
+                    UpdaterHelpers.e(LayoutKeys.M, composer, modifier);
                     Object[] formatArgs = new Object[1];
                     DateTimeFormatter formatter = HistoryWidgets.DATE_FORMATTER;
                     long playedAt = game.playedAt;
                     ArrayList turns = game.turns;
                     (formatArgs[0] = formatter.format(Instant.ofEpochMilli(playedAt).atZone(ZoneId.systemDefault()))).getClass();
-                    String gameLabel = dv0.n0(R.string.history_game, formatArgs, composer);
+                    String gameLabel = TextHelpers.n0(R.string.history_game, formatArgs, composer);
                     StaticProvidableCompositionLocal themeKey = MaterialThemeLocal.a;
                     ThemeTextStyle gameStyle = ((AppTheme) composer.j(themeKey)).b.h;
                     TextComposable.b(gameLabel, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, gameStyle, composer, 0, 0, 131068);
-                    String turnsLabel = dv0.n0(R.string.history_turns, new Object[]{turns.size()}, composer);
+                    String turnsLabel = TextHelpers.n0(R.string.history_turns, new Object[]{turns.size()}, composer);
                     ThemeTextStyle turnsStyle = ((AppTheme) composer.j(themeKey)).b.n;
                     TextComposable.b(turnsLabel, null, ((AppTheme) composer.j(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, turnsStyle, composer, 0, 0, 131066);
                     // The row is closed before the turns are drawn, so the dividers and turn rows
@@ -333,7 +333,7 @@ public final class LambdaWrapper implements TriFunction {
                         int nextIndex = index + 1;
                         // index only counts up from 0, so this throws only after int overflow.
                         if (index < 0) {
-                            cz.h0();
+                            ModifierHelpers.h0();
                             throw null;
                         }
                         HistoryTurn turn = (HistoryTurn) item;
@@ -361,10 +361,10 @@ public final class LambdaWrapper implements TriFunction {
                 boxScope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     ComposeModifier clipped = ComposeHelpers.J(SizeModifierRef.c(base, 1.0F), RoundedCornerShapes.a(24.0F));
-                    List backgroundColors = cz.L(new PackedColor[]{new PackedColor(-63570051466264576L), new PackedColor(-68377309576429568L)});
+                    List backgroundColors = ModifierHelpers.L(new PackedColor[]{new PackedColor(-63570051466264576L), new PackedColor(-68377309576429568L)});
                     ComposeModifier withBackground = MaterialCalls.H(clipped, new LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6);
-                    List borderColors = cz.L(new PackedColor[]{new PackedColor(-24958054957056L), new PackedColor(-212596586184704L), new PackedColor(-60826087055163392L)});
-                    ComposeModifier padded = cz.R(BorderModifiers.z(withBackground, 2.0F, new LinearGradientFill(borderColors, 0L, 9187343241974906880L), RoundedCornerShapes.a(24.0F)), 20.0F);
+                    List borderColors = ModifierHelpers.L(new PackedColor[]{new PackedColor(-24958054957056L), new PackedColor(-212596586184704L), new PackedColor(-60826087055163392L)});
+                    ComposeModifier padded = ModifierHelpers.R(BorderModifiers.z(withBackground, 2.0F, new LinearGradientFill(borderColors, 0L, 9187343241974906880L), RoundedCornerShapes.a(24.0F)), 20.0F);
                     Object remembered = composer.L();
                     // The WheelIconLambda is created on the first pass and stored with h0. Later passes reuse
                     // that same instance.
@@ -372,7 +372,7 @@ public final class LambdaWrapper implements TriFunction {
                         remembered = new WheelIconLambda((byte) 16);
                         composer.h0(remembered);
                     }
-                    ComposeModifier tagged = cz.f0(SemanticsModifier.a(padded, false, (ComposeFunction1) remembered), "lucky_result");
+                    ComposeModifier tagged = ModifierHelpers.f0(SemanticsModifier.a(padded, false, (ComposeFunction1) remembered), "lucky_result");
                     tm centerAlign = LayoutKeys.t;
                     ColumnPolicy columnPolicy = ColumnPolicies.a(o64.h, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
@@ -385,16 +385,16 @@ public final class LambdaWrapper implements TriFunction {
                     } else {
                         composer.k0();
                     }
-                    ut3.e(LayoutKeys.O, composer, columnPolicy);
-                    ut3.e(LayoutKeys.N, composer, localMap);
+                    UpdaterHelpers.e(LayoutKeys.O, composer, columnPolicy);
+                    UpdaterHelpers.e(LayoutKeys.N, composer, localMap);
                     Integer integer = hashCode;
-                    ut3.e(LayoutKeys.P, composer, integer);
-                    ut3.d(composer);
-                    ut3.e(LayoutKeys.M, composer, modifier);
-                    TextComposable.b(dv0.m0(R.string.lucky_result_label, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(MaterialThemeLocal.a)).b.m, composer, 0, 0, 131066);
+                    UpdaterHelpers.e(LayoutKeys.P, composer, integer);
+                    UpdaterHelpers.d(composer);
+                    UpdaterHelpers.e(LayoutKeys.M, composer, modifier);
+                    TextComposable.b(TextHelpers.m0(R.string.lucky_result_label, composer), null, -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(MaterialThemeLocal.a)).b.m, composer, 0, 0, 131066);
                     String result = luckyState.result;
                     // A null result is shown as empty text.
-                    TextComposable.b(result == null ? "" : result, null, -61310658150400L, dv0.U(32), FontWeightValue.m, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                    TextComposable.b(result == null ? "" : result, null, -61310658150400L, TextHelpers.U(32), FontWeightValue.m, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -420,7 +420,7 @@ public final class LambdaWrapper implements TriFunction {
                 // handled is 0 here, so this condition matches the plain check used by the other
                 // kinds.
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : handled != 0)) {
-                    TextComposable.b(dv0.m0(setup.step == ScrollMode.RULES ? R.string.setup_start : R.string.setup_next, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.b(TextHelpers.m0(setup.step == ScrollMode.RULES ? R.string.setup_start : R.string.setup_next, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -445,7 +445,7 @@ public final class LambdaWrapper implements TriFunction {
                 int intValue = (Integer) arg3;
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    ScreenPieces.h(dv0.m0(R.string.players_title, composer), null, null, composer, 0, 6);
+                    ScreenPieces.h(TextHelpers.m0(R.string.players_title, composer), null, null, composer, 0, 6);
                     int groupKey;
                     int hintRes;
                     // Both size checks use the same threshold of 2. With 0 or 1 player, the
@@ -469,7 +469,7 @@ public final class LambdaWrapper implements TriFunction {
                         hintColor = ((AppTheme) composer.j(themeKey)).a.f;
                     }
                     composer.p(false);
-                    TextComposable.b(hint, cz.f0(base, "players_hint"), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131064);
+                    TextComposable.b(hint, ModifierHelpers.f0(base, "players_hint"), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131064);
                 } else {
                     composer.R();
                 }
@@ -551,7 +551,7 @@ public final class LambdaWrapper implements TriFunction {
                 return measureScope.C0(placeableWidth, placeableHeight, EmptyAlignmentLines.f, placement);
             }
             case 16: {
-                gn3 manager = (gn3) target;
+                TextSelectionManager manager = (TextSelectionManager) target;
                 ComposeModifier modifier = (ComposeModifier) arg1;
                 ComposerImpl composer = (ComposerImpl) arg2;
                 ((Integer) arg3).getClass();
@@ -598,7 +598,7 @@ public final class LambdaWrapper implements TriFunction {
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : handled != 0)) {
                     // A null target shows only the label. Otherwise the label is followed by " · "
                     // and ComposeHelpers.R of the value.
-                    TextComposable.b(dv0.m0(R.string.timer_start, composer) + (number != null ? " · ".concat(ComposeHelpers.R(number.longValue())) : emptyString), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.b(TextHelpers.m0(R.string.timer_start, composer) + (number != null ? " · ".concat(ComposeHelpers.R(number.longValue())) : emptyString), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }

@@ -19,6 +19,6 @@ public class LegacyFieldState {
     public Mapping B = offset -> offset;
     public boolean z = true;
     public TextFieldValueImpl w = new TextFieldValueImpl(new MutableText(""), 0L, null);
-    public gn3 C;
+    public TextSelectionManager C;
     public final Input x = new Input();
 }

@@ -97,12 +97,12 @@ public final class LongList {
             LongList list = (LongList) other;
             int otherSize = list.size;
             int ownSize = this.size;
-            // Sizes must match first. Elements are then compared over dv0.p0(0, ownSize), and an
+            // Sizes must match first. Elements are then compared over TextHelpers.p0(0, ownSize), and an
             // empty range counts as equal.
             if (otherSize == ownSize) {
                 long[] own = this.values;
                 long[] others = list.values;
-                ClosedIntRange range = dv0.p0(0, ownSize);
+                ClosedIntRange range = TextHelpers.p0(0, ownSize);
                 int index = range.f;
                 int last = range.g;
                 if (index <= last) {

@@ -22,8 +22,8 @@ object LuckyScreen {
     /** The screen with the activity's CounterController (made by the app's view-model factory). */
     @JvmStatic
     fun Content(onLogin: ComposeFunction0?, composer: Composer, changed: Int) {
-        val owner = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val controller = ft3.d(CounterController::class, owner, ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer), ViewModelOwnerDefaults.b(owner), composer) as CounterController
+        val owner = composer.consume(ViewModelStoreOwnerLocal.a) as ModelStoreOwner? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val controller = ViewModelHelpers.d(CounterController::class, owner, ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer), ViewModelOwnerDefaults.b(owner), composer) as CounterController
         Screen(controller, onLogin, composer, changed)
     }
 

@@ -28,8 +28,8 @@ object MainContent {
         if (session == null && !guest) {
             composer.startReplaceGroup(-1087265104)
             // The view model of the activity's store, made by its factory (AssistedKeys), as StartScreen gets it.
-            val owner = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val model = ft3.d(AccountViewModel::class, owner, ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer), ViewModelOwnerDefaults.b(owner), composer) as AccountViewModel
+            val owner = composer.consume(ViewModelStoreOwnerLocal.a) as ModelStoreOwner? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val model = ViewModelHelpers.d(AccountViewModel::class, owner, ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer), ViewModelOwnerDefaults.b(owner), composer) as AccountViewModel
             val onEnterGuest = object : ScreenFunction0 {
                 override fun a(): Any? {
                     guestMode.enterGuestMode()

@@ -8,13 +8,13 @@ import dev.inisis.ruletamania.direct.R;
  */
 public final class MainScaffoldContent implements ScreenFunction2, TriFunction {
     public final ComposableFunctionImpl content;
-    public final ca0 scope;
+    public final RememberedCoroutineScope scope;
     public final ModalDrawerState drawerState;
     public final ComposeFunction1 onSelect;
     public final String title;
     public final MainTab selected;
 
-    public MainScaffoldContent(ComposableFunctionImpl content, ca0 scope, ModalDrawerState drawerState, ComposeFunction1 onSelect, String title, MainTab selected) {
+    public MainScaffoldContent(ComposableFunctionImpl content, RememberedCoroutineScope scope, ModalDrawerState drawerState, ComposeFunction1 onSelect, String title, MainTab selected) {
         this.content = content;
         this.scope = scope;
         this.drawerState = drawerState;
@@ -29,11 +29,11 @@ public final class MainScaffoldContent implements ScreenFunction2, TriFunction {
         AppTheme theme = (AppTheme) composer.j(MaterialThemeLocal.a);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(true, o64.h, ComposeKeys.START), SizeModifierRef.c);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(8f, true, null), ComposeKeys.CENTER_VERTICALLY),
-                cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "top_bar"));
+                ModifierHelpers.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "top_bar"));
         ViewNodes.textButton(composer, () -> {
             drawerState.open();
             return kotlin.Unit.INSTANCE;
-        }, cz.f0(EmptyModifierRef.f, "menu_button"), StringResources.getString(R.string.shell_menu, composer));
+        }, ModifierHelpers.f0(EmptyModifierRef.f, "menu_button"), StringResources.getString(R.string.shell_menu, composer));
         TextComposable.b(title != null ? title : StringResources.getString(R.string.shell_title, composer), EmptyModifierRef.f.S(new TextStyleModifier(theme.b.g)), 0L, 0L,
                 null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
         composer.end(true);

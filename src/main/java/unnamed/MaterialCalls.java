@@ -68,8 +68,8 @@ public final class MaterialCalls {
     // ---- for GameScreenLambda ----
 
     /** AnnotatedString(text). */
-    public static sf U(String text) {
-        return new sf(text);
+    public static PlainAnnotatedString U(String text) {
+        return new PlainAnnotatedString(text);
     }
 
     /** An icon button showing icon (an emoji) with contentDescription, tagged tag. */

@@ -51,7 +51,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                 }
                 // Sending is enabled only while the report value is non-null.
                 boolean enabled = (ReportData) report.getValue() != null;
-                ComposeModifier tag = cz.f0(EmptyModifierRef.f, "report_send");
+                ComposeModifier tag = ModifierHelpers.f0(EmptyModifierRef.f, "report_send");
                 boolean sendChanged = jv.f(onSend);
                 Object L = jv.L();
                 if (sendChanged || L == empty) {
@@ -95,7 +95,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                     L = ComposeHelpers.P(jv2);
                     jv2.h0(L);
                 }
-                ca0 coroutineScope = (ca0) L;
+                RememberedCoroutineScope coroutineScope = (RememberedCoroutineScope) L;
                 Object L2 = jv2.L();
                 if (L2 == empty) {
                     L2 = new TooltipOverlayState(coroutineScope, siVar);
@@ -103,7 +103,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                 }
                 TooltipOverlayState state = (TooltipOverlayState) L2;
                 ComposeModifier jq = ScreenPieces.F();
-                List contents = cz.L(new ScreenFunction2[]{firstContent, secondContent});
+                List contents = ModifierHelpers.L(new ScreenFunction2[]{firstContent, secondContent});
                 ContentList contentLambda = new ContentList(contents, (byte) 5);
                 ComposableFunctionImpl az2 = new ComposableFunctionImpl(1271844412, true, contentLambda);
                 Object L3 = jv2.L();
@@ -111,7 +111,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                     L3 = new TooltipMeasurePolicy(state);
                     jv2.h0(L3);
                 }
-                sz1 policy = (sz1) L3;
+                LayoutMeasurePolicy policy = (LayoutMeasurePolicy) L3;
                 int int2 = Long.hashCode(jv2.U);
                 PersistentLocalMap hv = jv2.l();
                 ComposeModifier jq2 = ComposedModifier.F(jv2, jq);
@@ -122,11 +122,11 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                 } else {
                     jv2.k0();
                 }
-                ut3.e(LayoutKeys.O, jv2, policy);
-                ut3.e(LayoutKeys.N, jv2, hv);
-                ut3.e(LayoutKeys.P, jv2, int2);
-                ut3.d(jv2);
-                ut3.e(LayoutKeys.M, jv2, jq2);
+                UpdaterHelpers.e(LayoutKeys.O, jv2, policy);
+                UpdaterHelpers.e(LayoutKeys.N, jv2, hv);
+                UpdaterHelpers.e(LayoutKeys.P, jv2, int2);
+                UpdaterHelpers.d(jv2);
+                UpdaterHelpers.e(LayoutKeys.M, jv2, jq2);
                 HashStringHelpers.n(0, az2, jv2, true);
                 return unit;
             }
@@ -146,7 +146,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                 // When bo.v holds, change.a() is called, and feedback, if present, receives 9.
                 if (bo.v(bo.o())) {
                     change.a();
-                    y71 feedback = bo.j;
+                    HapticFeedbackPerformer feedback = bo.j;
                     if (feedback != null) {
                         ((ViewHapticFeedback) feedback).a(9);
                     }
@@ -172,7 +172,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                     jv4.R();
                     return unit;
                 }
-                List colors = cz.L(new PackedColor[]{new PackedColor(-212596586184704L), new PackedColor(-60826087055163392L)});
+                List colors = ModifierHelpers.L(new PackedColor[]{new PackedColor(-212596586184704L), new PackedColor(-60826087055163392L)});
                 LinearGradientFill brush = new LinearGradientFill(colors, 0L, 9187343241974906880L);
                 // The inner GameScreenLambda uses kind 3, which falls to its default branch and
                 // draws the penance card.
@@ -191,12 +191,12 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                     return unit;
                 }
                 PopupAnchorLayout target = host.f;
-                // Two g64 effects, kinds 0 and 1, are registered with target. Each one is rebuilt
+                // Two PopupLayoutEffect effects, kinds 0 and 1, are registered with target. Each one is rebuilt
                 // only when host reports a change.
                 boolean hostChanged = jv5.h(host);
                 Object L4 = jv5.L();
                 if (hostChanged || L4 == empty) {
-                    L4 = new g64(host, null, (byte) 0);
+                    L4 = new PopupLayoutEffect(host, null, (byte) 0);
                     jv5.h0(L4);
                 }
                 ScreenFunction2 firstEffect = (ScreenFunction2) L4;
@@ -205,7 +205,7 @@ public final class MiscScreenLambda implements ScreenFunction2 {
                 boolean hostChanged2 = jv5.h(host);
                 Object L5 = jv5.L();
                 if (hostChanged2 || L5 == empty) {
-                    L5 = new g64(host, null, (byte) 1);
+                    L5 = new PopupLayoutEffect(host, null, (byte) 1);
                     jv5.h0(L5);
                 }
                 ComposeHelpers.p((ScreenFunction2) L5, jv5, target);

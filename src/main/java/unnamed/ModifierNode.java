@@ -13,7 +13,7 @@ public abstract class ModifierNode extends NodeChain implements DelegatableModif
     public int h;
     public ModifierNode j;
     public ModifierNode k;
-    private ca0 scope;
+    private RememberedCoroutineScope scope;
 
     public void d1() {
     }
@@ -21,7 +21,7 @@ public abstract class ModifierNode extends NodeChain implements DelegatableModif
     public void e1() {
     }
 
-    public ca0 Z0() {
+    public RememberedCoroutineScope Z0() {
         if (scope == null) {
             kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.Dispatchers.getMain()
                     .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));

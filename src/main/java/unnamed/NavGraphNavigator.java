@@ -2,7 +2,7 @@ package unnamed;
 
 /** Short name of NavigatorImpl (the graph navigator), as NavigationHost makes it. */
 public class NavGraphNavigator extends NavigatorImpl {
-    public NavGraphNavigator(i72 provider) {
+    public NavGraphNavigator(HostNavigatorProvider provider) {
         super(provider);
     }
 }

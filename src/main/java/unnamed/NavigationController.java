@@ -15,7 +15,7 @@ import java.util.Iterator;
  */
 public class NavigationController {
     public final NavigationHost host;
-    public final i72 s = new i72();
+    public final HostNavigatorProvider s = new HostNavigatorProvider();
     public final ArrayDeque<BackStackEntry> f = new ArrayDeque<>();
     public final MutableState backStack = ObjectUtils.stateOf(EmptyList.INSTANCE);
     /** Told after each published change (BackStackChangedCallback kind 8 turns the host's back callback on or off). */

@@ -37,7 +37,7 @@ public final class NavigationHost {
         this.activity = (Activity) found;
         this.backCallback = new NavBackCallback(this, (byte) 1);
         this.ready = true;
-        i72 provider = this.navigator.s;
+        HostNavigatorProvider provider = this.navigator.s;
         provider.a(new NavGraphNavigator(provider));
         this.navigator.s.a(new ActivityDestinationNavigator(this.context));
     }

@@ -6,7 +6,7 @@ package unnamed
 class NestedScrollNode(
     var t: ScrollConnection,
     fh: ScrollDispatcher?
-) : ModifierNode(), pu3, ScrollConnection {
+) : ModifierNode(), KeyedTraversableNode, ScrollConnection {
     var v: NestedScrollNode? = null
     /**
      * Without an fh, a fresh ScrollDispatcher(3) is used.
@@ -90,13 +90,13 @@ class NestedScrollNode(
         }
     }
 
-    // The closest ancestor's scope if lz1.G holds for it, else the one stored in [u].
-    fun l1(): ca0? {
+    // The closest ancestor's scope if ComposeShortcuts.G holds for it, else the one stored in [u].
+    fun l1(): RememberedCoroutineScope? {
         val ca = m1()?.l1()
-        if (ca != null && lz1.G(ca)) {
+        if (ca != null && ComposeShortcuts.G(ca)) {
             return ca
         }
-        return u.j as ca0?
+        return u.j as RememberedCoroutineScope?
     }
 
     // Nearest ancestor node of this same class with the key [w], searched up the layout tree.
@@ -119,7 +119,7 @@ class NestedScrollNode(
                         while (current != null) {
                             // The key and exact class must both match, so subclasses are never
                             // returned.
-                            if (current is pu3 && ComposeHelpers.E(w, current.y()) &&
+                            if (current is KeyedTraversableNode && ComposeHelpers.E(w, current.y()) &&
                                 current.javaClass == NestedScrollNode::class.java
                             ) {
                                 return current as NestedScrollNode

@@ -11,10 +11,10 @@ public final class OrientedMeasureNode extends ModifierNode implements LayoutMod
         int width = this.orientation != FillDirection.Vertical ? 0 : PackedConstraints.k(constraints);
         int maxWidth = this.orientation == FillDirection.Horizontal ? PackedConstraints.j(constraints) : 0;
         MeasuredPlaceable placeable = measurable.d(ConstraintHelpers.a(width, PackedConstraints.i(constraints), maxWidth, PackedConstraints.h(constraints)));
-        // The layout size is the placeable size passed through dv0.B with the incoming constraint
+        // The layout size is the placeable size passed through TextHelpers.B with the incoming constraint
         // bounds.
-        int layoutWidth = dv0.B(placeable.f, PackedConstraints.k(constraints), PackedConstraints.i(constraints));
-        int layoutHeight = dv0.B(placeable.g, PackedConstraints.j(constraints), PackedConstraints.h(constraints));
+        int layoutWidth = TextHelpers.B(placeable.f, PackedConstraints.k(constraints), PackedConstraints.i(constraints));
+        int layoutHeight = TextHelpers.B(placeable.g, PackedConstraints.j(constraints), PackedConstraints.h(constraints));
         OrientedPlacementBlock placement = new OrientedPlacementBlock(this, layoutWidth, placeable, layoutHeight, scope);
         return scope.C0(layoutWidth, layoutHeight, EmptyAlignmentLines.f, placement);
     }

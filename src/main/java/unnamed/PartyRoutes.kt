@@ -53,7 +53,7 @@ object PartyRoutes {
     /** The app factory's view model of modelClass in the activity's store, under key (the class's own when null). */
     @JvmStatic
     fun <T : ViewModel> viewModel(modelClass: Class<T>, key: String?, composer: Composer): T {
-        val owner = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val owner = composer.consume(ViewModelStoreOwnerLocal.a) as ModelStoreOwner? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val provider = ViewModelProvider(owner.viewModelStore, ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer), ViewModelOwnerDefaults.b(owner))
         return if (key == null) provider.get(modelClass) else provider.get(key, modelClass)
     }

@@ -9,7 +9,7 @@ public final class PlainDatePicker {
     private PlainDatePicker() {
     }
 
-    public static void b(tf0 state, ComposeModifier modifier, Object dateFormatter, Object title, Object headline, Object showModeToggle,
+    public static void b(PickedDateState state, ComposeModifier modifier, Object dateFormatter, Object title, Object headline, Object showModeToggle,
             boolean unused, Object colors, ComposerImpl composer, int changed) {
         ViewNodes.openLayout(composer, BoxPolicies.b, modifier);
         String text = "";

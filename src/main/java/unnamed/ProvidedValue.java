@@ -15,7 +15,7 @@ public class ProvidedValue {
     }
 
     /** A box's measure policy under this name: it hands each call on to a BoxMeasurePolicy of the same gravity. */
-    public static final class Box extends ProvidedValue implements sz1 {
+    public static final class Box extends ProvidedValue implements LayoutMeasurePolicy {
         private final BoxMeasurePolicy policy;
 
         public Box(int gravity) {

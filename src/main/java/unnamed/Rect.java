@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A rectangle of floats (stands in for Compose's geometry Rect), in pixels. qr2 is its short name. */
+/** A rectangle of floats (stands in for Compose's geometry Rect), in pixels. BoundsRect is its short name. */
 public class Rect {
     public final float left;
     public final float top;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResetAction implements ScreenFunction0 {
     public final byte kind;
-    public final kr2 state;
+    public final ResettableState state;
 
-    public ResetAction(kr2 state, byte b) {
+    public ResetAction(ResettableState state, byte b) {
         this.kind = b;
         this.state = state;
     }
@@ -16,7 +16,7 @@ public final class ResetAction implements ScreenFunction0 {
     public final Object a() {
         byte kind = this.kind;
         KotlinUnit unit = KotlinUnit.a;
-        kr2 state = this.state;
+        ResettableState state = this.state;
         switch (kind) {
             case 0:
                 state.G();

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * RowColumnMeasurePolicy): a LinearLayout of that orientation, its gravity from the cross-axis
  * alignment and the arrangement's spacing put between the children.
  */
-public final class RowMeasurePolicy implements sz1, ColumnPolicy, RowPolicy, ColumnMeasure, ColumnMeasurePolicy, RowMeasure, LayoutPolicy {
+public final class RowMeasurePolicy implements LayoutMeasurePolicy, ColumnPolicy, RowPolicy, ColumnMeasure, ColumnMeasurePolicy, RowMeasure, LayoutPolicy {
     public final boolean vertical;
     public final Object arrangement;
     public final Object alignment;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /** A box's measure policy as Saver.create makes it (stands in for Compose's maybeCachedBoxMeasurePolicy): a BoxMeasurePolicy's. */
-public final class SaveableState implements sz1 {
+public final class SaveableState implements LayoutMeasurePolicy {
     public final BoxMeasurePolicy box;
 
     public SaveableState(BoxMeasurePolicy box) {

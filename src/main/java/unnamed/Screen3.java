@@ -42,7 +42,7 @@ public final class Screen3 implements Function3<Object, Object, Object, Object> 
      * the category editor opens a task ("new" for a new one) on the task route.
      */
     private void editor(ListItem entry, Composer composer) {
-        composer.startProvider(ViewModelStoreOwnerLocal.a, new EntryOwner((k14) composer.consume(ViewModelStoreOwnerLocal.a), entry));
+        composer.startProvider(ViewModelStoreOwnerLocal.a, new EntryOwner((ModelStoreOwner) composer.consume(ViewModelStoreOwnerLocal.a), entry));
         ComposeFunction0 onBack = () -> {
             host.popIfPossible();
             return kotlin.Unit.INSTANCE;

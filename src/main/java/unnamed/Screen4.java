@@ -36,7 +36,7 @@ public final class Screen4 implements Function3<Object, Object, Object, Object> 
     public Object invoke(Object entry, Object composer, Object changed) {
         ((Composer) composer).startReplaceGroup(-1733452018);
         if ("PROFILE".equals(((ListItem) entry).getArgument("tab"))) {
-            k14 owner = (k14) ((Composer) composer).consume(ViewModelStoreOwnerLocal.a);
+            ModelStoreOwner owner = (ModelStoreOwner) ((Composer) composer).consume(ViewModelStoreOwnerLocal.a);
             AccountViewModel model = new ViewModelProvider(owner.getViewModelStore(), ViewModelOwnerDefaults.c(owner), ViewModelOwnerDefaults.b(owner)).get(AccountViewModel.class);
             // changed 1: AccountScreen keeps this model rather than looking it up again.
             AppUiUtilsKt.AccountScreen(myContent(), SETTINGS, false, NO_DIALOG, model, (ComposerImpl) composer, 1);

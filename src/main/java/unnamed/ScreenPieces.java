@@ -47,7 +47,7 @@ public final class ScreenPieces {
 
     /** scope.launch(context, start, block); bit 0 and 1 of defaults leave context and start to their defaults. */
     @SuppressWarnings("unchecked")
-    public static kotlinx.coroutines.Job J(ca0 scope, Object context, Object start, ScreenFunction2 block, int defaults) {
+    public static kotlinx.coroutines.Job J(RememberedCoroutineScope scope, Object context, Object start, ScreenFunction2 block, int defaults) {
         return ComposeEffects.launchBlock(scope, block);
     }
 

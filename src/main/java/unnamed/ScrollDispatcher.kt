@@ -3,7 +3,7 @@ package unnamed
 /**
  * Short name of a nested scroll dispatcher (Compose's NestedScrollDispatcher): g the node it is
  * attached to, h that node's nearest nested-scroll ancestor, i what gives the scope of its flings
- * (a () -> ca0?), j the node's coroutine scope.
+ * (a () -> RememberedCoroutineScope?), j the node's coroutine scope.
  */
 class ScrollDispatcher(@JvmField val kind: Int) {
     @JvmField var g: NestedScrollNode? = null

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Modifier.verticalScroll and rememberScrollState under the names EditorScreensKt calls (lz1 O and L hand on to them). */
+/** Modifier.verticalScroll and rememberScrollState under the names EditorScreensKt calls (ComposeShortcuts O and L hand on to them). */
 public final class ScrollHelpers {
     private ScrollHelpers() {
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Restart lambda of AppUiUtils.SelectionGestureLayout: calls it again with the same arguments (called as block(composer, changed)). */
 public final class SelectionGestureLayoutRestart implements ScreenFunction2 {
-    public final gn3 manager;
+    public final TextSelectionManager manager;
     public final ComposableFunctionImpl content;
     public final int changed;
     public final byte kind;
 
-    public SelectionGestureLayoutRestart(gn3 manager, ComposableFunctionImpl content, int changed, byte kind) {
+    public SelectionGestureLayoutRestart(TextSelectionManager manager, ComposableFunctionImpl content, int changed, byte kind) {
         this.manager = manager;
         this.content = content;
         this.changed = changed;

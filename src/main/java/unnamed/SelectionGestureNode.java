@@ -6,7 +6,7 @@ package unnamed;
  * o is the current selection and v whether it differs from the last one, j the haptic feedback.
  */
 public abstract class SelectionGestureNode {
-    public y71 j;
+    public HapticFeedbackPerformer j;
 
     public abstract void C(SelectionHandleKind handle, long position);
 

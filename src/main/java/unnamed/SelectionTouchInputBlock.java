@@ -5,10 +5,10 @@ package unnamed;
  * stand-in's Views handle touches and text selection themselves, so the block returns at once.
  */
 public final class SelectionTouchInputBlock implements ScreenFunction2 {
-    public final gn3 manager;
+    public final TextSelectionManager manager;
     public final byte kind;
 
-    public SelectionTouchInputBlock(gn3 manager, Object continuation, byte kind) {
+    public SelectionTouchInputBlock(TextSelectionManager manager, Object continuation, byte kind) {
         this.manager = manager;
         this.kind = kind;
     }

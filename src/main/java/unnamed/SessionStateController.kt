@@ -397,7 +397,7 @@ class SessionStateController(
     fun setPenaltyOnPass(on: Boolean) {
         if (preferences.primary == null) return
         viewModelScope.launch {
-            val scope = object : ca0 {
+            val scope = object : RememberedCoroutineScope {
                 override val coroutineContext = this@launch.coroutineContext
             }
             DispatchInvocation(this@SessionStateController, on, 0.toByte())(scope)

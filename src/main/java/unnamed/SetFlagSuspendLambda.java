@@ -16,7 +16,7 @@ public final class SetFlagSuspendLambda extends SuspendLambdaBase implements Com
 
     @Override
     public final Object invoke(Object scopeArg, Object valueArg, Object continuationArg) {
-        ca0 scope = (ca0) scopeArg;
+        RememberedCoroutineScope scope = (RememberedCoroutineScope) scopeArg;
         switch (this.kind) {
             case 0: {
                 long position = ((GeometryOffset) valueArg).a;
@@ -39,13 +39,13 @@ public final class SetFlagSuspendLambda extends SuspendLambdaBase implements Com
     public final Object u(Object result) {
         switch (this.kind) {
             case 0:
-                // The result is passed to wu0.O before the flag is written, so anything it throws
+                // The result is passed to ShadowHelpers.O before the flag is written, so anything it throws
                 // prevents the write.
-                wu0.O(result);
+                ShadowHelpers.O(result);
                 this.state.e(true);
                 return KotlinUnit.a;
             default:
-                wu0.O(result);
+                ShadowHelpers.O(result);
                 this.state.e(false);
                 return KotlinUnit.a;
         }

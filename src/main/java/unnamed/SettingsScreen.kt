@@ -13,8 +13,8 @@ object SettingsScreen {
     /** The screen with the activity's SettingsViewModel (made by the app's view-model factory). */
     @JvmStatic
     fun Content(composer: Composer, changed: Int) {
-        val owner = composer.consume(ViewModelStoreOwnerLocal.a) as k14? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        Screen(ft3.d(SettingsViewModel::class, owner, ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer), ViewModelOwnerDefaults.b(owner), composer) as SettingsViewModel, composer, changed)
+        val owner = composer.consume(ViewModelStoreOwnerLocal.a) as ModelStoreOwner? ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        Screen(ViewModelHelpers.d(SettingsViewModel::class, owner, ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer), ViewModelOwnerDefaults.b(owner), composer) as SettingsViewModel, composer, changed)
     }
 
     @JvmStatic

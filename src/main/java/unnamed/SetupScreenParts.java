@@ -19,7 +19,7 @@ public final class SetupScreenParts {
         composer.startReplaceGroup(-1520471);
         if (errors != null) {
             for (Object error : errors) {
-                TextComposable.b(StringResources.getString(ScrollState.textOf((RuleValidationError) error), composer), cz.f0(EmptyModifierRef.f, "setup_error"),
+                TextComposable.b(StringResources.getString(ScrollState.textOf((RuleValidationError) error), composer), ModifierHelpers.f0(EmptyModifierRef.f, "setup_error"),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262142);
             }
         }

@@ -55,7 +55,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                 // The body runs only when composer.O agrees. Its second argument is false when the
                 // masked bits equal exactly 18. Otherwise composer.R() is called instead.
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                    ComposeModifier screenModifier = cz.f0(cz.R(lz1.O(eq.Z(cz.Q(SizeModifierRef.c, scope), eq.Q), lz1.L(composer), true), 16.0F),
+                    ComposeModifier screenModifier = ModifierHelpers.f0(ModifierHelpers.R(ComposeShortcuts.O(eq.Z(ModifierHelpers.Q(SizeModifierRef.c, scope), eq.Q), ComposeShortcuts.L(composer), true), 16.0F),
                             "new_game_screen");
                     ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedByArrangement(16.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
                     int compositeKey = Long.hashCode(composer.U);
@@ -73,17 +73,17 @@ public final class SetupStepContent implements ComposableFunction2 {
                         composer.k0();
                     }
                     // Properties are written in a fixed order: measure policy, local map,
-                    // composite key, then ut3.d, then the modifier. The row below follows the same
+                    // composite key, then UpdaterHelpers.d, then the modifier. The row below follows the same
                     // order.
                     NodeSetterLambda setMeasurePolicy = LayoutKeys.O;
-                    ut3.e(setMeasurePolicy, composer, columnPolicy);
+                    UpdaterHelpers.e(setMeasurePolicy, composer, columnPolicy);
                     NodeSetterLambda setLocalMap = LayoutKeys.N;
-                    ut3.e(setLocalMap, composer, localMap);
+                    UpdaterHelpers.e(setLocalMap, composer, localMap);
                     NodeSetterLambda setCompositeKey = LayoutKeys.P;
-                    ut3.e(setCompositeKey, composer, Integer.valueOf(compositeKey));
-                    ut3.d(composer);
+                    UpdaterHelpers.e(setCompositeKey, composer, Integer.valueOf(compositeKey));
+                    UpdaterHelpers.d(composer);
                     NodeSetterLambda setModifier = LayoutKeys.M;
-                    ut3.e(setModifier, composer, columnModifier);
+                    UpdaterHelpers.e(setModifier, composer, columnModifier);
                     SetupStepMode step = state.a;
                     int stepIndex = step.ordinal();
                     // The progress provider is rebuilt only when the step index differs from the
@@ -103,7 +103,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                     // SetupStepMode.i.a().
                     stepArgs[0] = stepIndex + 1;
                     stepArgs[1] = SetupStepMode.i.a();
-                    String stepLabel = dv0.n0(R.string.setup_step, stepArgs, composer);
+                    String stepLabel = TextHelpers.n0(R.string.setup_step, stepArgs, composer);
                     StaticProvidableCompositionLocal themeLocal = MaterialThemeLocal.a;
                     TextComposable.b(stepLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeLocal)).b.m, composer, 0,
                             0, 131070);
@@ -123,7 +123,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         c.m();
                         return null;
                     }
-                    String title = dv0.m0(titleRes, composer);
+                    String title = TextHelpers.m0(titleRes, composer);
                     ScreenPieces.h(title, null, null, composer, 0, 6);
                     // The question and its input block appear only while state.g is false. Each
                     // branch opens and closes its own group key, so the group structure matches
@@ -144,8 +144,8 @@ public final class SetupStepContent implements ComposableFunction2 {
                             c.m();
                             return null;
                         }
-                        String question = dv0.m0(questionRes, composer);
-                        SetupScreenParts.o(question, null, ClickableHelpers.h0(1586534270, new de0(state, onPlayerCountChanged, onPlayerGenderChanged,
+                        String question = TextHelpers.m0(questionRes, composer);
+                        SetupScreenParts.o(question, null, ClickableHelpers.h0(1586534270, new SetupStepInput(state, onPlayerCountChanged, onPlayerGenderChanged,
                                 onGameTypeChanged, onGamesPerPlayerChanged, (byte) 7), composer), composer, 384);
                         composer.p(false);
                     } else {
@@ -161,9 +161,9 @@ public final class SetupStepContent implements ComposableFunction2 {
                         composer.p(false);
                     } else {
                         composer.X(-385982346);
-                        String problem = dv0.m0(problemRes.intValue(), composer);
+                        String problem = TextHelpers.m0(problemRes.intValue(), composer);
                         long errorColor = ((AppTheme) composer.j(themeLocal)).a.w;
-                        ComposeModifier problemModifier = cz.f0(modifierRoot, "setup_step_problem");
+                        ComposeModifier problemModifier = ModifierHelpers.f0(modifierRoot, "setup_step_problem");
                         TextComposable.b(problem, problemModifier, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         composer.p(false);
                     }
@@ -180,16 +180,16 @@ public final class SetupStepContent implements ComposableFunction2 {
                     } else {
                         composer.k0();
                     }
-                    ut3.e(setMeasurePolicy, composer, rowPolicy);
-                    ut3.e(setLocalMap, composer, rowLocalMap);
+                    UpdaterHelpers.e(setMeasurePolicy, composer, rowPolicy);
+                    UpdaterHelpers.e(setLocalMap, composer, rowLocalMap);
                     HashStringHelpers.o(rowKey, composer, setCompositeKey, composer);
-                    ut3.e(setModifier, composer, rowModifier);
+                    UpdaterHelpers.e(setModifier, composer, rowModifier);
                     MaterialCalls.x(onBack, SizeModifierRef.d(new LayoutWeightModifier(1.0F, true), 52.0F), false, null, null, null, null,
-                            ClickableHelpers.h0(-735182406, new e82(stepIndex, (byte) 0), composer), composer, 805306368, 508);
+                            ClickableHelpers.h0(-735182406, new SetupBackLabel(stepIndex, (byte) 0), composer), composer, 805306368, 508);
                     // Next is enabled on the same condition that hides the problem text. state.d()
                     // is read again here rather than reusing problemRes.
                     boolean canContinue = state.d() == null;
-                    MaterialCalls.b(onNext, cz.f0(SizeModifierRef.d(new LayoutWeightModifier(1.0F, true), 52.0F), "setup_next"), canContinue, null, null, null, null,
+                    MaterialCalls.b(onNext, ModifierHelpers.f0(SizeModifierRef.d(new LayoutWeightModifier(1.0F, true), 52.0F), "setup_next"), canContinue, null, null, null, null,
                             null, ClickableHelpers.h0(116536188, new j3(state, (byte) 9), composer), composer, 805306368, 504);
                     // The first call closes the button row and the second closes the column, in
                     // that order.
@@ -232,7 +232,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         // onSelect captures activeCardId and is rebuilt only when that reference
                         // changes or the slot holds the sentinel.
                         if (activeChanged || select == ComposerCompanion.a) {
-                            select = new xk2(activeCardId, (byte) 8);
+                            select = new CardSelectAction(activeCardId, (byte) 8);
                             composer.h0(select);
                         }
                         Callback onSelect = (Callback) select;
@@ -299,7 +299,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         boolean dismissInvalid = composer.f(activeCardId);
                         Object dismiss = composer.L();
                         if (dismissInvalid || dismiss == ComposerCompanion.a) {
-                            dismiss = new ay1(activeCardId, (byte) 15);
+                            dismiss = new ActiveCardDismiss(activeCardId, (byte) 15);
                             composer.h0(dismiss);
                         }
                         ComposeHelpers.m(selectable, playerSetup, bufferState, onConfirm, (ComposeFunction0) dismiss, composer, 72);
@@ -317,7 +317,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         boolean dismissInvalid = composer.f(activeCardId);
                         Object dismiss = composer.L();
                         if (dismissInvalid || dismiss == ComposerCompanion.a) {
-                            dismiss = new ay1(activeCardId, (byte) 16);
+                            dismiss = new ActiveCardDismiss(activeCardId, (byte) 16);
                             composer.h0(dismiss);
                         }
                         ComposeHelpers.j(active, currentValue, bufferState, onConfirm, (ComposeFunction0) dismiss, composer, 8);

@@ -129,7 +129,7 @@ public final class StringResources {
 
     /** value.sp, packed as a text unit. */
     public static long textSize(int value) {
-        return dv0.U(value);
+        return TextHelpers.U(value);
     }
 
     /** A roster entry's editor (ComposeLambda kind 12): its name field; onSave gets the draft and the name typed. */

@@ -70,19 +70,19 @@ public final class TaskCardContent implements TriFunction {
                     } else {
                         composer3.k0();
                     }
-                    ut3.e(LayoutKeys.O, composer3, rowPolicy);
-                    ut3.e(LayoutKeys.N, composer3, localMap);
-                    ut3.e(LayoutKeys.P, composer3, Integer.valueOf(hashCode));
-                    ut3.d(composer3);
-                    ut3.e(LayoutKeys.M, composer3, modifier);
+                    UpdaterHelpers.e(LayoutKeys.O, composer3, rowPolicy);
+                    UpdaterHelpers.e(LayoutKeys.N, composer3, localMap);
+                    UpdaterHelpers.e(LayoutKeys.P, composer3, Integer.valueOf(hashCode));
+                    UpdaterHelpers.d(composer3);
+                    UpdaterHelpers.e(LayoutKeys.M, composer3, modifier);
                     // The title string switches on turnState.penalty, and the player name is
                     // formatted into it.
-                    String title = dv0.n0(turnState.penalty ? R.string.game_penalty_for : R.string.game_turn_of, new Object[]{turnState.player.name}, composer3);
+                    String title = TextHelpers.n0(turnState.penalty ? R.string.game_penalty_for : R.string.game_turn_of, new Object[]{turnState.player.name}, composer3);
                     StaticProvidableCompositionLocal themeLocal = MaterialThemeLocal.a;
                     ThemeTextStyle titleStyle = ((AppTheme) composer3.j(themeLocal)).b.m;
                     TextComposable.b(title, new LayoutWeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131068);
-                    ComposeUtils.EmojiButton("⏱️", dv0.m0(R.string.timer_icon, composer3), "game_clock", onClock, composer3, 390);
-                    ComposeUtils.EmojiButton("📌", dv0.m0(R.string.postpone_icon, composer3), "game_postpone", actionSet.onPostpone, composer3, 390);
+                    ComposeUtils.EmojiButton("⏱️", TextHelpers.m0(R.string.timer_icon, composer3), "game_clock", onClock, composer3, 390);
+                    ComposeUtils.EmojiButton("📌", TextHelpers.m0(R.string.postpone_icon, composer3), "game_postpone", actionSet.onPostpone, composer3, 390);
                     composer3.p(true);
                     // The rating row needs both enabled and a non-null ratingInfo. Otherwise an
                     // empty group keeps the group count the same.
@@ -98,19 +98,19 @@ public final class TaskCardContent implements TriFunction {
                         } else {
                             composer3.k0();
                         }
-                        ut3.e(LayoutKeys.O, composer3, rowPolicy2);
-                        ut3.e(LayoutKeys.N, composer3, localMap2);
+                        UpdaterHelpers.e(LayoutKeys.O, composer3, rowPolicy2);
+                        UpdaterHelpers.e(LayoutKeys.N, composer3, localMap2);
                         HashStringHelpers.o(hashCode2, composer3, LayoutKeys.P, composer3);
-                        ut3.e(LayoutKeys.M, composer3, modifier2);
+                        UpdaterHelpers.e(LayoutKeys.M, composer3, modifier2);
                         // A vote stored in gameUiState.votes takes precedence over
                         // catalogTask.vote. A value of 1 highlights up, -1 highlights down, and
                         // any other value highlights neither.
                         Integer num = (Integer) gameUiState.votes.get(catalogTask.id);
                         int vote = num != null ? num.intValue() : catalogTask.vote;
-                        String ratePrompt = dv0.m0(R.string.rate_prompt, composer3);
+                        String ratePrompt = TextHelpers.m0(R.string.rate_prompt, composer3);
                         ThemeTextStyle promptStyle = ((AppTheme) composer3.j(themeLocal)).b.l;
                         TextComposable.b(ratePrompt, new LayoutWeightModifier(1.0f, true), -25989336734367744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer3, 0, 0, 131064);
-                        String rateUp = dv0.m0(R.string.rate_up, composer3);
+                        String rateUp = TextHelpers.m0(R.string.rate_up, composer3);
                         boolean votedUp = vote == 1;
                         boolean actionsChanged = composer3.f(actionSet);
                         // Vote callbacks are rebuilt only when actionSet changed or the slot holds
@@ -121,7 +121,7 @@ public final class TaskCardContent implements TriFunction {
                             composer3.h0(voteUpCallback);
                         }
                         ComposeUtils.VoteButton("👍", rateUp, votedUp, "vote_up", (ScreenFunction0) voteUpCallback, composer3, 3078);
-                        String rateDown = dv0.m0(R.string.rate_down, composer3);
+                        String rateDown = TextHelpers.m0(R.string.rate_down, composer3);
                         boolean votedDown = vote == -1;
                         boolean actionsChanged2 = composer3.f(actionSet);
                         Object voteDownCallback = composer3.L();
@@ -140,23 +140,23 @@ public final class TaskCardContent implements TriFunction {
                         composer3.p(false);
                         composer2 = composer3;
                     }
-                    sf taskText = ComposeUtils.taskText(turnState.text);
+                    PlainAnnotatedString taskText = ComposeUtils.taskText(turnState.text);
                     ThemeTextStyle textStyle = ((AppTheme) composer2.j(themeLocal)).b.f;
-                    TextComposable.c(taskText, cz.f0(EmptyModifierRef.f, "task_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer2, 48);
+                    TextComposable.c(taskText, ModifierHelpers.f0(EmptyModifierRef.f, "task_text"), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer2, 48);
                     String pointsText;
                     // During a penalty only penance points are shown. Otherwise task points and
                     // penance points are formatted into one string.
                     if (turnState.penalty) {
                         composer2.X(698472653);
-                        pointsText = dv0.n0(R.string.game_penance_points, new Object[]{Integer.valueOf(penancePoints)}, composer2);
+                        pointsText = TextHelpers.n0(R.string.game_penance_points, new Object[]{Integer.valueOf(penancePoints)}, composer2);
                         composer2.p(false);
                     } else {
                         composer2.X(698475287);
-                        pointsText = dv0.n0(R.string.game_task_points, new Object[]{Integer.valueOf(catalogTask.points), Integer.valueOf(penancePoints)}, composer2);
+                        pointsText = TextHelpers.n0(R.string.game_task_points, new Object[]{Integer.valueOf(catalogTask.points), Integer.valueOf(penancePoints)}, composer2);
                         composer2.p(false);
                     }
                     ThemeTextStyle pointsStyle = ((AppTheme) composer2.j(themeLocal)).b.m;
-                    TextComposable.b(pointsText, cz.f0(EmptyModifierRef.f, "task_points"), -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer2, 48, 0, 131064);
+                    TextComposable.b(pointsText, ModifierHelpers.f0(EmptyModifierRef.f, "task_points"), -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer2, 48, 0, 131064);
                     c alignment = new c((byte) 3);
                     RowPolicy buttonRowPolicy = RowPolicies.a(new SpacedByArrangement(8.0f, true, alignment), LayoutKeys.p, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.U);
@@ -168,15 +168,15 @@ public final class TaskCardContent implements TriFunction {
                     } else {
                         composer2.k0();
                     }
-                    ut3.e(LayoutKeys.O, composer2, buttonRowPolicy);
-                    ut3.e(LayoutKeys.N, composer2, localMap3);
+                    UpdaterHelpers.e(LayoutKeys.O, composer2, buttonRowPolicy);
+                    UpdaterHelpers.e(LayoutKeys.N, composer2, localMap3);
                     HashStringHelpers.o(hashCode3, composer2, LayoutKeys.P, composer2);
-                    ut3.e(LayoutKeys.M, composer2, modifier3);
+                    UpdaterHelpers.e(LayoutKeys.M, composer2, modifier3);
                     // Done and refuse receive identical weight and size arguments, which keeps the
                     // two buttons matched.
-                    ComposeUtils.PrimaryButton(actionSet.onDone, cz.f0(SizeModifierRef.e(new LayoutWeightModifier(1.0f, true), 48.0f, 2), "task_done"), false, null, null, null, null, null, o64.u, composer2, 805306368, 508);
+                    ComposeUtils.PrimaryButton(actionSet.onDone, ModifierHelpers.f0(SizeModifierRef.e(new LayoutWeightModifier(1.0f, true), 48.0f, 2), "task_done"), false, null, null, null, null, null, o64.u, composer2, 805306368, 508);
                     ScreenFunction0 onRefuse = actionSet.onRefuse;
-                    ComposeModifier refuseModifier = cz.f0(SizeModifierRef.e(new LayoutWeightModifier(1.0f, true), 48.0f, 2), "task_refuse");
+                    ComposeModifier refuseModifier = ModifierHelpers.f0(SizeModifierRef.e(new LayoutWeightModifier(1.0f, true), 48.0f, 2), "task_refuse");
                     ButtonDefaultsInstance buttonDefaults = MaterialButtonDefaults.a;
                     // Refuse colors come from theme color a.w, the same slot the auth message
                     // uses.
@@ -185,7 +185,7 @@ public final class TaskCardContent implements TriFunction {
                     // The penance button appears only when turnState.penanceAvailable is set.
                     if (turnState.penanceAvailable) {
                         composer2.X(178735783);
-                        ComposeUtils.OutlinedAction(actionSet.onPenance, cz.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "task_penance"), false, null, null, null, null, o64.w, composer2, 805306416, 508);
+                        ComposeUtils.OutlinedAction(actionSet.onPenance, ModifierHelpers.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), "task_penance"), false, null, null, null, null, o64.w, composer2, 805306416, 508);
                         composer2.p(false);
                     } else {
                         composer2.X(178933749);
@@ -205,7 +205,7 @@ public final class TaskCardContent implements TriFunction {
                                 reportCallback = new ReportCallback(reportState, (byte) 11);
                                 composer2.h0(reportCallback);
                             }
-                            ComposeUtils.LinkButton((ScreenFunction0) reportCallback, cz.f0(EmptyModifierRef.f, "report_open"), false, null, null, null, o64.x, composer2, 805306422, 508);
+                            ComposeUtils.LinkButton((ScreenFunction0) reportCallback, ModifierHelpers.f0(EmptyModifierRef.f, "report_open"), false, null, null, null, o64.x, composer2, 805306422, 508);
                             composer2.p(false);
                             composer = composer2;
                         } else {
@@ -231,9 +231,9 @@ public final class TaskCardContent implements TriFunction {
                             } else {
                                 resultText = R.string.report_sent;
                             }
-                            String resultMessage = dv0.m0(resultText, composer2);
+                            String resultMessage = TextHelpers.m0(resultText, composer2);
                             ThemeTextStyle resultStyle = ((AppTheme) composer2.j(themeLocal)).b.l;
-                            TextComposable.b(resultMessage, cz.f0(EmptyModifierRef.f, "report_result"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 48, 0, 131068);
+                            TextComposable.b(resultMessage, ModifierHelpers.f0(EmptyModifierRef.f, "report_result"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 48, 0, 131068);
                             composer2.p(false);
                             composer = composer2;
                         }

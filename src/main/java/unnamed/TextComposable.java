@@ -40,7 +40,7 @@ public final class TextComposable {
     }
 
     /** Text of an annotated string (its spans are not rendered): b with text's plain string. */
-    public static void c(sf text, ComposeModifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
+    public static void c(PlainAnnotatedString text, ComposeModifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, Composer composer,
             int changed) {
         b(text.toString(), modifier, color, fontSize, null, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines,

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Short name of the pointer observers of a text selection; kind 6 is the drag observer of a text field's selection manager. */
 public final class TextDragObserver {
-    public final gn3 manager;
+    public final TextSelectionManager manager;
     public final byte kind;
 
-    public TextDragObserver(gn3 manager, byte kind) {
+    public TextDragObserver(TextSelectionManager manager, byte kind) {
         this.manager = manager;
         this.kind = kind;
     }

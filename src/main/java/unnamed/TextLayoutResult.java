@@ -32,8 +32,8 @@ public final class TextLayoutResult {
     }
 
     /** getCursorRect under the short name a text field's selection calls (b its top). */
-    public qr2 c(int offset) {
+    public BoundsRect c(int offset) {
         Rect rect = getCursorRect(offset);
-        return new qr2(rect.left, rect.top, rect.right, rect.bottom);
+        return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

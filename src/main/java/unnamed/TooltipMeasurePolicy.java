@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /** The measure policy of an overlay box over its anchor (TooltipOverlayState's): a box, as BoxMeasurePolicy lays it out. */
-public final class TooltipMeasurePolicy implements sz1 {
+public final class TooltipMeasurePolicy implements LayoutMeasurePolicy {
     public final TooltipOverlayState state;
 
     public TooltipMeasurePolicy(TooltipOverlayState state) {

@@ -11,9 +11,9 @@ public final class TraversableNodes {
     }
 
     public static void i(ModifierNode node, Function1<Object, Boolean> visitor) {
-        Object key = node instanceof pu3 ? ((pu3) node).y() : null;
+        Object key = node instanceof KeyedTraversableNode ? ((KeyedTraversableNode) node).y() : null;
         for (ModifierNode current = node.j; current != null; current = current.j) {
-            if (current instanceof pu3 && ComposeHelpers.E(key, ((pu3) current).y()) && !visitor.invoke(current)) {
+            if (current instanceof KeyedTraversableNode && ComposeHelpers.E(key, ((KeyedTraversableNode) current).y()) && !visitor.invoke(current)) {
                 return;
             }
         }

@@ -4,8 +4,8 @@ import android.graphics.Typeface;
 
 /** Short name of Compose's FontFamily.Resolver: a family, weight, style and synthesis to a typeface. */
 public class TypefaceResolver {
-    public iw3 b(PlatformFontFamily family, FontWeightValue weight, int style, int synthesis) {
+    public ResolvedTypeface b(PlatformFontFamily family, FontWeightValue weight, int style, int synthesis) {
         Typeface base = family != null ? family.typeface : Typeface.DEFAULT;
-        return new iw3(Typeface.create(base, weight.weight, style == 1));
+        return new ResolvedTypeface(Typeface.create(base, weight.weight, style == 1));
     }
 }

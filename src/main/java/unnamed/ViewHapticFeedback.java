@@ -4,7 +4,7 @@ import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /** Haptic feedback through a View (Compose's DefaultHapticFeedback). */
-public final class ViewHapticFeedback implements y71 {
+public final class ViewHapticFeedback implements HapticFeedbackPerformer {
     public final View view;
 
     public ViewHapticFeedback(View view) {

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.reflect.KClass;
 
-/** viewModel(modelClass, owner, factory, extras) under the name the category screens call (ft3.d). */
+/** viewModel(modelClass, owner, factory, extras) under the name the category screens call (ViewModelHelpers.d). */
 public final class ViewModelResolver {
     private ViewModelResolver() {
     }
 
     public static ViewModel resolve(KClass<?> modelClass, ViewModelStoreOwner owner, ViewModelFactory factory, CreationExtras extras, Composer composer) {
-        return ft3.d(modelClass, owner, factory, extras.toLifecycle(), composer);
+        return ViewModelHelpers.d(modelClass, owner, factory, extras.toLifecycle(), composer);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Short name of LocalViewModelStoreOwner: a's default is the host's context (the activity) when it
- * owns a view-model store, seen as a k14 with its default factory and extras; else null.
+ * owns a view-model store, seen as a ModelStoreOwner with its default factory and extras; else null.
  */
 public final class ViewModelStoreOwnerLocal {
     public static final CompositionLocal a = new CompositionLocal((kotlin.jvm.functions.Function1<Object, Object>) composer -> {
@@ -18,8 +18,8 @@ public final class ViewModelStoreOwnerLocal {
         while (!(context instanceof ViewModelStoreOwner) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        if (context instanceof k14 || !(context instanceof ViewModelStoreOwner)) {
-            return context instanceof k14 ? context : null;
+        if (context instanceof ModelStoreOwner || !(context instanceof ViewModelStoreOwner)) {
+            return context instanceof ModelStoreOwner ? context : null;
         }
         return new Owner((ViewModelStoreOwner) context);
     });
@@ -27,8 +27,8 @@ public final class ViewModelStoreOwnerLocal {
     private ViewModelStoreOwnerLocal() {
     }
 
-    /** A store owner seen as a k14, keeping its default factory and extras. */
-    static final class Owner implements k14, HasDefaultViewModelProviderFactory {
+    /** A store owner seen as a ModelStoreOwner, keeping its default factory and extras. */
+    static final class Owner implements ModelStoreOwner, HasDefaultViewModelProviderFactory {
         final ViewModelStoreOwner owner;
 
         Owner(ViewModelStoreOwner owner) {

@@ -39,7 +39,7 @@ public final class eq {
      * bounds, given in coordinates' space, in container's space (the offsets of its corners mapped
      * through both to the window), or null when either is detached.
      */
-    public static Rect X(qr2 bounds, WindowLayoutCoordinates coordinates, WindowLayoutCoordinates container) {
+    public static Rect X(BoundsRect bounds, WindowLayoutCoordinates coordinates, WindowLayoutCoordinates container) {
         if (!coordinates.isAttached() || !container.isAttached()) {
             return null;
         }

@@ -29,9 +29,9 @@ public final class j3 implements ScreenFunction2, TriFunction {
         ComposerImpl composer = (ComposerImpl) composerArg;
         AppTheme theme = (AppTheme) composer.j(MaterialThemeLocal.a);
         AppUiUtilsKt.AvatarImage(56, 0, composer, null);
-        TextComposable.b(name(profile), cz.f0(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.g)), "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0,
+        TextComposable.b(name(profile), ModifierHelpers.f0(EmptyModifierRef.f.S(new TextStyleModifier(theme.b.g)), "profile_name"), 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262142);
-        TextComposable.b(email(profile), cz.f0(EmptyModifierRef.f, "profile_email"), theme.a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+        TextComposable.b(email(profile), ModifierHelpers.f0(EmptyModifierRef.f, "profile_email"), theme.a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262136);
         ViewNodes.text(composer, StringResources.getString(profile.isAgeVerified() ? R.string.profile_adult_on : R.string.profile_adult_off, composer));
         return kotlin.Unit.INSTANCE;

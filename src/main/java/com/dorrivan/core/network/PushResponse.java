@@ -11,15 +11,15 @@ import unnamed.LazyInitializer;
 import unnamed.LazyRef;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDescriptorBuilder;
-import unnamed.lz1;
+import unnamed.ComposeShortcuts;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ScreenHelpers;
 import unnamed.ComposeHelpers;
-import unnamed.pi0;
+import unnamed.GeneratedSerializerTag;
 import unnamed.LazyThreadSafetyModes;
 import unnamed.LazyHelpers;
 import unnamed.SerializableMarker;
-import unnamed.r51;
+import unnamed.PluginGeneratedSerializer;
 import unnamed.UnknownElementIndexException;
 
 /**
@@ -83,8 +83,8 @@ public final class PushResponse {
         }
     }
 
-    @pi0
-    public static final class $serializer implements r51 {
+    @GeneratedSerializerTag
+    public static final class $serializer implements PluginGeneratedSerializer {
         public static final PushResponse.$serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -122,7 +122,7 @@ public final class PushResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return lz1.r;
+            return ComposeShortcuts.r;
         }
 
         @Override

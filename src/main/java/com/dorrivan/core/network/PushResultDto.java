@@ -14,18 +14,18 @@ import unnamed.LazyRef;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanKSerializer;
 import unnamed.GeneratedDescriptorBuilder;
-import unnamed.lz1;
-import unnamed.md3;
+import unnamed.ComposeShortcuts;
+import unnamed.StringFieldSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ScreenHelpers;
 import unnamed.ComposeHelpers;
 import unnamed.o64;
 import unnamed.EmptyLists;
-import unnamed.pi0;
+import unnamed.GeneratedSerializerTag;
 import unnamed.LazyThreadSafetyModes;
 import unnamed.LazyHelpers;
 import unnamed.SerializableMarker;
-import unnamed.r51;
+import unnamed.PluginGeneratedSerializer;
 import unnamed.IntSerializerRef;
 import unnamed.UnknownElementIndexException;
 
@@ -229,8 +229,8 @@ public final class PushResultDto {
         }
     }
 
-    @pi0
-    public static final class $serializer implements r51 {
+    @GeneratedSerializerTag
+    public static final class $serializer implements PluginGeneratedSerializer {
         public static final PushResultDto.$serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -251,16 +251,16 @@ public final class PushResultDto {
             output.encodeStringElement(descriptor, 1, value.status);
             // Optional elements are written only when they differ from their defaults.
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.type != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, md3.a, value.type);
+                output.encodeNullableSerializableElement(descriptor, 2, StringFieldSerializer.a, value.type);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || value.entityId != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, md3.a, value.entityId);
+                output.encodeNullableSerializableElement(descriptor, 3, StringFieldSerializer.a, value.entityId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || value.reason != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, md3.a, value.reason);
+                output.encodeNullableSerializableElement(descriptor, 4, StringFieldSerializer.a, value.reason);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || value.message != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, md3.a, value.message);
+                output.encodeNullableSerializableElement(descriptor, 5, StringFieldSerializer.a, value.message);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || value.version != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, IntSerializerRef.a, value.version);
@@ -306,7 +306,7 @@ public final class PushResultDto {
             // and 13, the ones that may hold null, go through o64.u. op_id, status, the two
             // booleans and tasks do not.
             KSerializer[] serializers = new KSerializer[14];
-            md3 string = md3.a;
+            StringFieldSerializer string = StringFieldSerializer.a;
             serializers[0] = string;
             serializers[1] = string;
             serializers[2] = o64.u(string);
@@ -330,7 +330,7 @@ public final class PushResultDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return lz1.r;
+            return ComposeShortcuts.r;
         }
 
         @Override
@@ -372,19 +372,19 @@ public final class PushResultDto {
                         seen |= 2;
                         break;
                     case 2:
-                        type = (String) input.decodeNullableSerializableElement(descriptor, 2, md3.a, type);
+                        type = (String) input.decodeNullableSerializableElement(descriptor, 2, StringFieldSerializer.a, type);
                         seen |= 4;
                         break;
                     case 3:
-                        entityId = (String) input.decodeNullableSerializableElement(descriptor, 3, md3.a, entityId);
+                        entityId = (String) input.decodeNullableSerializableElement(descriptor, 3, StringFieldSerializer.a, entityId);
                         seen |= 8;
                         break;
                     case 4:
-                        reason = (String) input.decodeNullableSerializableElement(descriptor, 4, md3.a, reason);
+                        reason = (String) input.decodeNullableSerializableElement(descriptor, 4, StringFieldSerializer.a, reason);
                         seen |= 16;
                         break;
                     case 5:
-                        message = (String) input.decodeNullableSerializableElement(descriptor, 5, md3.a, message);
+                        message = (String) input.decodeNullableSerializableElement(descriptor, 5, StringFieldSerializer.a, message);
                         seen |= 32;
                         break;
                     case 6:

@@ -10,14 +10,14 @@ import unnamed.HashMixer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanKSerializer;
 import unnamed.GeneratedDescriptorBuilder;
-import unnamed.lz1;
-import unnamed.md3;
+import unnamed.ComposeShortcuts;
+import unnamed.StringFieldSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ScreenHelpers;
 import unnamed.ComposeHelpers;
-import unnamed.pi0;
+import unnamed.GeneratedSerializerTag;
 import unnamed.SerializableMarker;
-import unnamed.r51;
+import unnamed.PluginGeneratedSerializer;
 import unnamed.UnknownElementIndexException;
 
 /**
@@ -139,8 +139,8 @@ public final class RegisterRequest {
         }
     }
 
-    @pi0
-    public static final class $serializer implements r51 {
+    @GeneratedSerializerTag
+    public static final class $serializer implements PluginGeneratedSerializer {
         public static final RegisterRequest.$serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -177,7 +177,7 @@ public final class RegisterRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            md3 string = md3.a;
+            StringFieldSerializer string = StringFieldSerializer.a;
             BooleanKSerializer bool = BooleanKSerializer.a;
             // Order must match the descriptor: five strings, the two booleans at 5 and 6, then
             // device_name.
@@ -186,7 +186,7 @@ public final class RegisterRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return lz1.r;
+            return ComposeShortcuts.r;
         }
 
         @Override

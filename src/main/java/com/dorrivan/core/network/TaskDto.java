@@ -11,23 +11,23 @@ import unnamed.LazyRef;
 import unnamed.HashStringHelpers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanKSerializer;
-import unnamed.hu1;
+import unnamed.LongFieldSerializer;
 import unnamed.GeneratedDescriptorBuilder;
-import unnamed.lz1;
-import unnamed.md3;
+import unnamed.ComposeShortcuts;
+import unnamed.StringFieldSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ScreenHelpers;
 import unnamed.ComposeHelpers;
 import unnamed.o64;
 import unnamed.EmptyLists;
-import unnamed.pi0;
+import unnamed.GeneratedSerializerTag;
 import unnamed.SerializerInitializer;
 import unnamed.LazyThreadSafetyModes;
 import unnamed.LazyHelpers;
 import unnamed.HashSteps;
 import unnamed.SerializableMarker;
 import unnamed.DoubleKSerializer;
-import unnamed.r51;
+import unnamed.PluginGeneratedSerializer;
 import unnamed.IntSerializerRef;
 import unnamed.UnknownElementIndexException;
 
@@ -68,8 +68,8 @@ public final class TaskDto {
     public final int myVote;
     public final List<TaskTranslationDto> translations;
 
-    @pi0
-    public static final class $serializer implements r51 {
+    @GeneratedSerializerTag
+    public static final class $serializer implements PluginGeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -79,7 +79,7 @@ public final class TaskDto {
             // One entry per element in descriptor order 0..21, so a reorder here must match the
             // static block. The six wrapped entries sit at the indices of the fields the
             // constructor may leave null: 2, 3, 6, 7, 18 and 19.
-            return new KSerializer[]{md3.a, md3.a, o64.u(md3.a), o64.u(md3.a), md3.a, IntSerializerRef.a, o64.u(IntSerializerRef.a), o64.u(IntSerializerRef.a), IntSerializerRef.a, IntSerializerRef.a, BooleanKSerializer.a, md3.a, md3.a, md3.a, IntSerializerRef.a, IntSerializerRef.a, DoubleKSerializer.a, IntSerializerRef.a, o64.u(hu1.a), o64.u(md3.a), IntSerializerRef.a, (KSerializer) self[21].getValue()};
+            return new KSerializer[]{StringFieldSerializer.a, StringFieldSerializer.a, o64.u(StringFieldSerializer.a), o64.u(StringFieldSerializer.a), StringFieldSerializer.a, IntSerializerRef.a, o64.u(IntSerializerRef.a), o64.u(IntSerializerRef.a), IntSerializerRef.a, IntSerializerRef.a, BooleanKSerializer.a, StringFieldSerializer.a, StringFieldSerializer.a, StringFieldSerializer.a, IntSerializerRef.a, IntSerializerRef.a, DoubleKSerializer.a, IntSerializerRef.a, o64.u(LongFieldSerializer.a), o64.u(StringFieldSerializer.a), IntSerializerRef.a, (KSerializer) self[21].getValue()};
         }
 
         @Override
@@ -132,11 +132,11 @@ public final class TaskDto {
                     case 2:
                         // The current value is passed back in, so a repeated element sees the
                         // earlier read. Plain reads such as case 0 just overwrite.
-                        ownerId = (String)input.decodeNullableSerializableElement(descriptor, 2, md3.a, ownerId);
+                        ownerId = (String)input.decodeNullableSerializableElement(descriptor, 2, StringFieldSerializer.a, ownerId);
                         seen |= 4;
                         continue;
                     case 3:
-                        replacesTaskId = (String)input.decodeNullableSerializableElement(descriptor, 3, md3.a, replacesTaskId);
+                        replacesTaskId = (String)input.decodeNullableSerializableElement(descriptor, 3, StringFieldSerializer.a, replacesTaskId);
                         seen |= 8;
                         continue;
                     case 4:
@@ -196,11 +196,11 @@ public final class TaskDto {
                         seen |= 131072;
                         continue;
                     case 18:
-                        updatedAt = (Long)input.decodeNullableSerializableElement(descriptor, 18, hu1.a, updatedAt);
+                        updatedAt = (Long)input.decodeNullableSerializableElement(descriptor, 18, LongFieldSerializer.a, updatedAt);
                         seen |= 262144;
                         continue;
                     case 19:
-                        moderationNote = (String)input.decodeNullableSerializableElement(descriptor, 19, md3.a, moderationNote);
+                        moderationNote = (String)input.decodeNullableSerializableElement(descriptor, 19, StringFieldSerializer.a, moderationNote);
                         seen |= 524288;
                         continue;
                     case 20:
@@ -250,11 +250,11 @@ public final class TaskDto {
             output.encodeStringElement(descriptor, 0, dto.id);
             output.encodeStringElement(descriptor, 1, dto.categoryId);
             if (output.shouldEncodeElementDefault(descriptor, 2) || dto.ownerId != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, md3.a, dto.ownerId);
+                output.encodeNullableSerializableElement(descriptor, 2, StringFieldSerializer.a, dto.ownerId);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 3) || dto.replacesTaskId != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, md3.a, dto.replacesTaskId);
+                output.encodeNullableSerializableElement(descriptor, 3, StringFieldSerializer.a, dto.replacesTaskId);
             }
 
             output.encodeStringElement(descriptor, 4, dto.kind);
@@ -309,11 +309,11 @@ public final class TaskDto {
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 18) || dto.updatedAt != null) {
-                output.encodeNullableSerializableElement(descriptor, 18, hu1.a, updatedAt);
+                output.encodeNullableSerializableElement(descriptor, 18, LongFieldSerializer.a, updatedAt);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 19) || dto.moderationNote != null) {
-                output.encodeNullableSerializableElement(descriptor, 19, md3.a, moderationNote);
+                output.encodeNullableSerializableElement(descriptor, 19, StringFieldSerializer.a, moderationNote);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 20) || dto.myVote != 0) {
@@ -371,7 +371,7 @@ public final class TaskDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return lz1.r;
+            return ComposeShortcuts.r;
         }
     }
 

@@ -9,15 +9,15 @@ import unnamed.HashStringHelpers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanKSerializer;
 import unnamed.GeneratedDescriptorBuilder;
-import unnamed.lz1;
-import unnamed.md3;
+import unnamed.ComposeShortcuts;
+import unnamed.StringFieldSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ScreenHelpers;
 import unnamed.ComposeHelpers;
-import unnamed.pi0;
+import unnamed.GeneratedSerializerTag;
 import unnamed.HashSteps;
 import unnamed.SerializableMarker;
-import unnamed.r51;
+import unnamed.PluginGeneratedSerializer;
 import unnamed.UnknownElementIndexException;
 
 /**
@@ -89,14 +89,14 @@ public final class TaskTranslationDto {
             .append(", reviewed=").append(this.reviewed).append(")").toString();
    }
 
-   @pi0
-   public static final class $serializer implements r51 {
+   @GeneratedSerializerTag
+   public static final class $serializer implements PluginGeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
       @Override
       public final KSerializer[] childSerializers() {
-         md3 stringSerializer = md3.a;
+         StringFieldSerializer stringSerializer = StringFieldSerializer.a;
          // source is never null after construction, so it takes the same plain entry as locale and
          // body. The order follows the descriptor: locale, body, source, reviewed.
          return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanKSerializer.a};
@@ -200,7 +200,7 @@ public final class TaskTranslationDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return lz1.r;
+         return ComposeShortcuts.r;
       }
    }
 

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Short name of a builder of composable items (a scope that a callback fills, then shows): a holds
+ * the items, each a composable of composer and flags, shown one after the other by a(spec, ...).
+ */
+public final class ComposableItems {
+    public final ArrayList<ScreenFunction2> a = new ArrayList<>();
+
+    public void a(m80 spec, ComposerImpl composer, int changed) {
+        for (ScreenFunction2 item : a) {
+            item.h(composer, 0);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/** Short name of a line to draw: its path. */
+public final class LinePath {
+    public final Path path;
+
+    public LinePath(Path path) {
+        this.path = path;
+    }
+}

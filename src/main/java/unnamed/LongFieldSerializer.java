@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Short name of {@link LongCodec}, kotlinx's LongSerializer. */
+public class LongFieldSerializer extends LongCodec {
+    public static final LongFieldSerializer a = new LongFieldSerializer();
+
+    protected LongFieldSerializer() {
+    }
+}

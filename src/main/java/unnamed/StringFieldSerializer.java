@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Short name of {@link StringElementSerializer}, kotlinx's StringSerializer. */
+public class StringFieldSerializer extends StringElementSerializer {
+    public static final StringFieldSerializer a = new StringFieldSerializer();
+
+    protected StringFieldSerializer() {
+    }
+}

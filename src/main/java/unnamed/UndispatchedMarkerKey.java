@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Short name of the undispatched-start marker: i is the key of its context element. */
+public final class UndispatchedMarkerKey {
+    public static final Object i = new Object() {
+        @Override
+        public String toString() {
+            return "UndispatchedMarker";
+        }
+    };
+
+    private UndispatchedMarkerKey() {
+    }
+}

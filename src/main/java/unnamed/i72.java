@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Short name of NavigatorProvider, as NavigationHost calls it: a is addNavigator. */
-public class i72 extends NavigatorProvider {
-    public Navigator a(Navigator navigator) {
-        return addNavigator(navigator);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of {@link GeneratedSerializerMarker}: marks a plugin-generated `$serializer`. */
-public @interface pi0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of MeasurePolicy, as the Kotlin screens cast to it. */
-public interface sz1 extends MeasurePolicy {
-}
