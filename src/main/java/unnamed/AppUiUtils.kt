@@ -8,6 +8,9 @@ import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
 import android.view.View
+import androidx.work.Configuration
+import androidx.work.WorkRequest
+import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkDatabase
 import dev.inisis.ruletamania.direct.R
 import java.util.Locale
@@ -199,13 +202,13 @@ fun percentEncodeImpl(
  * This counts the requests in the continuation that declare content URI triggers and rejects the
  * enqueue when, together with the ones already stored, they would exceed 8.
  */
-fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: j40, continuation: t44) {
+fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: Configuration, continuation: WorkContinuationImpl) {
     val pending = ModifierHelpers.M(arrayOf(continuation))
     var total = 0
     while (!pending.isEmpty()) {
-        val requests = (MutableCollections.v0(pending) as t44).d
+        val requests = (MutableCollections.v0(pending) as WorkContinuationImpl).work
         // Only requests with a non-empty content URI trigger collection count toward the limit.
-        total += requests.count { !((it as j54).b.constraints.i as Collection<*>).isEmpty() }
+        total += requests.count { !((it as WorkRequest).workSpec.constraints.contentUriTriggers as Collection<*>).isEmpty() }
     }
     // The database is read only when this batch adds at least one such request.
     if (total != 0) {

@@ -68,7 +68,7 @@ class MappingCollector(
         // Unwraps the DataStore state: rethrows read failures, passes data on.
         val state = value as StoreState
         when (state) {
-          is iq2 -> throw state.b
+          is FailedResult -> throw state.b
           is StoreData -> downstream.n(state.b)
           is UninitializedState, is FinalStoreState, is ReadInProgress -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }
@@ -125,7 +125,7 @@ class MappingCollector(
       }
       // Keys absent from the snapshot take defaults: sound on, everything else off or empty.
       18 -> {
-        val snapshot = value as d42
+        val snapshot = value as Preferences
         downstream.n(AppSettings((snapshot.c(PreferencesStore2.languageKey) as String?) ?: "",
             (snapshot.c(PreferencesStore2.selectedCategoriesKey) as Set<String>?) ?: EmptySetHolder.f,
             (snapshot.c(PreferencesStore2.penaltyOnPassKey) as Boolean?) ?: false,
@@ -133,7 +133,7 @@ class MappingCollector(
             (snapshot.c(PreferencesStore2.reduceMotionKey) as Boolean?) ?: false))
       }
       19 -> {
-        val snapshot = value as d42
+        val snapshot = value as Preferences
         downstream.n((snapshot.c(PreferencesStore2.guestModeKey) as Boolean?) ?: false)
       }
       else -> {

@@ -9,6 +9,6 @@ class Preferences(values: Map<PreferenceKey, Any>) : Map<PreferenceKey, Any> by 
 
     override fun hashCode(): Int = entries.hashCode()
 
-    /** get(key) under the shrunk name MappingCollector modes 18 and 19 read by (d42.c). */
+    /** get(key) under the name MappingCollector modes 18 and 19 read it by. */
     fun c(key: PreferenceKey): Any? = get(key)
 }
