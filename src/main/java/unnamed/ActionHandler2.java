@@ -287,7 +287,7 @@ public final class ActionHandler2 implements Callback {
                         Object orNull = ListAccess.getOrNull(i2, list2);
                         LinkTarget target;
                         if (orNull != null) {
-                            target = (LinkTarget) ((Callback) LinkTargetConverters.INSTANCE.restorer).handle(orNull);
+                            target = (LinkTarget) (LinkTargetConverters.INSTANCE.restorer).handle(orNull);
                         } else {
                             target = null;
                         }

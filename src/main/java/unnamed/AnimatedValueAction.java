@@ -113,8 +113,8 @@ public final class AnimatedValueAction implements Callback {
                 long playTime = this.value == 0.0F
                         ? animation.a.b(new FloatAnimationVector(previous), target, animation.c_2)
                         : ComposeShortcuts.N((frameTime - startTime) / this.value);
-                float next = ((FloatAnimationVector) animation.a.q(playTime, initial, target, animation.c_2)).a;
-                animation.c_2 = (FloatAnimationVector) animation.a.e(playTime, initial, target, animation.c_2);
+                float next = (animation.a.q(playTime, initial, target, animation.c_2)).a;
+                animation.c_2 = animation.a.e(playTime, initial, target, animation.c_2);
                 animation.b = frameTime;
                 // The delta is previous minus next, so a falling value reports a positive delta.
                 float delta = animation.e - next;

@@ -39,7 +39,7 @@ public final class CanvasDrawScope implements DrawScope {
         }
 
         // Quality 1 matches isFilterBitmap() being true, as the comparison in createPaint shows.
-        if(!((Paint) wrapper.paint).isFilterBitmap()) {
+        if(!(wrapper.paint).isFilterBitmap()) {
             wrapper.setFilterQuality(1);
         }
 
@@ -72,7 +72,7 @@ public final class CanvasDrawScope implements DrawScope {
      */
     public PaintWrapper createPaint(BrushSource brush, DrawStyle drawStyle, float alpha, PaintFilter filter, int blendMode, int filterQuality) {
         PaintWrapper wrapper = selectPaint(drawStyle);
-        Paint paint = (Paint) wrapper.paint;
+        Paint paint = wrapper.paint;
         if(brush != null) {
             brush.applyTo(alpha, this.getSize(), wrapper);
         }
@@ -187,7 +187,7 @@ public final class CanvasDrawScope implements DrawScope {
             this.strokePaint = stroke;
         }
 
-        Paint paint = (Paint) stroke.paint;
+        Paint paint = stroke.paint;
 
         if(!ColorMath.equalColors(stroke.getColor(), color)) {
             stroke.setColor(color);
@@ -277,7 +277,7 @@ public final class CanvasDrawScope implements DrawScope {
                     this.strokePaint = stroke;
                 }
 
-                Paint paint = (Paint) stroke.paint;
+                Paint paint = stroke.paint;
                 float currentWidth = paint.getStrokeWidth();
                 StrokeStyle strokeStyle = (StrokeStyle) drawStyle;
                 float width = strokeStyle.width;

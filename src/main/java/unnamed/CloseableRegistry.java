@@ -24,7 +24,7 @@ public abstract class CloseableRegistry extends ViewModel
         AutoCloseable oldCloseable;
         synchronized (map.lock)
         {
-            oldCloseable = (AutoCloseable)map.keyedCloseables.put(key, closeable);
+            oldCloseable = map.keyedCloseables.put(key, closeable);
         }
         // The replaced value is closed after the lock is released.
         CloseableMap.closeQuietly(oldCloseable);
@@ -63,7 +63,7 @@ public abstract class CloseableRegistry extends ViewModel
         CloseableMap map = this.store;
         synchronized (map.lock)
         {
-            autoCloseable = (AutoCloseable)map.keyedCloseables.get(key);
+            autoCloseable = map.keyedCloseables.get(key);
         }
         return autoCloseable;
     }

@@ -6,7 +6,7 @@ public final class ComposedModifier {
     }
 
     public static ComposeModifier F(Composer composer, ComposeModifier modifier) {
-        return (ComposeModifier) ModifierMaterializer.materialize(composer, modifier);
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 
     /** The rectangle shape (RectangleShape). */

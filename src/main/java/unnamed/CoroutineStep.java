@@ -97,7 +97,7 @@ public final class CoroutineStep extends AbstractActionHandler implements Clock 
                     // Starts only when there is no connection yet and a server is known; returns
                     // true only in that case.
                     if (connection.getValue() == null) {
-                        ServerInfo server = ((ServerHolder) sessionStateController4.servers.getValue()).server;
+                        ServerInfo server = (sessionStateController4.servers.getValue()).server;
                         if (server != null) {
                             StateCell gameState = sessionStateController4.gameState;
                             for (; ; ) {
@@ -214,7 +214,7 @@ public final class CoroutineStep extends AbstractActionHandler implements Clock 
                                 // Advances to the mode declared right after the one read before
                                 // the loop.
                                 int nextMode = scrollMode.ordinal() + 1;
-                                if (stateFlow5.compareAndSet(value8, ScrollState.copy(scrollState4, (ScrollMode) ScrollMode.entries.get(nextMode), null, null, null, null, 126))) {
+                                if (stateFlow5.compareAndSet(value8, ScrollState.copy(scrollState4, ScrollMode.entries.get(nextMode), null, null, null, null, 126))) {
                                     break;
                                 }
                             }
@@ -530,8 +530,8 @@ public final class CoroutineStep extends AbstractActionHandler implements Clock 
                     apiService.stop();
                     ConnectionManager connectionManager = apiService.connectionManager;
                     if (connectionManager != null) {
-                        ((SocketHandle) connectionManager.socket).close();
-                        Closeable streamHandle = (StreamHandle) connectionManager.stream;
+                        (connectionManager.socket).close();
+                        Closeable streamHandle = connectionManager.stream;
                         if (streamHandle != null) {
                             streamHandle.close();
                         }

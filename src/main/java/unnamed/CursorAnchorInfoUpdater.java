@@ -42,7 +42,7 @@ public final class CursorAnchorInfoUpdater {
     public final void updateCursorAnchorInfo() {
         InputMethodHost view = this.view;
         InputMethodManager inputMethodManager = view.getInputMethodManager();
-        View hostView = (View) view.hostView;
+        View hostView = view.hostView;
         // Nothing is sent unless the input method is active for this view and all five inputs are
         // set. In that case needsUpdate keeps its value.
         if (inputMethodManager.isActive(hostView) && this.currentValue != null && this.offsetMapping != null

@@ -45,7 +45,7 @@ public final class DefaultValueProvider implements ComposeFunction0 {
                 return "DEFAULT_TEST_TAG";
             case 21:
                 // Off the main thread, the main Choreographer is fetched by blocking on a main-thread call.
-                UiFrameClock uiFrameClock = new UiFrameClock((Choreographer) (Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer) CollectionSizes.blockingCall(CoroutineContexts.empty, new BlockingCall(2, null, (byte) 0))), StringResources.handlerFor(Looper.getMainLooper()));
+                UiFrameClock uiFrameClock = new UiFrameClock((Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer) CollectionSizes.blockingCall(CoroutineContexts.empty, new BlockingCall(2, null, (byte) 0))), StringResources.handlerFor(Looper.getMainLooper()));
                 return Converters.wrap(uiFrameClock, uiFrameClock.context);
             case 22:
                 Serializers serializers = Serializers.instance;

@@ -42,7 +42,7 @@ public final class DispatchAction implements ComposeFunction0 {
                 if (enabled) {
                     SessionRegistry sessionRepo = (SessionRegistry) holder.registry;
                     synchronized (sessionRepo.lock) {
-                        SessionEntry removed = (SessionEntry) sessionRepo.entries.remove(key);
+                        SessionEntry removed = sessionRepo.entries.remove(key);
                     }
                 }
                 return Unit.INSTANCE;

@@ -107,15 +107,15 @@ public abstract class IssueStrings {
         else if(kind instanceof TooLongIssue) {
             composer.startGroup(1037171792);
             TooLongIssue tooLong = (TooLongIssue) kind;
-            tagRes = StringResources.formatString(R.string.issue_too_long, new Object[]{languageDisplayName(tooLong.locale), (int) tooLong.length}, composer);
+            tagRes = StringResources.formatString(R.string.issue_too_long, new Object[]{languageDisplayName(tooLong.locale), tooLong.length}, composer);
             composer.endGroup(false);
         }
         else if(kind.equals(AdultIssue.INSTANCE)) {
             return FloatUtils.stringInGroup(composer, 1037175378, R.string.issue_adult, composer, false);
         }
         else {
-            ((Composer)composer).startGroup(1037158144);
-            ((Composer)composer).endGroup(false);
+            (composer).startGroup(1037158144);
+            (composer).endGroup(false);
             // An unknown kind opens and closes an empty group, reports itself as unreachable, and
             // returns null.
             ErrorUtils.reportUnreachable();

@@ -332,7 +332,7 @@ public final class LuckyScreenContent implements ComposableFunction2 {
                         // The set rows sit in one replace group, so the number of sets can change
                         // between compositions.
                         composer.startReplaceGroup(-1502083114);
-                        for (final CounterSnapshot set : (List<CounterSnapshot>) ((LuckyUiState) uiStateHolder.getValue()).sets) {
+                        for (final CounterSnapshot set : ((LuckyUiState) uiStateHolder.getValue()).sets) {
                             final String setId = set.id;
                             // The selection is reread for each row. With no selection, the set id
                             // is compared with null.

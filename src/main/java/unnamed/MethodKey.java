@@ -17,7 +17,7 @@ public final class MethodKey {
     @Override
     public final boolean equals(final Object o) {
         // Only kind and method name count, so overloads compare equal.
-        return this == o || (o instanceof MethodKey && ((byte)this.kind == ((MethodKey)o).kind) && this.method.getName().equals(((MethodKey)o).method.getName()));
+        return this == o || (o instanceof MethodKey && (this.kind == ((MethodKey)o).kind) && this.method.getName().equals(((MethodKey)o).method.getName()));
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class SuspendDispatchTask extends Action implements Function0 {
                 WorkerSlot slot = (WorkerSlot) third;
                 // The task is completed before the shared counter is touched.
                 task.complete();
-                AtomicInteger counter = (StateCounter) pool.state;
+                AtomicInteger counter = pool.state;
                 int index = slot.index;
                 int current;
                 // Bits 27-30 hold a slot index; the counter is decremented only when it matches this slot.

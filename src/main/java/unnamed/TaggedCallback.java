@@ -110,7 +110,7 @@ public final class TaggedCallback implements Callback {
                 coordinator.getClass();
                 // Walk up the coordinator chain until the root's own coordinator is reached
                 while (!coordinator.equals(walker.root.owner())) {
-                    for (LineKey lineKey : (Set<LineKey>) walker.linesOf(coordinator).keySet()) {
+                    for (LineKey lineKey : walker.linesOf(coordinator).keySet()) {
                         walker.record(lineKey, walker.lineValue(coordinator, lineKey), coordinator);
                     }
                     coordinator = coordinator.parent;
@@ -156,7 +156,7 @@ public final class TaggedCallback implements Callback {
             case 11: {
                 LabelStrings strings = (LabelStrings) target;
                 Match match = (Match) input;
-                String scope = StringUtils.trim((String) ((GroupList) match.groupValues()).get(1)).toString();
+                String scope = StringUtils.trim((match.groupValues()).get(1)).toString();
                 String label;
                 // For "g:" scopes, take the text after the first '|' (or the whole scope if there
                 // is none), split it on '|', and join the first two parts with '/'. Example:

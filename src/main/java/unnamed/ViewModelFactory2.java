@@ -84,7 +84,7 @@ public final class ViewModelFactory2 implements ViewModelFactory {
                 map.put("gl2", entryPoint.n);
                 map.put("ui3", entryPoint.o);
                 map.put("xr3", entryPoint.p);
-                Map map1 = map.isEmpty() ? (Map) Collections.EMPTY_MAP : Collections.unmodifiableMap(map);
+                Map map1 = map.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map);
                 ProviderHolder provider = (ProviderHolder) map1.get(ViewModelComponent.labelOf(vmt));
 
                 ViewModelKey callbackKey = AssistedKeys.d;

@@ -128,7 +128,7 @@ public final class SessionStore$Stored {
                         mask |= 16;
                         break;
                     case 5:
-                        birthDate = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringElementSerializer.INSTANCE, birthDate);
+                        birthDate = input.decodeNullableSerializableElement(serialDescriptor, 5, StringElementSerializer.INSTANCE, birthDate);
                         mask |= 32;
                         break;
                     case 6:

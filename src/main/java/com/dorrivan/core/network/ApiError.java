@@ -96,20 +96,20 @@ public final class ApiError {
                                 if (index != 3) {
                                     throw new UnknownElementException(index);
                                 }
-                                error = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, error);
+                                error = input.decodeNullableSerializableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, error);
                                 mask |= 8;
                             } else {
-                                reason = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, reason);
+                                reason = input.decodeNullableSerializableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, reason);
                                 mask |= 4;
                             }
                         } else {
                             // errors is read through the non-nullable path, unlike the three
                             // strings.
-                            errors = (Map) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), errors);
+                            errors = input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), errors);
                             mask |= 2;
                         }
                     } else {
-                        message = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringElementSerializer.INSTANCE, message);
+                        message = input.decodeNullableSerializableElement(serialDescriptor, 0, StringElementSerializer.INSTANCE, message);
                         mask |= 1;
                     }
                 } else {

@@ -168,11 +168,11 @@ public final class CategoryDto {
                         seen |= 1;
                         continue;
                     case 1:
-                        ownerId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringCodec.INSTANCE, ownerId);
+                        ownerId = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringCodec.INSTANCE, ownerId);
                         seen |= 2;
                         continue;
                     case 2:
-                        slug = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringCodec.INSTANCE, slug);
+                        slug = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringCodec.INSTANCE, slug);
                         seen |= 4;
                         continue;
                     case 3:
@@ -196,11 +196,11 @@ public final class CategoryDto {
                         seen |= 128;
                         continue;
                     case 8:
-                        icon = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringCodec.INSTANCE, icon);
+                        icon = beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringCodec.INSTANCE, icon);
                         seen |= 256;
                         continue;
                     case 9:
-                        color = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringCodec.INSTANCE, color);
+                        color = beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringCodec.INSTANCE, color);
                         seen |= 512;
                         continue;
                     case 10:
@@ -227,11 +227,11 @@ public final class CategoryDto {
                     // once after the switch. Both paths add the same bit 1 << index, e.g. 32768 =
                     // 1 << 15.
                     case 15:
-                        updatedAt = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 15, LongCodec.INSTANCE, updatedAt);
+                        updatedAt = beginStructure.decodeNullableSerializableElement(descriptor2, 15, LongCodec.INSTANCE, updatedAt);
                         flag = 32768;
                         break;
                     case 16:
-                        moderationNote = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 16, StringCodec.INSTANCE, moderationNote);
+                        moderationNote = beginStructure.decodeNullableSerializableElement(descriptor2, 16, StringCodec.INSTANCE, moderationNote);
                         flag = 65536;
                         break;
                     case 17:
@@ -239,7 +239,7 @@ public final class CategoryDto {
                         flag = 131072;
                         break;
                     case 18:
-                        translations = (List) beginStructure.decodeSerializableElement(descriptor2, 18, (KSerializer) lazySerializers[18].getValue(), translations);
+                        translations = beginStructure.decodeSerializableElement(descriptor2, 18, (KSerializer) lazySerializers[18].getValue(), translations);
                         flag = 262144;
                         break;
                     default:

@@ -83,7 +83,7 @@ public final class CategoryTranslationDto {
                                     seenMask |= 8;
                                 }
                             } else {
-                                description = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringCodec.INSTANCE, description);
+                                description = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringCodec.INSTANCE, description);
                                 seenMask |= 4;
                             }
                         } else {

@@ -148,11 +148,11 @@ public final class ChangeDto {
                     case 3:
                         // The value read so far is passed as the previous value, so a repeated key
                         // gets the earlier result.
-                        category = (CategoryDto) input.decodeNullableSerializableElement(serialDescriptor, 3, CategoryDto.$serializer.INSTANCE, category);
+                        category = input.decodeNullableSerializableElement(serialDescriptor, 3, CategoryDto.$serializer.INSTANCE, category);
                         bitField0 |= 8;
                         break;
                     case 4:
-                        task = (TaskDto) input.decodeNullableSerializableElement(serialDescriptor, 4, TaskDto.$serializer.INSTANCE, task);
+                        task = input.decodeNullableSerializableElement(serialDescriptor, 4, TaskDto.$serializer.INSTANCE, task);
                         bitField0 |= 16;
                         break;
                     default:

@@ -154,7 +154,7 @@ public final class LuckySetBody {
                     case 1:
                         // The list read so far is passed as the previous value, for a repeated
                         // "options" key.
-                        options = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), options);
+                        options = input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), options);
                         bitField0 |= 2;
                         break;
                     case 2:

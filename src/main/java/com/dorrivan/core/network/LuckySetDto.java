@@ -160,7 +160,7 @@ public final class LuckySetDto {
                         bitField0 |= 2;
                         break;
                     case 2:
-                        options = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), options);
+                        options = input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), options);
                         bitField0 |= 4;
                         break;
                     case 3:

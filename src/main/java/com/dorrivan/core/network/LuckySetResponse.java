@@ -99,7 +99,7 @@ public final class LuckySetResponse {
                         loop = false;
                         break;
                     case 0:
-                        data = (LuckySetDto)composite.decodeSerializableElement(descriptor, 0, LuckySetDto.$serializer.INSTANCE, data);
+                        data = composite.decodeSerializableElement(descriptor, 0, LuckySetDto.$serializer.INSTANCE, data);
                         seenMask |= 1;
                         break;
                     default:

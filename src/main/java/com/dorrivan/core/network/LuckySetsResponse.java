@@ -114,7 +114,7 @@ public final class LuckySetsResponse {
                         loop = false;
                         break;
                     case 0:
-                        data = (List)composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), data);
+                        data = composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), data);
                         seenMask |= 1;
                         break;
                     default:

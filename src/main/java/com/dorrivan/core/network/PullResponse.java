@@ -164,7 +164,7 @@ public final class PullResponse {
                         loop = false;
                         break;
                     case 0:
-                        changes = (List)composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), changes);
+                        changes = composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), changes);
                         seenMask |= 1;
                         break;
                     case 1:
@@ -176,11 +176,11 @@ public final class PullResponse {
                         seenMask |= 4;
                         break;
                     case 3:
-                        scope = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, scope);
+                        scope = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, scope);
                         seenMask |= 8;
                         break;
                     case 4:
-                        reset = (ResetDto)composite.decodeNullableSerializableElement(descriptor, 4, ResetDto.$serializer.INSTANCE, reset);
+                        reset = composite.decodeNullableSerializableElement(descriptor, 4, ResetDto.$serializer.INSTANCE, reset);
                         seenMask |= 16;
                         break;
                     default:

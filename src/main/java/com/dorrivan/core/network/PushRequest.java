@@ -120,7 +120,7 @@ public final class PushRequest {
                         loop = false;
                         break;
                     case 0:
-                        ops = (List)composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), ops);
+                        ops = composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), ops);
                         seenMask |= 1;
                         break;
                     default:

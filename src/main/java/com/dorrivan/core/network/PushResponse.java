@@ -140,7 +140,7 @@ public final class PushResponse {
                 if (index != -1) {
                     switch (index) {
                         case 0:
-                            results = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), results);
+                            results = input.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), results);
                             // Bit 0 is what lets the constructor accept the result. Without it a
                             // present list would still be rejected.
                             seen |= 1;

@@ -372,23 +372,23 @@ public final class PushResultDto {
                         seen |= 2;
                         break;
                     case 2:
-                        type = (String) input.decodeNullableSerializableElement(descriptor, 2, StringFieldSerializer.a, type);
+                        type = input.decodeNullableSerializableElement(descriptor, 2, StringFieldSerializer.a, type);
                         seen |= 4;
                         break;
                     case 3:
-                        entityId = (String) input.decodeNullableSerializableElement(descriptor, 3, StringFieldSerializer.a, entityId);
+                        entityId = input.decodeNullableSerializableElement(descriptor, 3, StringFieldSerializer.a, entityId);
                         seen |= 8;
                         break;
                     case 4:
-                        reason = (String) input.decodeNullableSerializableElement(descriptor, 4, StringFieldSerializer.a, reason);
+                        reason = input.decodeNullableSerializableElement(descriptor, 4, StringFieldSerializer.a, reason);
                         seen |= 16;
                         break;
                     case 5:
-                        message = (String) input.decodeNullableSerializableElement(descriptor, 5, StringFieldSerializer.a, message);
+                        message = input.decodeNullableSerializableElement(descriptor, 5, StringFieldSerializer.a, message);
                         seen |= 32;
                         break;
                     case 6:
-                        version = (Integer) input.decodeNullableSerializableElement(descriptor, 6, IntSerializerRef.a, version);
+                        version = input.decodeNullableSerializableElement(descriptor, 6, IntSerializerRef.a, version);
                         seen |= 64;
                         break;
                     case 7:
@@ -400,23 +400,23 @@ public final class PushResultDto {
                         seen |= 256;
                         break;
                     case 9:
-                        category = (CategoryDto) input.decodeNullableSerializableElement(descriptor, 9, CategoryDto.$serializer.INSTANCE, category);
+                        category = input.decodeNullableSerializableElement(descriptor, 9, CategoryDto.$serializer.INSTANCE, category);
                         seen |= 512;
                         break;
                     case 10:
-                        task = (TaskDto) input.decodeNullableSerializableElement(descriptor, 10, TaskDto.$serializer.INSTANCE, task);
+                        task = input.decodeNullableSerializableElement(descriptor, 10, TaskDto.$serializer.INSTANCE, task);
                         seen |= 1024;
                         break;
                     case 11:
-                        created = (TaskDto) input.decodeNullableSerializableElement(descriptor, 11, TaskDto.$serializer.INSTANCE, created);
+                        created = input.decodeNullableSerializableElement(descriptor, 11, TaskDto.$serializer.INSTANCE, created);
                         seen |= 2048;
                         break;
                     case 12:
-                        tasks = (List) input.decodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), tasks);
+                        tasks = input.decodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), tasks);
                         seen |= 4096;
                         break;
                     case 13:
-                        vote = (Integer) input.decodeNullableSerializableElement(descriptor, 13, IntSerializerRef.a, vote);
+                        vote = input.decodeNullableSerializableElement(descriptor, 13, IntSerializerRef.a, vote);
                         seen |= 8192;
                         break;
                     default:

@@ -165,7 +165,7 @@ public final class ReportRequest {
                         seenFields |= 4;
                         break;
                     case 3:
-                        details = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, details);
+                        details = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, details);
                         seenFields |= 8;
                         break;
                     default:

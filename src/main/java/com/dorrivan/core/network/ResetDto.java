@@ -130,7 +130,7 @@ public final class ResetDto {
                         reading = false;
                         break;
                     case 0:
-                        purge = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), purge);
+                        purge = input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), purge);
                         seenFields |= 1;
                         break;
                     case 1:

@@ -132,11 +132,11 @@ public final class TaskDto {
                     case 2:
                         // The current value is passed back in, so a repeated element sees the
                         // earlier read. Plain reads such as case 0 just overwrite.
-                        ownerId = (String)input.decodeNullableSerializableElement(descriptor, 2, StringFieldSerializer.a, ownerId);
+                        ownerId = input.decodeNullableSerializableElement(descriptor, 2, StringFieldSerializer.a, ownerId);
                         seen |= 4;
                         continue;
                     case 3:
-                        replacesTaskId = (String)input.decodeNullableSerializableElement(descriptor, 3, StringFieldSerializer.a, replacesTaskId);
+                        replacesTaskId = input.decodeNullableSerializableElement(descriptor, 3, StringFieldSerializer.a, replacesTaskId);
                         seen |= 8;
                         continue;
                     case 4:
@@ -148,11 +148,11 @@ public final class TaskDto {
                         seen |= 32;
                         continue;
                     case 6:
-                        points = (Integer)input.decodeNullableSerializableElement(descriptor, 6, IntSerializerRef.a, points);
+                        points = input.decodeNullableSerializableElement(descriptor, 6, IntSerializerRef.a, points);
                         seen |= 64;
                         continue;
                     case 7:
-                        penaltyPoints = (Integer)input.decodeNullableSerializableElement(descriptor, 7, IntSerializerRef.a, penaltyPoints);
+                        penaltyPoints = input.decodeNullableSerializableElement(descriptor, 7, IntSerializerRef.a, penaltyPoints);
                         seen |= 128;
                         continue;
                     case 8:
@@ -196,11 +196,11 @@ public final class TaskDto {
                         seen |= 131072;
                         continue;
                     case 18:
-                        updatedAt = (Long)input.decodeNullableSerializableElement(descriptor, 18, LongFieldSerializer.a, updatedAt);
+                        updatedAt = input.decodeNullableSerializableElement(descriptor, 18, LongFieldSerializer.a, updatedAt);
                         seen |= 262144;
                         continue;
                     case 19:
-                        moderationNote = (String)input.decodeNullableSerializableElement(descriptor, 19, StringFieldSerializer.a, moderationNote);
+                        moderationNote = input.decodeNullableSerializableElement(descriptor, 19, StringFieldSerializer.a, moderationNote);
                         seen |= 524288;
                         continue;
                     case 20:
@@ -208,7 +208,7 @@ public final class TaskDto {
                         seen |= 1048576;
                         continue;
                     case 21:
-                        translations = (List)input.decodeSerializableElement(descriptor, 21, (KSerializer)lazySerializers[21].getValue(), translations);
+                        translations = input.decodeSerializableElement(descriptor, 21, (KSerializer)lazySerializers[21].getValue(), translations);
                         seen |= 2097152;
                         continue;
                     // Any index outside 0..21 aborts decoding instead of being skipped.

@@ -90,11 +90,11 @@ public final class TokenResponse {
                     case 1:
                         // The value read so far is passed in, so a repeated key is decoded against
                         // it.
-                        expiresAt = (String) input.decodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, expiresAt);
+                        expiresAt = input.decodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, expiresAt);
                         seen |= 2;
                         break;
                     case 2:
-                        user = (UserDto) input.decodeSerializableElement(descriptor, 2, UserDto.$serializer.INSTANCE, user);
+                        user = input.decodeSerializableElement(descriptor, 2, UserDto.$serializer.INSTANCE, user);
                         seen |= 4;
                         break;
                     default:

@@ -110,7 +110,7 @@ public final class UserDto {
                     case 3:
                         // The previous value is passed in, so a repeated key is decoded against
                         // it.
-                        birthDate = (String) input.decodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, birthDate);
+                        birthDate = input.decodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, birthDate);
                         seen |= 8;
                         break;
                     case 4:

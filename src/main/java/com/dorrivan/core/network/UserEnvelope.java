@@ -65,7 +65,7 @@ public final class UserEnvelope {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    user = (UserDto) input.decodeSerializableElement(descriptor, 0, UserDto.$serializer.INSTANCE, user);
+                    user = input.decodeSerializableElement(descriptor, 0, UserDto.$serializer.INSTANCE, user);
                     // With one field, assigning 1 is the same as setting bit 0. A repeated key
                     // keeps the bit set and is decoded against the previous user.
                     seen = 1;
