@@ -3,7 +3,7 @@ package unnamed;
 import dev.inisis.ruletamania.direct.R;
 
 /**
- * Short name of the account forms' special fields: e a password field, a a birth-date field (typed
+ * The account forms' special fields: e a password field, a a birth-date field (typed
  * as YYYY-MM-DD). Both show their error under the field, or else the supporting text.
  */
 public final class AccountFormFields {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of an anchored-drag state as its settle animation reads it: b the drag scope (a SimpleDragScope). */
+/** An anchored-drag state as its settle animation reads it: b the drag scope (a SimpleDragScope). */
 public final class AnchoredDragState {
     public final Object b;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of an animated value as placement reads it (Compose's Animatable): d() its current
+ * An animated value as placement reads it (Compose's Animatable): d() its current
  * value. Made with an initial value, a converter and a visibility threshold (a colour's), its
  * state is d.
  */

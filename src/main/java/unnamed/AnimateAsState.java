@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of the animate-as-state composables. b is animateValueAsState(target, converter,
+ * The animate-as-state composables. b is animateValueAsState(target, converter,
  * spec, visibilityThreshold, label): the remembered state of the value. The stand-in has no frame
  * clock, so the value reaches its target at once.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of State: the animated value animateValueAsState gives (AnimateAsState.b). */
+/** State: the animated value animateValueAsState gives (AnimateAsState.b). */
 public class AnimatedValueState extends MutableState {
     public AnimatedValueState(Object initial) {
         super(initial, null);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of AnimationSpec: how a value animates to its target (SpringSpec, Tween and SnapAnimationSpec are ones). */
+/** AnimationSpec: how a value animates to its target (SpringSpec, Tween and SnapAnimationSpec are ones). */
 public interface AnimationSpecType {
 }

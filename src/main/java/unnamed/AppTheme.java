@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the theme (LocalValue), as the Kotlin screens read it: a is the color scheme, b the typography. */
+/** The theme (LocalValue), as the Kotlin screens read it: a is the color scheme, b the typography. */
 public class AppTheme extends ThemeValues {
     /** The app's dark theme, the theme local's value. */
     public static final AppTheme DEFAULT = new AppTheme(new ColorScheme(), new Typography());

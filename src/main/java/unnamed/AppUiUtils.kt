@@ -63,7 +63,7 @@ val identityScale: ScaleFactorValue = ScaleFactorValue(1.0f, 1.0f)
  */
 val emptyStackTrace: Array<StackTraceElement> = arrayOf()
 
-val sharedSaver: StateSaver = StateSaver(SaverSaveFunction(19.toByte()), v0(20.toByte()), 11.toByte())
+val sharedSaver: StateSaver = StateSaver(SaverSaveFunction(19.toByte()), SaverRestoreFunction(20.toByte()), 11.toByte())
 
 /**
  * Shared empty instance of size 0 with empty key and value arrays.
@@ -217,7 +217,7 @@ fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: Configu
         // gives 9 and is rejected.
         if (enqueued + total > 8) {
             // The rejection text embeds both counts, the already enqueued one first.
-            c.o(
+            PreconditionFailures.o(
                 HashSteps.h(
                     enqueued, total,
                     "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ",
@@ -232,7 +232,7 @@ fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: Configu
 
 fun withPresetElement(modifier: ComposeModifier): ComposeModifier {
     val element = PresetNodeFactory(10.toByte())
-    return modifier.S(ex(element))
+    return modifier.S(PresetModifierElement(element))
 }
 
 /**
@@ -669,7 +669,7 @@ fun AccountScreen(
             if (owner == null) {
                 // This returns before the restart scope is set, so this call leaves nothing to
                 // restart.
-                c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                PreconditionFailures.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val factory = ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer)
@@ -690,19 +690,19 @@ fun AccountScreen(
         val countDialogVisible = dialogHolder as WritableState
         var authModeFactory = composer.L()
         if (authModeFactory === empty) {
-            authModeFactory = i2(9.toByte())
+            authModeFactory = AccountStateInitializer(9.toByte())
             composer.h0(authModeFactory)
         }
         val authModeState = SaveableHelpers.E(arrayOf<Any?>(), authModeFactory as ScreenFunction0, composer, 48) as WritableState
         var verifyingFactory = composer.L()
         if (verifyingFactory === empty) {
-            verifyingFactory = i2(16.toByte())
+            verifyingFactory = AccountStateInitializer(16.toByte())
             composer.h0(verifyingFactory)
         }
         val verifyingState = SaveableHelpers.E(arrayOf<Any?>(), verifyingFactory as ScreenFunction0, composer, 48) as WritableState
         var deletingFactory = composer.L()
         if (deletingFactory === empty) {
-            deletingFactory = i2(17.toByte())
+            deletingFactory = AccountStateInitializer(17.toByte())
             composer.h0(deletingFactory)
         }
         val deletingState = SaveableHelpers.E(arrayOf<Any?>(), deletingFactory as ScreenFunction0, composer, 48) as WritableState
@@ -746,7 +746,7 @@ fun AccountScreen(
         }
         ComposeHelpers.q(loggedIn, mode, stateEffect as ScreenFunction2, composer)
         val screenModifier = ModifierHelpers.f0(ModifierHelpers.R(ComposeShortcuts.O(SizeModifierRef.c, ComposeShortcuts.L(composer), true), 16.0f), "profile_screen")
-        val columnPolicy = ColumnPolicies.a(SpacedByArrangement(12.0f, true, c(3.toByte())), LayoutKeys.s, composer, 6)
+        val columnPolicy = ColumnPolicies.a(SpacedByArrangement(12.0f, true, PreconditionFailures(3.toByte())), LayoutKeys.s, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val materialized = ComposedModifier.F(composer, screenModifier)
@@ -847,7 +847,7 @@ fun AccountScreen(
                 composer.X(-1745193133)
                 composer.p(false)
                 // An unknown ordinal returns before the restart scope is set.
-                c.m()
+                PreconditionFailures.m()
                 return
             }
         }
@@ -929,7 +929,7 @@ fun AccountScreen(
 }
 
 fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerImpl, changed: Int) {
-    val barDecoration = eq.R
+    val barDecoration = MaterialLayoutCalls.R
     val setModifier = LayoutKeys.M
     val setKeyHash = LayoutKeys.P
     val setLocals = LayoutKeys.N
@@ -974,7 +974,7 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
         val lineModifier = SizeModifierRef.d(SizeModifierRef.c(companion, 1.0f), 2.0f)
         val lineColors = ModifierHelpers.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
         BoxKt.a(MaterialCalls.H(lineModifier, LinearGradientFill(lineColors, 0L, 9187343241974906880L), null, 6), composer, 0)
-        val rowModifier = SizeModifierRef.d(eq.Z(MaterialCalls.I(SizeModifierRef.c(companion, 1.0f), -70076140940689408L, ComposedModifier.m), barDecoration), 68.0f)
+        val rowModifier = SizeModifierRef.d(MaterialLayoutCalls.Z(MaterialCalls.I(SizeModifierRef.c(companion, 1.0f), -70076140940689408L, ComposedModifier.m), barDecoration), 68.0f)
         val centerVertically = LayoutKeys.q
         val rowPolicy = RowPolicies.a(o64.f, centerVertically, composer, 48)
         val rowKeyHash = composer.U.hashCode()
@@ -1051,7 +1051,7 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
         // is composed as a child of the outer box, not of the row.
         composer.p(true)
         composer.p(true)
-        val buttonBase = SizeModifierRef.k(ClickableHelpers.g0(ModifierHelpers.V(eq.Z(companion, barDecoration), 0.0f, 0.0f, 0.0f, 26.0f, 7)), 64.0f)
+        val buttonBase = SizeModifierRef.k(ClickableHelpers.g0(ModifierHelpers.V(MaterialLayoutCalls.Z(companion, barDecoration), 0.0f, 0.0f, 0.0f, 26.0f, 7)), 64.0f)
         val circle = RoundedCornerShapes.a
         val clipped = ComposeHelpers.J(ShadowHelpers.L(buttonBase, 12.0f, circle, 4), circle)
         val buttonColors = ModifierHelpers.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-61310658150400L), PackedColor(-8837797154652160L)))
@@ -1094,7 +1094,7 @@ fun BottomBar(selected: MainTab, onSelect: ComposeFunction1, composer: ComposerI
 }
 
 /**
- * Both the whole row, through t3 with the current checked value, and the checkbox itself with
+ * Both the whole row, through CheckboxRowClick with the current checked value, and the checkbox itself with
  * onCheckedChange can change the value.
  */
 fun CheckboxRow(checked: Boolean, onCheckedChange: ComposeFunction1, labelRes: Int, error: UiText?, tag: String, composer: ComposerImpl, changed: Int) {
@@ -1130,7 +1130,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: ComposeFunction1, labelRes: I
         val toggleChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
         var onRowClick = composer.L()
         if (toggleChanged || onRowClick === ComposerCompanion.a) {
-            onRowClick = t3(onCheckedChange, checked, 0.toByte())
+            onRowClick = CheckboxRowClick(onCheckedChange, checked, 0.toByte())
             composer.h0(onRowClick)
         }
         val rowModifier = ClickableHelpers.S(rowBase, false, null, onRowClick as ScreenFunction0, 15)
@@ -1151,7 +1151,7 @@ fun CheckboxRow(checked: Boolean, onCheckedChange: ComposeFunction1, labelRes: I
         UpdaterHelpers.e(setModifier, composer, rowMaterialized)
         // Masking with 0x7e hands the checked and onCheckedChange slots straight through, because
         // they sit in the same positions in eq.a.
-        eq.a(checked, onCheckedChange, ModifierHelpers.f0(companion, tag), false, null, composer, dirty and 0x7e, 56)
+        MaterialLayoutCalls.a(checked, onCheckedChange, ModifierHelpers.f0(companion, tag), false, null, composer, dirty and 0x7e, 56)
         val label = TextHelpers.m0(labelRes, composer)
         val typography = MaterialThemeLocal.a
         TextComposable.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typography) as AppTheme).b.k, composer, 0, 0, 131070)
@@ -1183,7 +1183,7 @@ fun SelectionGestureLayout(manager: TextSelectionManager, content: ComposableFun
         // attached.
         SaveableHelpers.e(
             if (!manager.i()) EmptyModifierRef.f
-            else eq.T(
+            else MaterialLayoutCalls.T(
                 o64.O(SelectionPointerInputBlock(manager, null, 0.toByte())), manager.y, SelectionGestureBlock(manager, null, 1.toByte()),
                 SelectionTouchInputBlock(manager, null, 0.toByte()), ClearSelectionAction(manager, 2.toByte())
             ),
@@ -1278,7 +1278,7 @@ fun LabeledValue(labelRes: Int, changed: Int, composer: ComposerImpl, value: Str
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = o3(0.toByte(), labelRes, changed, value)
+        restartScope.d = LabeledValueRestart(0.toByte(), labelRes, changed, value)
     }
 }
 
@@ -1289,13 +1289,13 @@ fun DeleteAccountForm(state: AccountUiState, onDelete: ScreenFunction2, composer
         var passwordFactory = composer.L()
         val empty = ComposerCompanion.a
         if (passwordFactory === empty) {
-            passwordFactory = i2(3.toByte())
+            passwordFactory = AccountStateInitializer(3.toByte())
             composer.h0(passwordFactory)
         }
         val password = SaveableHelpers.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
         var confirmedFactory = composer.L()
         if (confirmedFactory === empty) {
-            confirmedFactory = i2(4.toByte())
+            confirmedFactory = AccountStateInitializer(4.toByte())
             composer.h0(confirmedFactory)
         }
         val confirmed = SaveableHelpers.E(arrayOf<Any?>(), confirmedFactory as ScreenFunction0, composer, 48) as WritableState
@@ -1389,7 +1389,7 @@ fun PopupHost(onDismissRequest: ScreenFunction0, properties: PopupSettings, cont
         var idFactory = composer.L()
         val empty = ComposerCompanion.a
         if (idFactory === empty) {
-            idFactory = i2(18.toByte())
+            idFactory = AccountStateInitializer(18.toByte())
             composer.h0(idFactory)
         }
         val popupId = SaveableHelpers.E(arrayOf<Any?>(), idFactory as ScreenFunction0, composer, 48) as UUID
@@ -1510,7 +1510,7 @@ fun FormTextField(
         // An error turns on the field's error state and shows the message as supporting text.
         if (error != null) {
             composer.X(-194689454)
-            supportingText = ClickableHelpers.h0(-38214042, u(error, 3.toByte()), composer)
+            supportingText = ClickableHelpers.h0(-38214042, CapturedValueContent(error, 3.toByte()), composer)
             composer.p(false)
             isError = true
         } else {
@@ -1520,7 +1520,7 @@ fun FormTextField(
             isError = false
         }
         val keyboardOptions = ImeKeyboardOptions(action, 123)
-        ScreenHelpers.c(value, onValueChange, ModifierHelpers.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), tag), false, false, null, ClickableHelpers.h0(626497819, p3(labelRes, 1.toByte()), composer),
+        ScreenHelpers.c(value, onValueChange, ModifierHelpers.f0(SizeModifierRef.c(EmptyModifierRef.f, 1.0f), tag), false, false, null, ClickableHelpers.h0(626497819, IntValueContent(labelRes, 1.toByte()), composer),
             null, null, supportingText, isError, null, keyboardOptions, null, true, 0, 0, null, null, composer,
             (dirty and 0xe) or 0x180000 or (dirty and 0x70), 12582912, 8212408)
     } else {
@@ -1537,7 +1537,7 @@ fun LegalLinks(changed: Int, composer: ComposerImpl) {
     composer.Z(-728444501)
     if (composer.O(changed and 1, changed != 0)) {
         val uriHandler = composer.j(CompositionLocals.n) as LinkUriHandler
-        val rowPolicy = RowPolicies.a(SpacedByArrangement(4.0f, true, c(3.toByte())), LayoutKeys.p, composer, 6)
+        val rowPolicy = RowPolicies.a(SpacedByArrangement(4.0f, true, PreconditionFailures(3.toByte())), LayoutKeys.p, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
         val companion = EmptyModifierRef.f
@@ -1585,13 +1585,13 @@ fun LoginForm(state: AccountUiState, onLogin: ScreenFunction2, onRegister: Scree
         var emailFactory = composer.L()
         val empty = ComposerCompanion.a
         if (emailFactory === empty) {
-            emailFactory = i2(7.toByte())
+            emailFactory = AccountStateInitializer(7.toByte())
             composer.h0(emailFactory)
         }
         val email = SaveableHelpers.E(arrayOf<Any?>(), emailFactory as ScreenFunction0, composer, 48) as WritableState
         var passwordFactory = composer.L()
         if (passwordFactory === empty) {
-            passwordFactory = i2(8.toByte())
+            passwordFactory = AccountStateInitializer(8.toByte())
             composer.h0(passwordFactory)
         }
         val password = SaveableHelpers.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
@@ -1648,7 +1648,7 @@ fun LoginForm(state: AccountUiState, onLogin: ScreenFunction2, onRegister: Scree
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = i3(state, onLogin, onRegister, changed)
+        restartScope.d = AccountFormRestart(state, onLogin, onRegister, changed)
     }
 }
 
@@ -1669,7 +1669,7 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
         } else {
             val owner = composer.j(ViewModelStoreOwnerLocal.a) as ModelStoreOwner?
             if (owner == null) {
-                c.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                PreconditionFailures.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val factory = ScreenResources.G(ViewModelOwnerDefaults.c(owner), composer)
@@ -1682,7 +1682,7 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
         var visibleFactory = composer.L()
         val empty = ComposerCompanion.a
         if (visibleFactory === empty) {
-            visibleFactory = i2(6.toByte())
+            visibleFactory = AccountStateInitializer(6.toByte())
             composer.h0(visibleFactory)
         }
         val loginVisible = SaveableHelpers.E(arrayOf<Any?>(), visibleFactory as ScreenFunction0, composer, 48) as WritableState
@@ -1698,12 +1698,12 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
         val backgroundColors = ModifierHelpers.L(arrayOf(PackedColor(-68377309576429568L), PackedColor(-70076140940689408L)))
         val screenModifier = ModifierHelpers.f0(
             ModifierHelpers.R(
-                ComposeShortcuts.O(eq.Z(eq.Z(MaterialCalls.H(fillMax, LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6), eq.O), eq.Q), ComposeShortcuts.L(composer), true),
+                ComposeShortcuts.O(MaterialLayoutCalls.Z(MaterialLayoutCalls.Z(MaterialCalls.H(fillMax, LinearGradientFill(backgroundColors, 0L, 2139095040L), null, 6), MaterialLayoutCalls.O), MaterialLayoutCalls.Q), ComposeShortcuts.L(composer), true),
                 24.0f
             ),
             "login_screen"
         )
-        val spacing = c(3.toByte())
+        val spacing = PreconditionFailures(3.toByte())
         val columnPolicy = ColumnPolicies.a(SpacedByArrangement(12.0f, true, spacing), LayoutKeys.s, composer, 6)
         val keyHash = composer.U.hashCode()
         val locals = composer.l()
@@ -1733,7 +1733,7 @@ fun StartScreen(onEnterGuest: ScreenFunction0, viewModel: AccountViewModel, comp
         ScreenPieces.g(null, null, 0.0f, ClickableHelpers.h0(100297170, AuthFormCard(model, loginVisible, uiState, 0.toByte()), composer), composer, 3072, 7)
         val guestColors = ModifierHelpers.L(arrayOf(PackedColor(-24958054957056L), PackedColor(-212596586184704L), PackedColor(-60826087055163392L)))
         val guestBrush = LinearGradientFill(guestColors, 0L, 9187343241974906880L)
-        val guestBorder = on(1.5f, guestBrush)
+        val guestBorder = BorderStroke(1.5f, guestBrush)
         MaterialCalls.x(onEnterGuest, ModifierHelpers.f0(SizeModifierRef.d(SizeModifierRef.c(companion, 1.0f), 52.0f), "enter_guest"), false, null, null, guestBorder, null, ModifierHelpers.c, composer,
             (dirtyAfterDefaults and 0xe) or 0x30000030, 444)
         val guestHint = TextHelpers.m0(R.string.start_guest_hint, composer)
@@ -1766,7 +1766,7 @@ fun ConfirmDialog(count: Int, onDismiss: ScreenFunction0, onConfirm: ScreenFunct
     val dirty = changed or (if (composer.d(count)) 4 else 2) or (if (composer.h(onConfirm)) 256 else 128)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
         ComposeHelpers.a(onDismiss, ClickableHelpers.h0(1707253327, DialogTextButton(onConfirm, 1.toByte()), composer), null, ClickableHelpers.h0(1122481677, DialogTextButton(onDismiss, 2.toByte()), composer),
-            ModifierHelpers.g, ClickableHelpers.h0(245324202, p3(count, 0.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276)
+            ModifierHelpers.g, ClickableHelpers.h0(245324202, IntValueContent(count, 0.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276)
     } else {
         composer.R()
     }
@@ -1864,7 +1864,7 @@ fun ProfileDialog(profile: UserProfile, onDismiss: ScreenFunction0, composer: Co
         // Shifting by 3 moves onDismiss's slot to slot 0 of ComposeHelpers.a, its first parameter, so 32
         // becomes 4.
         ComposeHelpers.a(onDismiss, ClickableHelpers.h0(1610706586, DialogTextButton(onDismiss, 0.toByte()), composer), null, null, ModifierHelpers.u,
-            ClickableHelpers.h0(-1367832011, u(profile, 2.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty shr 3) and 0xe) or 0x1b0030,
+            ClickableHelpers.h0(-1367832011, CapturedValueContent(profile, 2.toByte()), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty shr 3) and 0xe) or 0x1b0030,
             16284)
     } else {
         composer.R()
@@ -1908,7 +1908,7 @@ fun ProfileContent(
         dirty = dirty or (if (composer.h(onDelete)) 131072 else 65536)
     }
     if (composer.O(dirty and 1, (0x12493 and dirty) != 74898)) {
-        ScreenPieces.g(null, null, 0.0f, ClickableHelpers.h0(-1363020576, j3(profile, 0.toByte()), composer), composer, 3072, 7)
+        ScreenPieces.g(null, null, 0.0f, ClickableHelpers.h0(-1363020576, ProfileCardContent(profile, 0.toByte()), composer), composer, 3072, 7)
         val verified = profile.isAgeVerified
         val companion = EmptyModifierRef.f
         // The verify action appears only for profiles that are not yet age verified.
@@ -1953,37 +1953,37 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
         var nameFactory = composer.L()
         val empty = ComposerCompanion.a
         if (nameFactory === empty) {
-            nameFactory = i2(10.toByte())
+            nameFactory = AccountStateInitializer(10.toByte())
             composer.h0(nameFactory)
         }
         val displayName = SaveableHelpers.E(arrayOf<Any?>(), nameFactory as ScreenFunction0, composer, 48) as WritableState
         var emailFactory = composer.L()
         if (emailFactory === empty) {
-            emailFactory = i2(11.toByte())
+            emailFactory = AccountStateInitializer(11.toByte())
             composer.h0(emailFactory)
         }
         val email = SaveableHelpers.E(arrayOf<Any?>(), emailFactory as ScreenFunction0, composer, 48) as WritableState
         var passwordFactory = composer.L()
         if (passwordFactory === empty) {
-            passwordFactory = i2(12.toByte())
+            passwordFactory = AccountStateInitializer(12.toByte())
             composer.h0(passwordFactory)
         }
         val password = SaveableHelpers.E(arrayOf<Any?>(), passwordFactory as ScreenFunction0, composer, 48) as WritableState
         var birthFactory = composer.L()
         if (birthFactory === empty) {
-            birthFactory = i2(13.toByte())
+            birthFactory = AccountStateInitializer(13.toByte())
             composer.h0(birthFactory)
         }
         val birthDate = SaveableHelpers.E(arrayOf<Any?>(), birthFactory as ScreenFunction0, composer, 48) as WritableState
         var termsFactory = composer.L()
         if (termsFactory === empty) {
-            termsFactory = i2(14.toByte())
+            termsFactory = AccountStateInitializer(14.toByte())
             composer.h0(termsFactory)
         }
         val termsAccepted = SaveableHelpers.E(arrayOf<Any?>(), termsFactory as ScreenFunction0, composer, 48) as WritableState
         var adultFactory = composer.L()
         if (adultFactory === empty) {
-            adultFactory = i2(15.toByte())
+            adultFactory = AccountStateInitializer(15.toByte())
             composer.h0(adultFactory)
         }
         val adultDeclared = SaveableHelpers.E(arrayOf<Any?>(), adultFactory as ScreenFunction0, composer, 48) as WritableState
@@ -2089,7 +2089,7 @@ fun RegisterForm(state: AccountUiState, onRegister: RegisterCallback, onLogin: S
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = i3(state, onRegister, onLogin, changed)
+        restartScope.d = AccountFormRestart(state, onRegister, onLogin, changed)
     }
 }
 
@@ -2107,7 +2107,7 @@ fun TabIcon(tab: MainTab, selected: Boolean, composer: ComposerImpl, changed: In
             4 -> BottomBarIcons.e.value as GlyphIcon
             else -> {
                 // An unknown ordinal returns before the restart scope is set.
-                c.m()
+                PreconditionFailures.m()
                 return
             }
         }
@@ -2243,7 +2243,7 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: ScreenF
         val birthDate = SaveableHelpers.E(arrayOf<Any?>(), birthFactory as ScreenFunction0, composer, 0) as WritableState
         var declaredFactory = composer.L()
         if (declaredFactory === empty) {
-            declaredFactory = i2(5.toByte())
+            declaredFactory = AccountStateInitializer(5.toByte())
             composer.h0(declaredFactory)
         }
         val declared = SaveableHelpers.E(arrayOf<Any?>(), declaredFactory as ScreenFunction0, composer, 48) as WritableState
@@ -2296,7 +2296,7 @@ fun VerifyAgeForm(profile: UserProfile, state: AccountUiState, onVerify: ScreenF
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = i3(profile, state, onVerify, changed, 0.toByte())
+        restartScope.d = AccountFormRestart(profile, state, onVerify, changed, 0.toByte())
     }
 }
 
@@ -2307,6 +2307,6 @@ fun outlineWithColor(modifier: ComposeModifier, width: Float, color: Long, shape
     return outlineWithBrush(modifier, width, SolidColorBrush(color), shape)
 }
 
-fun outlineWithBrush(modifier: ComposeModifier, width: Float, brush: op, shape: RoundedShape): ComposeModifier {
+fun outlineWithBrush(modifier: ComposeModifier, width: Float, brush: Brush, shape: RoundedShape): ComposeModifier {
     return modifier.S(BorderModifier(width, brush, shape))
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's array helpers under the short name the code calls: o0 is copyInto for long arrays. */
+/** Kotlin's array helpers under the name the code calls: o0 is copyInto for long arrays. */
 public final class ArrayCopy {
     private ArrayCopy() {
     }

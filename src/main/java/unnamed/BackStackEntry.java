@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Short name of ListItem (a back stack entry), as NavigationHost reads it: g is its destination. */
+/** ListItem (a back stack entry), as NavigationHost reads it: g is its destination. */
 public class BackStackEntry extends ListItem {
     public final NavDestination g;
 

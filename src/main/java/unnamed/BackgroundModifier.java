@@ -4,10 +4,10 @@ import android.view.View;
 
 /** The background modifier (stands in for Compose's BackgroundElement): the brush, in the shape, as the node View's background. */
 public final class BackgroundModifier implements LayoutNode.ViewModifier {
-    public final op brush;
+    public final Brush brush;
     public final RoundedShape shape;
 
-    public BackgroundModifier(op brush, RoundedShape shape) {
+    public BackgroundModifier(Brush brush, RoundedShape shape) {
         this.brush = brush;
         this.shape = shape == null ? ComposedModifier.m : shape;
     }

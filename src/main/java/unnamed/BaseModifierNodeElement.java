@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Short name of ModifierNodeElement: a modifier element that makes a modifier node: a
+ * ModifierNodeElement: a modifier element that makes a modifier node: a
  * creates the node, b updates it. On a layout node's View the first pass creates and attaches the
  * node, later passes with an element of the same class update that node.
  */

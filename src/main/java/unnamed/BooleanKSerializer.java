@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of {@link BooleanElementSerializer}, kotlinx's BooleanSerializer. */
+/** {@link BooleanElementSerializer}, kotlinx's BooleanSerializer. */
 public class BooleanKSerializer extends BooleanElementSerializer {
     public static final BooleanKSerializer a = new BooleanKSerializer();
 

@@ -9,10 +9,10 @@ import android.view.View;
  */
 public final class BorderModifier implements LayoutNode.ViewModifier {
     public final float width;
-    public final op brush;
+    public final Brush brush;
     public final RoundedShape shape;
 
-    public BorderModifier(float width, op brush, RoundedShape shape) {
+    public BorderModifier(float width, Brush brush, RoundedShape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 
-/** Short name of Modifier.border (z): a stroke of width dp in the brush's colour, in the shape, drawn over the View. */
+/** Modifier.border (z): a stroke of width dp in the brush's colour, in the shape, drawn over the View. */
 public final class BorderModifiers {
     private BorderModifiers() {
     }
 
-    public static ComposeModifier z(ComposeModifier modifier, float width, op brush, RoundedShape shape) {
+    public static ComposeModifier z(ComposeModifier modifier, float width, Brush brush, RoundedShape shape) {
         return modifier.S((LayoutNode.ViewModifier) (node, view) -> {
             GradientDrawable stroke = shape.drawable(null, node);
             stroke.setStroke(Math.round(node.px(width)), brush.argb());

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Rect under its short name: a left, b top, c right, d bottom; e the empty rect at the origin. */
+/** Rect: a left, b top, c right, d bottom; e the empty rect at the origin. */
 public final class BoundsRect extends Rect {
     public static final BoundsRect e = new BoundsRect(0f, 0f, 0f, 0f);
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of BoxScope, the receiver of a box's content; it carries nothing here. */
+/** BoxScope, the receiver of a box's content; it carries nothing here. */
 public interface BoxContentScope {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the box helpers: c is the box measure policy with an alignment (a gravity), a an empty box. */
+/** The box helpers: c is the box measure policy with an alignment (a gravity), a an empty box. */
 public final class BoxKt {
     private BoxKt() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the box policies: b is the top-start box that SimpleBox uses. */
+/** The box policies: b is the top-start box that SimpleBox uses. */
 public final class BoxPolicies {
     public static final LayoutMeasurePolicy b = BoxMeasurePolicy.DEFAULT;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of BoxWithConstraints' scope: b the constraints (packed as PackedConstraints reads them), a the density. */
+/** BoxWithConstraints' scope: b the constraints (packed as PackedConstraints reads them), a the density. */
 public final class BoxWithConstraintsScope {
     public final DensityImpl a;
     public final long b;

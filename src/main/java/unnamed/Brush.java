@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A brush (stands in for Compose's Brush): what fills a background or a border. op is its short name. */
+/** A brush (stands in for Compose's Brush): what fills a background or a border. */
 public interface Brush {
     /** A drawable filled with this brush. */
     android.graphics.drawable.GradientDrawable drawable();

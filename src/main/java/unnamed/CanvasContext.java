@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /**
- * Short name of a draw scope's context (Compose's DrawContext): its Canvas, its packed size (t), n()
+ * A draw scope's context (Compose's DrawContext): its Canvas, its packed size (t), n()
  * the canvas (whose m saves it), h the transform (a CanvasDrawTransform).
  */
 public final class CanvasContext {

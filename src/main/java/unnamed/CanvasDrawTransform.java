@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-/** Short name of a draw scope's transform (Compose's DrawTransform) over its Canvas: m translates, j rotates about a packed pivot. */
+/** A draw scope's transform (Compose's DrawTransform) over its Canvas: m translates, j rotates about a packed pivot. */
 public final class CanvasDrawTransform {
     public final Canvas canvas;
 

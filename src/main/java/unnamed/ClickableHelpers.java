@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of the clickable helper: S(modifier, enabled, role, onClick, defaults) adds a
+ * The clickable helper: S(modifier, enabled, role, onClick, defaults) adds a
  * ClickModifier; h0 is rememberComposableLambda, g0 wrapContentSize.
  */
 public final class ClickableHelpers {

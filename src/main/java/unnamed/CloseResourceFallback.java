@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the fallback of AppUiUtils.closeResource for a resource it cannot close: d does nothing. */
+/** The fallback of AppUiUtils.closeResource for a resource it cannot close: d does nothing. */
 public final class CloseResourceFallback {
     private CloseResourceFallback() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An int range (Kotlin's IntRange) under its short name: f is the first value and g the last, both included. */
+/** An int range (Kotlin's IntRange): f is the first value and g the last, both included. */
 public final class ClosedIntRange {
     public final int f;
     public final int g;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a color's from-vector conversion: ARGB components, 0 to 1, back to an PackedColor in colorSpace (kind 3: a color). */
+/** A color's from-vector conversion: ARGB components, 0 to 1, back to an PackedColor in colorSpace (kind 3: a color). */
 public final class ColorFromVector implements Callback {
     public final ColorSpaceInfo colorSpace;
     public final byte kind;

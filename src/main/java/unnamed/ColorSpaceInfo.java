@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of ColorSpace: the space a packed color's components are in (the stand-in's colors are sRGB). */
+/** ColorSpace: the space a packed color's components are in (the stand-in's colors are sRGB). */
 public final class ColorSpaceInfo {
     public static final ColorSpaceInfo SRGB = new ColorSpaceInfo("sRGB IEC61966-2.1", 0);
 

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import org.xmlpull.v1.XmlPullParser;
 
-/** Short name of the color-state-list inflater: a inflates one from its XML. */
+/** The color-state-list inflater: a inflates one from its XML. */
 public final class ColorStateListInflater {
     private ColorStateListInflater() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a color's to-vector conversion (Compose's ColorVectorConverter): h turns an PackedColor into its ARGB components, 0 to 1. */
+/** A color's to-vector conversion (Compose's ColorVectorConverter): h turns an PackedColor into its ARGB components, 0 to 1. */
 public final class ColorToVectorConverter implements Callback {
     public static final ColorToVectorConverter h = new ColorToVectorConverter();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of ColumnScope, the receiver of a column's content; it carries nothing here. */
+/** ColumnScope, the receiver of a column's content; it carries nothing here. */
 public interface ColumnContentScope extends MenuScope {
     /** Modifier.align(alignment) in a column: modifier, then placed across the column by alignment. */
     default ComposeModifier a(EmptyModifierRef modifier, HorizontalAlignment alignment) {

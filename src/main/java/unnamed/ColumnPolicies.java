@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the column policy helper: a is StyleUtils.columnMeasurePolicy. */
+/** The column policy helper: a is StyleUtils.columnMeasurePolicy. */
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of a column's MeasurePolicy, as the setup and game screens hold it. */
+/** A column's MeasurePolicy, as the setup and game screens hold it. */
 public interface ColumnPolicy extends LayoutMeasurePolicy {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of ComposableFunction, as the Kotlin screens declare it: h and f are its two invoke forms. */
+/** ComposableFunction, as the Kotlin screens declare it: h and f are its two invoke forms. */
 public class ComposableFunctionImpl extends ComposableFunction implements ScreenFunction2, TriFunction {
     public ComposableFunctionImpl(int key, boolean tracked, Object block) {
         super(key, tracked, block);

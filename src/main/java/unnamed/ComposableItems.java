@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Short name of a builder of composable items (a scope that a callback fills, then shows): a holds
+ * A builder of composable items (a scope that a callback fills, then shows): a holds
  * the items, each a composable of composer and flags, shown one after the other by a(spec, ...).
  */
 public final class ComposableItems {

@@ -25,7 +25,7 @@ public final class ComposableParts {
     }
 
     /** Modifier.background(color): the node's View is filled with it. */
-    public static ComposeModifier background(Modifier modifier, op color) {
+    public static ComposeModifier background(Modifier modifier, Brush color) {
         return (ComposeModifier) modifier.andThen(new BackgroundModifier(color, null));
     }
 

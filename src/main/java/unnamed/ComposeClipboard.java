@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Compose's Clipboard, as the text-field copy (DispatchInvocation) hands it a clip entry: a sets it. */
+/** Compose's Clipboard, as the text-field copy (DispatchInvocation) hands it a clip entry: a sets it. */
 public interface ComposeClipboard {
     Object a(Object entry);
 }

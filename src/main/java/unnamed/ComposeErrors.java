@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Compose's internal errors: b throws IllegalStateException with the message. */
+/** Compose's internal errors: b throws IllegalStateException with the message. */
 public final class ComposeErrors {
     private ComposeErrors() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a one-argument function (Callback, kotlin.jvm.functions.Function1), as the screens call it: j is invoke. */
+/** A one-argument function (Callback, kotlin.jvm.functions.Function1), as the screens call it: j is invoke. */
 public interface ComposeFunction1 extends Callback {
     Object j(Object value);
 

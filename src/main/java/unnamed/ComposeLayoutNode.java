@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of the layout-node constructor holder: U makes an empty layout node. As a layout node
+ * The layout-node constructor holder: U makes an empty layout node. As a layout node
  * of a modifier chain (J its chain, f.i the kinds its nodes hold, e its last node; u() its parent)
  * it is what ScreenPieces.V finds for a modifier node; the stand-in makes none, as its layout nodes keep Views.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Modifier, as the Kotlin screens declare it: S is then (andThen). */
+/** Modifier, as the Kotlin screens declare it: S is then (andThen). */
 public interface ComposeModifier extends UiModifier {
     default ComposeModifier S(ComposeModifier other) {
         return (ComposeModifier) andThen(other);

@@ -56,7 +56,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 // second argument is false only when bits 0x11 of the flags are exactly 0x10, so
                 // 0x10 or 0x30 give false while 0x11 or 0x01 give true.
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    eq.d(CompositionLocals.i.a(layoutDirection), content, composer, 8);
+                    MaterialLayoutCalls.d(CompositionLocals.i.a(layoutDirection), content, composer, 8);
                 } else {
                     composer.R();
                 }
@@ -100,7 +100,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     if (languages.size() > 1) {
                         composer.X(47960325);
                         TextComposable.b(StringResources.m0(R.string.settings_language, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        c alignment = new c((byte) 3);
+                        PreconditionFailures alignment = new PreconditionFailures((byte) 3);
                         RowPolicy measurePolicy = RowPolicies.a(new SpacedByArrangement(6.0f, true, alignment), LayoutKeys.p, composer, 6);
                         int hashCode = Long.hashCode(composer.U);
                         PersistentLocalMap localMap = composer.l();
@@ -210,7 +210,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 scope.getClass();
                 if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     ComposeModifier padded = ModifierHelpers.R(routes, 12.0f);
-                    c alignment = new c((byte) 3);
+                    PreconditionFailures alignment = new PreconditionFailures((byte) 3);
                     ColumnPolicy measurePolicy = ColumnPolicies.a(new SpacedByArrangement(4.0f, true, alignment), LayoutKeys.s, composer, 6);
                     int hashCode = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
@@ -421,7 +421,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         }
                         // Each chip gets the test tag "setup_level_" followed by its level, for
                         // example "setup_level_3".
-                        FilterChips.e(contains, (ScreenFunction0) onClick, ClickableHelpers.h0(480456923, new p3(level, (byte) 7), composer), ModifierHelpers.f0(routes, "setup_level_" + level), false, null, null, null, null, null, null, composer, 384, 16368);
+                        FilterChips.e(contains, (ScreenFunction0) onClick, ClickableHelpers.h0(480456923, new IntValueContent(level, (byte) 7), composer), ModifierHelpers.f0(routes, "setup_level_" + level), false, null, null, null, null, null, null, composer, 384, 16368);
                     }
                 } else {
                     composer.R();
@@ -487,7 +487,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         onClick = new TwoArgRestart(counterController, dialogState, (byte) 29);
                         composer.h0(onClick);
                     }
-                    ComposeUtils.LuckySetupScreen(label, null, (ScreenFunction2) onClick, eq.Z(ModifierHelpers.R(ComposeShortcuts.O(routes, ComposeShortcuts.L(composer), true), 20.0f), eq.R), composer, 48);
+                    ComposeUtils.LuckySetupScreen(label, null, (ScreenFunction2) onClick, MaterialLayoutCalls.Z(ModifierHelpers.R(ComposeShortcuts.O(routes, ComposeShortcuts.L(composer), true), 20.0f), MaterialLayoutCalls.R), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -605,7 +605,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 // The effect is rebuilt whenever the animatable instance changes, and ComposeHelpers.p
                 // receives unitValue on every pass.
                 if (animatableChanged || effect == key) {
-                    effect = new k(targetColor, animatable, null, (byte) 26);
+                    effect = new AnimateToTargetEffect(targetColor, animatable, null, (byte) 26);
                     composer.h0(effect);
                 }
                 ComposeHelpers.p((ScreenFunction2) effect, composer, unitValue);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of a read-only state (Compose's State), as SetupStepContent holds one. */
+/** A read-only state (Compose's State), as SetupStepContent holds one. */
 public interface ComposeState extends ReadableState {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of ComposeUiNode's companion, which the layouts only null-check (c_2) before they emit
+ * ComposeUiNode's companion, which the layouts only null-check (c_2) before they emit
  * their node; the stand-in's nodes are made by the composer.
  */
 public final class ComposeUiNodeCompanion {

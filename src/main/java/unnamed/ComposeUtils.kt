@@ -77,7 +77,7 @@ object ComposeUtils {
                        content: Any, composer: Composer, changed: Int, defaults: Int) {
         val node = buttonNode(onClick, modifier, (defaults and 4) != 0 || enabled, composer)
         val button = node.view as android.widget.Button
-        val stroke = (border as? on) ?: (contentPadding as? on)
+        val stroke = (border as? BorderStroke) ?: (contentPadding as? BorderStroke)
         val outline = android.graphics.drawable.GradientDrawable()
         outline.cornerRadius = node.px(24f).toFloat()
         outline.setColor(0)
@@ -306,7 +306,7 @@ object ComposeUtils {
     /** Modifier.background(brush, shape, alpha) under the name CategoryScreensKt calls: the brush as the View's background. */
     @JvmStatic
     fun background(modifier: Modifier, brush: Any, shape: Any?, defaults: Int): ComposeModifier =
-        modifier.andThen(BackgroundModifier(brush as? op ?: SolidColorBrush((brush as? SurfaceColor)?.color ?: 0L), shape as RoundedShape?)) as ComposeModifier
+        modifier.andThen(BackgroundModifier(brush as? Brush ?: SolidColorBrush((brush as? SurfaceColor)?.color ?: 0L), shape as RoundedShape?)) as ComposeModifier
 
     /** IconButton(onClick, modifier, enabled, ..., content): a borderless button showing content. */
     @JvmStatic

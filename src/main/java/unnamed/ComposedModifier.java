@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of ModifierMaterializer: F is materialize; m is the rectangle shape. */
+/** ModifierMaterializer: F is materialize; m is the rectangle shape. */
 public final class ComposedModifier {
     private ComposedModifier() {
     }

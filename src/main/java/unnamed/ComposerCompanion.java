@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of ComposerDefaults: a is the Empty marker. */
+/** ComposerDefaults: a is the Empty marker. */
 public final class ComposerCompanion {
     public static final EmptyMarkerType a = ComposerDefaults.EMPTY;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Short name of the Composer, as the Kotlin screens and several Java lambdas call it: each member
+ * The Composer, as the Kotlin screens and several Java lambdas call it: each member
  * hands on to the Composer's own (Z is startRestartGroup, O shouldExecute, L rememberedValue ...).
  * Fields T and U mirror inserting and compoundKeyHash.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the compositing strategies of a graphics layer: a is Auto, the only one the files use. */
+/** The compositing strategies of a graphics layer: a is Auto, the only one the files use. */
 public final class CompositingStrategy {
     public static final Object a = "Auto";
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Short name of the platform composition locals: n the uri handler (opens a link with an
+ * The platform composition locals: n the uri handler (opens a link with an
  * ACTION_VIEW intent from the host's context), d the density, i the layout direction, all read
  * from the composition's host view.
  */

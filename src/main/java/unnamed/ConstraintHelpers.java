@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the constraint helpers: f a height constrained to packed constraints (PackedConstraints). */
+/** The constraint helpers: f a height constrained to packed constraints (PackedConstraints). */
 public final class ConstraintHelpers {
     private ConstraintHelpers() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of a draw scope that draws over its content (Compose's ContentDrawScope): a() draws the
+ * A draw scope that draws over its content (Compose's ContentDrawScope): a() draws the
  * content, f.g its draw context.
  */
 public final class ContentDrawScopeImpl {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The frame of a suspend function (kotlin's ContinuationImpl) under its short name: BaseContinuation
+ * The frame of a suspend function (kotlin's ContinuationImpl): BaseContinuation
  * whose invokeSuspend the frames name u.
  */
 public abstract class ContinuationFrame extends BaseContinuation implements ContinuationCompat {

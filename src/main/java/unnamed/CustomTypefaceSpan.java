@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-/** Short name of Compose's TypefaceSpan (kind 1): the text it covers is drawn with typeface. */
+/** Compose's TypefaceSpan (kind 1): the text it covers is drawn with typeface. */
 public final class CustomTypefaceSpan extends MetricAffectingSpan {
     public final Typeface typeface;
     public final byte kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a node that delegates to others (Compose's DelegatingNode): u the first node it delegates to. */
+/** A node that delegates to others (Compose's DelegatingNode): u the first node it delegates to. */
 public abstract class DelegatingModifierNode extends ModifierNode {
     public ModifierNode u;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a callback told each frame's change of an animated value (j the delta). */
+/** A callback told each frame's change of an animated value (j the delta). */
 public interface DeltaCallback {
     void j(float delta);
 }

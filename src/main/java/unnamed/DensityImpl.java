@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The density of the screen (stands in for Compose's Density) under its short name: b is pixels per dp. */
+/** The density of the screen (stands in for Compose's Density): b is pixels per dp. */
 public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;

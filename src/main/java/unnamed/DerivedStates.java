@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Compose's derivedStateOf: a state whose value is calculation's, read anew each time. */
+/** Compose's derivedStateOf: a state whose value is calculation's, read anew each time. */
 public final class DerivedStates {
     private DerivedStates() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Short name of a detached dispatcher's scope: a fails, as the scope of a dispatcher not attached to a nestedScroll modifier. */
+/** A detached dispatcher's scope: a fails, as the scope of a dispatcher not attached to a nestedScroll modifier. */
 public final class DetachedScrollScope {
     public static final Function0<Object> a = () -> {
         throw new IllegalStateException(

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of {@link DoubleCodec}, kotlinx's DoubleSerializer. */
+/** {@link DoubleCodec}, kotlinx's DoubleSerializer. */
 public class DoubleKSerializer extends DoubleCodec {
     public static final DoubleKSerializer a = new DoubleKSerializer();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Dp: f the value; b compares two values as Dp does (NaN, Unspecified, equals NaN). */
+/** Dp: f the value; b compares two values as Dp does (NaN, Unspecified, equals NaN). */
 public final class DpValue {
     public final float f;
 

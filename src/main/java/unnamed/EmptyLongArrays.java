@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The shared empty long array of androidx.collection (EmptyLongArray) under its short name. */
+/** The shared empty long array of androidx.collection (EmptyLongArray). */
 public final class EmptyLongArrays {
     public static final long[] a = new long[0];
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of EmptyModifier, as the screens declare it: f is the instance. */
+/** EmptyModifier, as the screens declare it: f is the instance. */
 public interface EmptyModifierRef extends ComposeModifier {
     EmptyModifierRef f = EmptyModifier.INSTANCE;
 }

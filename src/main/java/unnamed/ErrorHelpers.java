@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of kotlin's addSuppressed: n adds the close failure to the pending one. */
+/** kotlin's addSuppressed: n adds the close failure to the pending one. */
 public final class ErrorHelpers {
     private ErrorHelpers() {
     }

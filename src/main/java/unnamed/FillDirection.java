@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the fill direction of a size modifier (Compose's Direction): the axis or axes it fills. */
+/** The fill direction of a size modifier (Compose's Direction): the axis or axes it fills. */
 public enum FillDirection {
     Vertical,
     Horizontal,

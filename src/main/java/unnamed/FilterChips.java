@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Material's FilterChip: selected, the click, its label (a composable of composer and flags), a modifier. */
+/** Material's FilterChip: selected, the click, its label (a composable of composer and flags), a modifier. */
 public final class FilterChips {
     private FilterChips() {
     }

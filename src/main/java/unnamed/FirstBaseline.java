@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the first-baseline alignment line, the key of a measure result's alignment lines (a). */
+/** The first-baseline alignment line, the key of a measure result's alignment lines (a). */
 public final class FirstBaseline {
     public static final FirstBaseline a = new FirstBaseline();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a one-float animation vector (Compose's AnimationVector1D): a its value. */
+/** A one-float animation vector (Compose's AnimationVector1D): a its value. */
 public final class FloatAnimationVector {
     public final float a;
 

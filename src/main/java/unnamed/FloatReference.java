@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a float held by reference (Kotlin's Ref.FloatRef): f its value. */
+/** A float held by reference (Kotlin's Ref.FloatRef): f its value. */
 public final class FloatReference {
     public float f;
 }

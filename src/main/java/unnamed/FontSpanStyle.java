@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Compose's SpanStyle as font resolution reads it: weight d, style e, synthesis f, family g (each may be null). */
+/** Compose's SpanStyle as font resolution reads it: weight d, style e, synthesis f, family g (each may be null). */
 public final class FontSpanStyle {
     public final FontWeightValue d;
     public final FontStyleSpec e;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Compose's FontStyle: a is 0 for normal, 1 for italic. */
+/** Compose's FontStyle: a is 0 for normal, 1 for italic. */
 public final class FontStyleSpec {
     public final int a;
 

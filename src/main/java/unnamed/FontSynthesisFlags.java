@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Compose's FontSynthesis: a says which of weight and style may be synthesized. */
+/** Compose's FontSynthesis: a says which of weight and style may be synthesized. */
 public final class FontSynthesisFlags {
     public final int a;
 

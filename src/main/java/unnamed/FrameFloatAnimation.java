@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of a frame-driven float animation toward 0 (the state an animation's frame callback
+ * A frame-driven float animation toward 0 (the state an animation's frame callback
  * steps): a its spec, b the start frame time (Long.MIN_VALUE before the first frame), e the current
  * value, c_2 the current velocity; f is the target, 0.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of a one-argument function reference (Kotlin's KFunction1) as the settings switches
+ * A one-argument function reference (Kotlin's KFunction1) as the settings switches
  * take ActionDispatcher: an ComposeFunction1. AbstractActionHandler is one.
  */
 public interface FunctionReference1 extends ComposeFunction1 {

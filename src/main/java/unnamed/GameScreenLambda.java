@@ -82,7 +82,7 @@ public final class GameScreenLambda implements TriFunction {
                     jv2.R();
                 } else {
                     ComposeModifier jq = ModifierHelpers.R(base, 12.0F);
-                    ColumnPolicy sz = ColumnPolicies.a(new SpacedByArrangement(4.0F, true, new c((byte) 3)), LayoutKeys.s, jv2, 6);
+                    ColumnPolicy sz = ColumnPolicies.a(new SpacedByArrangement(4.0F, true, new PreconditionFailures((byte) 3)), LayoutKeys.s, jv2, 6);
                     int int2 = Long.hashCode(jv2.U);
                     PersistentLocalMap hv2 = jv2.l();
                     ComposeModifier jq2 = ComposedModifier.F(jv2, jq);
@@ -290,7 +290,7 @@ public final class GameScreenLambda implements TriFunction {
                 }
                 ComposeHelpers.p((ScreenFunction2) L2, jv5, runningId2);
                 ComposeModifier orderModifier = ModifierHelpers.f0(ComposeShortcuts.O(base, listState, false), "turn_order");
-                RowPolicy yw2 = RowPolicies.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv5, 6);
+                RowPolicy yw2 = RowPolicies.a(new SpacedByArrangement(8.0F, true, new PreconditionFailures((byte) 3)), LayoutKeys.p, jv5, 6);
                 int int5 = Long.hashCode(jv5.U);
                 PersistentLocalMap hv5 = jv5.l();
                 ComposeModifier jq5 = ComposedModifier.F(jv5, orderModifier);
@@ -362,7 +362,7 @@ public final class GameScreenLambda implements TriFunction {
                     TextComposable.b(TextHelpers.n0(R.string.game_penance_points, new Object[]{settings.penancePoints}, jv6), null,
                             -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTheme) jv6.j(theme)).b.m, jv6, 0, 0, 131066);
-                    RowPolicy yw3 = RowPolicies.a(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.p, jv6, 6);
+                    RowPolicy yw3 = RowPolicies.a(new SpacedByArrangement(8.0F, true, new PreconditionFailures((byte) 3)), LayoutKeys.p, jv6, 6);
                     int int6 = Long.hashCode(jv6.U);
                     PersistentLocalMap hv6 = jv6.l();
                     ComposeModifier jq6 = ComposedModifier.F(jv6, base);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-/** Short name of {@link GeneratedDescriptor}; l is addElement. */
+/** {@link GeneratedDescriptor}; l is addElement. */
 public class GeneratedDescriptorBuilder extends GeneratedDescriptor {
     public GeneratedDescriptorBuilder(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);

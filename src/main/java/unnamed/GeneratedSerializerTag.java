@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of {@link GeneratedSerializerMarker}: marks a plugin-generated `$serializer`. */
+/** {@link GeneratedSerializerMarker}: marks a plugin-generated `$serializer`. */
 public @interface GeneratedSerializerTag {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Offset: a packed x and y (float bits in the top and low 32 bits). */
+/** Offset: a packed x and y (float bits in the top and low 32 bits). */
 public final class GeometryOffset {
     public final long a;
 

@@ -111,7 +111,7 @@ public final class GestureHandlerAction implements Callback {
                 if (currentLayout != null) {
                     WindowLayoutCoordinates coordinates = currentLayout.d();
                     if (coordinates != null) {
-                        return eq.X(bounds, coordinates, container);
+                        return MaterialLayoutCalls.X(bounds, coordinates, container);
                     }
                 }
                 return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a hex helper: k is the value of a hex digit, -1 for any other character. */
+/** A hex helper: k is the value of a hex digit, -1 for any other character. */
 public final class HexDigits {
     private HexDigits() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Horizontal alignment of children in a column (stands in for Compose's Alignment.Horizontal). */
-public class HorizontalAlignment extends tm {
+public class HorizontalAlignment extends HorizontalAlignmentBase {
     /** android.view.Gravity value. */
     public final int gravity;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of NavigatorProvider, as NavigationHost calls it: a is addNavigator. */
+/** NavigatorProvider, as NavigationHost calls it: a is addNavigator. */
 public class HostNavigatorProvider extends NavigatorProvider {
     public Navigator a(Navigator navigator) {
         return addNavigator(navigator);

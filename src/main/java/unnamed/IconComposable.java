@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Short name of the Icon composable: a shows icon (a glyph) in tint, sized by the modifier, described by contentDescription. */
+/** The Icon composable: a shows icon (a glyph) in tint, sized by the modifier, described by contentDescription. */
 public final class IconComposable {
     private IconComposable() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Short name of kotlin.collections' IntIterator: nextInt without boxing. */
+/** kotlin.collections' IntIterator: nextInt without boxing. */
 public abstract class IntIteratorBase implements Iterator<Integer> {
     public abstract int nextInt();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of IntRect: a left, b top, c right, d bottom, in pixels; b() is the height. */
+/** IntRect: a left, b top, c right, d bottom, in pixels; b() is the height. */
 public final class IntRectangle {
     public final int a;
     public final int b;

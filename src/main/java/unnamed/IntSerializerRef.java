@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of {@link IntElementSerializer}, kotlinx's IntSerializer. */
+/** {@link IntElementSerializer}, kotlinx's IntSerializer. */
 public class IntSerializerRef extends IntElementSerializer {
     public static final IntSerializerRef a = new IntSerializerRef();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Short name of kotlin.ranges' IntProgressionIterator: h says whether another value follows. */
+/** kotlin.ranges' IntProgressionIterator: h says whether another value follows. */
 public final class IntStepIterator extends IntIteratorBase {
     private final int step;
     private final int finalElement;

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Short name of a node found by key among its ancestors (Compose's TraversableNode): y its key. */
+/** A node found by key among its ancestors (Compose's TraversableNode): y its key. */
 interface KeyedTraversableNode {
     fun y(): Any
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of kotlin.Unit, as the Java lambdas declare it (KotlinUnit unit = KotlinUnit.a; (KotlinUnit) value): a is
+ * kotlin.Unit, as the Java lambdas declare it (KotlinUnit unit = KotlinUnit.a; (KotlinUnit) value): a is
  * its one instance, which they return where a Kotlin function returns Unit. Java can't give
  * kotlin.Unit a second name, so it is a class of its own; nothing compares it with Unit.INSTANCE.
  */

@@ -84,7 +84,7 @@ public final class LambdaWrapper implements TriFunction {
                     boolean adult = settings.adult;
                     ScreenPieces.e(name, null, 56.0F, composer, 384);
                     SetupScreenParts.p(composer, SizeModifierRef.o(base, 14.0F));
-                    ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedByArrangement(2.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedByArrangement(2.0F, true, new PreconditionFailures((byte) 3)), LayoutKeys.s, composer, 6);
                     int columnHash = Long.hashCode(composer.U);
                     PersistentLocalMap columnLocals = composer.l();
                     ComposeModifier columnModifier = ComposedModifier.F(composer, base);
@@ -148,7 +148,7 @@ public final class LambdaWrapper implements TriFunction {
                     text.getClass();
                     // Tokens in the text are replaced using the four localized labels built above.
                     // A null text throws at the getClass check first.
-                    String shownText = TokenPatterns.TOKEN.e(text, new r(labels, (byte) 11));
+                    String shownText = TokenPatterns.TOKEN.e(text, new TemplateMatchLabel(labels, (byte) 11));
                     StaticProvidableCompositionLocal themeKey = MaterialThemeLocal.a;
                     TextComposable.b(shownText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.j(themeKey)).b.j, composer, 0, 0, 131070);
                     String detail;
@@ -373,7 +373,7 @@ public final class LambdaWrapper implements TriFunction {
                         composer.h0(remembered);
                     }
                     ComposeModifier tagged = ModifierHelpers.f0(SemanticsModifier.a(padded, false, (ComposeFunction1) remembered), "lucky_result");
-                    tm centerAlign = LayoutKeys.t;
+                    HorizontalAlignmentBase centerAlign = LayoutKeys.t;
                     ColumnPolicy columnPolicy = ColumnPolicies.a(o64.h, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();

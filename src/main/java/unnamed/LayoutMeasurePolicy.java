@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of MeasurePolicy, as the Kotlin screens cast to it. */
+/** MeasurePolicy, as the Kotlin screens cast to it. */
 public interface LayoutMeasurePolicy extends MeasurePolicy {
 }

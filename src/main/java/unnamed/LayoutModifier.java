@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of LayoutModifierNode: i measures the wrapped child under packed constraints (PackedConstraints) and reports the result. */
+/** LayoutModifierNode: i measures the wrapped child under packed constraints (PackedConstraints) and reports the result. */
 public interface LayoutModifier {
     MeasureResultImpl i(MeasureBlockScope scope, ChildMeasurable measurable, long constraints);
 }

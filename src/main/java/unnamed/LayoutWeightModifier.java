@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of WeightModifier, as the screens make it. */
+/** WeightModifier, as the screens make it. */
 public final class LayoutWeightModifier extends WeightModifier {
     public LayoutWeightModifier(float weight, boolean fill) {
         super(weight, fill);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of LazyItemScope, the receiver of a lazy list item's content; LazyItemScope is the object made. */
+/** LazyItemScope, the receiver of a lazy list item's content; LazyItemScope is the object made. */
 public interface LazyListItemScope {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-/** Short name of {@link LazyThreadSafety}: values of kotlin.LazyThreadSafetyMode. */
+/** {@link LazyThreadSafety}: values of kotlin.LazyThreadSafetyMode. */
 public final class LazyThreadSafetyModes {
     public static final LazyThreadSafetyMode PUBLICATION = LazyThreadSafety.PUBLICATION;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of line drawing: Z draws the line's path with the paint on the scope's canvas. */
+/** line drawing: Z draws the line's path with the paint on the scope's canvas. */
 public final class LineDrawing {
     private LineDrawing() {
     }

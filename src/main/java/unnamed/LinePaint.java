@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-/** Short name of the paint a line is drawn with. */
+/** The paint a line is drawn with. */
 public final class LinePaint {
     public final Paint paint;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 
-/** Short name of a line to draw: its path. */
+/** A line to draw: its path. */
 public final class LinePath {
     public final Path path;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * to end, two packed offsets (x in the top 32 bits, y in the low, as float bits; infinity means the
  * far edge). The drawable runs top to bottom, left to right or diagonally as the end offset says.
  */
-public final class LinearGradientFill implements op {
+public final class LinearGradientFill implements Brush {
     public final List<?> colors;
     public final long start;
     public final long end;

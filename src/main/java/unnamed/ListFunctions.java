@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Short name of kotlin.collections' list functions, as the screens call them. */
+/** kotlin.collections' list functions, as the screens call them. */
 public final class ListFunctions {
     private ListFunctions() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of {@link LongCodec}, kotlinx's LongSerializer. */
+/** {@link LongCodec}, kotlinx's LongSerializer. */
 public class LongFieldSerializer extends LongCodec {
     public static final LongFieldSerializer a = new LongFieldSerializer();
 

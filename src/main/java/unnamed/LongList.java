@@ -27,7 +27,7 @@ public final class LongList {
         // The index may equal size, which appends. An index outside 0..size leaves the list
         // unchanged.
         if (index < 0 || index > this.size) {
-            c.h("");
+            PreconditionFailures.h("");
             return;
         }
         // Empty input returns before any capacity change.
@@ -49,7 +49,7 @@ public final class LongList {
 
     public final void insertAll(int index, long[] elements) {
         if (index < 0 || index > this.size) {
-            c.h("");
+            PreconditionFailures.h("");
             return;
         }
         if (elements.length == 0) {
@@ -76,7 +76,7 @@ public final class LongList {
 
     public final long get(int index) {
         if (index < 0 || index >= this.size) {
-            c.h("Index must be between 0 and size");
+            PreconditionFailures.h("Index must be between 0 and size");
             return 0L;
         }
         return this.values[index];
@@ -84,7 +84,7 @@ public final class LongList {
 
     public final void set(int index, long value) {
         if (index < 0 || index >= this.size) {
-            c.h("Index must be between 0 and size");
+            PreconditionFailures.h("Index must be between 0 and size");
             return;
         }
         long previous = this.values[index];
@@ -152,11 +152,11 @@ public final class LongList {
         // Both bounds may equal size, and end before start is rejected. An empty range changes
         // nothing.
         if (start < 0 || start > this.size || end < 0 || end > this.size) {
-            c.h("Index must be between 0 and size");
+            PreconditionFailures.h("Index must be between 0 and size");
             return;
         }
         if (end < start) {
-            c.o("The end index must be < start index");
+            PreconditionFailures.o("The end index must be < start index");
             return;
         }
         if (end != start) {

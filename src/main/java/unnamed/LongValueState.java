@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a long-valued state (Compose's LongState), as the card overlay reads its clock: g is its value. */
+/** A long-valued state (Compose's LongState), as the card overlay reads its clock: g is its value. */
 public interface LongValueState {
     long g();
 }

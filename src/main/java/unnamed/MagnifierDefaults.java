@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the magnifier defaults: a the default style. */
+/** The magnifier defaults: a the default style. */
 public final class MagnifierDefaults {
     public static final MagnifierLook a = new MagnifierLook();
     /** A colour's converter to its animation vector and back (Color.VectorConverter); the stand-in keeps the colour as it is. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-/** Short name of kotlin.collections' mapCapacity: the capacity for a hash set or map of expectedSize. */
+/** kotlin.collections' mapCapacity: the capacity for a hash set or map of expectedSize. */
 public final class MapCapacity {
     private MapCapacity() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of the button defaults (ButtonDefaults): a(container, content, composer) is buttonColors,
+ * The button defaults (ButtonDefaults): a(container, content, composer) is buttonColors,
  * f(content, composer) an outlined button's colors (no fill); the field a is the defaults object.
  */
 public final class MaterialButtonDefaults {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Short name of Material pieces the account screens call: b Button, x OutlinedButton and C
+ * Material pieces the account screens call: b Button, x OutlinedButton and C
  * TextButton (ComposeUtils), H and I background modifiers, a0 a blocking database call.
  */
 public final class MaterialCalls {
@@ -26,7 +26,7 @@ public final class MaterialCalls {
     }
 
     /** Modifier.background(brush, shape); bit 1 of defaults means shape was not given (rectangle). */
-    public static ComposeModifier H(ComposeModifier modifier, op brush, RoundedShape shape, int defaults) {
+    public static ComposeModifier H(ComposeModifier modifier, Brush brush, RoundedShape shape, int defaults) {
         return modifier.S(new BackgroundModifier(brush, (defaults & 2) != 0 ? null : shape));
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Material's Surface: a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, ...). */
+/** Material's Surface: a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, ...). */
 public final class MaterialSurface {
     private MaterialSurface() {
     }

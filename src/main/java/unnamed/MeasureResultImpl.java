@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** Short name of MeasureResult: the size a measure block reports, its alignment lines and its placement block. */
+/** MeasureResult: the size a measure block reports, its alignment lines and its placement block. */
 public final class MeasureResultImpl implements MeasureResult {
     public final int width;
     public final int height;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of MenuPosition.Vertical: a gives a menu's top for the anchor's bounds, the window size and the menu height. */
+/** MenuPosition.Vertical: a gives a menu's top for the anchor's bounds, the window size and the menu height. */
 public interface MenuVerticalPosition {
     int a(IntRectangle anchorBounds, long windowSize, int menuHeight);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of modifier helpers: f0 is TestTagKt.testTag, R and V are CollectionSizes.padding.
+ * modifier helpers: f0 is TestTagKt.testTag, R and V are CollectionSizes.padding.
  * L and M are listOf and mutableListOf, b is the Canvas composable. The one-letter fields are the
  * composable labels of AppUiUtils.kt (its lambda vals in order: a is lambda1, c lambda3, u lambda21).
  */

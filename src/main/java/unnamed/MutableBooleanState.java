@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a boolean state cell (Compose's MutableState<Boolean>): e sets it. */
+/** A boolean state cell (Compose's MutableState<Boolean>): e sets it. */
 public class MutableBooleanState extends MutableState {
     public MutableBooleanState(boolean initial) {
         super(initial, null);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Short name of a collection helper: v0 is removeLast. */
+/** A collection helper: v0 is removeLast. */
 public final class MutableCollections {
     private MutableCollections() {
     }

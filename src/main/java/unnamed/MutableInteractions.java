@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of Compose's MutableInteractionSource: where a component's interactions go. */
+/** Compose's MutableInteractionSource: where a component's interactions go. */
 public interface MutableInteractions {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of NavigatorImpl (the graph navigator), as NavigationHost makes it. */
+/** NavigatorImpl (the graph navigator), as NavigationHost makes it. */
 public class NavGraphNavigator extends NavigatorImpl {
     public NavGraphNavigator(HostNavigatorProvider provider) {
         super(provider);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the navigation drawer: e is rememberDrawerState (closed), c ModalNavigationDrawer. */
+/** The navigation drawer: e is rememberDrawerState (closed), c ModalNavigationDrawer. */
 public final class NavigationDrawer {
     private NavigationDrawer() {
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Short name of a node's lazily read values; kind 9 is a nested-scroll node's fling scope (l1()). */
+/** A node's lazily read values; kind 9 is a nested-scroll node's fling scope (l1()). */
 class NestedScrollScopeProvider(private val node: NestedScrollNode, private val kind: Byte) : () -> Any? {
     constructor(node: NestedScrollNode, kind: Int) : this(node, kind.toByte())
 

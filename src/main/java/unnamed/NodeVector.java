@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Short name of a growable array of nodes (Compose's MutableVector): b adds at the end; ScreenPieces.R takes the last off. */
+/** A growable array of nodes (Compose's MutableVector): b adds at the end; ScreenPieces.R takes the last off. */
 public final class NodeVector {
     public int size;
     public ModifierNode[] content;

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/** Short name of a flow the app observes (kotlinx.coroutines.flow.Flow), as OutboxSendCoroutine declares it. */
+/** A flow the app observes (kotlinx.coroutines.flow.Flow), as OutboxSendCoroutine declares it. */
 interface ObservedFlow : Flow<Any?> {
     /** flow seen as a ObservedFlow. */
     class Of(flow: Flow<Any?>) : ObservedFlow, Flow<Any?> by flow

@@ -18,7 +18,7 @@ class OutboxSendCoroutine private constructor(private val kind: Byte, private va
                 // Kind 0 expects a z6 input and a w6 config; anything else throws on cast.
                 val x = input as z6
                 val model = config as w6
-                (target as l4).h(h(model, x, 1))
+                (target as l4).h(OutboxSendRequest(model, x, 1))
             }
             else -> {
                 val emitter = input as FlowEmitter

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What SetupStepContent's card overlay does with an accepted card (nothing in the app creates one): TaskPromptActions under its short name. */
+/** What SetupStepContent's card overlay does with an accepted card (nothing in the app creates one): TaskPromptActions. */
 public final class OverlayCardActions extends TaskPromptActions {
     public OverlayCardActions(Callback onAccept) {
         super(onAccept);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of Constraints' accessors on a packed value: the max width in the top 32 bits and the max
+ * Constraints' accessors on a packed value: the max width in the top 32 bits and the max
  * height in the low 32 bits, each Integer.MAX_VALUE when unbounded. e/d tell whether width/height are
  * bounded, i/h give them.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of IntSize: a packed width (top 32 bits) and height (low 32 bits). */
+/** IntSize: a packed width (top 32 bits) and height (low 32 bits). */
 public final class PackedIntSize {
     public final long a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a velocity (Compose's Velocity), packed as offsets are: a its packed value; d subtracts, e adds. */
+/** A velocity (Compose's Velocity), packed as offsets are: a its packed value; d subtracts, e adds. */
 public final class PackedVelocity {
     public final long a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a paragraph's font state: the resolver e (a TypefaceResolver) and the typefaces resolved so far, newest first (l). */
+/** A paragraph's font state: the resolver e (a TypefaceResolver) and the typefaces resolved so far, newest first (l). */
 public final class ParagraphFontState {
     public final Object e;
     public CanvasContext l;

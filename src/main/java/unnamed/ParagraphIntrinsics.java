@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a paragraph's intrinsics as span styling reads them: g holds its font state (a ParagraphFontState). */
+/** A paragraph's intrinsics as span styling reads them: g holds its font state (a ParagraphFontState). */
 public final class ParagraphIntrinsics {
     public final Object g;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of Compose's PasswordVisualTransformation: a text field showing it never copies its text. */
+/** Compose's PasswordVisualTransformation: a text field showing it never copies its text. */
 public final class PasswordTransformation {
 }

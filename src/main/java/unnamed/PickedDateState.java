@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a date picker's state (Material's DatePickerState): the date picked, epoch milliseconds, or null. */
+/** A date picker's state (Material's DatePickerState): the date picked, epoch milliseconds, or null. */
 public class PickedDateState {
     public Long selectedDateMillis;
 

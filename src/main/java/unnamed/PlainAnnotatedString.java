@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of AnnotatedString (a MutableText), as GameScreenLambda and TaskCardContent hold a text to show. */
+/** AnnotatedString (a MutableText), as GameScreenLambda and TaskCardContent hold a text to show. */
 public class PlainAnnotatedString extends MutableText {
     public PlainAnnotatedString(String text) {
         super(text);

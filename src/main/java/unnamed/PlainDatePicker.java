@@ -4,7 +4,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-/** Short name of Material's DatePicker, drawn plain: the picked date (UTC) as text in a box tagged by modifier. */
+/** Material's DatePicker, drawn plain: the picked date (UTC) as text in a box tagged by modifier. */
 public final class PlainDatePicker {
     private PlainDatePicker() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-/** Short name of Compose's FontFamily: the platform family it draws with. */
+/** Compose's FontFamily: the platform family it draws with. */
 public class PlatformFontFamily {
     public final Typeface typeface;
 

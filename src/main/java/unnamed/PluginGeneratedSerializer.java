@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of kotlinx.serialization.internal.GeneratedSerializer (see {@link StructSerializer}). */
+/** kotlinx.serialization.internal.GeneratedSerializer (see {@link StructSerializer}). */
 public interface PluginGeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of the value a pointer handler reads as it is now (kept fresh with rememberUpdatedState). */
+/** The value a pointer handler reads as it is now (kept fresh with rememberUpdatedState). */
 public interface PointerHandlerValue {
 }

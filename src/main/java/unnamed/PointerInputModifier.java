@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-/** Short name of Modifier.pointerInput(key, handler); the stand-in renderer delivers no pointer events, so the modifier stays. */
+/** Modifier.pointerInput(key, handler); the stand-in renderer delivers no pointer events, so the modifier stays. */
 public final class PointerInputModifier {
     private PointerInputModifier() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of the scope a pointer-input block runs in (Compose's PointerInputScope). */
+/** The scope a pointer-input block runs in (Compose's PointerInputScope). */
 public interface PointerInputReceiver {
 }

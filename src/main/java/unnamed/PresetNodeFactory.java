@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The node factory of a preset modifier element (ex), chosen by kind; kind 10's body did not survive and nothing calls it. */
+/** The node factory of a preset modifier element (PresetModifierElement), chosen by kind; kind 10's body did not survive and nothing calls it. */
 public final class PresetNodeFactory implements ScreenFunction0 {
     public final byte kind;
 

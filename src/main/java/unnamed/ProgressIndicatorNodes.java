@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ProgressBar;
 
-/** Short name of the progress indicators: a is CircularProgressIndicator, an indeterminate ProgressBar node; b is ProgressBars.linear. */
+/** The progress indicators: a is CircularProgressIndicator, an indeterminate ProgressBar node; b is ProgressBars.linear. */
 public final class ProgressIndicatorNodes {
     private ProgressIndicatorNodes() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the radio group's state as its item measures read it: an RadioStateHolder. */
+/** The radio group's state as its item measures read it: an RadioStateHolder. */
 public class RadioGroupMeasureState extends RadioStateHolder {
     public RadioGroupMeasureState(ComposeState c) {
         super(c);

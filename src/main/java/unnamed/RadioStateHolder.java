@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a state holder whose value is c (the radio group's state as its measure reads it). */
+/** A state holder whose value is c (the radio group's state as its measure reads it). */
 public class RadioStateHolder {
     public final ComposeState c;
 

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function6;
 
-/** Short name of a six-argument function (kotlin.jvm.functions.Function6), as the register form declares it. */
+/** A six-argument function (kotlin.jvm.functions.Function6), as the register form declares it. */
 public interface RegisterCallback extends Function6<Object, Object, Object, Object, Object, Object, Object> {
 }

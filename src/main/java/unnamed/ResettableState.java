@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a state that a ResetAction resets: G puts it back to its start (runs the reset it was given). */
+/** A state that a ResetAction resets: G puts it back to its start (runs the reset it was given). */
 public class ResettableState {
     private final Runnable reset;
 

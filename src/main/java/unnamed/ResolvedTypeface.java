@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-/** Short name of a resolved font (Compose's TypefaceResult): the typeface f. */
+/** A resolved font (Compose's TypefaceResult): the typeface f. */
 public final class ResolvedTypeface {
     public final Typeface f;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Result.exceptionOrNull: a gives a failure's exception, null for a value. */
+/** Result.exceptionOrNull: a gives a failure's exception, null for a value. */
 public final class ResultExceptions {
     private ResultExceptions() {
     }

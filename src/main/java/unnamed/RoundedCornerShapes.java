@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the shape helpers (RoundedCornerShape): a is the circle. */
+/** The shape helpers (RoundedCornerShape): a is the circle. */
 public final class RoundedCornerShapes {
     public static final RoundedShape a = new RoundedShape(0f, true);
 

@@ -14,7 +14,7 @@ public class RoundedShape extends Shape {
     }
 
     /** A drawable of this shape, filled by brush (or empty when brush is null). */
-    public android.graphics.drawable.GradientDrawable drawable(op brush, LayoutNode node) {
+    public android.graphics.drawable.GradientDrawable drawable(Brush brush, LayoutNode node) {
         android.graphics.drawable.GradientDrawable drawable = brush != null ? brush.drawable() : new android.graphics.drawable.GradientDrawable();
         if (circle) {
             drawable.setShape(android.graphics.drawable.GradientDrawable.OVAL);

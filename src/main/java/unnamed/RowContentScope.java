@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of RowScope, the receiver of a row's (and a button's) content; it carries nothing here. */
+/** RowScope, the receiver of a row's (and a button's) content; it carries nothing here. */
 public interface RowContentScope extends ActionScope {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the row policy helper: a is RowLayouts.rowMeasurePolicy. */
+/** The row policy helper: a is RowLayouts.rowMeasurePolicy. */
 public final class RowPolicies {
     private RowPolicies() {
     }

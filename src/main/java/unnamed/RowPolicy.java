@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of a row's MeasurePolicy, as the setup and game screens hold it. */
+/** A row's MeasurePolicy, as the setup and game screens hold it. */
 public interface RowPolicy extends LayoutMeasurePolicy {
 }

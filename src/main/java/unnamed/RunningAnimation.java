@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a running animation's scope (Compose's AnimationScope): e its value state; a() cancels it. */
+/** A running animation's scope (Compose's AnimationScope): e its value state; a() cancels it. */
 public final class RunningAnimation {
     public final MutableState e;
     public boolean running = true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of two composables: E is rememberSaveable, e a plain layout of its content. */
+/** two composables: E is rememberSaveable, e a plain layout of its content. */
 public final class SaveableHelpers {
     private SaveableHelpers() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of ComposeFunction0, as the screens call it: a is invoke. */
+/** ComposeFunction0, as the screens call it: a is invoke. */
 public interface ScreenFunction0 extends ComposeFunction0 {
     Object a();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a two-argument function (kotlin.jvm.functions.Function2), as the screens call it: h is invoke. */
+/** A two-argument function (kotlin.jvm.functions.Function2), as the screens call it: h is invoke. */
 public interface ScreenFunction2 extends ScreenStore {
     Object h(Object first, Object second);
 

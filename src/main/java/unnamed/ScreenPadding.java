@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The insets a screen's frame gives its content: PaddingValues under its short name, in dp. */
+/** The insets a screen's frame gives its content: PaddingValues, in dp. */
 public final class ScreenPadding extends PaddingValues {
     /** No insets. */
     public static final ScreenPadding NONE = new ScreenPadding(0f, 0f, 0f, 0f);

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 
 /**
- * Short name of screen pieces: h a title, g a card around content, e an avatar image, J launch, T
+ * screen pieces: h a title, g a card around content, e an avatar image, J launch, T
  * the coordinator of a modifier node.
  */
 public final class ScreenPieces {
@@ -22,9 +22,9 @@ public final class ScreenPieces {
      * padded 16 dp, its children 12 dp apart; content is called with the column as its scope, in
      * the theme's onSurface as content color (Material's Card provides it).
      */
-    public static void g(ComposeModifier modifier, op brush, float elevation, ComposableFunctionImpl content, Composer composer, int changed, int defaults) {
+    public static void g(ComposeModifier modifier, Brush brush, float elevation, ComposableFunctionImpl content, Composer composer, int changed, int defaults) {
         ComposeModifier base = modifier == null || (defaults & 1) != 0 ? EmptyModifierRef.f : modifier;
-        op fill = brush != null && (defaults & 2) == 0 ? brush : new SolidColorBrush(((AppTheme) composer.consume(MaterialThemeLocal.a)).a.B);
+        Brush fill = brush != null && (defaults & 2) == 0 ? brush : new SolidColorBrush(((AppTheme) composer.consume(MaterialThemeLocal.a)).a.B);
         ComposeModifier card = CollectionSizes.padding(SizeModifierRef.c(base, 1.0f).S(new BackgroundModifier(fill, new RoundedShape(16f, false))), 16f);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(true, new SpacedArrangement(12f, false, null), ComposeKeys.START), card);
         composer.startProvider(ContentColor.LOCAL, new PackedColor(((AppTheme) composer.consume(MaterialThemeLocal.a)).a.onSurface));

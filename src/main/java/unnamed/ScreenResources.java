@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of resource and view-model helpers: D is painterResource, G the view-model factory of the screens. */
+/** resource and view-model helpers: D is painterResource, G the view-model factory of the screens. */
 public final class ScreenResources {
     private ScreenResources() {
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Short name of a nested scroll connection (Compose's NestedScrollConnection): I0 before a scroll
+ * A nested scroll connection (Compose's NestedScrollConnection): I0 before a scroll
  * (source, available), t0 after it (consumed, available, source), v0 before a fling, X0 after it;
  * each answers what it consumed (packed offsets; PackedVelocity velocities). By default nothing is consumed.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Short name of a nested scroll dispatcher (Compose's NestedScrollDispatcher): g the node it is
+ * A nested scroll dispatcher (Compose's NestedScrollDispatcher): g the node it is
  * attached to, h that node's nearest nested-scroll ancestor, i what gives the scope of its flings
  * (a () -> RememberedCoroutineScope?), j the node's coroutine scope.
  */

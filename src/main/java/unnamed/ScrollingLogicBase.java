@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of the scroll logic (foundation's ScrollingLogic), as the nested-scroll fling reads
+ * The scroll logic (foundation's ScrollingLogic), as the nested-scroll fling reads
  * it: e reverses a delta when needed, i and h turn a delta into a packed offset and back, d
  * scrolls by an offset within scope k.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of Modifier.semantics (a): the stand-in's Views carry their own text and tags, so the
+ * Modifier.semantics (a): the stand-in's Views carry their own text and tags, so the
  * properties block is kept and not run.
  */
 public final class SemanticsModifier {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** Holder of sequence helpers under the short name NavigationHost calls: u0 is generateSequence. */
+/** Holder of sequence helpers under the name NavigationHost calls: u0 is generateSequence. */
 public final class SequenceHelpers {
     private SequenceHelpers() {
     }

@@ -13,7 +13,7 @@ public final class SettingRowHolder {
         AppTheme theme = (AppTheme) composer.j(MaterialThemeLocal.a);
         ViewNodes.openLayout(composer, new RowMeasurePolicy(false, new SpacedArrangement(8.0f, true, null), ComposeKeys.CENTER_VERTICALLY),
                 EmptyModifier.INSTANCE);
-        eq.a(checked, onChange, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, composer, 0, 0);
+        MaterialLayoutCalls.a(checked, onChange, TestTagKt.testTag(EmptyModifier.INSTANCE, tag), true, null, composer, 0, 0);
         ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedArrangement(2.0f, true, null), null, composer, 0),
                 EmptyModifier.INSTANCE);
         ViewNodes.text(composer, title);

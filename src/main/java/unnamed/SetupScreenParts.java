@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Short name of the setup screen's pieces: o is a section (its question, then its content), l the list of rule problems. */
+/** The setup screen's pieces: o is a section (its question, then its content), l the list of rule problems. */
 public final class SetupScreenParts {
     private SetupScreenParts() {
     }
 
     /** A column with title on top of content. */
     public static void o(String title, ComposeModifier modifier, ComposableFunctionImpl content, Composer composer, int changed) {
-        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 0),
+        ViewNodes.openLayout(composer, StyleUtils.columnMeasurePolicy(new SpacedByArrangement(8.0F, true, new PreconditionFailures((byte) 3)), LayoutKeys.s, composer, 0),
                 modifier == null ? EmptyModifierRef.f : modifier);
         ViewNodes.text(composer, title);
         ViewNodes.call(content, null, composer, 0);

@@ -55,9 +55,9 @@ public final class SetupStepContent implements ComposableFunction2 {
                 // The body runs only when composer.O agrees. Its second argument is false when the
                 // masked bits equal exactly 18. Otherwise composer.R() is called instead.
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                    ComposeModifier screenModifier = ModifierHelpers.f0(ModifierHelpers.R(ComposeShortcuts.O(eq.Z(ModifierHelpers.Q(SizeModifierRef.c, scope), eq.Q), ComposeShortcuts.L(composer), true), 16.0F),
+                    ComposeModifier screenModifier = ModifierHelpers.f0(ModifierHelpers.R(ComposeShortcuts.O(MaterialLayoutCalls.Z(ModifierHelpers.Q(SizeModifierRef.c, scope), MaterialLayoutCalls.Q), ComposeShortcuts.L(composer), true), 16.0F),
                             "new_game_screen");
-                    ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedByArrangement(16.0F, true, new c((byte) 3)), LayoutKeys.s, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedByArrangement(16.0F, true, new PreconditionFailures((byte) 3)), LayoutKeys.s, composer, 6);
                     int compositeKey = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.l();
                     ComposeModifier columnModifier = ComposedModifier.F(composer, screenModifier);
@@ -120,7 +120,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                     } else if (titleStep == 3) {
                         titleRes = R.string.setup_rules;
                     } else {
-                        c.m();
+                        PreconditionFailures.m();
                         return null;
                     }
                     String title = TextHelpers.m0(titleRes, composer);
@@ -141,7 +141,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                         } else if (questionStep == 3) {
                             questionRes = R.string.setup_rules_question;
                         } else {
-                            c.m();
+                            PreconditionFailures.m();
                             return null;
                         }
                         String question = TextHelpers.m0(questionRes, composer);
@@ -170,7 +170,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                     SetupScreenParts.l(state.e, composer, 0);
                     // This row holds the back and next buttons, 12 apart. Each gets weight 1 and a
                     // height of 52, so the two share the width equally.
-                    RowPolicy rowPolicy = RowPolicies.a(new SpacedByArrangement(12.0F, true, new c((byte) 3)), LayoutKeys.p, composer, 6);
+                    RowPolicy rowPolicy = RowPolicies.a(new SpacedByArrangement(12.0F, true, new PreconditionFailures((byte) 3)), LayoutKeys.p, composer, 6);
                     int rowKey = Long.hashCode(composer.U);
                     PersistentLocalMap rowLocalMap = composer.l();
                     ComposeModifier rowModifier = ComposedModifier.F(composer, modifierRoot);
@@ -190,7 +190,7 @@ public final class SetupStepContent implements ComposableFunction2 {
                     // is read again here rather than reusing problemRes.
                     boolean canContinue = state.d() == null;
                     MaterialCalls.b(onNext, ModifierHelpers.f0(SizeModifierRef.d(new LayoutWeightModifier(1.0F, true), 52.0F), "setup_next"), canContinue, null, null, null, null,
-                            null, ClickableHelpers.h0(116536188, new j3(state, (byte) 9), composer), composer, 805306368, 504);
+                            null, ClickableHelpers.h0(116536188, new ProfileCardContent(state, (byte) 9), composer), composer, 805306368, 504);
                     // The first call closes the button row and the second closes the column, in
                     // that order.
                     composer.p(true);

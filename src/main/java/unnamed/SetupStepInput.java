@@ -85,8 +85,8 @@ public final class SetupStepInput implements ScreenFunction2, TriFunction {
     /** A row of a checkbox (tagged tag) and its label; key keeps the row's slots with its item. */
     private static void check(Composer composer, Object key, String label, String tag, boolean checked, Callback onChange) {
         composer.startMovableGroup(-903301, key);
-        ViewNodes.openLayout(composer, RowLayouts.rowMeasurePolicy(new SpacedByArrangement(8.0F, true, new c((byte) 3)), LayoutKeys.q, composer, 0), EmptyModifierRef.f);
-        eq.a(checked, onChange::invoke, ModifierHelpers.f0(EmptyModifierRef.f, tag), true, null, composer, 0, 0);
+        ViewNodes.openLayout(composer, RowLayouts.rowMeasurePolicy(new SpacedByArrangement(8.0F, true, new PreconditionFailures((byte) 3)), LayoutKeys.q, composer, 0), EmptyModifierRef.f);
+        MaterialLayoutCalls.a(checked, onChange::invoke, ModifierHelpers.f0(EmptyModifierRef.f, tag), true, null, composer, 0, 0);
         ViewNodes.text(composer, label);
         composer.end(true);
         composer.endMovableGroup();

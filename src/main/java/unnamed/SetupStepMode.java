@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of ScrollMode (the setup steps), as SetupStepContent reads it: i is its entries, whose a() is their count. */
+/** ScrollMode (the setup steps), as SetupStepContent reads it: i is its entries, whose a() is their count. */
 public interface SetupStepMode {
     Entries i = new Entries();
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-/** Short name of ScrollState, as SetupStepContent reads it: a is mode, g starting, e errors, d() problem(). */
+/** ScrollState, as SetupStepContent reads it: a is mode, g starting, e errors, d() problem(). */
 public final class SetupStepState extends SetupState {
     public final SetupStepMode a;
     public final boolean g;

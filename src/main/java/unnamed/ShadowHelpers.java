@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the shadow modifier: L(modifier, elevation, shape, defaults) is Modifier.shadow. */
+/** The shadow modifier: L(modifier, elevation, shape, defaults) is Modifier.shadow. */
 public final class ShadowHelpers {
     private ShadowHelpers() {
     }

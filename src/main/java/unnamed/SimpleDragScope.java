@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of what a drag moves (Compose's DragScope.dragBy): a takes a delta and answers how much was used. */
+/** what a drag moves (Compose's DragScope.dragBy): a takes a delta and answers how much was used. */
 public interface SimpleDragScope {
     float a(float delta);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of SizeKt: the field c is a modifier filling the whole size; c(modifier, fraction) is
+ * SizeKt: the field c is a modifier filling the whole size; c(modifier, fraction) is
  * fillMaxWidth, d height, k size.
  */
 public final class SizeModifierRef {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a node whose child slides sideways: x the animated x offset (null when not animated). */
+/** A node whose child slides sideways: x the animated x offset (null when not animated). */
 public final class SlideOffsetNode {
     public AnimatableCompat x;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the state helpers: J is mutableStateOf, Q rememberUpdatedState. */
+/** The state helpers: J is mutableStateOf, Q rememberUpdatedState. */
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }

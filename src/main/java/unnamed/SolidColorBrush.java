@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A solid-color brush (stands in for Compose's SolidColor). */
-public final class SolidColorBrush implements op {
+public final class SolidColorBrush implements Brush {
     public final long color;
 
     public SolidColorBrush(long color) {

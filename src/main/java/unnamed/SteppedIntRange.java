@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Short name of kotlin.ranges' IntProgression: first to last by step; iterator is an IntStepIterator. */
+/** kotlin.ranges' IntProgression: first to last by step; iterator is an IntStepIterator. */
 public class SteppedIntRange implements Iterable<Integer> {
     public final int first;
     public final int last;

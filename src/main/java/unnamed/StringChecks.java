@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a string helper: d0 is contains(char). */
+/** A string helper: d0 is contains(char). */
 public final class StringChecks {
     private StringChecks() {
     }

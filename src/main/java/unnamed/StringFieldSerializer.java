@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of {@link StringElementSerializer}, kotlinx's StringSerializer. */
+/** {@link StringElementSerializer}, kotlinx's StringSerializer. */
 public class StringFieldSerializer extends StringElementSerializer {
     public static final StringFieldSerializer a = new StringFieldSerializer();
 

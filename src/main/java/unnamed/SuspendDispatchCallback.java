@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of SuspendDispatchTask, as the profile and SetupStepContent's card overlay build it; a()
+ * SuspendDispatchTask, as the profile and SetupStepContent's card overlay build it; a()
  * runs the SuspendDispatchTask case of the same kind: 0 the profile's log-out (with unsynced changes
  * the warning opens first), 26 and 27 confirm a card of the overlay.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of SuspendLambda, as the Java lambdas extend it: u is its resume (invokeSuspend). */
+/** SuspendLambda, as the Java lambdas extend it: u is its resume (invokeSuspend). */
 public abstract class SuspendLambdaBase extends SuspendLambda {
     public SuspendLambdaBase(int arity, ContinuationCompat completion) {
         super(arity, completion);

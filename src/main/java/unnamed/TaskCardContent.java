@@ -157,7 +157,7 @@ public final class TaskCardContent implements TriFunction {
                     }
                     ThemeTextStyle pointsStyle = ((AppTheme) composer2.j(themeLocal)).b.m;
                     TextComposable.b(pointsText, ModifierHelpers.f0(EmptyModifierRef.f, "task_points"), -61310658150400L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle, composer2, 48, 0, 131064);
-                    c alignment = new c((byte) 3);
+                    PreconditionFailures alignment = new PreconditionFailures((byte) 3);
                     RowPolicy buttonRowPolicy = RowPolicies.a(new SpacedByArrangement(8.0f, true, alignment), LayoutKeys.p, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.U);
                     PersistentLocalMap localMap3 = composer2.l();
@@ -222,7 +222,7 @@ public final class TaskCardContent implements TriFunction {
                                     resultText = R.string.report_too_many;
                                 } else if (ordinal != 3) {
                                     if (ordinal != 4) {
-                                        c.m();
+                                        PreconditionFailures.m();
                                         return null;
                                     }
                                 } else {

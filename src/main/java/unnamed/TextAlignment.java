@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of TextAlign: 3 is centre. */
+/** TextAlign: 3 is centre. */
 public final class TextAlignment {
     public final int a;
 

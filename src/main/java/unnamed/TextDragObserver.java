@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the pointer observers of a text selection; kind 6 is the drag observer of a text field's selection manager. */
+/** The pointer observers of a text selection; kind 6 is the drag observer of a text field's selection manager. */
 public final class TextDragObserver {
     public final TextSelectionManager manager;
     public final byte kind;

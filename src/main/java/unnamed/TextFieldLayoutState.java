@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of a text field's state as its selection reads it (Compose's LegacyTextFieldState): a
+ * A text field's state as its selection reads it (Compose's LegacyTextFieldState): a
  * its text delegate, p whether its layout is stale (then it counts as absent), d() the coordinates
  * of its text, e() its layout result (null before the first layout).
  */

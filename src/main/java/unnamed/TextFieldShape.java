@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of a text field's Shape, as the field decoration passes it on. */
+/** A text field's Shape, as the field decoration passes it on. */
 public interface TextFieldShape {
 }

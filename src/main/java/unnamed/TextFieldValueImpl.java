@@ -1,6 +1,6 @@
 package unnamed;
 
-/** TextFieldValue under its short name: a the text, b the packed selection (AccountFormFields.k), c the composition. */
+/** TextFieldValue: a the text, b the packed selection (AccountFormFields.k), c the composition. */
 public final class TextFieldValueImpl extends TextFieldValue {
     public final MutableText a;
     public final long b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of text helpers: m0 and n0 are stringResource (StringResources), U sp, g a small centered line of text. */
+/** text helpers: m0 and n0 are stringResource (StringResources), U sp, g a small centered line of text. */
 public final class TextHelpers {
     private TextHelpers() {
     }

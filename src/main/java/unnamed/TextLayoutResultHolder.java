@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of a text field's layout result holder (Compose's TextLayoutResultProxy): a the layout result. */
+/** A text field's layout result holder (Compose's TextLayoutResultProxy): a the layout result. */
 public final class TextLayoutResultHolder {
     public final TextLayoutResult a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** OffsetMapping under its short name: s maps an offset of the text to the shown text. */
+/** OffsetMapping: s maps an offset of the text to the shown text. */
 public interface TextOffsetMapping extends OffsetMapping {
     default int s(int offset) {
         return originalToTransformed(offset);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of TextRange's companion, only read (c) before a range is packed by AccountFormFields.k. */
+/** TextRange's companion, only read (c) before a range is packed by AccountFormFields.k. */
 public final class TextRanges {
     public static final int c = 0;
 

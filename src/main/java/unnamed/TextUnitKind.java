@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of TextUnitType: a is the unit bits (0 unspecified, 1L << 32 sp, 2L << 32 em), as PackedTextUnit packs them. */
+/** TextUnitType: a is the unit bits (0 unspecified, 1L << 32 sp, 2L << 32 em), as PackedTextUnit packs them. */
 public final class TextUnitKind {
     public final long a;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Short name of the ancestor search of nodes (Compose's traverseAncestors): i hands each ancestor of
+ * The ancestor search of nodes (Compose's traverseAncestors): i hands each ancestor of
  * node with node's key (along the chain's parent links, j) to visitor until it answers false.
  */
 public final class TraversableNodes {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Short name of a three-argument function (kotlin.jvm.functions.Function3), as the screens call it: f is invoke. */
+/** A three-argument function (kotlin.jvm.functions.Function3), as the screens call it: f is invoke. */
 public interface TriFunction extends Function3<Object, Object, Object, Object> {
     Object f(Object first, Object second, Object third);
 

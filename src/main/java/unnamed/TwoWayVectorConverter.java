@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of TwoWayConverter: a value to its animation vector and back. */
+/** TwoWayConverter: a value to its animation vector and back. */
 public final class TwoWayVectorConverter {
     public final Callback toVector;
     public final Callback fromVector;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-/** Short name of Compose's FontFamily.Resolver: a family, weight, style and synthesis to a typeface. */
+/** Compose's FontFamily.Resolver: a family, weight, style and synthesis to a typeface. */
 public class TypefaceResolver {
     public ResolvedTypeface b(PlatformFontFamily family, FontWeightValue weight, int style, int synthesis) {
         Typeface base = family != null ? family.typeface : Typeface.DEFAULT;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of the undispatched-start marker: i is the key of its context element. */
+/** The undispatched-start marker: i is the key of its context element. */
 public final class UndispatchedMarkerKey {
     public static final Object i = new Object() {
         @Override

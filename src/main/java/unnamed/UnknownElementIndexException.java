@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of {@link UnknownFieldIndexException}: an element index the class does not have. */
+/** {@link UnknownFieldIndexException}: an element index the class does not have. */
 public class UnknownElementIndexException extends UnknownFieldIndexException {
     public UnknownElementIndexException(int index) {
         super(index);

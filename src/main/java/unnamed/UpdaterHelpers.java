@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Short name of Updater: e is set, d is update; a packs a transform origin. */
+/** Updater: e is set, d is update; a packs a transform origin. */
 public final class UpdaterHelpers {
     private UpdaterHelpers() {
     }

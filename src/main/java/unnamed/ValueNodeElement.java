@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ValueNodeElement extends BaseModifierNodeElement {
-    public final tm value;
+    public final HorizontalAlignmentBase value;
 
-    public ValueNodeElement(tm value) {
+    public ValueNodeElement(HorizontalAlignmentBase value) {
         this.value = value;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Short name of Alignment.Vertical, as the rows declare it; VerticalAlignment is the class made.
+ * Alignment.Vertical, as the rows declare it; VerticalAlignment is the class made.
  * a is the bias (-1 top, 0 center, 1 bottom) and a(size, space) the offset of size inside space.
  */
 public abstract class VerticalAlignmentBase {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-/** Short name of viewModel(): d gives the owner's view model of the class, made by factory the first time. */
+/** viewModel(): d gives the owner's view model of the class, made by factory the first time. */
 public final class ViewModelHelpers {
     private ViewModelHelpers() {
     }

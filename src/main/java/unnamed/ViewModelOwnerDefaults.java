@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** Short name of the view-model owner helpers: c is the owner's default factory, b its default creation extras. */
+/** The view-model owner helpers: c is the owner's default factory, b its default creation extras. */
 public final class ViewModelOwnerDefaults {
     private ViewModelOwnerDefaults() {
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Short name of LocalViewModelStoreOwner: a's default is the host's context (the activity) when it
+ * LocalViewModelStoreOwner: a's default is the host's context (the activity) when it
  * owns a view-model store, seen as a ModelStoreOwner with its default factory and extras; else null.
  */
 public final class ViewModelStoreOwnerLocal {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** Short name of the scope children are placed in (Compose's Placeable.PlacementScope): the View of the child placed. */
+/** The scope children are placed in (Compose's Placeable.PlacementScope): the View of the child placed. */
 public final class ViewPlacementScope {
     public final View view;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** LayoutCoordinates under its short name: Q maps a packed local position to the window's coordinates. */
+/** LayoutCoordinates: Q maps a packed local position to the window's coordinates. */
 public interface WindowLayoutCoordinates extends LayoutCoordinates {
     long Q(long localPosition);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Short name of the mutable state holder (MutableStateHolder, and so a ReadState), as the Kotlin screens cast to it. */
+/** The mutable state holder (MutableStateHolder, and so a ReadState), as the Kotlin screens cast to it. */
 public interface WritableState extends MutableStateHolder, ComposeState {
 }

@@ -5,5 +5,5 @@ package unnamed
  * file makes a kind 0 or names l4 otherwise, so what it stands in for is lost.
  */
 interface l4 {
-    fun h(value: h)
+    fun h(value: OutboxSendRequest)
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A border stroke (stands in for Compose's BorderStroke): width in dp and brush. */
-public final class on {
+public final class BorderStroke {
     public final float width;
-    public final op brush;
+    public final Brush brush;
 
-    public on(float width, op brush) {
+    public BorderStroke(float width, Brush brush) {
         this.width = width;
         this.brush = brush;
     }

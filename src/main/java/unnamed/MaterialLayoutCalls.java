@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Short name of Material and layout pieces the account screens call: a Checkbox, Z
+ * Material and layout pieces the account screens call: a Checkbox, Z
  * windowInsetsPadding with the insets O, Q and R, T the selection gestures of a text container.
  */
-public final class eq {
+public final class MaterialLayoutCalls {
     /** WindowInsets.statusBars. */
     public static final Object O = "statusBars";
     /** WindowInsets.navigationBars. */
@@ -12,7 +12,7 @@ public final class eq {
     /** WindowInsets.systemBars. */
     public static final Object R = "systemBars";
 
-    private eq() {
+    private MaterialLayoutCalls() {
     }
 
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors): a CheckBox node; bit 3 of defaults means enabled was not given (true). */

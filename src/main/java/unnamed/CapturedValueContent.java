@@ -7,11 +7,11 @@ import dev.inisis.ruletamania.direct.R;
  * the theme's error color), 2 the profile dialog's text (the profile's name, email, birth date and
  * adult setting).
  */
-public final class u implements ScreenFunction2, TriFunction {
+public final class CapturedValueContent implements ScreenFunction2, TriFunction {
     public final Object value;
     public final byte kind;
 
-    public u(Object value, byte kind) {
+    public CapturedValueContent(Object value, byte kind) {
         this.value = value;
         this.kind = kind;
     }

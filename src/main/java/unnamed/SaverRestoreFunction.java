@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The restore function of a saver (StateSaver), chosen by kind; kind 20's body did not survive and nothing calls it. */
-public final class v0 implements ComposeFunction1 {
+public final class SaverRestoreFunction implements ComposeFunction1 {
     public final byte kind;
 
-    public v0(byte kind) {
+    public SaverRestoreFunction(byte kind) {
         this.kind = kind;
     }
 

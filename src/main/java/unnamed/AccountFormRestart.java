@@ -5,14 +5,14 @@ package unnamed;
  * onRegister, onLogin) (told apart by the register action's type) and, built with a kind,
  * VerifyAgeForm(profile, state, onVerify). Called as block(composer, changed).
  */
-public final class i3 implements ScreenFunction2 {
+public final class AccountFormRestart implements ScreenFunction2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int changed;
     public final boolean verify;
 
-    public i3(Object state, Object submit, Object other, int changed) {
+    public AccountFormRestart(Object state, Object submit, Object other, int changed) {
         this.first = state;
         this.second = submit;
         this.third = other;
@@ -20,7 +20,7 @@ public final class i3 implements ScreenFunction2 {
         this.verify = false;
     }
 
-    public i3(UserProfile profile, AccountUiState state, ScreenFunction2 onVerify, int changed, byte kind) {
+    public AccountFormRestart(UserProfile profile, AccountUiState state, ScreenFunction2 onVerify, int changed, byte kind) {
         this.first = profile;
         this.second = state;
         this.third = onVerify;

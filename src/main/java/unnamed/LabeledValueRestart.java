@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restart lambda of AppUiUtils.LabeledValue: calls it again with the same arguments (called as block(composer, changed)). */
-public final class o3 implements ScreenFunction2 {
+public final class LabeledValueRestart implements ScreenFunction2 {
     public final byte kind;
     public final int labelRes;
     public final int changed;
     public final String value;
 
-    public o3(byte kind, int labelRes, int changed, String value) {
+    public LabeledValueRestart(byte kind, int labelRes, int changed, String value) {
         this.kind = kind;
         this.labelRes = labelRes;
         this.changed = changed;

@@ -1,4 +1,4 @@
 package unnamed
 
 /** What OutboxSendCoroutine kind 0 hands its target (an l4): its model, the input and a kind (1). */
-class h(@JvmField val model: w6, @JvmField val input: z6, @JvmField val kind: Int)
+class OutboxSendRequest(@JvmField val model: w6, @JvmField val input: z6, @JvmField val kind: Int)

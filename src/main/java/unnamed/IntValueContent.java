@@ -3,11 +3,11 @@ package unnamed;
 import dev.inisis.ruletamania.direct.R;
 
 /** Composable text with one int, chosen by kind: 1 a field's label (value is its string id), 0 the unsynced-changes dialog's text (value is the count). */
-public final class p3 implements ScreenFunction2, TriFunction {
+public final class IntValueContent implements ScreenFunction2, TriFunction {
     public final int value;
     public final byte kind;
 
-    public p3(int value, byte kind) {
+    public IntValueContent(int value, byte kind) {
         this.value = value;
         this.kind = kind;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * Nothing in the files calls withPresetElement, and the preset's body did not survive, so the
  * element keeps its factory and does nothing to the View.
  */
-public final class ex implements LayoutNode.ViewModifier {
+public final class PresetModifierElement implements LayoutNode.ViewModifier {
     public final PresetNodeFactory factory;
 
-    public ex(PresetNodeFactory factory) {
+    public PresetModifierElement(PresetNodeFactory factory) {
         this.factory = factory;
     }
 

@@ -3,18 +3,18 @@ package unnamed;
 import dev.inisis.ruletamania.direct.R;
 
 /** The profile card's content (kind 0): avatar, name, email and the adult setting. Kind 9 is the setup's Next label (Start on the last step). */
-public final class j3 implements ScreenFunction2, TriFunction {
+public final class ProfileCardContent implements ScreenFunction2, TriFunction {
     public final UserProfile profile;
     public final byte kind;
 
-    public j3(UserProfile profile, byte kind) {
+    public ProfileCardContent(UserProfile profile, byte kind) {
         this.profile = profile;
         this.kind = kind;
     }
 
     public ScrollState setup;
 
-    public j3(ScrollState setup, byte kind) {
+    public ProfileCardContent(ScrollState setup, byte kind) {
         this.profile = null;
         this.setup = setup;
         this.kind = kind;

@@ -9,10 +9,10 @@ import java.util.UUID;
  * account screen's login mode (9), and a
  * popup's id (18, a UUID itself rather than a state).
  */
-public final class i2 implements ScreenFunction0 {
+public final class AccountStateInitializer implements ScreenFunction0 {
     public final byte kind;
 
-    public i2(byte kind) {
+    public AccountStateInitializer(byte kind) {
         this.kind = kind;
     }
 

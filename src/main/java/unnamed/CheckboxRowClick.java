@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Click of a checkbox row: the opposite of checked goes to onCheckedChange. */
-public final class t3 implements ScreenFunction0 {
+public final class CheckboxRowClick implements ScreenFunction0 {
     public final ComposeFunction1 onCheckedChange;
     public final boolean checked;
     public final byte kind;
 
-    public t3(ComposeFunction1 onCheckedChange, boolean checked, byte kind) {
+    public CheckboxRowClick(ComposeFunction1 onCheckedChange, boolean checked, byte kind) {
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;
         this.kind = kind;

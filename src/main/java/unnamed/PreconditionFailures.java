@@ -5,10 +5,10 @@ package unnamed;
  * when with no matching branch), and, built with a kind, the alignment lambda of a spaced
  * arrangement: kind 3 centers an item of the given size (offset size / 2 from the start).
  */
-public final class c implements ScreenFunction2 {
+public final class PreconditionFailures implements ScreenFunction2 {
     public final byte kind;
 
-    public c(byte kind) {
+    public PreconditionFailures(byte kind) {
         this.kind = kind;
     }
 

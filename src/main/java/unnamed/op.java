@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Brush under its short name. */
-public interface op extends Brush {
-}
