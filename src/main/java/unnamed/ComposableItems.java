@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class ComposableItems {
     public final ArrayList<ScreenFunction2> a = new ArrayList<>();
 
-    public void a(m80 spec, ComposerImpl composer, int changed) {
+    public void a(ComposableItemsSpec spec, ComposerImpl composer, int changed) {
         for (ScreenFunction2 item : a) {
             item.h(composer, 0);
         }

@@ -180,7 +180,7 @@ public final class ComposeScreenLambda implements TriFunction {
             }
             case 3: {
                 ComposeFunction1 callback = (ComposeFunction1) first;
-                m80 spec = (m80) second;
+                ComposableItemsSpec spec = (ComposableItemsSpec) second;
                 ColumnContentScope scope = (ColumnContentScope) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = (Integer) p3;

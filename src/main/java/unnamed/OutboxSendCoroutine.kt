@@ -10,15 +10,15 @@ class OutboxSendCoroutine private constructor(private val kind: Byte, private va
      */
     constructor(repository: ContentRepository) : this(1, null, repository)
 
-    constructor(target: l4, model: w6) : this(0, target, model)
+    constructor(target: OutboxSendTarget, model: OutboxSendModel) : this(0, target, model)
 
     suspend operator fun invoke(input: Any?, arg: Any?) {
         when (kind.toInt()) {
             0 -> {
-                // Kind 0 expects a z6 input and a w6 config; anything else throws on cast.
-                val x = input as z6
-                val model = config as w6
-                (target as l4).h(OutboxSendRequest(model, x, 1))
+                // Kind 0 expects a OutboxSendInput input and a OutboxSendModel config; anything else throws on cast.
+                val x = input as OutboxSendInput
+                val model = config as OutboxSendModel
+                (target as OutboxSendTarget).h(OutboxSendRequest(model, x, 1))
             }
             else -> {
                 val emitter = input as FlowEmitter

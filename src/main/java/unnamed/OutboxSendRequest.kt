@@ -1,4 +1,4 @@
 package unnamed
 
-/** What OutboxSendCoroutine kind 0 hands its target (an l4): its model, the input and a kind (1). */
-class OutboxSendRequest(@JvmField val model: w6, @JvmField val input: z6, @JvmField val kind: Int)
+/** What OutboxSendCoroutine kind 0 hands its target (an OutboxSendTarget): its model, the input and a kind (1). */
+class OutboxSendRequest(@JvmField val model: OutboxSendModel, @JvmField val input: OutboxSendInput, @JvmField val kind: Int)

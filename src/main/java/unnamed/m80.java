@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Short name of the spec a list of composable items is shown with (ComposableItems.a): none of its values are read here. */
-public class m80 {
-}
