@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The browse screen (route "categorias", job 19): the first commit's CategoryScreensKt.ViewModelScreen
+ * The browse screen (route "categorias"): the first commit's CategoryScreensKt.ViewModelScreen
  * (the tabs "Públicas", CategoryList over CategoryListViewModel, and "Privadas"); a category opens
- * "categoria/{categoryId}". The private tab is EditorScreensKt's (job 20).
+ * "categoria/{categoryId}". The private tab is EditorScreensKt's.
  */
 object CategoriesScreen {
     /** The route's content for the shell's registration (called as content(entry, composer, changed)). */

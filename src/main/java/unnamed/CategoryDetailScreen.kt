@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
- * The route "categoria/{categoryId}" (Screen3 kind 1, job 19): the first commit's
+ * The route "categoria/{categoryId}" (Screen3 kind 1): the first commit's
  * CategoryScreensKt.CategoryDetailScreen, which takes its CategoryDetailViewModel from
  * LocalViewModelStoreOwner. As a NavBackStackEntry is in Compose's navigation, the route's entry is
  * that owner here (EntryOwner): its own store, and the activity's factory with the entry's

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * A category opened from the browse list (job 19): the category, named in the app's language, and
+ * A category opened from the browse list: the category, named in the app's language, and
  * its approved tasks, read from the database (PublicTaskQuery) as the catalog sync fills it.
  */
 class CategoryDetailViewModel @JvmOverloads constructor(

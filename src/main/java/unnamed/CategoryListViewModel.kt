@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The browse list of public categories (job 19): the approved ones the catalog sync brought, named
+ * The browse list of public categories: the approved ones the catalog sync brought, named
  * in the app's language, as the list's cards (PenanceItem). The user's own categories that are not
  * approved are not public: they are the private tab's. It follows the database, so a sync shows at
  * once.

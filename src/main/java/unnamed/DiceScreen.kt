@@ -3,7 +3,7 @@ package unnamed
 import dev.inisis.ruletamania.direct.R
 
 /**
- * The dice ("dados", Screen3 kind 4, job 18), written for this build: its original body is lost.
+ * The dice ("dados", Screen3 kind 4), written for this build: its original body is lost.
  * One die (StateHolder.state): before the first roll a "Tirar dado" button; then the face rolled
  * (1-6, its die face drawn by the first commit's DrawLambda), "Tirar otra vez" and "Reiniciar",
  * which returns to no roll. Rolling and resetting are the first commit's (CoroutineStep kinds 3 and 4).

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * The game tab ("fiesta/SPIN", jobs 11-16): the top-level composable, whose first-commit body is
+ * The game tab ("fiesta/SPIN"): the top-level composable, whose first-commit body is
  * lost, over the first commit's pieces. ScreenContentLambda's default kind lays out the game
  * scaffold (gradient, top bar, content); its top bar (ScreenBodyLambda kind 6) is TopBar here (the
  * turn header of GameScreenLambda kind 2, the notice) and its content (ScreenFooterLambda) is Body, which scrolls.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The history tab of the party shell ("fiesta/HISTORY", job 17), written for this build: its
+ * The history tab of the party shell ("fiesta/HISTORY"), written for this build: its
  * original body is lost. The past games from GameSessionRepository.history(), newest first, each as
  * LambdaWrapper kind 6 shows it (the game's date and its number of turns) followed by its turns
  * (who, the task as played and the points). Loaded each time the tab is shown. Clearing it, confirmed

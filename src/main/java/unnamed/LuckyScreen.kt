@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * The "Mi ruleta" screen ("suerte", job 21): its top-level composable is lost, and this one calls
+ * The "Mi ruleta" screen ("suerte"): its top-level composable is lost, and this one calls
  * the first commit's pieces. LuckyScreenContent kind 1 is the drawer of saved wheels (pick one,
  * new wheel, backup when signed in or else login); kind 0 is the picked wheel's edit sheet
  * (rename on the keyboard's action, options with edit and remove, add, delete);

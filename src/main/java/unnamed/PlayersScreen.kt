@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The players tab of the party shell ("fiesta/PLAYERS", job 9), written for this build: its
+ * The players tab of the party shell ("fiesta/PLAYERS"), written for this build: its
  * original body is lost. The roster from PlayerDao, in list order, with the header of
  * LambdaWrapper kind 11 (title and the need-two hint); a name field and add button; per player
  * edit (a dialog with the name), delete and the adult flag, which is confirmed first when turned

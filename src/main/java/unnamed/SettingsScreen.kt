@@ -3,7 +3,7 @@ package unnamed
 import dev.inisis.ruletamania.direct.R
 
 /**
- * The settings screen (job 22): the first commit's settings body (ComposeScreenLambda kind 2: the
+ * The settings screen: the first commit's settings body (ComposeScreenLambda kind 2: the
  * title, the language picker when more than one language is supported, sound and reduced motion,
  * tags prefs_sound and prefs_reduce_motion), then the entry to the game settings. The terms and
  * privacy links are the profile card's and the register form's (LegalLinks). Every change goes

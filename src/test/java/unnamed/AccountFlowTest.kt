@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
 
-/** Accounts through the app's own classes against stubs/server on loopback (jobs 2, 3, 6, 7 and 8). */
+/** Accounts through the app's own classes against stubs/server on loopback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountFlowTest {

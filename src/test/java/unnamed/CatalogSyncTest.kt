@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config
 import server.StubServer
 
 /**
- * Catalog sync (job 23): SyncWorker made by the app's WorkerFactoryImpl with real WorkerParameters,
+ * Catalog sync: SyncWorker made by the app's WorkerFactoryImpl with real WorkerParameters,
  * run as WorkManager runs it (startWork), against stubs/server on loopback.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 
 /**
- * Log out (job 5) through MainActivity against stubs/server: with an unsynced change the profile's
+ * Log out through MainActivity against stubs/server: with an unsynced change the profile's
  * log-out warns first with the count; cancel keeps everything, confirm wipes the account's own rows
  * (DispatchFunction 21-25), clears the session and returns to the start screen, the server reachable
  * or not.

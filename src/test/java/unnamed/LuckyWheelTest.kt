@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
 
-/** Mi ruleta (job 21): CounterController over the real database, backed up to stubs/server on loopback. */
+/** Mi ruleta: CounterController over the real database, backed up to stubs/server on loopback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LuckyWheelTest {

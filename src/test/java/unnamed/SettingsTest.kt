@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Settings (job 22): SettingsViewModel writes through PreferencesStore2 into the settings file. */
+/** Settings: SettingsViewModel writes through PreferencesStore2 into the settings file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsTest {

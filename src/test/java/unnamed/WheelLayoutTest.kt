@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The game's wheel (job 11) as MultiCaseFunction 13 lays it out in a 1000x800 scene: radius 344 about the centre. */
+/** The game's wheel as MultiCaseFunction 13 lays it out in a 1000x800 scene: radius 344 about the centre. */
 @RunWith(RobolectricTestRunner::class)
 class WheelLayoutTest {
     private val scene = Scene(java.lang.Float.floatToRawIntBits(1000f).toLong() shl 32 or java.lang.Float.floatToRawIntBits(800f).toLong(), 1f, 1f)

@@ -23,7 +23,7 @@ import unnamed.SyncSource
 import unnamed.UserRepository
 
 /**
- * Browsing the public categories through the running app (job 19): a guest opens the list from the
+ * Browsing the public categories through the running app: a guest opens the list from the
  * home hub, after the app's SyncWorker brought the categories from stubs/server, and opens one to
  * read its tasks.
  */
@@ -68,7 +68,7 @@ class CategoriesScreenTest {
         assertEquals(null, find("categories_screen"))
     }
 
-    /** The private tab (EditorScreensKt's, job 20): a guest is asked to sign in; signed in, their own categories show. */
+    /** The private tab (EditorScreensKt's): a guest is asked to sign in; signed in, their own categories show. */
     @Test
     fun thePrivateTabListsTheUsersOwnCategories() {
         val holder = (RuntimeEnvironment.getApplication() as RuletaApp).generatedComponent() as ComponentHolder

@@ -24,7 +24,7 @@ import unnamed.RegisterCall
 import unnamed.UserRepository
 
 /**
- * The editor of own content through the running app (job 20), on the first commit's screens
+ * The editor of own content through the running app, on the first commit's screens
  * (EditorScreensKt): a signed-in user opens a new category under the account's "Mi contenido",
  * names it in two languages, saves it, adds one task in the task editor (which goes back to the
  * category) and submits it after confirming; the five-task rule refuses and the screen says so.

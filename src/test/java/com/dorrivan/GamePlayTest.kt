@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The party game through the running app (jobs 9-14): a guest adds two players, sets up a game with
+ * The party game through the running app: a guest adds two players, sets up a game with
  * a public category synced from stubs/server, and plays it on the game tab by tapping, until the
  * winner shows; penance and timer answers on the way.
  */
@@ -133,7 +133,7 @@ class GamePlayTest {
             spin()
             assertTrue(text("task_text").isNotBlank())
             if (turns == 1) {
-                // A guest can't vote: the card's rating row needs a session (job 15).
+                // A guest can't vote: the card's rating row needs a session.
                 assertTrue(!shown("vote_up"))
             }
             tap("task_done")
@@ -184,7 +184,7 @@ class GamePlayTest {
     @Test
     fun rulesChangeWithItsDiff() {
         startGame(20, true)
-        // Apply is ComposeLambda kind 5, confirm RuleContentLambda kind 8 (job 16).
+        // Apply is ComposeLambda kind 5, confirm RuleContentLambda kind 8.
         tap("rules_change")
         type("rules_target", "30")
         tap("rules_apply")
@@ -198,7 +198,7 @@ class GamePlayTest {
     fun votesAndReportsWhenSignedIn() {
         startGame(1000, true, signedIn = true)
         spin()
-        // The same vote again takes it back (job 15).
+        // The same vote again takes it back.
         tap("vote_up")
         waitFor("the vote") { find("vote_up")?.isSelected == true }
         assertEquals("Voto guardado.", text("game_notice"))

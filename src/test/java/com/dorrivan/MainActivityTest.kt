@@ -25,7 +25,7 @@ import unnamed.ComponentHolder
 import unnamed.PreferencesStore2
 
 /**
- * The app as it starts (job 1): the manifest's RuletaApp, then MainActivity with its ComposeHost,
+ * The app as it starts: the manifest's RuletaApp, then MainActivity with its ComposeHost,
  * against stubs/server on loopback. Signed out and not a guest, it shows the start screen;
  * entering as a guest leaves it for the party shell.
  */
@@ -105,7 +105,7 @@ class MainActivityTest {
         waitFor("the home hub again") { root.findViewWithTag<View>("home_hub") != null }
         assertFalse(activity.isFinishing)
 
-        // The account tab carries the settings (job 22): sound can be switched off there.
+        // The account tab carries the settings: sound can be switched off there.
         root.tagged<Button>("hub_profile").performClick()
         waitFor("the settings") { root.findViewWithTag<View>("prefs_sound") != null }
         val sound = root.tagged<android.widget.CompoundButton>("prefs_sound")
@@ -123,7 +123,7 @@ class MainActivityTest {
         assertNull(again.window.decorView.findViewWithTag<View>("login_screen"))
     }
 
-    /** A wrong password on the start screen (job 3) says so under the form. */
+    /** A wrong password on the start screen says so under the form. */
     @Test
     fun aFailedLogInShowsItsMessage() {
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
