@@ -167,11 +167,9 @@ public final class DatabaseTask implements Callback {
 					Long pausedRemainingMs = (cursor.isNull(idx14) ? null : Long.valueOf(cursor.getLong(idx14)));
 					long createdAt = cursor.getLong(idx15);
 					boolean postponed = (((int)cursor.getLong(idx16)) != 0);
-					GameTimerEntity result = new GameTimerEntity(uid, sessionUid, playerUid, taskUid, kind, assignment, rendered, categoryUid, points, penaltyPoints, isPenance, durationMs, endsAt, pausedRemainingMs, createdAt, postponed);
-					return result;
+					return new GameTimerEntity(uid, sessionUid, playerUid, taskUid, kind, assignment, rendered, categoryUid, points, penaltyPoints, isPenance, durationMs, endsAt, pausedRemainingMs, createdAt, postponed);
 				} else {
-					GameTimerEntity result = null;
-					return result;
+					return null;
 				}
 			} finally {
 				cursor.close();
@@ -216,11 +214,9 @@ public final class DatabaseTask implements Callback {
 					String lastPlayerId = (cursor.isNull(idx13) ? null : cursor.getText(idx13));
 					String intensitiesReached = cursor.getText(idx14);
 					String winnerId = (cursor.isNull(idx15) ? null : cursor.getText(idx15));
-					GameSessionEntity result = new GameSessionEntity(uid, startedAt, endedAt, categoryIds, playerIds, locale, status, targetScore, prize, punishment, intensities, penaltyOnPass, lastPlayerId, intensitiesReached, winnerId, (cursor.isNull(idx16) ? null : cursor.getText(idx16)));
-					return result;
+					return new GameSessionEntity(uid, startedAt, endedAt, categoryIds, playerIds, locale, status, targetScore, prize, punishment, intensities, penaltyOnPass, lastPlayerId, intensitiesReached, winnerId, (cursor.isNull(idx16) ? null : cursor.getText(idx16)));
 				} else {
-					GameSessionEntity result = null;
-					return result;
+					return null;
 				}
 			} finally {
 				cursor.close();
@@ -361,11 +357,9 @@ public final class DatabaseTask implements Callback {
 					long updatedAt = cursor.getLong(idx4);
 					boolean deleted = (((int)cursor.getLong(idx5)) != 0);
 					boolean dirty = (((int)cursor.getLong(idx6)) != 0);
-					LuckySetEntity result = new LuckySetEntity(uid, name, createdAt, updatedAt, deleted, dirty);
-					return result;
+					return new LuckySetEntity(uid, name, createdAt, updatedAt, deleted, dirty);
 				} else {
-					LuckySetEntity result = null;
-					return result;
+					return null;
 				}
 			} finally {
 				cursor.close();
@@ -422,11 +416,9 @@ public final class DatabaseTask implements Callback {
 					int position = (int)cursor.getLong(idx8);
 					long createdAt = cursor.getLong(idx9);
 					boolean isAdult = (((int)cursor.getLong(idx10)) != 0);
-					PlayerEntity result = new PlayerEntity(uid, name, gender, attractedTo, maxIntensity, pairingOptIn, active, position, createdAt, isAdult);
-					return result;
+					return new PlayerEntity(uid, name, gender, attractedTo, maxIntensity, pairingOptIn, active, position, createdAt, isAdult);
 				} else {
-					PlayerEntity result = null;
-					return result;
+					return null;
 				}
 			} finally {
 				cursor.close();
@@ -439,8 +431,7 @@ public final class DatabaseTask implements Callback {
 				cursor.bindText(argument, 1);
 				// null covers both a missing key and a stored NULL, so callers cannot tell the two
 				// apart.
-				final Long result = (cursor.next() && !cursor.isNull(0)) ? cursor.getLong(0) : null;
-				return result;
+				return (cursor.next() && !cursor.isNull(0)) ? cursor.getLong(0) : null;
 			} finally {
 				cursor.close();
 			}
@@ -463,8 +454,7 @@ public final class DatabaseTask implements Callback {
 				cursor.bindText(argument, 1);
 				// As with the long preference lookup, a missing key and a NULL value both give
 				// null.
-				final String result = (cursor.next() && !cursor.isNull(0)) ? cursor.getText(0) : null;
-				return result;
+				return (cursor.next() && !cursor.isNull(0)) ? cursor.getText(0) : null;
 			} finally {
 				cursor.close();
 			}

@@ -46,8 +46,7 @@ public final class SessionCipher {
         cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, data, 0, 12));
         // For a 40-byte payload, the 28 bytes from offset 12 go in and 12 plaintext bytes come
         // out.
-        byte[] plaintext = cipher.doFinal(data, 12, data.length - 12);
-        return plaintext;
+        return cipher.doFinal(data, 12, data.length - 12);
     }
 
     public final SecretKey getOrCreateKey() throws CertificateException, NoSuchProviderException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableEntryException, IOException, InvalidAlgorithmParameterException {
@@ -59,14 +58,12 @@ public final class SessionCipher {
         // An entry of another kind under the alias counts as absent, and a new key is generated.
         KeyStore.SecretKeyEntry secretKeyEntry = entry instanceof KeyStore.SecretKeyEntry ? (KeyStore.SecretKeyEntry) entry : null;
         if (secretKeyEntry != null) {
-            SecretKey secretKey = secretKeyEntry.getSecretKey();
-            return secretKey;
+            return secretKeyEntry.getSecretKey();
         }
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
         // Purpose 3 is encrypt plus decrypt. Block mode and padding must match the transformation
         // in decrypt, or the keystore rejects the key at init.
         keyGenerator.init(new KeyGenParameterSpec.Builder(alias, 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
-        SecretKey generatedKey = keyGenerator.generateKey();
-        return generatedKey;
+        return keyGenerator.generateKey();
     }
 }

@@ -109,8 +109,7 @@ public final class ChangeDto {
         public KSerializer<?>[] childSerializers() {
             // Entries must follow descriptor indices 0 to 4. The nullable wrappers let category
             // and task decode from an explicit null.
-            KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) CategoryDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) TaskDto.$serializer.INSTANCE)};
-            return serializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) CategoryDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) TaskDto.$serializer.INSTANCE)};
         }
 
         @Override

@@ -96,8 +96,7 @@ public final class DeleteAccountRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE};
-            return serializers;
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -102,8 +102,7 @@ public final class LoginRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
-            return serializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -126,8 +126,7 @@ public final class LuckySetBody {
             Lazy[] lazySerializers = LuckySetBody.$childSerializers;
             // Index 1 reads slot 1 of $childSerializers. Moving the options property means moving
             // its lazy slot too.
-            KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), LongSerializer.INSTANCE};
-            return serializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), LongSerializer.INSTANCE};
         }
 
         @Override

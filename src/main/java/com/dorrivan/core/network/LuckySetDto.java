@@ -128,8 +128,7 @@ public final class LuckySetDto {
         public KSerializer<?>[] childSerializers() {
             Lazy[] lazySerializers = LuckySetDto.$childSerializers;
             // Entries follow indices 0 to 4. Index 2 takes the lazy list serializer.
-            KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
-            return serializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
