@@ -40,7 +40,7 @@ public final class GraphicsLayerModifier implements LayoutNode.ViewModifier {
     public void applyTo(LayoutNode node, View view) {
         float pivotX = Float.intBitsToFloat((int) (transformOrigin >>> 32));
         float pivotY = Float.intBitsToFloat((int) transformOrigin);
-        View.OnLayoutChangeListener pivotListener = (v, l, t, r, b, ol, ot, or, ColorFromVector) -> {
+        View.OnLayoutChangeListener pivotListener = (v, l, t, r, b, ol, ot, or, ob) -> {
             v.setPivotX((r - l) * pivotX);
             v.setPivotY((b - t) * pivotY);
         };

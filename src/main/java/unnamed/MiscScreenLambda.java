@@ -133,15 +133,15 @@ public final class MiscScreenLambda implements ScreenFunction2 {
             case 3: {
                 LongRefHolder yr = (LongRefHolder) first;
                 SelectionGestureNode bo = (SelectionGestureNode) second;
-                LongRefHolder LongRefHolder = (LongRefHolder) third;
+                LongRefHolder base = (LongRefHolder) third;
                 PointerPositionChange change = (PointerPositionChange) obj;
                 GeometryOffset delta = (GeometryOffset) obj2;
                 long j2 = yr.f;
                 // yr.f accumulates each delta, and the position sent to bo is that total combined
-                // with LongRefHolder.f.
+                // with base.f.
                 long j3 = GeometryOffset.f(j2, delta.a);
                 yr.f = j3;
-                long j4 = GeometryOffset.f(LongRefHolder.f, j3);
+                long j4 = GeometryOffset.f(base.f, j3);
                 bo.C(SelectionHandleKind.Cursor, j4);
                 // When bo.v holds, change.a() is called, and feedback, if present, receives 9.
                 if (bo.v(bo.o())) {

@@ -20,6 +20,6 @@ public final class OnPlacedModifier implements LayoutNode.ViewModifier {
 
     @Override
     public void applyTo(LayoutNode node, View view) {
-        LayoutNode.setLayoutListener(PLACED_LISTENERS, view, (v, l, t, r, b, ol, ot, or, ColorFromVector) -> callback.j(v));
+        LayoutNode.setLayoutListener(PLACED_LISTENERS, view, (v, l, t, r, b, ol, ot, or, ob) -> callback.j(v));
     }
 }
