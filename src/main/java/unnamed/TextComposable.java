@@ -30,11 +30,7 @@ public final class TextComposable {
         }
         int argb = toArgb(color);
         view.setTextColor(argb != 0 ? argb : ContentColor.current(composer));
-        if (maxLines > 0 && maxLines != Integer.MAX_VALUE) {
-            view.setMaxLines(maxLines);
-        } else {
-            view.setMaxLines(Integer.MAX_VALUE);
-        }
+        view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
         composer.end(true);
     }
