@@ -17,6 +17,12 @@ public final class GradientBrush extends Gradient {
                 argbOf(colors), null);
     }
 
+    /** The same sweep for any area: the center is given, not taken from the size. */
+    @Override
+    public Shader shader(long size) {
+        return shader();
+    }
+
     static int[] argbOf(List colors) {
         int[] argb = new int[colors.size()];
         for (int i = 0; i < argb.length; i++) {

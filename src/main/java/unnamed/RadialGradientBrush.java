@@ -31,4 +31,10 @@ public final class RadialGradientBrush extends Gradient {
         return new RadialGradient(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)),
                 Math.max(radius, Float.MIN_VALUE), GradientBrush.argbOf(colors), positions, Shader.TileMode.CLAMP);
     }
+
+    /** The same circle for any area: the center and radius are given, not taken from the size. */
+    @Override
+    public Shader shader(long size) {
+        return shader();
+    }
 }
