@@ -200,7 +200,8 @@ fun percentEncodeImpl(
 
 /**
  * This counts the requests in the continuation that declare content URI triggers and rejects the
- * enqueue when, together with the ones already stored, they would exceed 8.
+ * enqueue when, together with the ones already stored, they would exceed the configuration's
+ * contentUriTriggerWorkersLimit.
  */
 fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: Configuration, continuation: WorkContinuationImpl) {
     val pending = ModifierHelpers.M(arrayOf(continuation))
@@ -213,14 +214,14 @@ fun enforceContentUriTriggerLimit(database: WorkDatabase, configuration: Configu
     // The database is read only when this batch adds at least one such request.
     if (total != 0) {
         val enqueued = (MaterialCalls.a0(database.w().a, true, false, WorkSpecCountQuery(28.toByte())) as Number).toInt()
-        // The limit is inclusive: 6 already enqueued plus 2 new gives 8 and passes, while 6 plus 3
-        // gives 9 and is rejected.
-        if (enqueued + total > 8) {
+        // The limit is inclusive: with a limit of 8, 6 already enqueued plus 2 new gives 8 and
+        // passes, while 6 plus 3 gives 9 and is rejected.
+        if (enqueued + total > configuration.contentUriTriggerWorkersLimit) {
             // The rejection text embeds both counts, the already enqueued one first.
             PreconditionFailures.o(
                 HashSteps.h(
                     enqueued, total,
-                    "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ",
+                    "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ${configuration.contentUriTriggerWorkersLimit};\nalready enqueued count: ",
                     ";\ncurrent enqueue operation count: ",
                     ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."
                 )
