@@ -26,7 +26,9 @@ public final class ComposeStates {
             KeyboardSettings keyboard, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Composer composer, int changed, int changed1, int defaults) {
         int inputType = keyboard != null ? keyboard.inputType() : android.text.InputType.TYPE_CLASS_TEXT;
-        TextFields.outlinedTextField(value, onValueChange, modifier, label, null, null, null, isError, 0, singleLine, inputType, composer);
+        // Default bits 8 and 16 mean enabled and readOnly were not given: enabled, not read-only.
+        TextFields.outlinedTextField(value, onValueChange, modifier, label, null, null, null, isError, 0, singleLine, inputType, null,
+                (defaults & 8) != 0 || enabled, (defaults & 16) == 0 && readOnly, composer);
     }
 
     /**
@@ -55,6 +57,6 @@ public final class ComposeStates {
         Callback onText = text -> onValueChange.invoke(new EditableText((String) text, Ranges.textRange(((String) text).length(),
                 ((String) text).length()), 4));
         TextFields.outlinedTextField(value.annotated.text, onText, modifier, label, null, null, null, false, 0, false,
-                android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE, composer);
+                android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE, null, true, readOnly, composer);
     }
 }

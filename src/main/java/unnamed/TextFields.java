@@ -28,6 +28,14 @@ public final class TextFields {
     public static void outlinedTextField(String value, Callback onValueChange, Modifier modifier, Object label, String labelText,
             Object supporting, String supportingText, boolean isError, int imeAction, boolean singleLine, int inputType, Callback onImeAction,
             Composer composer) {
+        outlinedTextField(value, onValueChange, modifier, label, labelText, supporting, supportingText, isError, imeAction, singleLine, inputType,
+                onImeAction, true, false, composer);
+    }
+
+    /** The same, where a field that is not enabled, or is read-only, takes no edits (TextField's enabled and readOnly). */
+    public static void outlinedTextField(String value, Callback onValueChange, Modifier modifier, Object label, String labelText,
+            Object supporting, String supportingText, boolean isError, int imeAction, boolean singleLine, int inputType, Callback onImeAction,
+            boolean enabled, boolean readOnly, Composer composer) {
         LayoutNode node = ViewNodes.open(composer, TextFieldView::new);
         TextFieldView field = (TextFieldView) node.getView();
         Updater.set(ComposeKeys.SetModifier, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
@@ -36,6 +44,12 @@ public final class TextFields {
             field.setInputType(inputType);
             field.setTypeface(typeface);
         }
+        // A read-only field has no key listener (its input type becomes TYPE_NULL, so the next
+        // editable composition sets inputType again).
+        if (readOnly) {
+            field.setKeyListener(null);
+        }
+        field.setEnabled(enabled);
         field.setTextColor(ContentColor.current(composer));
         field.setHintTextColor(PackedColor.argb(((AppTheme) composer.consume(MaterialThemeLocal.a)).a.s));
         field.setMaxLines(singleLine ? 1 : Integer.MAX_VALUE);
