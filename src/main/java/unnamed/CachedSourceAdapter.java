@@ -22,9 +22,9 @@ public final class CachedSourceAdapter extends KeyedSourceAdapter {
     }
 
     public CachedSourceAdapter(Callback callback, byte kind) {
-        mode = kind;
         // Mode 1 gets a SourceStrategy; every other mode gets a FallbackStrategy.
         super(kind == 1 ? new SourceStrategy((byte) 28) : new FallbackStrategy((byte) 6));
+        mode = kind;
         this.source = new CallbackSource(callback);
     }
 }
